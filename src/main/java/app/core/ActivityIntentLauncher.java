@@ -1,0 +1,43 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.lang.ref.WeakReference;
+
+public final class ActivityIntentLauncher implements IntentHandler {
+    /**
+     * Held weakly so this launcher does not keep the activity alive.
+     */
+    public final WeakReference<Activity> activityRef;
+    public final IntentDispatcher intentLauncher;
+    public final LazyValue cameraBarHostLazy;
+
+    public ActivityIntentLauncher(Activity activity) {
+        this.activityRef = BundleUtils.newWeakReference(activity);
+        this.intentLauncher = new IntentDispatcher(0);
+        // Lazy, so the IPC manager is built and connected only on first access. It is null if the
+        // activity is gone by then.
+        this.cameraBarHostLazy = LazyHolder.lazyOf(new ActionLambda(this, 21));
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+        Preconditions2.checkNotNullParameter(intent, 0);
+        Context context = this.activityRef.get();
+        // Intents are dropped silently once the activity has been collected.
+        if (context != null) {
+            this.intentLauncher.dispatch(context, intent);
+        }
+    }
+
+    @Override
+    public final ComponentHost getComponentHost() {
+        Object activity = this.activityRef.get();
+        if (activity instanceof ComponentHost) {
+            return (ComponentHost) activity;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Bias values run from -1 to 1, with -1 at start or top, 0 at center and 1 at end or bottom. The
+ * first argument is horizontal, so topEnd is (1, -1).
+ */
+public final class AlignmentConstants {
+    public static final AlignmentConstants instance = new AlignmentConstants(0);
+    public static final Alignment topStart = new FloatAlignment(-1.0f, -1.0f);
+    public static final Alignment topCenter = new FloatAlignment(0.0f, -1.0f);
+    public static final Alignment topEnd = new FloatAlignment(1.0f, -1.0f);
+    public static final Alignment centerStart = new FloatAlignment(-1.0f, 0.0f);
+    public static final Alignment center = new FloatAlignment(0.0f, 0.0f);
+    public static final Alignment centerEnd = new FloatAlignment(1.0f, 0.0f);
+    public static final Alignment bottomStart = new FloatAlignment(-1.0f, 1.0f);
+    public static final Alignment bottomCenter = new FloatAlignment(0.0f, 1.0f);
+    public static final Alignment bottomEnd = new FloatAlignment(1.0f, 1.0f);
+    public static final Bias biasStart = new FloatBias(-1.0f);
+    public static final Bias biasCenter = new FloatBias(0.0f);
+    public static final Scale scaleStart = new FloatScale(-1.0f);
+    public static final Scale scaleCenter = new FloatScale(0.0f);
+
+    public AlignmentConstants() {}
+
+    public AlignmentConstants(int i) {}
+}

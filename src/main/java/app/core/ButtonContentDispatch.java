@@ -1,0 +1,72 @@
+package app.core;
+
+/**
+ * Restart lambda shared by two buttons: a nonzero $t re-runs chevronButton, and 0 re-runs
+ * iconLabelButton. Each field's role depends on $t.
+ */
+public final class ButtonContentDispatch extends ComposeLambda implements Callback2 {
+    public final int $t;
+    public final Object sourceOrIcon;
+    public final Object modifierOrClick;
+    public final Object style;
+    public final Object leadingItemOrModifier;
+    public final Object clickOrSecondClick;
+    public final Object size;
+    public final String text;
+    public final boolean enabled;
+    public final Object directionOrSource;
+    public final int changed;
+    public final int defaults;
+
+    public ButtonContentDispatch(Object sourceOrIcon, Object modifierOrClick, Object style,
+            Object leadingItemOrModifier, Object clickOrSecondClick, Object size, Object directionOrSource,
+            String text, int changed, int defaults, int type, boolean enabled) {
+        $t = type;
+        this.sourceOrIcon = sourceOrIcon;
+        this.modifierOrClick = modifierOrClick;
+        this.style = style;
+        this.leadingItemOrModifier = leadingItemOrModifier;
+        this.clickOrSecondClick = clickOrSecondClick;
+        this.size = size;
+        this.text = text;
+        this.enabled = enabled;
+        this.directionOrSource = directionOrSource;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = $t;
+        PopupComposer composer = ChangedFlagUtils.composerFrom(composerArg, changedArg);
+        // In the chevron case, sourceOrIcon holds the colors and directionOrSource the arrow. In
+        // the icon-label case, sourceOrIcon is the icon model and directionOrSource the colors.
+        // Construction sites must match these casts or a ClassCastException follows.
+        if (type != 0) {
+            String label = text;
+            Callback0 onClick = (Callback0) clickOrSecondClick;
+            ButtonStyle buttonStyle = (ButtonStyle) style;
+            UiModifier modifier = (UiModifier) modifierOrClick;
+            ButtonSize buttonSize = (ButtonSize) size;
+            boolean isEnabled = enabled;
+            Badge leadingItem = (Badge) leadingItemOrModifier;
+            ArrowDirection chevronDirection = (ArrowDirection) directionOrSource;
+            ChevronButtons.chevronButton((ButtonColors) sourceOrIcon, composer, modifier, buttonSize, buttonStyle,
+                    chevronDirection, leadingItem, label, onClick, ChangedFlags.update(changed), defaults, isEnabled);
+        } else {
+            ButtonModel iconModel = (ButtonModel) sourceOrIcon;
+            Callback0 onClick = (Callback0) modifierOrClick;
+            ButtonStyle buttonStyle = (ButtonStyle) style;
+            UiModifier modifier = (UiModifier) leadingItemOrModifier;
+            Callback0 secondCallback = (Callback0) clickOrSecondClick;
+            ButtonSize buttonSize = (ButtonSize) size;
+            String label = text;
+            boolean isEnabled = enabled;
+            IconLabelButtons.iconLabelButton((ButtonColors) directionOrSource, composer, modifier, buttonSize,
+                    buttonStyle, iconModel, label, onClick, secondCallback, ChangedFlags.update(changed), defaults,
+                    isEnabled);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import com.lorletix.metacam.common.camera2.model.ViewOption;
+
+/**
+ * Restart block for CameraPreviewScreen.Content. Fields go back to Content by position, not by
+ * name. So onBack carries extraAction, onSwitch carries previewAction, backTooltip and
+ * switchTooltip carry onBack and onSwitch, transition carries extraCallback, and content carries
+ * previewCallback.
+ */
+public final class CameraPreviewLambda extends _1C8 implements _1xr {
+    public final int kind;
+    public final Object modifier;
+    public final Object viewOption;
+    public final Object content;
+    public final Object onBack;
+    public final Object onSwitch;
+    public final Object transition;
+    public final boolean isPreview;
+    public final boolean isLoading;
+    public final Object backTooltip;
+    public final Object switchTooltip;
+    public final Object overlay;
+    public final int changed;
+    public final int changedDefault;
+    public final int changedDefault2;
+
+    public CameraPreviewLambda(_07X modifier, ViewOption viewOption, _0OY overlay, _0gn onBack, _0gn onSwitch,
+            _0gn backTooltip, _0gn switchTooltip, _1xv transition, _1xr content, int changed, int changedDefault,
+            int changedDefault2, int kind, boolean isPreview, boolean isLoading) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.viewOption = viewOption;
+        this.content = content;
+        this.onBack = onBack;
+        this.onSwitch = onSwitch;
+        this.transition = transition;
+        this.isPreview = isPreview;
+        this.isLoading = isLoading;
+        this.backTooltip = backTooltip;
+        this.switchTooltip = switchTooltip;
+        this.overlay = overlay;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+        this.changedDefault2 = changedDefault2;
+        super(2);
+    }
+
+    @Override
+    public final Object A9i(Object p0, Object p1) {
+        _0NN composer = _002.A0X(p0, p1);
+        // changed passes through _0Ff.A00 and changedDefault through _0Ff.A01. changedDefault2
+        // becomes defaults unchanged.
+        CameraPreviewScreen.Content(composer, (_07X) modifier, (ViewOption) viewOption, (_0OY) overlay,
+                (_0gn) onBack, (_0gn) onSwitch, (_0gn) backTooltip, (_0gn) switchTooltip, (_1xv) transition,
+                (_1xr) content, _0Ff.A00(changed), _0Ff.A01(changedDefault), changedDefault2, isPreview, isLoading);
+        return _1yM.A00;
+    }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+import com.lorletix.metacam.common.camera2.model.ViewOption;
+import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
+
+/**
+ * Kind 0 calls _0M8.A02, kind 1 calls _0M8.A03, and any other kind calls
+ * CameraPopupMenus.CameraSettingsMenu. The fields are cast per kind, so their names fit their
+ * roles only in the last case; viewOption, for example, goes out as a _0M3 in kinds 0 and 1.
+ */
+public final class CameraSettingsContentLambda extends _1C8 implements _1xr {
+    public final int kind;
+    public final Object modifier;
+    public final Object viewModel;
+    public final Object viewOption;
+    public final Object overlay;
+    public final boolean isPreview;
+    public final Object buttonState;
+    public final Object onAction;
+    public final Object settingsViewModel;
+    public final Object transition;
+    public final boolean isLoading;
+    public final int changed;
+    public final int changedDefault;
+
+    /**
+     * Argument order differs from field order: kind comes after changed and changedDefault.
+     */
+    public CameraSettingsContentLambda(Object modifier, Object viewModel, Object viewOption, Object overlay,
+            Object buttonState, Object onAction, Object settingsViewModel, Object transition, int changed,
+            int changedDefault, int kind, boolean isPreview, boolean isLoading) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.viewOption = viewOption;
+        this.overlay = overlay;
+        this.isPreview = isPreview;
+        this.buttonState = buttonState;
+        this.onAction = onAction;
+        this.settingsViewModel = settingsViewModel;
+        this.transition = transition;
+        this.isLoading = isLoading;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+        super(2);
+    }
+
+    @Override
+    public final Object A9i(Object p0, Object p1) {
+        int currentKind = kind;
+        _0NN composer = _002.A0X(p0, p1);
+        switch (currentKind) {
+            case 0:
+                {
+                    // changed goes through _0Ff.A00, while changedDefault is passed as it is.
+                    _0M8.A02(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
+                            (_0gn) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                            isLoading, isPreview);
+                    break;
+                }
+            case 1:
+                {
+                    _0M8.A03(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
+                            (_0gn) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                            isLoading, isPreview);
+                    break;
+                }
+            default:
+                {
+                    CameraPopupMenus.CameraSettingsMenu(composer, (_07X) modifier, (ViewOption) viewOption,
+                            (CameraSettingsViewModelImpl) settingsViewModel, (_0P0) viewModel, (_0OJ) buttonState,
+                            (_0OY) overlay, (_0gn) onAction, (_1xv) transition, _0Ff.A00(changed), changedDefault,
+                            isPreview, isLoading);
+                    break;
+                }
+        }
+        return _1yM.A00;
+    }
+}

@@ -1,0 +1,595 @@
+package app.core;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lorletix.deviceconfigclient.DeviceConfigClient;
+import com.lorletix.metacam.common.eventbus.EventBus;
+import com.lorletix.metacam.common.eventbus.IEvent;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.logging.TelemetryLogger$Companion;
+import com.lorletix.metacam.common.logging.VrCastSessionEvent;
+import com.lorletix.metacam.common.logging.VrCastSessionTelemetry;
+import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.common.statemachine.StateMachine;
+import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager;
+import com.lorletix.metacam.livestreaming.LivestreamDeviceLifecycleObserver;
+import com.lorletix.metacam.livestreaming.LivestreamSessionAction$NetworkBecomeUnavailable;
+import com.lorletix.metacam.livestreaming.LivestreamSessionAction$StopStreaming;
+import com.lorletix.metacam.livestreaming.LivestreamStateMachineActionChannelManager;
+import com.lorletix.metacam.notification.InHmdNotificationManager;
+import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
+import com.lorletix.metacam.popupmenu.NavState;
+import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEvent;
+import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection;
+import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEventBus;
+import com.lorletix.metacam.soundeffect.SoundIndicatorHelper;
+import com.lorletix.metacam.soundeffect.SoundIndicatorHelper$SoundIndicator;
+import com.lorletix.metacam.soundeffect.SoundIndicatorHelper$playSound$1$1;
+import com.lorletix.panelapp.sharing.CameraSubView;
+import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
+import com.lorletix.panelapp.sharing.popup.CameraSettingsMenuContainer;
+
+import java.util.List;
+
+/**
+ * One class holds many small suspendable tasks. $opcode picks the body, and label records where a
+ * suspended body resumes: 0 on first entry and 1 after the awaited call returns.
+ */
+public final class CameraTaskContinuation extends Dispatcher implements ContentLambda {
+    public int label;
+    // Selects which task body this instance runs.
+    public final int $opcode;
+    public Object VarArg;
+    public Object addPlace;
+
+    public CameraTaskContinuation(Resumable continuation, Object obj, int i) {
+        super(continuation, 2);
+        this.$opcode = i;
+        this.VarArg = obj;
+    }
+
+    public CameraTaskContinuation(Object obj, Resumable continuation, int i) {
+        super(continuation, 2);
+        this.$opcode = i;
+        this.addPlace = obj;
+    }
+
+    public CameraTaskContinuation(Object obj, Object obj2, Resumable continuation, int i) {
+        super(continuation, 2);
+        this.$opcode = i;
+        this.VarArg = obj;
+        this.addPlace = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh task for this pair of arguments and runs it at once, so every invocation
+        // starts with label 0.
+        return ((CameraTaskContinuation) LambdaSupport.createTask(obj2, obj, this)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
+        // Copies the captured fields into a new instance, so each start has its own label. For
+        // opcodes 3, 7, 13, 16 and 17, the argument becomes VarArg. For 8 and 10, it becomes
+        // addPlace. All other opcodes keep both captured fields.
+        switch (this.$opcode) {
+            case 0:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 0);
+            case 1:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 1);
+            case 2:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 2);
+            case 3: {
+                CameraTaskContinuation cameraTaskContinuation = new CameraTaskContinuation(this.addPlace, continuation, 3);
+                cameraTaskContinuation.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation;
+            }
+            case 4:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 4);
+            case 5:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 5);
+            case 6:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 6);
+            case 7: {
+                CameraTaskContinuation cameraTaskContinuation2 = new CameraTaskContinuation(this.addPlace, continuation, 7);
+                cameraTaskContinuation2.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation2;
+            }
+            case 8: {
+                CameraTaskContinuation cameraTaskContinuation3 = new CameraTaskContinuation(continuation, this.VarArg, 8);
+                cameraTaskContinuation3.addPlace = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation3;
+            }
+            case 9:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 9);
+            case 10: {
+                CameraTaskContinuation cameraTaskContinuation4 = new CameraTaskContinuation(continuation, this.VarArg, 10);
+                cameraTaskContinuation4.addPlace = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation4;
+            }
+            case 11:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 11);
+            case 12:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 12);
+            case 13: {
+                CameraTaskContinuation cameraTaskContinuation5 = new CameraTaskContinuation(this.addPlace, continuation, 13);
+                cameraTaskContinuation5.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation5;
+            }
+            case 14:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 14);
+            case 15:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 15);
+            case 16: {
+                CameraTaskContinuation cameraTaskContinuation6 = new CameraTaskContinuation(this.addPlace, continuation, 16);
+                cameraTaskContinuation6.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation6;
+            }
+            case 17: {
+                CameraTaskContinuation cameraTaskContinuation7 = new CameraTaskContinuation(this.addPlace, continuation, 17);
+                cameraTaskContinuation7.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation7;
+            }
+            case 18:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 18);
+            case 19:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 19);
+            case 20:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 20);
+            case 21: {
+                CameraTaskContinuation cameraTaskContinuation8 = new CameraTaskContinuation(this.addPlace, continuation, 21);
+                cameraTaskContinuation8.VarArg = obj;
+                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation8;
+            }
+            case 22:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 22);
+            case 23:
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 23);
+            default:
+                // Any unlisted opcode becomes 24 with addPlace cleared, and invokeSuspend then
+                // throws.
+                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, null, continuation, 24);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        EventSink eventSink;
+        Object result;
+        // A callee returns this sentinel when it has suspended. It must be passed straight up, and
+        // the task is resumed later with label 1.
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        switch (this.$opcode) {
+            case 0:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    VrCastSessionTelemetry telemetry = (VrCastSessionTelemetry) this.addPlace;
+                    VrCastSessionEvent event = (VrCastSessionEvent) this.VarArg;
+                    // The label is set before the call. If logEvent suspends, the resume then
+                    // skips to the failure check instead of logging the event twice.
+                    this.label = 1;
+                    result = VrCastSessionTelemetry.logEvent(event, telemetry, this);
+                    break;
+                }
+                // This is the resume path, where only a failure from the awaited call is surfaced.
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 1:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    eventSink = ((StateMachine) this.addPlace).flow;
+                    Object value = this.VarArg;
+                    this.label = 1;
+                    result = eventSink.emit(value, this);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 2:
+                if (this.label != 0) {
+                    ResultChecker.throwOnFailure(obj);
+                } else {
+                    ResultChecker.throwOnFailure(obj);
+                    EventStream states = ((CameraBarSession) this.VarArg).getStates();
+                    CallbackWrapper callbackWrapper = new CallbackWrapper(this.addPlace, 23);
+                    this.label = 1;
+                    if (states.collect(this, callbackWrapper) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                // Collecting the states is meant to run for the life of the task, so returning
+                // from collect is treated as an illegal state.
+                throw new IllegalStateCall(0);
+            case 3: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                IEvent iEvent = (IEvent) this.VarArg;
+                Resumable.checkActive(this);
+                FacebookLivestreamSessionManager facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.addPlace;
+                boolean z;
+                // Reads the flag under the manager's lock, so it sees the last value written by
+                // code that holds the same lock.
+                synchronized (facebookLivestreamSessionManager) {
+                    z = facebookLivestreamSessionManager.isStreamingActive;
+                }
+                // The notification is shown only while a stream is active. The event is logged
+                // either way.
+                if (z) {
+                    InHmdNotificationManager inHmdNotificationManager = ((FacebookLivestreamSessionManager) this.addPlace).notificationManager;
+                    Context context = inHmdNotificationManager.context;
+                    String title = context.getString(2131689688);
+                    String message = context.getString(2131689687);
+                    InHmdNotificationManager.showSimpleNotification(inHmdNotificationManager, ConstantCatalog.NOTIFICATION_ID, title, message, 2131951653);
+                }
+                WithALog logger = EventBus.instance;
+                StringBuilder sb = CollectionFactory.newStringBuilder();
+                sb.append("Subscribe the event ");
+                sb.append(iEvent.getEventName());
+                ArrayBitUtils.logObjectString(logger, sb);
+                return VoidResult.INSTANCE;
+            }
+            case 4:
+                if (this.label != 0) {
+                    ResultChecker.throwOnFailure(obj);
+                } else {
+                    ResultChecker.throwOnFailure(obj);
+                    WithALog$DefaultImpls.logVerbose((LivestreamDeviceLifecycleObserver) this.addPlace, "Headset unmount timeout finished and stop livestream", CollectionFactory.emptyArgs());
+                    // The config value is in seconds and is converted to milliseconds, with the
+                    // fraction cut off. For example, 2.5 becomes 2500 ms.
+                    long d = (long) (((DeviceConfigClient) this.VarArg).getDouble("vr_livestreaming:headset_unmount_timeout_seconds") * 1000.0);
+                    this.label = 1;
+                    // StopStreaming is dispatched only after the delay completes, whether the
+                    // delay returned at once or was resumed later.
+                    if (Delays.delay(this, d) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                ((LivestreamDeviceLifecycleObserver) this.addPlace).sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$StopStreaming(0));
+                return VoidResult.INSTANCE;
+            case 5:
+                if (this.label != 0) {
+                    ResultChecker.throwOnFailure(obj);
+                } else {
+                    ResultChecker.throwOnFailure(obj);
+                    WithALog$DefaultImpls.logVerbose((LivestreamDeviceLifecycleObserver) this.addPlace, "Timeout finished", CollectionFactory.emptyArgs());
+                    // This config value is already in milliseconds, and the cast drops any
+                    // fraction. For example, 1500.9 becomes 1500.
+                    long d2 = (long) ((DeviceConfigClient) this.VarArg).getDouble("vr_livestreaming:web_connection_tineout_ms");
+                    this.label = 1;
+                    if (Delays.delay(this, d2) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                ((LivestreamDeviceLifecycleObserver) this.addPlace).sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$NetworkBecomeUnavailable(0));
+                return VoidResult.INSTANCE;
+            case 6:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    eventSink = ((LivestreamStateMachineActionChannelManager) this.addPlace).actionChannel;
+                    Object value2 = this.VarArg;
+                    this.label = 1;
+                    result = eventSink.emit(value2, this);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 7: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                // Starts three child tasks on the same scope and returns without waiting for them,
+                // so they run independently of this task and of each other.
+                ScopeProvider scopeProvider = (ScopeProvider) this.VarArg;
+                ChildTaskContinuation childTask = new ChildTaskContinuation(this.addPlace, null, 14);
+                DefaultDispatchers defaultDispatchers = DefaultDispatchers.INSTANCE;
+                Integer num = ConstantCatalog.DISPATCH_PRIORITY;
+                CoroutineLauncher.launch(num, defaultDispatchers, childTask, scopeProvider);
+                CoroutineLauncher.launch(num, defaultDispatchers, new ChildTaskContinuation(this.addPlace, null, 15), scopeProvider);
+                CoroutineLauncher.launch(num, defaultDispatchers, new ChildTaskContinuation(this.addPlace, null, 16), scopeProvider);
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                MultiViewCameraEvent multiViewCameraEvent = (MultiViewCameraEvent) this.addPlace;
+                Resumable.checkActive(this);
+                CameraSubView view = ((CameraViewHolder) this.VarArg).view;
+                if (multiViewCameraEvent instanceof MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) {
+                    CameraSubView.setMultiviewSectionVisibility(view, ((MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) multiViewCameraEvent).shouldShow);
+                }
+                WithALog logger2 = MultiViewCameraEventBus.instance;
+                StringBuilder sb2 = CollectionFactory.newStringBuilder();
+                sb2.append("Received event: ");
+                sb2.append(multiViewCameraEvent);
+                ArrayBitUtils.logObjectString(logger2, sb2);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                TelemetryLogger$Companion companion = TelemetryLogger.companion;
+                StringBuilder sb3 = CollectionFactory.newStringBuilder().append("play sound indicator for ");
+                ArgumentUtils.logMessage(companion, ArgumentUtils.appendObject(this.addPlace, sb3));
+                SoundIndicatorHelper$SoundIndicator indicator = (SoundIndicatorHelper$SoundIndicator) this.addPlace;
+                int ordinal = indicator.ordinal();
+                int i;
+                // Maps each indicator ordinal to a raw sound resource. An ordinal above 4 throws,
+                // so a new indicator needs a branch here.
+                if (ordinal == 0) {
+                    i = com.lorletix.metacam.R.raw.vr_sys_camera_shutter;
+                } else if (ordinal == 1) {
+                    i = com.lorletix.metacam.R.raw.vr_sys_camera_countdown;
+                } else if (ordinal == 2) {
+                    i = com.lorletix.metacam.R.raw.shell_ui_camera_countdown;
+                } else if (ordinal == 3) {
+                    i = com.lorletix.metacam.R.raw.vr_sys_video_rec_start;
+                } else if (ordinal == 4) {
+                    i = com.lorletix.metacam.R.raw.vr_sys_video_rec_stop;
+                } else {
+                    throw UnsupportedDirectionException.create();
+                }
+                // The player is reused for each indicator. stop and reset return it to the idle
+                // state, which setDataSource requires, even if a previous sound is still playing.
+                MediaPlayer mediaPlayer = SoundIndicatorHelper.INSTANCE.getMediaPlayer(indicator);
+                try {
+                    mediaPlayer.stop();
+                    mediaPlayer.reset();
+                    mediaPlayer.setDataSource((Context) this.VarArg, new Uri.Builder().scheme("android.resource").authority(((Context) this.VarArg).getPackageName()).appendPath(String.valueOf(i)).build());
+                    mediaPlayer.setOnCompletionListener(SoundIndicatorHelper$playSound$1$1.INSTANCE);
+                    // Capture policy 3 is AudioAttributes.ALLOW_CAPTURE_BY_NONE, so other apps
+                    // cannot record this sound.
+                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setAllowedCapturePolicy(3).build());
+                    // prepare is synchronous, so start follows directly on the same call.
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    return VoidResult.INSTANCE;
+                } catch (Exception e) {
+                    Object[] args = {e};
+                    StringBuilder sb4 = CollectionFactory.newStringBuilder().append("failed to play sound indicator for ");
+                    WithALog$DefaultImpls.logError(companion, ArgumentUtils.appendObject(this.addPlace, sb4), args);
+                    mediaPlayer.reset();
+                    return VoidResult.INSTANCE;
+                }
+            }
+            case 10: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                SubscriptionChange subscriptionChange = (SubscriptionChange) this.addPlace;
+                // A List allows duplicates, so each add appends another entry, and remove drops
+                // only the first equal element.
+                if (subscriptionChange instanceof SubscriptionAdd) {
+                    ((List) this.VarArg).add(subscriptionChange);
+                    return VoidResult.INSTANCE;
+                }
+                if (subscriptionChange instanceof SubscriptionRemove) {
+                    ((List) this.VarArg).remove(((SubscriptionRemove) subscriptionChange).subscription);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 11:
+                if (this.label != 0) {
+                    ResultChecker.throwOnFailure(obj);
+                } else {
+                    ResultChecker.throwOnFailure(obj);
+                    EventStream flow = (EventStream) this.VarArg;
+                    CallbackWrapper callbackWrapper2 = new CallbackWrapper(this.addPlace, 35);
+                    this.label = 1;
+                    if (flow.collect(this, callbackWrapper2) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                // As with opcode 2, a collection that ends is treated as an illegal state.
+                throw new IllegalStateCall(0);
+            case 12:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    LifecycleOwnerRef lifecycleOwnerRef = ((SessionSource) this.addPlace).owner;
+                    // The owner must be present before the lifecycle wait.
+                    Preconditions2.checkNotNull(lifecycleOwnerRef);
+                    LifecycleState started = LifecycleState.STARTED;
+                    CameraTaskContinuation cameraTaskContinuation2 = new CameraTaskContinuation(this.VarArg, this.addPlace, null, 11);
+                    this.label = 1;
+                    // Waits on the owner's lifecycle for STARTED, with an opcode 11 task that
+                    // collects the flow.
+                    result = LifecycleAwaitState.awaitState(started, lifecycleOwnerRef, this, cameraTaskContinuation2);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 13: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                ScopeProvider scopeProvider2 = (ScopeProvider) this.VarArg;
+                ChildTaskContinuation childTask2 = new ChildTaskContinuation(this.addPlace, null, 33);
+                DefaultDispatchers defaultDispatchers2 = DefaultDispatchers.INSTANCE;
+                Integer num2 = ConstantCatalog.DISPATCH_PRIORITY;
+                CoroutineLauncher.launch(num2, defaultDispatchers2, childTask2, scopeProvider2);
+                CoroutineLauncher.launch(num2, defaultDispatchers2, new ChildTaskContinuation(this.addPlace, null, 34), scopeProvider2);
+                return VoidResult.INSTANCE;
+            }
+            case 14:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    ChatPositionStore chatPositionStore = ((LivestreamSettingsViewModel) this.addPlace).themeHolder;
+                    View view2 = (View) this.VarArg;
+                    // The label is set even though nothing here suspends. The result is always
+                    // VoidResult, so the shared tail returns normally.
+                    this.label = 1;
+                    SharingDataSource sharingDataSource = (SharingDataSource) chatPositionStore;
+                    sharingDataSource.dataSource.navigator.open(view2);
+                    // The default capture mode is sent after the navigator opens the view.
+                    sharingDataSource.modeSink.accept(CaptureMode2.DEFAULT_MODE);
+                    result = VoidResult.INSTANCE;
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 15:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    ChatPositionEvent chatPositionEvent = (ChatPositionEvent) this.VarArg;
+                    this.label = 1;
+                    // The result never equals the suspension sentinel, so this task always
+                    // completes on first entry.
+                    PreferenceStoreManager.INSTANCE.write("livestream_chat_position", chatPositionEvent.preferenceValue);
+                    result = VoidResult.INSTANCE;
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 16: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                Object event = this.VarArg;
+                Resumable.checkActive(this);
+                ((MultiviewDialogActivity) this.addPlace).logMessage("Multiview dialog dismissed received");
+                ((MultiviewDialogActivity) this.addPlace).finish();
+                ArrayBitUtils.logObjectBuilt(MultiViewCameraEventBus.instance, event, "Received event: ", CollectionFactory.newStringBuilder());
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                Object obj2 = this.VarArg;
+                Resumable.checkActive(this);
+                WithALog logger5 = MultiViewCameraEventBus.instance;
+                StringBuilder sb6 = CollectionFactory.newStringBuilder();
+                sb6.append("Received event: ");
+                sb6.append(obj2);
+                ArrayBitUtils.logObjectString(logger5, sb6);
+                return VoidResult.INSTANCE;
+            }
+            case 18:
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                // Returns to the HOME nav state only when the state value is false. A null view
+                // model skips the update.
+                if (!MutableState.A07((MutableState) this.VarArg)) {
+                    CameraSettingsViewModelImpl viewModel = ((CameraSettingsMenuContainer) this.addPlace).viewModel;
+                    if (viewModel != null) {
+                        StateFlow2 stateFlow2 = viewModel.navStateFlow;
+                        StateFlow2.update(null, NavState.HOME, stateFlow2);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 19:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    OverlayController overlayController = (OverlayController) this.VarArg;
+                    OverlayState overlayState = (OverlayState) this.addPlace;
+                    this.label = 1;
+                    result = overlayController.update(overlayState, this);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 20:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    OverlayController overlayController2 = (OverlayController) this.VarArg;
+                    OverlayState overlayState2 = (OverlayState) this.addPlace;
+                    // Unlike opcode 19, this passes the state wrapped instead of raw.
+                    OverlayStateWrapper overlayStateWrapper = new OverlayStateWrapper(overlayState2);
+                    this.label = 1;
+                    result = overlayController2.update(overlayStateWrapper, this);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 21:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    Object obj3 = this.VarArg;
+                    HapticsIndicationInstance hapticsIndicationInstance = (HapticsIndicationInstance) this.addPlace;
+                    EventStream flow2 = ((SessionRef) hapticsIndicationInstance.indication).flow;
+                    SessionAction sessionAction = new SessionAction(obj3, 5, hapticsIndicationInstance);
+                    this.label = 1;
+                    // Collects the session flow with an action bound to this indication, and
+                    // suspends while the flow is active.
+                    result = flow2.collect(this, sessionAction);
+                    break;
+                }
+                ResultChecker.throwOnFailure(obj);
+                return VoidResult.INSTANCE;
+            case 22: {
+                Exception error;
+                if (this.label != 0) {
+                    // On resume, a failure from execute surfaces here, and it is caught so that it
+                    // is logged rather than rethrown.
+                    try {
+                        ResultChecker.throwOnFailure(obj);
+                        return VoidResult.INSTANCE;
+                    } catch (Exception e2) {
+                        error = e2;
+                    }
+                } else {
+                    ResultChecker.throwOnFailure(obj);
+                    // Exceptions thrown before execute suspends take the same logging path, so the
+                    // launcher call never fails this task.
+                    try {
+                        CameraBarLauncher cameraBarLauncher = (CameraBarLauncher) this.addPlace;
+                        Context context2 = cameraBarLauncher.context;
+                        ActionFunction actionFunction = (ActionFunction) this.VarArg;
+                        this.label = 1;
+                        result = cameraBarLauncher.execute(context2, this, actionFunction);
+                        break;
+                    } catch (Exception e2) {
+                        error = e2;
+                    }
+                }
+                Log.e("CameraBarLaunchClient", ArrayBitUtils.buildTaggedString(error, "Error executing action on CameraBarLaunchService: ", CollectionFactory.newStringBuilder()), error);
+                return VoidResult.INSTANCE;
+            }
+            case 23:
+                if (this.label != 0) {
+                    throw BooleanUtils.illegalState();
+                }
+                ResultChecker.throwOnFailure(obj);
+                // Only the end of a screenshot clears the flag. Other screenshot states leave it
+                // unchanged.
+                if (this.addPlace == ScreenshotState.END_SCREENSHOT) {
+                    MutableState.A06((MutableState) this.VarArg, false);
+                }
+                return VoidResult.INSTANCE;
+            default:
+                if (this.label == 0) {
+                    ResultChecker.throwOnFailure(obj);
+                    // Entry with label 0 always throws, so this opcode never completes normally.
+                    throw CollectionFactory.newException("markerProcessName");
+                }
+                throw BooleanUtils.illegalState();
+        }
+        // This is the shared tail for every case that breaks after its awaited call.
+        if (result == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

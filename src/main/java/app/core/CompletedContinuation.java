@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Marks a finished continuation. Reading its context or resuming it always throws, and toString
+ * returns the same message.
+ */
+public final class CompletedContinuation implements Continuation<Object> {
+    public static final CompletedContinuation INSTANCE = new CompletedContinuation(0);
+
+    public CompletedContinuation() {
+    }
+
+    @Override // app.core.Continuation
+    public final CoroutineContextBase getContext() {
+        throw CollectionFactory.newIllegalState("This continuation is already complete");
+    }
+
+    @Override // app.core.Continuation
+    public final void resumeWith(Object obj) {
+        throw CollectionFactory.newIllegalState("This continuation is already complete");
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "This continuation is already complete";
+    }
+
+    public CompletedContinuation(int i) {
+    }
+}

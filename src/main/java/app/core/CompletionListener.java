@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Called when work completes; no result is passed.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Waits on a Boolean predicate and receives integer state changes.
+ */
+public interface ConditionListener {
+  boolean awaitCondition(Function0<Boolean> onCondition);
+
+  void onStateChanged(Integer state);
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import X._08M;
+import X._09H;
+import X._0Ae;
+import X._0Qr;
+import X._1yM;
+
+import androidx.compose.ui.unit.Constraints;
+
+import java.util.List;
+
+public final class ContentSizeMeasurePolicy implements _09H {
+    public static final ContentSizeMeasurePolicy INSTANCE = new ContentSizeMeasurePolicy(0);
+    public static final ActionFunction<_0Ae, _1yM> PLACEMENT = new IntCallback2(31);
+
+    public ContentSizeMeasurePolicy() {
+    }
+
+    @Override
+    public final _08M measure(LayoutScope t, List<? extends _0Qr> list, long l) {
+        // Size comes only from Constraints.A01 and A00. Children are never measured, and the
+        // shared PLACEMENT is used on every call.
+        int i = Constraints.A01(l);
+        int i2 = Constraints.A00(l);
+        return LayoutScope.layout(t, PLACEMENT, i, i2);
+    }
+
+    public ContentSizeMeasurePolicy(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class ContinuationStarter {
+    public static final void startCoroutine(Object obj, Continuation completion, ContentLambda block) {
+        try {
+            Continuation continuation = CoroutineCreator.intercepted(CoroutineCreator.createCoroutineUnintercepted(obj, completion, block));
+            Unit unit = Unit.INSTANCE;
+            ResumeHelper.resume(unit, continuation);
+        } catch (Throwable th) {
+            completion.resumeWith(ResultFailure.fromThrowable(th));
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public abstract class ContinuationWithContext extends CoroutineIntrinsics {
+    public transient Continuation<Object> delegate;
+    public final CoroutineContextBase _context;
+
+    public ContinuationWithContext(Continuation<Object> completion, CoroutineContextBase context) {
+        super(completion);
+        this._context = context;
+    }
+
+    public ContinuationWithContext(Continuation<Object> completion) {
+        // A null completion leaves _context null, and getContext then checks that value with
+        // checkNotNullResult.
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    @Override // app.core.Continuation
+    public final CoroutineContextBase getContext() {
+        // An EmissionContinuation reports its last emission context, or the empty context before
+        // any emission, and never reads _context.
+        if (this instanceof EmissionContinuation) {
+            EmissionContinuation emissionContinuation = (EmissionContinuation) this;
+            CoroutineContextBase coroutineContextBase = emissionContinuation.lastEmissionContext;
+            if (coroutineContextBase == null) {
+                coroutineContextBase = DefaultDispatchers.INSTANCE;
+            }
+            return coroutineContextBase;
+        }
+        CoroutineContextBase coroutineContextBase2 = this._context;
+        Preconditions2.checkNotNullResult(coroutineContextBase2);
+        return coroutineContextBase2;
+    }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Steps one of several coroutine bodies chosen by kind. first, second and third are carried
+ * unchanged into each new stepper.
+ */
+public final class CoroutineStepper extends Dispatcher implements BoxHandler {
+    public int label;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CoroutineStepper(final Object first, final Object second, final Object third, final StepContinuation continuation, final int kind) {
+        super(continuation, 1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Every branch copies the three fields into the same slots. Only kind can change: 0, 1 and
+        // 2 are kept, and any other value becomes 3 (for example, kind 7 yields a stepper of kind
+        // 3).
+        final int kind = this.kind;
+        // An argument that is not a StepContinuation throws ClassCastException.
+        final StepContinuation continuation = (StepContinuation) o;
+        Object nextThird;
+        Object nextSecond;
+        Object nextFirst;
+        int nextKind;
+        switch (kind) {
+            case 0:
+                return CoroutineIntrinsics.stepOnce(new CoroutineStepper(this.first, this.second, this.third, continuation, 0));
+            case 1:
+                nextSecond = this.second;
+                nextFirst = this.first;
+                nextThird = this.third;
+                nextKind = 1;
+                break;
+            case 2:
+                nextThird = this.third;
+                nextFirst = this.first;
+                nextSecond = this.second;
+                nextKind = 2;
+                break;
+            default:
+                nextThird = this.third;
+                nextSecond = this.second;
+                nextFirst = this.first;
+                nextKind = 3;
+                break;
+        }
+        return CoroutineIntrinsics.stepOnce(new CoroutineStepper(nextFirst, nextSecond, nextThird, continuation, nextKind));
+    }
+}

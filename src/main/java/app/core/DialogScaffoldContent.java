@@ -1,0 +1,72 @@
+package app.core;
+
+/**
+ * Column that wraps a dialog scaffold. Every argument is captured at construction and passed
+ * through unchanged.
+ */
+public final class DialogScaffoldContent extends ComposeLambda implements Callback3 {
+    public final DialogHeader $header;
+    public final AlertTitle $title;
+    public final ActionKey $primaryButton;
+    public final ActionKey $secondaryButton;
+    public final ActionKey $tertiaryButton;
+    public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $footerContent;
+    public final Callback0<UnitResult> $onBackButtonClick;
+    public final boolean $verticalScrollEnabled;
+    public final boolean $hasLoadingSpinner;
+    public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $bodyContent;
+
+    public DialogScaffoldContent(AlertTitle title, ActionKey primaryButton, ActionKey secondaryButton,
+            ActionKey tertiaryButton, Callback0 onBackButtonClick, Callback4 footerContent, Callback4 bodyContent,
+            boolean verticalScrollEnabled, boolean hasLoadingSpinner) {
+        // The constructor takes no header, so $header is always null.
+        $header = null;
+        $title = title;
+        $primaryButton = primaryButton;
+        $secondaryButton = secondaryButton;
+        $tertiaryButton = tertiaryButton;
+        $footerContent = footerContent;
+        $onBackButtonClick = onBackButtonClick;
+        $verticalScrollEnabled = verticalScrollEnabled;
+        $hasLoadingSpinner = hasLoadingSpinner;
+        $bodyContent = bodyContent;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        PopupComposer composer = (PopupComposer) composerArg;
+        int changed = AppUtils.toInt(changedArg);
+        Preconditions2.checkNotNull(scope, 0);
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AlertTitle title = $title;
+            ActionKey primaryButton = $primaryButton;
+            ActionKey secondaryButton = $secondaryButton;
+            ActionKey tertiaryButton = $tertiaryButton;
+            Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> footerContent = $footerContent;
+            Callback0<UnitResult> onBackButtonClick = $onBackButtonClick;
+            boolean verticalScrollEnabled = $verticalScrollEnabled;
+            boolean hasLoadingSpinner = $hasLoadingSpinner;
+            Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> bodyContent = $bodyContent;
+            EmptyModifier empty = UiModifier.EMPTY;
+            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
+            ComposerCore core = (ComposerCore) composer;
+            int keyHash = ComposerCore.getCompoundKeyHash(core);
+            CompositionValues locals = ComposerCore.getCurrentCompositionLocalMap(core);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
+            ComposerCore.startNode(composer, core);
+            NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);
+            // empty group for the header slot
+            composer.startPopupGroup(1072594259);
+            ComposerCore.endGroup(core, false);
+            // The scaffold is emitted inside the column node, after the header group. It must stay
+            // before the endGroup that closes the column.
+            DialogScaffolds.scaffold(composer, title, primaryButton, secondaryButton, tertiaryButton,
+                    onBackButtonClick, footerContent, bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
+            ComposerCore.endGroup(core, true);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+/**
+ * Popup body for DropdownMenu. It places the popup relative to the anchor and hosts a scrolling
+ * column of the content.
+ */
+public final class DropdownPopupContent extends ComposeLambda implements Callback2 {
+    public final OffsetStateHolder $anchorTracker;
+    public final Alignment2 $alignment;
+    public final Callback0<UnitResult> $onDismiss;
+    public final UiModifier $modifier;
+    public final ScrollPosition $scrollState;
+    public final Callback3 $content;
+
+    public DropdownPopupContent(ScrollPosition scrollState, UiModifier modifier, OffsetStateHolder anchorTracker,
+            Alignment2 alignment, Callback0 onDismiss, Callback3 content) {
+        $anchorTracker = anchorTracker;
+        $alignment = alignment;
+        $onDismiss = onDismiss;
+        $modifier = modifier;
+        $scrollState = scrollState;
+        $content = content;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        PopupComposer composer = (PopupComposer) composerArg;
+        // Skips only when the changed bits are exactly 2 and the composer allows skipping.
+        if (ComposeLambda.changedBits(changedArg) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The offset between the anchor and the popup comes from a dimension resource.
+            float offset = Dimens.dimension(composer, 2130969455);
+            PopupPlacement placement = PopupPositions.rememberPosition(composer, $anchorTracker, $alignment, offset, 0);
+            PopupKind kind = PopupKind.Dropdown;
+            boolean dismissChanged = composer.changed($onDismiss);
+            Callback0<UnitResult> onDismiss = $onDismiss;
+            Object remembered = composer.rememberedValue();
+            // The wrapped dismiss callback is rebuilt only when onDismiss changes or the slot is
+            // new. Otherwise the same instance is reused, so the popup sees a stable callback.
+            if (dismissChanged || remembered == SlotMarkers.EMPTY) {
+                remembered = CallbackWrappers.wrap(onDismiss, 39);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback0 dismissCallback = (Callback0) remembered;
+            UiModifier modifier = $modifier;
+            ScrollPosition scrollState = $scrollState;
+            Callback3 content = $content;
+            PopupHost.show(composer, kind, placement, dismissCallback,
+                    ComposableLambdas.remember(composer, new ScrollColumnContent(modifier, scrollState, content, 1),
+                            435258257),
+                    25008, false);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

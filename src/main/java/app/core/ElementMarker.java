@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with a type parameter and no members.
+ */
+public interface ElementMarker<E> {
+}

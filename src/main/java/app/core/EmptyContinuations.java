@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class EmptyContinuations {
+  /**
+   * Shared zero-length array, so no empty array is allocated per call.
+   */
+  public static final Continuation<Unit>[] EMPTY_CONTINUATIONS = new Continuation[0];
+}

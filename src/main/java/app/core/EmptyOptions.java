@@ -1,0 +1,14 @@
+package app.core;
+
+public final class EmptyOptions implements Options {
+    /**
+     * Shared instance; the int passed to the constructor is not used.
+     */
+    public static final EmptyOptions INSTANCE = new EmptyOptions(0);
+
+    public EmptyOptions() {
+    }
+
+    public EmptyOptions(int unused) {
+    }
+}

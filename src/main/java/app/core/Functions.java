@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class Functions {
+    /**
+     * Both are static, built once when the class loads.
+     */
+    public static final BoxHandler<Object, Object> mapper = new BoxHandlerImpl(49);
+    public static final ContentLambda<Object, Object, Boolean> predicate = PredicateFactory.create(49);
+}

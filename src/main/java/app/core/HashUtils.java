@@ -1,0 +1,656 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.media.audiofx.DynamicsProcessing;
+import android.opengl.GLES20;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.compose.runtime.LaunchedEffectImpl;
+
+import com.facebook.mobileconfig.factory.MobileConfigValueSource;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableSortedSet;
+import com.lorletix.deviceconfigclient.shared.logging.DeviceConfigClientEvent;
+import com.lorletix.deviceconfigclient.shared.logging.DeviceConfigTelemetryLogger;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class HashUtils {
+    public static char appendNewline(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append('\n');
+        return '\n';
+    }
+
+    public static char appendQuote(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append('\'');
+        return '\'';
+    }
+
+    public static double logRatio() {
+        // The exponent n with 0.9^n = 0.78: -0.2485 / -0.1054 ≈ 2.358.
+        return Math.log(0.78) / Math.log(0.9);
+    }
+
+    public static float sumOfProducts(float f, float f1, float f2, float f3) {
+        return f * f1 + f2 * f3;
+    }
+
+    public static float differenceOfProducts(float f, float f1, float f2, float f3) {
+        return f * f1 - f2 * f3;
+    }
+
+    public static float scaleAndAdd(float[] fs, float f, float f1, int i) {
+        return f1 + fs[i] * f;
+    }
+
+    public static int roundCeiling(float f) {
+        return Math.round((float) Math.ceil(f));
+    }
+
+    public static int ceilToInt(float f) {
+        return (int) (float) Math.ceil(f);
+    }
+
+    public static int floatHash(float f) {
+        // floatToIntBits maps every NaN to one pattern, and 0.0 and -0.0 hash differently.
+        return Float.floatToIntBits(f) * 31;
+    }
+
+    public static int addFloatBits(int i, float f) {
+        return i + Float.floatToIntBits(f);
+    }
+
+    public static int mixProduct(int i, int i1) {
+        int product = i * i1;
+        // << binds tighter than ^, so this is product ^ (product << 16).
+        return product ^ product << 16;
+    }
+
+    public static int shiftedSum(int i, int i1) {
+        // + binds tighter than >>, so the whole sum is shifted. For i=1, i1=0: (268435456+112) >>
+        // 30 = 0.
+        return (i << 28) + (i1 + 112) >> 30;
+    }
+
+    public static int packBits(int i, int i1, int i2) {
+        // Only the low 13 bits of i are kept. For i=0x2001, i1=3, i2=1: (1 << 3) | 1 = 9.
+        return i2 | (i & 0x1fff) << i1;
+    }
+
+    public static int minRemaining(int i, int i1, int i2) {
+        return Math.min(i2, i - i1);
+    }
+
+    // Compiles the shader and returns its GL_COMPILE_STATUS.
+    public static int compileShader(int shader, String source) {
+        GLES20.glShaderSource(shader, source);
+        GLES20.glCompileShader(shader);
+        int[] status = new int[1];
+        // status[0] is 1 on success and 0 on failure.
+        GLES20.glGetShaderiv(shader, 35713, status, 0);
+        return status[0];
+    }
+
+    public static int longHash(long l) {
+        // Folds the high word into the low one, as Long.hashCode does, then multiplies by 31.
+        return (int) (l ^ l >>> 32) * 31;
+    }
+
+    public static int addLongHash(long l, int i) {
+        return i + (int) (l ^ l >>> 32);
+    }
+
+    public static int horizontalContentWidth(View view, int i) {
+        // Negative when the padding exceeds i.
+        return i - view.getPaddingLeft() - view.getPaddingRight();
+    }
+
+    public static int changedIntBits(SlotComposer composer, int i) {
+        return composer.changedInt(i) ? 8388608 : 4194304;
+    }
+
+    public static int binarySearchSorted(ImmutableSortedSet set, Object o, List list) {
+        Preconditions.checkNotNull(o);
+        // list must be sorted by the set's comparator. A missing element gives -(insertion point)
+        // - 1.
+        return Collections.binarySearch(list, o, set.comparator());
+    }
+
+    public static int ordinalBit(Enum e) {
+        // Shift counts use only the low 5 bits, so ordinal 32 gives 1 again.
+        return 1 << e.ordinal();
+    }
+
+    public static int intValueOrZero(Number number) {
+        if (number != null) {
+            return number.intValue();
+        }
+        return 0;
+    }
+
+    // Copies the next byte chunk into the destination array and returns the new offset.
+    public static int copyNextChunk(Object destination, Iterator iterator, int offset) {
+        // destination must be a byte[] with room for the chunk at offset, or arraycopy throws.
+        byte[] chunk = (byte[]) iterator.next();
+        int length = chunk.length;
+        System.arraycopy(chunk, 0, destination, offset, length);
+        return offset + length;
+    }
+
+    public static int addStringHash(String s, int i) {
+        return i + s.hashCode();
+    }
+
+    public static int lastIndex(AbstractCollection collection) {
+        // Gives -1 for an empty collection.
+        return collection.size() - 1;
+    }
+
+    public static int lastListIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static int upperBits(long[] ls, int i) {
+        // Takes bits 31..61 of ls[i] as a non-negative 31-bit value.
+        return (int) (ls[i] >> 31 & 0x7fffffffL);
+    }
+
+    public static long toUnsignedLong(int i) {
+        // Reads i as unsigned: -1 gives 4294967295.
+        return i & 0xffffffffL;
+    }
+
+    public static long lowBits20(int i) {
+        return i & 0xfffff;
+    }
+
+    public static long clearShiftedBits(int i, long l) {
+        // The complement applies to l before the shift, giving l & ((~l) << i). With i=0 the
+        // result is always 0.
+        return l & ~l << i;
+    }
+
+    // High 64 bits of the unsigned product of (l << i) and l1.
+    public static long shiftedMultiplyHigh(int i, long l, long l1) {
+        long shifted = l << i;
+        BigInteger limit = UnsignedMath.LIMIT;
+        long shiftedLow = shifted & 0xffffffffL;
+        long shiftedHigh = shifted >>> 32;
+        long otherLow = l1 & 0xffffffffL;
+        long otherHigh = l1 >>> 32;
+        long cross = otherHigh * shiftedLow;
+        // The middle sum is at most (2^32-1)^2 + 2(2^32-1) = 2^64-1, so it fits unsigned before
+        // its carry is shifted down.
+        return shiftedHigh * otherHigh + (shiftedHigh * otherLow + (shiftedLow * otherLow >>> 32) + (0xffffffffL & cross) >>> 32) + (cross >>> 32);
+    }
+
+    public static long divideByThousand(long l) {
+        // Truncates toward zero: -1500 gives -1.
+        return l / 1000L;
+    }
+
+    /**
+     * Zig-zag: 0→0, -1→1, 1→2, -2→3, so small magnitudes of either sign give small values.
+     */
+    public static long zigZagEncode(long l) {
+        return l >> 63 ^ l << 1;
+    }
+
+    public static Intent fileSyncProgressIntent(String s, float f) {
+        Intent intent = new Intent();
+        intent.setAction("com.lorletix.panelapp.anytimeui.tablet.sharing.file_sync_progress");
+        intent.putExtra("sync_progress", f);
+        intent.putExtra("file_path", s);
+        return intent;
+    }
+
+    public static SharedPreferences.Editor editPreferences(Context context, String s) {
+        return context.getSharedPreferences(s, 0).edit();
+    }
+
+    public static Resources viewResources(View view) {
+        return view.getContext().getResources();
+    }
+
+    public static Bitmap halfHeightColumnBitmap(int i) {
+        // Odd heights round up: i=5 gives 3 rows. i <= 0 gives a height Bitmap.createBitmap
+        // rejects.
+        return Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0), Bitmap.Config.RGB_565);
+    }
+
+    public static Drawable getDrawable(Context context, int i) {
+        DrawableCache cache;
+        // The class lock ensures concurrent first calls create a single cache. The lookup itself
+        // runs outside the lock.
+        synchronized (DrawableCache.class) {
+            cache = DrawableCache.instance;
+            if (cache == null) {
+                cache = new DrawableCache();
+                DrawableCache.instance = cache;
+            }
+        }
+        return cache.getDrawable(context, i);
+    }
+
+    public static DynamicsProcessing.Mbc firstChannelMbc(DynamicsProcessing.Config config) {
+        return config.getChannelByChannelIndex(0).getMbc();
+    }
+
+    public static Handler handlerFor(HandlerThread thread) {
+        // getLooper waits until the thread's looper exists, and returns null if the thread was
+        // never started.
+        Looper looper = thread.getLooper();
+        return new Handler(looper);
+    }
+
+    public static View decorView(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static TypedEntry entryOrNull(EntryKey key, Object o) {
+        EntryKind kind = EntryKinds.DEFAULT;
+        return o != null ? new TypedEntry<>(kind, key, o) : null;
+    }
+
+    public static EncodedValue encodeTaggedInt(Number number) {
+        int intValue = number.intValue();
+        // One tag byte followed by the int in big-endian order: 258 encodes as 01 00 00 01 02.
+        ByteBuffer buffer = ByteBuffer.allocate(5);
+        buffer.put((byte) 1);
+        buffer.putInt(intValue);
+        return EncodedValue.fromBytes(buffer.array());
+    }
+
+    public static TelemetryLogger telemetryLogger(Context context) {
+        return TelemetryLogger.Companion.getInstance(context);
+    }
+
+    public static BufferedReader bufferedReader(InputStream stream) {
+        InputStreamReader reader = new InputStreamReader(stream);
+        return new BufferedReader(reader);
+    }
+
+    public static IOException formattedIOException(String s, Object[] os) {
+        // Uses the default locale, unlike formatUs.
+        String message = String.format(s, os);
+        return new IOException(message);
+    }
+
+    public static Double zero() {
+        return 0.0;
+    }
+
+    public static Long parseBoxedLong(String s) {
+        return Long.parseLong(s);
+    }
+
+    public static NullPointerException getValueException() {
+        return new NullPointerException("getValue");
+    }
+
+    public static Object newArrayLike(Object o, int i) {
+        return Array.newInstance(o.getClass().getComponentType(), i);
+    }
+
+    public static Object invokeStatic(String s, Class c) {
+        try {
+            // Finds a public no-argument method and calls it with no receiver. A failure inside it
+            // arrives as InvocationTargetException, rethrown as is.
+            return c.getMethod(s).invoke(null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Object secondElement(List list) {
+        return list.get(1);
+    }
+
+    public static String configSourceName(MobileConfigValueSource source) {
+        return MobileConfigValueSource.fromInt(source.getSource()).name();
+    }
+
+    public static String readStringPreference(PreferenceStoreManager manager, String s) {
+        return manager.get(s, String.class);
+    }
+
+    public static String replaceAndEscapeNewlines(CharSequence sequence, CharSequence sequence1, String s) {
+        // The caller's replacement runs first, so line breaks it introduces are escaped too.
+        return s.replace(sequence, sequence1).replace("\n", "\\n").replace("\r", "\\r");
+    }
+
+    public static String identityHex(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    public static String propertyOrDefault(String s, String s1) {
+        String value = PropertyReader.read(s);
+        // An empty property falls back to s1.
+        if (!value.isEmpty()) {
+            return value;
+        }
+        return s1;
+    }
+
+    public static String formatUs(String s, Object[] os) {
+        byte[] table = ByteTables.TABLE;
+        // Locale.US keeps the output independent of the device locale, e.g. "%.1f" of 1.5 gives
+        // "1.5" and not "1,5".
+        return String.format(Locale.US, s, os);
+    }
+
+    public static String stringAt(List list, int i) {
+        return (String) list.get(i);
+    }
+
+    public static String entryStringValue(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    public static StringBuilder openBraceBuilder() {
+        return new StringBuilder().append('{');
+    }
+
+    public static StringBuilder builderWithInt(int i) {
+        return new StringBuilder().append(i);
+    }
+
+    public static StringBuilder builderWithClass(Object o) {
+        return new StringBuilder().append(o.getClass());
+    }
+
+    public static StringBuilder sourceSubfieldBuilder(int[] is, int i) {
+        return new StringBuilder().append("Source subfield ").append(is[i]);
+    }
+
+    public static Thread mainThread() {
+        return Looper.getMainLooper().getThread();
+    }
+
+    public static ArrayList arrayListSized(AbstractCollection collection) {
+        int size = collection.size();
+        return new ArrayList<>(size);
+    }
+
+    public static ArrayList orEmpty(ArrayList list) {
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public static Iterator bundleKeyIterator(BaseBundle bundle) {
+        return bundle.keySet().iterator();
+    }
+
+    public static Map mapOfTwo(Object o, Object o1, Object o2, Object o3) {
+        // If o equals o2, the second put replaces the first and the map holds one entry.
+        AbstractMap map = new HashMap<>(2);
+        map.put(o, o1);
+        map.put(o2, o3);
+        return Collections.unmodifiableMap(map);
+    }
+
+    public static DecodedValue decodeTyped(DecoderContext context, JsonHolder holder, ElementDecoder decoder, int i) {
+        return (DecodedValue) decoder.decodeElement(context, holder, i);
+    }
+
+    public static WrappedError wrapThrowable(Throwable e) {
+        return new WrappedError(e, false);
+    }
+
+    public static short readFlaggedByte(ByteReader reader, int i) {
+        // A byte is read only when bit 3 of i is set. Otherwise nothing is consumed.
+        if ((i & 8) != 0) {
+            return (short) (reader.readByte() & 0xff);
+        }
+        return 0;
+    }
+
+    public static void putFieldKey(SparseArray array, Object o, Field field) throws IllegalAccessException {
+        // field must be a static int, read with no receiver. A repeated key replaces the earlier
+        // value.
+        array.put(field.getInt(null), o);
+    }
+
+    // Stores a new LaunchedEffectImpl when the key changed or nothing is remembered yet.
+    public static void launchEffect(SlotComposer composer, Object o, Object key) {
+        EffectBlock block = (EffectBlock) o;
+        EffectContext context = ((SlotComposerImpl) composer).effectContext;
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        // Otherwise the remembered value is left as it is.
+        if (changed || remembered == SlotMarker.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
+        }
+    }
+
+    public static void logEventWithJson(UniverseType universeType, DeviceConfigClientEvent event, JSONObject object) {
+        event.setUniverseType(universeType);
+        event.setDebugOnlyJson(object);
+        event.log();
+    }
+
+    public static void printHex(PrintWriter writer, int i) {
+        writer.print(Integer.toHexString(i));
+    }
+
+    public static void logString(Object o) {
+        DebugLog.log(o.toString());
+    }
+
+    public static void putString(Object o, String s, JSONObject object) throws JSONException {
+        object.put(s, o.toString());
+    }
+
+    public static void startThread(Runnable runnable) {
+        new Thread(runnable).start();
+    }
+
+    public static void appendErrorDetails(String s, String s1, StringBuilder builder, boolean z) {
+        builder.append(s);
+        builder.append(" error: ");
+        builder.append(s1);
+        builder.append(" isProductServerDefinedReason: ");
+        builder.append(z);
+    }
+
+    public static void appendOpenParen(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append(" (");
+    }
+
+    public static void appendSpace(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append(' ');
+    }
+
+    public static void appendColon(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append(':');
+    }
+
+    public static void appendCloseBracket(String s, StringBuilder builder) {
+        builder.append(s);
+        builder.append(']');
+    }
+
+    // Rethrows the throwable if it is an IOException, a RuntimeException or an Error.
+    public static void propagateIfIOOrUnchecked(Throwable e) {
+        try {
+            Object throwablesRef = Throwables.jla;
+            if (IOException.class.isInstance(e)) {
+                throw (Throwable) IOException.class.cast(e);
+            }
+            if (e instanceof RuntimeException || e instanceof Error) {
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void unlockWrite(ReadWriteLock lock) {
+        // The calling thread must hold the write lock, or unlock throws
+        // IllegalMonitorStateException.
+        lock.writeLock().unlock();
+    }
+
+    public static void unlockWriteReentrant(ReentrantReadWriteLock lock) {
+        lock.writeLock().unlock();
+    }
+
+    public static void scaleElement(float[] fs, float f, int i) {
+        fs[i] *= f;
+    }
+
+    public static void setFlaggedFromFirst(long[] ls, int i) {
+        // Keeps the low 56 bits of ls[0], clears bits 56..62 and sets the sign bit, so the stored
+        // value is always negative.
+        ls[i] = ls[0] & 0xffffffffffffffL | 0x8000000000000000L;
+    }
+
+    public static void swap(Object[] os, int i, int i1) {
+        Object o = os[i];
+        os[i] = os[i1];
+        os[i1] = o;
+    }
+
+    public static boolean writeTokenAndParcelable(Parcel parcel, Parcelable parcelable, String s) {
+        parcel.writeInterfaceToken(s);
+        parcel.writeTypedObject(parcelable, 0);
+        // Always returns false.
+        return false;
+    }
+
+    // While inserting or reusing, a pausable scope is marked paused and reported instead of executed.
+    public static boolean shouldExecute(SlotComposer composer, int flags, boolean parametersChanged) {
+        SlotComposerImpl impl = (SlotComposerImpl) composer;
+        boolean result = true;
+        if ((flags & 1 & 1) == 0 && (impl.inserting || impl.reusing)) {
+            PauseController controller = impl.pauseController;
+            if (controller == null) {
+                return result;
+            }
+            ScopeState scope = impl.currentScope();
+            if (scope == null || !controller.canPause()) {
+                return result;
+            }
+            int scopeFlags = scope.flags;
+            // A scope with 0x200 set always runs instead of pausing.
+            if ((scopeFlags & 0x200) != 0) {
+                return result;
+            }
+            int usedFlags = scopeFlags | 1;
+            scope.flags = usedFlags;
+            boolean reusing = impl.reusing;
+            int updatedFlags = usedFlags | 0x80;
+            if (!reusing) {
+                updatedFlags = ~0x80 & usedFlags;
+            }
+            // Final flags are the old flags | 1 | 0x100, with 0x80 set only when reusing.
+            scope.flags = updatedFlags;
+            scope.flags = updatedFlags | 0x100;
+            OperationList operations = impl.changeListWriter.changeList.operations;
+            operations.push(PauseOperation.INSTANCE);
+            // The scope is argument 0 of the pause operation just pushed, so the push must come
+            // first.
+            OperationArgs.setObject(operations, scope, 0);
+            impl.parentContext.reportPausedScope(scope);
+        } else {
+            // Outside the pause path, the body runs if parameters changed or the composer is not
+            // skipping.
+            if (parametersChanged) {
+                return result;
+            }
+            if (!impl.getSkipping()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean changedEither(SlotComposer composer, Object o, Object o1) {
+        return composer.changed(o) | composer.changed(o1);
+    }
+
+    public static boolean shouldLogWithMessage(DeviceConfigClientEvent event, String s) {
+        LogUtil.write(DeviceConfigTelemetryLogger.TAG, s);
+        // Records that the decision was consulted before returning it.
+        event.mShouldLogCalled = true;
+        return event.mShouldLog;
+    }
+
+    public static boolean fileExists(String s) {
+        return new File(s).exists();
+    }
+
+    public static MediaCodecInfo[] codecInfos(int i) {
+        return new MediaCodecList(i).getCodecInfos();
+    }
+
+    public static Object[] boxedLongArray(long l) {
+        return new Object[]{l};
+    }
+
+    public static Object[] argsWithLong(Object o, Object o1, long l) {
+        return new Object[]{o, o1, l};
+    }
+
+    public static String[] toStringArray(AbstractCollection collection, int i) {
+        // Elements must be Strings. If i is smaller than the size, a new array is allocated.
+        return (String[]) collection.toArray(new String[i]);
+    }
+
+    public static PropertyRef[] propertyRefs(Class c, String s, String s1) {
+        PropertyRef[] refs = new PropertyRef[1];
+        Object receiver = ReferenceDefaults.NO_RECEIVER;
+        refs[0] = new PropertyRefImpl(c, receiver, s, s1, 0);
+        return refs;
+    }
+
+    // Throws a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

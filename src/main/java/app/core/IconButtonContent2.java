@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * Restart lambda that re-runs LabelButton with the arguments captured when it last composed. The
+ * composer and changed bits come from the caller.
+ */
+public final class IconButtonContent2 extends ComposeLambda implements Callback2 {
+    public final String $text;
+    public final Callback0<UnitResult> $onClick;
+    public final ButtonStyle $style;
+    public final UiModifier $modifier;
+    public final ButtonSize $size;
+    public final boolean $enabled;
+    public final ButtonModel $iconModel;
+    public final ButtonColors $interactionSource;
+    public final int $$changed;
+    public final int $$default;
+
+    public IconButtonContent2(ButtonColors interactionSource, UiModifier modifier, ButtonSize size, ButtonStyle style,
+            ButtonModel iconModel, String text, Callback0 onClick, int changed, int defaults, boolean enabled) {
+        $text = text;
+        $onClick = onClick;
+        $style = style;
+        $modifier = modifier;
+        $size = size;
+        $enabled = enabled;
+        $iconModel = iconModel;
+        $interactionSource = interactionSource;
+        $$changed = changed;
+        $$default = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        PopupComposer composer = ChangedFlagUtils.composerFrom(composerArg, changedArg);
+        String text = $text;
+        Callback0<UnitResult> onClick = $onClick;
+        ButtonStyle style = $style;
+        UiModifier modifier = $modifier;
+        ButtonSize size = $size;
+        boolean enabled = $enabled;
+        ButtonModel iconModel = $iconModel;
+        // The captured changed bits pass through ChangedFlags.update, and defaults pass unchanged.
+        // LabelButton therefore resolves defaulted parameters again.
+        LabelButtonKt.LabelButton($interactionSource, composer, modifier, size, style, iconModel, text, onClick,
+                ChangedFlags.update($$changed), $$default, enabled);
+        return UnitResult.INSTANCE;
+    }
+}

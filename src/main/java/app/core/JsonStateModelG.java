@@ -1,0 +1,11 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class JsonStateModelG extends GraphQLNode {
+    public JsonStateModelG(JSONObject json) {
+        super(json);
+        // Null json is rejected only after the superclass has already received it.
+        Preconditions2.checkParameterNotNull(json, 0);
+    }
+}

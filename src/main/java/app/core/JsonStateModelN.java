@@ -1,0 +1,11 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class JsonStateModelN extends GraphQLNode {
+    public JsonStateModelN(JSONObject json) {
+        super(json);
+        // Null json is rejected only after the superclass has already received it.
+        Preconditions2.checkParameterNotNull(json, 0);
+    }
+}

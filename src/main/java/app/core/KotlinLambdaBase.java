@@ -1,0 +1,56 @@
+package app.core;
+
+import com.lorletix.metacam.common.camera2.interfaces.CameraStateObserver;
+
+import java.io.Serializable;
+
+public abstract class KotlinLambdaBase<R> implements FunctionWithArity<R>, Serializable {
+    public final int arity;
+
+    public KotlinLambdaBase(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    public static int toArityBits(Object obj) {
+        return ((Number) obj).intValue() & 3;
+    }
+
+    public static CameraStateObserver asCameraStateObserver(Object obj) {
+        CameraStateObserver observer = (CameraStateObserver) obj;
+        Preconditions2.checkNotNullParam(observer, 0);
+        return observer;
+    }
+
+    public static void enableDefaultOption(Object obj) {
+        OptionStore store = (OptionStore) obj;
+        Preconditions2.checkNotNullParam(store, 0);
+        store.setOption(OptionKey.DEFAULT, true);
+    }
+
+    public static void enableSecondaryFlag(Object obj) {
+        FlagHolder flags = (FlagHolder) obj;
+        Preconditions2.checkNotNullParam(flags, 0);
+        flags.secondaryFlag = true;
+    }
+
+    public static void enablePrimaryFlag(Object obj) {
+        FlagHolder flags = (FlagHolder) obj;
+        Preconditions2.checkNotNullParam(flags, 0);
+        flags.primaryFlag = true;
+    }
+
+    @Override
+    public final String toString() {
+        String name = this.getClass().getGenericInterfaces()[0].toString();
+        if (name.startsWith("kotlin.jvm.functions.")) {
+            name = name.substring(21);
+        }
+        Preconditions2.checkNotNull(name);
+        return name;
+    }
+}

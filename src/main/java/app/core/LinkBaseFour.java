@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing, only carries the hierarchy one step further.
+ */
+public abstract class LinkBaseFour extends LinkBaseFive {
+}

@@ -1,0 +1,108 @@
+package app.core;
+
+/**
+ * List row with 12 horizontal padding and 10 spacing between children: optional leading content,
+ * then a weighted title/subtitle column, then trailing content.
+ */
+public final class ListItemContent extends ComposeLambda implements Callback3 {
+    public final Callback2<PopupComposer, Integer, UnitResult> $leadingItem;
+    public final Callback2<PopupComposer, Integer, UnitResult> $trailingContent;
+    public final boolean $selected;
+    public final String $titleText;
+    public final ButtonColors $interactionSource;
+    public final String $titleTextContentDescription;
+    public final String $subtitleText;
+
+    public ListItemContent(ButtonColors interactionSource, String titleText, String titleTextContentDescription,
+            String subtitleText, Callback2 leadingItem, Callback2 trailingContent, boolean selected) {
+        $leadingItem = leadingItem;
+        $trailingContent = trailingContent;
+        $selected = selected;
+        $titleText = titleText;
+        $interactionSource = interactionSource;
+        $titleTextContentDescription = titleTextContentDescription;
+        $subtitleText = subtitleText;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        PopupComposer composer = (PopupComposer) composerArg;
+        int changed = AppUtils.toInt(changedArg);
+        Preconditions2.checkNotNull(scope, 0);
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlign vertical = Alignments.CENTER_VERTICAL;
+            ArrangementSide side = ArrangementSide.of(1);
+            SpacedArrangement arrangement = new SpacedArrangement(side, 10.0F);
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(UiModifier.EMPTY, 12.0F, 0.0F)
+                    .then(SizeModifiers.FILL_MAX_WIDTH);
+            Callback2<PopupComposer, Integer, UnitResult> leadingItem = $leadingItem;
+            Callback2<PopupComposer, Integer, UnitResult> trailingContent = $trailingContent;
+            boolean selected = $selected;
+            String titleText = $titleText;
+            ButtonColors interactionSource = $interactionSource;
+            String titleTextContentDescription = $titleTextContentDescription;
+            String subtitleText = $subtitleText;
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, vertical, 54);
+            ComposerCore core = (ComposerCore) composer;
+            long rawKeyHash = core.keyHash;
+            CompositionValues rowLocals = ComposerCore.getCurrentCompositionLocalMap(core);
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Callback0<UiNode> constructor = NodeSetters.CONSTRUCTOR;
+            ComposerCore.startNodeWith(composer, core, constructor);
+            Callback2<UiNode, LayoutPolicy, UnitResult> setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            Callback2<UiNode, LocalsSnapshot, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            // Folds the 64-bit key hash to an int the way Long.hashCode does, by XORing the high
+            // and low halves. For example, 0x0000000100000002 becomes 3.
+            Callback2 keyHashSetter = NodeUpdater.setWithKey(composer, rowLocals, setLocals,
+                    (int) (rawKeyHash ^ rawKeyHash >>> 32));
+            Callback1<UiNode, UnitResult> onAttach = NodeSetters.ON_ATTACH;
+            Callback2 modifierSetter = NodeUpdater.setModifier(composer, rowMaterialized, onAttach);
+            // Present and absent leading content use distinct group keys, which keeps their slots
+            // apart. Both paths share the endGroup below.
+            if (leadingItem != null) {
+                composer.startPopupGroup(1334189086);
+                Callback2.invokeContent(composer, leadingItem, 0);
+            } else {
+                composer.startPopupGroup(1334218877);
+            }
+            ComposerCore.endGroup(core, false);
+            // title/subtitle column takes the remaining row width
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
+            int columnKeyHash = ComposerCore.getGroupKeyHash(core);
+            CompositionValues columnLocals = ComposerCore.getCurrentCompositionLocalMap(core);
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            // The column node reuses the constructor and setters obtained for the row. Its key
+            // hash is applied through the setter that the row's locals step returned.
+            ComposerCore.startNodeWith(composer, core, constructor);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            NodeUpdater.updateKeyHash(composer, onAttach, keyHashSetter, columnKeyHash);
+            NodeUpdater.set(composer, columnMaterialized, modifierSetter);
+            // Setting selected switches the title to a different color resource. The subtitle
+            // below switches the same way.
+            AppTexts.label(interactionSource, composer, null, AppTypography.title(composer), null, null, titleText,
+                    titleTextContentDescription, null, selected ? 2130969371 : 2130969362, 0, 384, 488);
+            // The subtitle is optional. When it is null, an empty group with its own key takes its
+            // place so the slot layout stays stable.
+            if (subtitleText != null) {
+                composer.startPopupGroup(-977040813);
+                AppTexts.label(interactionSource, composer, null, AppTypography.subtitle(composer), null, null,
+                        subtitleText, null, null, selected ? 2130969270 : 2130969364, 0, 384, 1000);
+            } else {
+                composer.startPopupGroup(-976784226);
+            }
+            ComposerCore.endGroup(core, false);
+            // Ends the column node. Trailing content is emitted after it, so it lands in the row
+            // to the right of the column, and the final endGroup closes the row.
+            ComposerCore.endGroup(core, true);
+            Callback2.invokeContent(composer, trailingContent, 0);
+            ComposerCore.endGroup(core, true);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import X._0Zn;
+
+/**
+ * Continuation carrying a kind tag plus untyped slots; nothing shown here reads them.
+ */
+public final class MarqueeContinuation extends ContinuationWithContext {
+    public final int kind;
+    public final Object scope;
+    public int index;
+    public int count;
+
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public MarqueeContinuation(Object x, _0Zn continuation, int kind) {
+        super(continuation);
+        this.kind = kind;
+
+        this.scope = x;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+/**
+ * One class backs several restart blocks. classId picks the composable, and each case casts
+ * leadingArg, middleArg and trailingArg differently. The constructor's argument order must
+ * therefore match the case it will run.
+ */
+public final class MicToggleLambda extends KotlinLambdaBase implements ContentLambda {
+    public final int classId;
+    public final Object leadingArg;
+    public final Object middleArg;
+    public final Object trailingArg;
+    public final int $$changed;
+    public final int $$default;
+
+    public MicToggleLambda(Object obj, Object obj2, Object obj3, int i, int i2, int i3) {
+        this.classId = i3;
+        this.leadingArg = obj;
+        this.middleArg = obj2;
+        this.trailingArg = obj3;
+        this.$$changed = i;
+        this.$$default = i2;
+        // Arity 2: the restart call passes the composer and a changed value.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PopupComposer composer;
+        // Any id outside 0-5 falls to MicToggleButton; MicToggleButtonKt constructs it with 6.
+        switch (this.classId) {
+            case 0:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                SubcomposeState state = (SubcomposeState) this.leadingArg;
+                StateContentKt.StateContent(composer, (Modifier2) this.middleArg, state, (ContentLambda) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            case 1:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                BoxHandler handler = (BoxHandler) this.trailingArg;
+                HandlerContentKt.HandlerContent(composer, (Modifier2) this.middleArg, handler, (BoxHandler) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            case 2:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                Modifier2 modifier = (Modifier2) this.trailingArg;
+                ProgressIndicatorKt.ProgressSpinner(composer, modifier, (ProgressSize) this.middleArg, (ProgressStyle) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            case 3:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                MenuPopups.ScrollableContent((ScrollContentState) this.leadingArg, composer, (Modifier2) this.middleArg, (ComposableFunction3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            case 4:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                ActionKey actionKey = (ActionKey) this.trailingArg;
+                AlertDialogButtonsKt.AlertButton(composer, (Modifier2) this.middleArg, (ButtonStyle) this.leadingArg, actionKey, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            case 5:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                ShapedContainerKt.ShapedContainer((ButtonShape) this.leadingArg, composer, (Modifier2) this.middleArg, (ComposableFunction3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+            default:
+                composer = ArgumentUtils.toComposer(obj, obj2);
+                Modifier2 buttonModifier = (Modifier2) this.middleArg;
+                // Matches MicToggleButton's constructor call: leadingArg is the handler, middleArg
+                // the modifier, trailingArg the rotation getter.
+                MicToggleButtonKt.MicToggleButton(composer, (RotationGetter) this.trailingArg, buttonModifier, (BoxHandler) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                return Unit.INSTANCE;
+        }
+    }
+}

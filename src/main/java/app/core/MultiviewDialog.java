@@ -1,0 +1,406 @@
+package app.core;
+
+import android.net.Uri;
+
+import androidx.compose.ui.Alignment;
+
+import com.lorletix.metacam.common.camera2.model.ViewOption;
+import com.lorletix.metacam.common.camera2.utils.CameraSize;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+public abstract class MultiviewDialog {
+    /**
+     * Draws the options as a vertical scrolling grid of two cells per row, marking the option
+     * whose id equals selectedId as selected.
+     */
+    public static final void showOptionGrid(ScrollPosition scrollPosition, UiComposer composer, DialogAlignment alignment, String selectedId, Callback1 onSelect, OptionList options, int changed) {
+        composer.startRestartGroup(1342190696);
+        int flags;
+        if ((changed & 0x30) == 0) {
+            flags = ChangeFlags.flagsSecond(composer, options) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= ChangeFlags.stringFlagsThird(composer, selectedId);
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= ChangeFlags.flagsFourth(composer, onSelect);
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= ChangeFlags.flagsFifth(composer, scrollPosition);
+        }
+        // 0x2491 is 9361 and 9360 is 0x2490, so drawing is skipped only when bit 0x1 is clear,
+        // bits 0x10, 0x80, 0x400 and 0x2000 are all set, and the composer reports skipping.
+        if ((flags & 0x2491) == 9360 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier fillWidth = PaddingSpecs.fillWidth;
+            // Column and rows both use 24 dp spacing, so cells are spaced the same in both
+            // directions.
+            ScrollLambdas scrollLambda = ScrollLambdas.create(scrollPosition, 15);
+            UiModifier columnModifier = fillWidth.then(new ScrollElement(scrollPosition, scrollLambda));
+            ArrangementSpacing columnSpacing = ArrangementSpacing.of(1);
+            MeasurePolicyRef columnPolicy = ColumnPolicies.create(new SpacedArrangement(columnSpacing, 24.0F), composer, AlignmentConstants.startScale, 6);
+            ComposerCore core = (ComposerCore) composer;
+            long hash = core.compoundKeyHash;
+            LocalsMap locals = ComposerCore.currentLocals(core);
+            UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
+            Callback0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
+            ComposerCore.createNode(composer, core, nodeFactory);
+            Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            Callback2<UiNode, CompositionValues, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
+            Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
+            Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
+            composer.startReplaceableGroup(-112254101);
+            KotlinChecks.checkParameter(options, 0);
+            // Split the options into rows of two
+            AbstractCollection rows;
+            // Indexed lists are sliced directly; any other collection goes through the iterator
+            // path below.
+            if (options instanceof RandomAccess && options instanceof List) {
+                int size = options.size();
+                // Capacity is the row count rounded up, e.g. 5 options give 5 / 2 + 1 = 3 rows:
+                // [0,1], [2,3], [4].
+                rows = Builders.newListWithCapacity(size / 2 + (IntChecks.isNonZero(size % 2) ? 1 : 0));
+                int start = 0;
+                while (start < size) {
+                    int remaining = size - start;
+                    int rowSize = 2;
+                    // The last row of an odd-sized list holds only the one remaining option.
+                    if (2 > remaining) {
+                        rowSize = remaining;
+                    }
+                    AbstractCollection row = Builders.newListWithCapacity(rowSize);
+                    for (int j = 0; j < rowSize; j++) {
+                        row.add(options.get(j + start));
+                    }
+                    rows.add(row);
+                    start += 2;
+                    // start wraps negative if size is near Integer.MAX_VALUE; breaking here stops
+                    // the loop from running on with a negative start.
+                    if (start < 0) {
+                        break;
+                    }
+                }
+            } else {
+                rows = Builders.newList();
+                Iterator iterator = options.iterator();
+                KotlinChecks.checkParameter(iterator, 0);
+                Iterator windows;
+                // An empty collection skips the windowing and produces no rows.
+                if (!iterator.hasNext()) {
+                    windows = EmptyIterator.INSTANCE;
+                } else {
+                    windows = SequenceIterators.iteratorOf(new WindowedBlock(iterator, null, 2, 2, false, true));
+                }
+                while (windows.hasNext()) {
+                    rows.add(windows.next());
+                }
+            }
+            // Each row becomes its own node with the same 24 dp spacing, aligned to the top.
+            for (List row : (AbstractCollection<List>) rows) {
+                ArrangementSpacing rowSpacing = ArrangementSpacing.of(1);
+                MeasurePolicyRef rowPolicy = RowPolicies.create(new SpacedArrangement(rowSpacing, 24.0F), composer, AlignmentConstants.top, 6);
+                int rowKeyHash = ComposerCore.keyHash(core);
+                LocalsMap rowLocals = ComposerCore.currentLocals(core);
+                UiModifier rowModifier = ModifierHelper.materializeInChecked(composer, fillWidth);
+                ComposerCore.createNode(composer, core, nodeFactory);
+                NodeUpdater.set(composer, rowPolicy, setPolicy);
+                NodeUpdater.set(composer, rowLocals, setLocals);
+                NodeUpdater.updateKeyHash(composer, applyCheck, setKeyHash, rowKeyHash);
+                NodeUpdater.set(composer, rowModifier, setModifier);
+                composer.startReplaceableGroup(1373661427);
+                for (ViewOption option : (List<ViewOption>) row) {
+                    // Weight 1 with fill gives every cell an equal share of the row width.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    MeasurePolicyRef boxPolicy = BoxPolicies.lookup(AlignmentConstants.topStart, false);
+                    int cellKeyHash = ComposerCore.keyHash(core);
+                    LocalsMap cellLocals = ComposerCore.currentLocals(core);
+                    UiModifier cellModifier = ModifierHelper.materializeInChecked(composer, weight);
+                    ComposerCore.createNode(composer, core, nodeFactory);
+                    NodeUpdater.set(composer, boxPolicy, setPolicy);
+                    NodeUpdater.set(composer, cellLocals, setLocals);
+                    NodeUpdater.updateKeyHash(composer, applyCheck, setKeyHash, cellKeyHash);
+                    NodeUpdater.set(composer, cellModifier, setModifier);
+                    String id = option.id;
+                    // Selection is decided by id alone, so two options sharing an id would both
+                    // show as selected.
+                    boolean areEqual = KotlinChecks.areEqual(id, selectedId);
+                    String title = option.title;
+                    String subtitle = option.subtitle;
+                    String imageUri = option.imageUri;
+                    List<CameraSize> pictureSizes = option.pictureSizes;
+                    List<CameraSize> videoSizes = option.videoSizes;
+                    String backgroundUri = option.backgroundUri;
+                    KotlinChecks.checkParameter(id, 0);
+                    KotlinChecks.checkParameter(title, 1);
+                    KotlinChecks.checkParameter(subtitle, 2);
+                    // Copy of the option marked as selected when it matches the current selection
+                    ViewOption displayedOption = new ViewOption(id, title, subtitle, imageUri, backgroundUri, pictureSizes, videoSizes, areEqual);
+                    // The click action is rebuilt when the onSelect bits in flags compare equal to
+                    // 2048 or when this option changed; otherwise the remembered one is reused.
+                    boolean callbackChanged = FlagHelpers.isEqual(flags & 0x1c00, 2048) | composer.changed(option);
+                    Object clickAction = composer.rememberedValue();
+                    if (callbackChanged || clickAction == SlotValues.EMPTY) {
+                        clickAction = SelectLambdas.rememberSelect(composer, onSelect, option, 45);
+                    }
+                    showOptionThumbnail(composer, displayedOption, (Callback0) clickAction, 0);
+                    ComposerCore.endNode(core, true);
+                }
+                ComposerCore.endNode(core, false);
+                // Both branches open a replaceable group with different keys, so a padded row and
+                // a full row are kept apart in composition.
+                if (row.size() == 1) {
+                    composer.startReplaceableGroup(-365777780);
+                    // Fill the empty second cell of an incomplete row
+                    BoxPolicies.emptyBox(composer, new WeightModifier(1.0F, true), 0);
+                } else {
+                    composer.startReplaceableGroup(-365723003);
+                }
+                ComposerCore.endNode(core, false);
+                ComposerCore.endNode(core, true);
+            }
+            ComposerCore.endNode(core, false);
+            ComposerCore.endNode(core, true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // The restart block re-invokes this grid with the same arguments when the scope is
+        // recomposed on its own.
+        if (scope != null) {
+            scope.block = new OptionGridRestart(scrollPosition, alignment, selectedId, onSelect, options, changed);
+        }
+    }
+
+    /**
+     * One grid cell: a rounded 1.6:1 clickable preview with an optional background, image and
+     * selection badge, followed by title and subtitle.
+     */
+    public static final void showOptionThumbnail(UiComposer composer, ViewOption option, Callback0 onClick, int changed) {
+        composer.startRestartGroup(192346586);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = ChangeFlags.flagsFirst(composer, option) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ChangeFlags.flagsSecond(composer, onClick);
+        }
+        // 0x13 is 19 and 18 is 0x12, so skipping needs bit 0x1 clear and bits 0x2 and 0x10 set.
+        if ((flags & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier empty = UiModifier.EMPTY;
+            UiModifier fillWidth = PaddingSpecs.fillWidth;
+            Object semanticsBlock = composer.rememberedValue();
+            Object emptySlot = SlotValues.EMPTY;
+            // The semantics block is created once and kept in the slot for later compositions.
+            if (semanticsBlock == emptySlot) {
+                semanticsBlock = EmptySemantics.INSTANCE;
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            UiModifier columnModifier = SemanticsModifiers.semantics(fillWidth, (Callback1) semanticsBlock, false);
+            HorizontalAlignment start = AlignmentConstants.start;
+            MeasurePolicyRef columnPolicy = ColumnPolicies.create(Arrangements.TOP, composer, start, 48);
+            ComposerCore core = (ComposerCore) composer;
+            long hash = core.compoundKeyHash;
+            LocalsMap locals = ComposerCore.currentLocals(core);
+            UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
+            Callback0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
+            ComposerCore.createNode(composer, core, nodeFactory);
+            Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            Callback2<UiNode, CompositionValues, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
+            Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
+            Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
+            Callback1 noInspector = ButtonIndication.DEFAULT;
+            // With width filled and ratio 1.6, a cell 320 dp wide gets a preview 200 dp tall.
+            UiModifier aspectModifier = fillWidth.then(new AspectRatioElement(noInspector, 1.6F, false));
+            UiShape rounded = ThumbnailShapes.ROUNDED;
+            UiModifier clipped = Clip.clip(aspectModifier, rounded);
+            long backgroundColor = ThemeColors.resolve(composer, 2130969333);
+            UiShape circle;
+            UiShape badgeShape = circle = ShapeConstants.circle;
+            UiModifier withBackground = Backgrounds.background(clipped, circle, backgroundColor);
+            // A new ClickLambda is stored only when the onClick bits in flags equal 32 or the slot
+            // is empty; otherwise the remembered one keeps being used.
+            int clickChanged = (flags & 0x70) == 32 ? 1 : 0;
+            Object clickBlock = composer.rememberedValue();
+            if (clickChanged != 0 || clickBlock == emptySlot) {
+                clickBlock = new ClickLambda(onClick, 4);
+                composer.updateRememberedValue(clickBlock);
+            }
+            Callback0 clickAction = (Callback0) clickBlock;
+            String title;
+            // The test tag is built from the title, so options with equal titles get equal tags.
+            UiModifier boxModifier = DefaultDensityInfo.tag(withBackground.then(new ClickableElement(null, null, null, null, clickAction, true, true)),
+                    ChangeFlags.buildString("multiview_dialog_thumbnail_", title = option.title, Builders.newStringBuilder()));
+            Alignment center = AlignmentConstants.center;
+            MeasurePolicyRef boxPolicy = BoxPolicies.lookup(center, false);
+            int boxKeyHash = ComposerCore.keyHash(core);
+            LocalsMap boxLocals = ComposerCore.currentLocals(core);
+            UiModifier boxMaterialized = ModifierHelper.materializeInChecked(composer, boxModifier);
+            ComposerCore.createNode(composer, core, nodeFactory);
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
+            NodeUpdater.updateKeyHash(composer, applyCheck, setKeyHash, boxKeyHash);
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            String backgroundUri = option.backgroundUri;
+            // The background layer is drawn only when the option has a background uri; a null uri
+            // draws nothing behind the preview.
+            if (backgroundUri != null) {
+                composer.startReplaceableGroup(998863722);
+                UriPainter backgroundPainter = new UriPainter(backgroundUri);
+                ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentScales.defaultScale, backgroundPainter, "Camera thumbnail preview background", 0.5F, 221616,
+                        200);
+                ComposerCore.endNode(core, false);
+            } else {
+                composer.startReplaceableGroup(999170281);
+                ComposerCore.endNode(core, false);
+            }
+            String imageUri = option.imageUri;
+            // An empty string counts the same as null.
+            if (imageUri == null || imageUri.length() == 0) {
+                // No preview image: fall back to the placeholder drawable's resource uri
+                ResourceRef placeholder = PlaceholderResources.DEFAULT;
+                KotlinChecks.checkParameter(placeholder, 0);
+                // The placeholder must be a DrawableRef; any other ResourceRef type fails this
+                // cast.
+                Uri uri = ResourceUris.forResource(((DrawableRef) placeholder).source.resourceId);
+                KotlinChecks.checkNotNull(uri);
+                imageUri = KotlinChecks.asString(uri);
+            }
+            UriPainter previewPainter = new UriPainter(imageUri);
+            ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentScales.defaultScale, previewPainter, "Camera thumbnail preview", 0.0F, 25008, 232);
+            // The badge tag reuses the title read at the thumbnail tag, so both tags for one
+            // option share the same suffix.
+            if (option.selected) {
+                composer.startReplaceableGroup(999643775);
+                Alignment topEnd = AlignmentConstants.topEnd;
+                // Badge is 24 dp square, inset 8 dp from the top end corner, clipped to the
+                // thumbnail shape over a circular background.
+                UiModifier badgeModifier = DefaultDensityInfo.tag(Backgrounds.background(Clip.clip(PaddingSpecs.size(PaddingModifiers.padding(empty.then(new AlignElement(topEnd, noInspector, false)), 8.0F),
+                        24.0F), rounded), badgeShape, ThemeColors.resolve(composer, 2130969231)),
+                        ChangeFlags.buildString("multiview_dialog_thumbnail_selected_", title, Builders.newStringBuilder()));
+                MeasurePolicyRef badgePolicy = BoxPolicies.lookup(center, false);
+                int badgeKeyHash = ComposerCore.keyHash(core);
+                LocalsMap badgeLocals = ComposerCore.currentLocals(core);
+                UiModifier badgeMaterialized = ModifierHelper.materializeInChecked(composer, badgeModifier);
+                ComposerCore.createNode(composer, core, nodeFactory);
+                NodeUpdater.set(composer, badgePolicy, setPolicy);
+                NodeUpdater.set(composer, badgeLocals, setLocals);
+                NodeUpdater.updateKeyHash(composer, applyCheck, setKeyHash, badgeKeyHash);
+                NodeUpdater.set(composer, badgeMaterialized, setModifier);
+                IconComposable.Icon(composer, null, StringResHelper.resolve(2131951634), "Checkmark overlay", 0.0F, 24576, 12, ThemeColors.resolve(composer, 2130969337));
+                ComposerCore.endNode(core, true);
+                ComposerCore.endNode(core, false);
+            } else {
+                composer.startReplaceableGroup(1000360681);
+                ComposerCore.endNode(core, false);
+            }
+            ComposerCore.endNode(core, true);
+            // 8 dp gap below the preview and 2 dp between title and subtitle.
+            Spacers.Spacer(composer, PaddingSpecs.height(empty, 8.0F));
+            TextComposable.Text(composer, fillWidth, TextStyles.title(composer), null, null, title, null, null, 0, 0, 384, 504);
+            Spacers.Spacer(composer, PaddingSpecs.height(empty, 2.0F));
+            String subtitle = option.subtitle;
+            // Subtitle style is assembled from theme attributes; line height and letter spacing
+            // come from their own theme values.
+            long textColor = ThemeTextColors.resolve(composer, 2130969362);
+            long fontSize = ThemeFontSizes.resolve(composer, 2130969717);
+            long lineHeight = ThemeFontSizes.resolve(composer, 2130969719);
+            FontFamilyRef fontFamily = ThemeFonts.family(composer);
+            int weight = ThemeWeights.resolve(composer, 2130969706);
+            FontWeightValue fontWeight = new FontWeightValue(weight);
+            long letterSpacing = ThemeSpacing.resolve(composer, 2130969718);
+            TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
+            long unspecified = TextDefaults.UNSPECIFIED;
+            TextComposable.Text(composer, fillWidth, new TextStyleSpec(fontFamily, fontWeight, textColor, fontSize, letterSpacing, unspecified, lineHeight), null, null, subtitle, null, null, 0, 0, 384, 504);
+            ComposerCore.endNode(core, true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThumbnailRestart(option, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * Shows the option grid inside a dialog; bits 1, 2, 4 and 8 of defaults mark options,
+     * selectedOption, onDismiss and onSelect as defaulted.
+     */
+    public static final void showMultiviewDialog(UiComposer composer, ViewOption selectedOption, Callback0 onDismiss, Callback1 onSelect, OptionList options, int changed, int defaults) {
+        Object selectCallback = onSelect;
+        Object dismissCallback = onDismiss;
+        // Computed before the restart group opens, so the restart block receives the same value.
+        int checked = KotlinChecks.checkBoth(options, selectedOption) ? 1 : 0;
+        composer.startRestartGroup(1020254278);
+        int flags;
+        // A defaulted parameter has its flag bits forced on instead of being compared with the
+        // previous call.
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = ChangeFlags.flagsFirst(composer, options) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            flags |= ChangeFlags.flagsSecond(composer, selectedOption);
+        }
+        int dismissDefault = defaults & 4;
+        if (dismissDefault != 0) {
+            flags |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            flags |= ChangeFlags.flagsThird(composer, onDismiss);
+        }
+        int selectDefault = defaults & 8;
+        if (selectDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            flags |= ChangeFlags.flagsFourth(composer, onSelect);
+        }
+        // 0x493 is 1171 and 1170 is 0x492: skipping needs bit 0x1 clear, bits 0x2, 0x10, 0x80 and
+        // 0x400 set, and the composer skipping.
+        if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A defaulted onDismiss becomes a remembered no-op, so the dialog always has a dismiss
+            // action.
+            if (dismissDefault != 0) {
+                dismissCallback = composer.rememberedValue();
+                if (dismissCallback == SlotValues.EMPTY) {
+                    dismissCallback = NoOpAction.INSTANCE;
+                    composer.updateRememberedValue(dismissCallback);
+                }
+            }
+            if (selectDefault != 0) {
+                selectCallback = composer.rememberedValue();
+                if (selectCallback == SlotValues.EMPTY) {
+                    selectCallback = NoOpSelect.INSTANCE;
+                    composer.updateRememberedValue(selectCallback);
+                }
+            }
+            Object stored = composer.rememberedValue();
+            // selectedOption only seeds this state on first composition; later calls reuse the
+            // stored state even if selectedOption changes.
+            Object optionState = stored == SlotValues.EMPTY ? ComposerCore.rememberState(selectedOption, composer) : stored;
+            DialogHost.show(composer, DialogDefaults.properties(composer), ComposableLambdas.create(composer, new DialogContent(options, dismissCallback, optionState, selectCallback, 0), -1806535889), 56);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the callbacks after default substitution, so a no-op callback
+            // is passed on rather than recreated.
+            scope.block = new DialogRestart(options, selectCallback, dismissCallback, selectedOption, changed, defaults, checked);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Has no members; the shared object is NullSink.INSTANCE.
+ */
+public final class NullSinkImpl implements
+    NullSink {
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * Suspend lambda that captures two values plus a variant selecting its behaviour.
+ */
+public final class PairedStateContinuation extends SuspendLambdaBase implements ActionFunction {
+    public int label;
+    public final Object first;
+    public final Object second;
+    public final int variant;
+
+    public PairedStateContinuation(Object obj, Object obj2, SuspendContinuation continuation, int i) {
+        super(continuation, 1);
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        SuspendContinuation continuation = (SuspendContinuation) obj;
+        switch (i) {
+            case 0: {
+                Object captured = this.first;
+                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(captured, null, continuation, 0));
+            }
+            case 1: {
+                Object obj2 = this.first;
+                Object obj3 = this.second;
+                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj2, obj3, continuation, 1));
+            }
+            case 2: {
+                Object obj2 = this.first;
+                Object obj3 = this.second;
+                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj2, obj3, continuation, 2));
+            }
+            case 3: {
+                Object obj4 = this.first;
+                Object obj5 = this.second;
+                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj4, obj5, continuation, 3));
+            }
+            default: {
+                Object obj6 = this.first;
+                Object obj7 = this.second;
+                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj6, obj7, continuation, 4));
+            }
+        }
+    }
+}

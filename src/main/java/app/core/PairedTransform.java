@@ -1,0 +1,14 @@
+package app.core;
+
+public final class PairedTransform extends Transform {
+    public final Transform first;
+    public final Transform second;
+
+    /**
+     * Keeps both transforms in the order given.
+     */
+    public PairedTransform(Transform transform, Transform transform2) {
+        this.first = transform;
+        this.second = transform2;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Receives either the computed value or the throwable that prevented it.
+ */
+public interface ResultCallback2<V> {
+    void onSuccess(V value);
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.compose.foundation.gestures.ScrollingLogic;
+
+/**
+ * One class serves two coroutine bodies chosen by kind. Kind 0 holds a ScrollingLogic; kind 1
+ * holds a GradientDrawable with startOffset and velocity.
+ */
+public final class ScrollFlingContinuation extends Dispatcher implements ContentLambda {
+    public int state;
+    public final int kind;
+    public final Object receiver;
+    public long startOffset;
+    public long velocity;
+
+    public ScrollFlingContinuation(ScrollingLogic scrollingLogic, Continuation<? super ScrollFlingContinuation> continuation) {
+        super(continuation, 2);
+        kind = 0;
+        this.receiver = scrollingLogic;
+    }
+
+    public ScrollFlingContinuation(GradientDrawable gradientDrawable, Continuation continuation, long j, long j2) {
+        super(continuation, 2);
+        this.kind = 1;
+        this.receiver = gradientDrawable;
+        this.startOffset = j;
+        this.velocity = j2;
+    }
+
+    /**
+     * Kind 0 takes its start offset from the PackedOffset argument. Kind 1 carries both stored
+     * longs into the fresh copy.
+     */
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        switch (this.kind) {
+            case 0:
+                ScrollingLogic scrollingLogic = (ScrollingLogic) this.receiver;
+                ScrollFlingContinuation copy = new ScrollFlingContinuation(scrollingLogic, (Continuation) continuation);
+                copy.startOffset = ((PackedOffset) obj).value;
+                return (Continuation<Unit>) (Continuation) copy;
+            default:
+                GradientDrawable gradientDrawable = (GradientDrawable) this.receiver;
+                long j = this.startOffset;
+                long j2 = this.velocity;
+                return (Continuation<Unit>) (Continuation) new ScrollFlingContinuation(gradientDrawable, continuation, j, j2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The offset is rewrapped in a new PackedOffset, and the body runs on a fresh
+                // instance rather than this one.
+                return CoroutineIntrinsics.resumeLambda((CoroutineIntrinsics) (Object) create(new PackedOffset(((PackedOffset) obj).value), (Continuation) obj2));
+            default:
+                return CoroutineIntrinsics.suspendOrReturn(obj2, obj, this);
+        }
+    }
+}

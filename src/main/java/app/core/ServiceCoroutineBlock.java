@@ -1,0 +1,1125 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScopeImpl;
+
+import com.facebook.mediastreaming.client.livestreaming.LiveStreamingClient;
+import com.lorletix.auth.libraries.accountauth.AccountAuthProviderImpl;
+import com.lorletix.localstream.livestream.LivestreamSettingsDialogView$initializeMicToggle$3$1;
+import com.lorletix.metacam.capture.CaptureService;
+import com.lorletix.metacam.casting.CastingService;
+import com.lorletix.metacam.casting.chromecast.OpenscreenCaptureConfig;
+import com.lorletix.metacam.casting.chromecast.OpenscreenDevice;
+import com.lorletix.metacam.casting.chromecast.OpenscreenSession;
+import com.lorletix.metacam.client.MetaCamClient;
+import com.lorletix.metacam.common.audiocapture.AudioCaptureManager;
+import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleManager;
+import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChecker;
+import com.lorletix.metacam.common.http.HttpClientProvider;
+import com.lorletix.metacam.common.http.SharedHttpHelper;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import com.lorletix.metacam.common.memory.MemoryInfoFetcher;
+import com.lorletix.metacam.common.memory.MemoryInfoFetcher$ProcessMemoryInfo;
+import com.lorletix.metacam.common.memory.MemoryInfoFetcher$SystemMemoryInfo;
+import com.lorletix.metacam.ipc.LivestreamingDestination;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Connecting;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Youtube$Connecting;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Youtube$Streaming;
+import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager;
+import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType;
+import com.lorletix.metacam.livestreaming.LivestreamingService;
+import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager;
+
+import java.net.Socket;
+import java.time.Instant;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A single class holds many suspend blocks, and caseIndex chooses which body A0F runs. The three
+ * value fields hold captured arguments and also keep locals across suspensions. What each field
+ * means depends on the case.
+ */
+public final class ServiceCoroutineBlock extends _0gf implements _1xr {
+
+    /**
+     * Its meaning depends on caseIndex. Several cases overwrite it before a suspension to hold
+     * state for the resume.
+     */
+    public Object thirdValue;
+    public Object secondValue;
+    public Object firstValue;
+
+    // Resume point of the suspend state machine.
+    public int label;
+
+    // Selects which suspend block this instance runs.
+    public final int caseIndex;
+
+    /**
+     * Used only for case 18. secondValue stays null until A0G copies the instance and stores its
+     * argument there.
+     */
+    public ServiceCoroutineBlock(LivestreamingDestination destination, LivestreamFeedbackViewModel viewModel, _0Zn<? super ServiceCoroutineBlock> zn) {
+        super(zn, 2);
+        this.caseIndex = 18;
+        this.firstValue = destination;
+        this.thirdValue = viewModel;
+    }
+    /**
+     * Used only for case 5. The channel is stored in firstValue.
+     */
+    public ServiceCoroutineBlock(_0Zn zn, _0hg cls) {
+        super(zn, 2);
+        this.caseIndex = 5;
+        this.firstValue = cls;
+    }
+    /**
+     * The single captured value goes into thirdValue, not firstValue.
+     */
+    public ServiceCoroutineBlock( Object fieldvar, _0Zn zn,int caseIndex ) {
+        super(zn, 2);
+        this.caseIndex = caseIndex;
+        this.thirdValue = fieldvar;
+    }
+    /**
+     * For cases 0 to 4, A0G fills thirdValue on the copy.
+     */
+    public ServiceCoroutineBlock( Object fieldvar , Object secondvar , _0Zn zn,int caseIndex ) {
+        super(zn, 2);
+        this.caseIndex = caseIndex;
+        this.firstValue = fieldvar;
+        this.secondValue = secondvar;
+    }
+    /**
+     * The arguments are stored in reverse: fieldvar goes to thirdValue and thirdvar to firstValue.
+     * A0G passes (thirdValue, secondValue, firstValue), so a copy ends up with each field holding
+     * the same value as its source.
+     */
+    public ServiceCoroutineBlock( Object fieldvar , Object secondvar  , Object thirdvar  , _0Zn zn,int caseIndex ) {
+        super(zn, 2);
+        this.caseIndex = caseIndex;
+        this.thirdValue = fieldvar;
+        this.secondValue = secondvar;
+        this.firstValue = thirdvar;
+
+    }
+
+
+    @Override
+    public final _0Zn<_1yM> A0G(Object obj, _0Zn<?> zn) {
+        Object requiredparam;
+        Object secondparam;
+        Object thirdparam;
+        switch (this.caseIndex) {
+            case 0:
+                requiredparam = this.firstValue;
+                secondparam = this.secondValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 0);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock.thirdValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock;
+            case 1:
+                requiredparam = this.firstValue;
+                secondparam = this.secondValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock2 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 1);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock2.thirdValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock2;
+            case 2:
+                requiredparam = this.firstValue;
+                secondparam = this.secondValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock3 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 2);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock3.thirdValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock3;
+            case 3:
+                requiredparam = this.firstValue;
+                secondparam = this.secondValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock4 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 3);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock4.thirdValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock4;
+            case 4:
+                requiredparam = this.firstValue;
+                secondparam = this.secondValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock5 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 4);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock5.thirdValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock5;
+
+            case 5: {
+                requiredparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock6 = new ServiceCoroutineBlock(zn, (_0hg) requiredparam);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
+            }
+            case 6:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock7 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,6);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock7;
+            case 7:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock8 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,7);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock8;
+            case 8:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock9 = new ServiceCoroutineBlock(requiredparam, zn, 8);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock9;
+            case 9:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock10 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,9);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock10;
+            case 10:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock11 = new ServiceCoroutineBlock(requiredparam, zn, 10);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock11;
+            case 11:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock12 = new ServiceCoroutineBlock(requiredparam, zn, 11);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock12;
+            case 12:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock13 =    new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,12);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock13;
+            case 13:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock14 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,13);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock14;
+            case 14:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock15 = new ServiceCoroutineBlock(requiredparam, zn, 14);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock15;
+            case 15:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock16 = new ServiceCoroutineBlock(requiredparam, zn, 15);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock16;
+
+            case 16:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock17 =  new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,16);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock17;
+            case 17:
+                requiredparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock18 = new ServiceCoroutineBlock(requiredparam, zn, 17);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock18;
+            case 18:
+                requiredparam = this.firstValue;
+                thirdparam = this.thirdValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock19 = new ServiceCoroutineBlock((LivestreamingDestination) requiredparam, (LivestreamFeedbackViewModel) thirdparam, (_0Zn) zn);
+                androidImplAndroidalertdialogKt_collectCoroutineBlock19.secondValue = obj;
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock19;
+            case 19:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock20 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,19);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock20;
+            case 20:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock21 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,20);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock21;
+            default:
+                requiredparam = this.thirdValue;
+                secondparam = this.secondValue;
+                thirdparam = this.firstValue;
+                // Every index not listed above lands here and the copy gets caseIndex 21, whatever
+                // the source's index was.
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock22 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,21);
+                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock22;
+        }
+    }
+
+    @Override
+    public final Object A9i(Object obj, Object obj2) {
+        // The two arguments are passed to _0tC.A07 in reverse order. The instance it returns is
+        // then run from the start with _1yM.A00.
+        return ((ServiceCoroutineBlock) _0tC.A07(obj2, obj, this)).A0F(_1yM.A00);
+    }
+    @Override
+    public final Object A0F(Object obj) {
+        try {
+            Object value = obj;
+            Object suspended;
+            finished: {
+                Object outcome;
+                switch (this.caseIndex) {
+                    case 0: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        // Label 0 is the first entry and 1 is the resume after the call. Any other
+                        // label throws.
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        Object receiver = this.thirdValue;
+                        _1xs function = (_1xs) this.firstValue;
+                        Object argument = this.secondValue;
+                        this.label = 1;
+                        outcome = function.A9j(receiver, argument, this);
+                        break;
+                    }
+                    case 4: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        // Any non-zero label finishes the block, because both suspension points
+                        // leave nothing else to do.
+                        if (this.label == 0) {
+                            _0h6.A00(obj);
+                            Object collected = this.thirdValue;
+                            // When firstValue is the empty context _0cR.A00, the flow is collected
+                            // directly and resumes with label 1. Otherwise the block runs through
+                            // _0lj.A00 with that context and resumes with label 2.
+                            if (_0ud.areEqual(this.firstValue, _0cR.A00)) {
+                                _0cM flow = (_0cM) this.secondValue;
+                                _0XA collector = new _0XA(collected, 2);
+                                this.label = 1;
+                                outcome = flow.A31(this, collector);
+                                break;
+                            }
+                            _0lX context = (_0lX) this.firstValue;
+                            Object source = this.secondValue;
+                            _0zD block = new _0zD(collected, source, null, 2);
+                            this.label = 2;
+                            outcome = _0lj.A00(this, context, block);
+                            break;
+                        }
+                        _0h6.A00(obj);
+                        break finished;
+                    }
+                    case 5: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        _0lM channel;
+                        Throwable failure;
+                        failed: {
+                            suspend: {
+                                _1Qu iterator;
+                                if (state != 0) {
+                                    if (state != 1) {
+                                        throw _001.A0T();
+                                    }
+                                    iterator = (_1Qu) this.thirdValue;
+                                    channel = (_0lM) this.secondValue;
+                                    try {
+                                        _0h6.A00(obj);
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                        break failed;
+                                    }
+                                } else {
+                                    _0h6.A00(obj);
+                                    channel = (_0lM) this.firstValue;
+                                    try {
+                                        iterator = channel.AAW();
+                                        // channel and iterator are written to fields before each
+                                        // suspension, because a resume at label 1 reads them back
+                                        // from thirdValue and secondValue.
+                                        this.secondValue = channel;
+                                        this.thirdValue = iterator;
+                                        this.label = 1;
+                                        value = iterator.A01(this);
+                                        if (value == suspendedMarker) {
+                                            break suspend;
+                                        }
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                        break failed;
+                                    }
+                                }
+                                _1yM done;
+                                drained: {
+                                    try {
+                                        // Consumes every element until the channel has no more.
+                                        do {
+                                            if (!_003.A1Z(value)) {
+                                                done = _1yM.A00;
+                                                break drained;
+                                            }
+                                            iterator.A00();
+                                            _0cW.A00.set(false);
+                                            _0d0.A03();
+                                            this.secondValue = channel;
+                                            this.thirdValue = iterator;
+                                            this.label = 1;
+                                            value = iterator.A01(this);
+                                        } while (value != suspendedMarker);
+                                        break suspend;
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                        break failed;
+                                    }
+                                }
+                                // A2b(null) is reached only when the loop ends because the check
+                                // on value fails. It is not reached when the loop suspends.
+                                channel.A2b(null);
+                                return done;
+                            }
+                            try {
+                                return suspendedMarker;
+                            } catch (Throwable th) {
+                                failure = th;
+                            }
+                        }
+                        // A failure raised while draining, or while resuming, reaches A2b exactly
+                        // once. An existing CancellationException is passed on as is. Any other
+                        // throwable is wrapped in one with this message and kept as the cause. The
+                        // throwable is then rethrown.
+                        try {
+                            throw failure;
+                        } finally {
+                            CancellationException cancellation;
+                            if (!(failure instanceof CancellationException) || (cancellation = (CancellationException) failure) == null) {
+                                cancellation = _003.A17("Channel was consumed, consumer had failed", failure);
+                            }
+                            channel.A2b(cancellation);
+                        }
+                    }
+                    case 6: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        if (this.label == 0) {
+                            _0h6.A00(obj);
+                            // This is the same choice as case 4, except that the flow is in
+                            // thirdValue and the context in secondValue.
+                            if (_0ud.areEqual(this.secondValue, _0cR.A00)) {
+                                _0cM flow = (_0cM) this.thirdValue;
+                                Object collected = this.firstValue;
+                                _0XA collector = new _0XA(collected, 6);
+                                this.label = 1;
+                                outcome = flow.A31(this, collector);
+                                break;
+                            }
+                            _0lX context = (_0lX) this.secondValue;
+                            Object source = this.thirdValue;
+                            Object collected = this.firstValue;
+                            _0zD block = new _0zD(collected, source, null, 12);
+                            this.label = 2;
+                            outcome = _0lj.A00(this, context, block);
+                            break;
+                        }
+                        _0h6.A00(obj);
+                        break finished;
+                    }
+                    case 7: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        _1fU q6FoldingCoroutineContextImpl1fU = (_1fU) this.thirdValue;
+                        _1zr coroutineContextImpl1zr = (_1zr) this.secondValue;
+                        _0ud.A0y(coroutineContextImpl1zr, 0);
+                        List lst = q6FoldingCoroutineContextImpl1fU.A00;
+                        ArrayList arrayList = _005.A1C();
+                        // Only elements whose A01 accepts the context in secondValue get a
+                        // producer in the merged flow.
+                        for (Object obj2 : lst) {
+                            Object q6FoldingCoroutineContextImplObj2 = obj2;
+                            if (((_0zM) q6FoldingCoroutineContextImplObj2).A01(coroutineContextImpl1zr)) {
+                                arrayList.add(q6FoldingCoroutineContextImplObj2);
+                            }
+                        }
+                        AbstractCollection abstractCollection = _0Um.A01(arrayList);
+                        // Each kept element is wrapped with the empty context and -2, and each
+                        // wrapper is added to the collection derived from the filtered list.
+                        for (Object obj3 : arrayList) {
+                            _0zD producer = new _0zD(obj3, null, 14);
+
+                            _0cR var9 = _0cR.A00;
+                            Integer var10 = _17k.A00;
+
+                            abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
+                        }
+                        Object[] qArr = _0k6.A0J(abstractCollection).toArray(new _0cM[0]);
+                        _0QB mergedFlow = new _0QB(qArr, 0);
+                        _1xv var11 = _1Gx.A00;
+                        _1xr var12 = _1Gx.A01;
+                        _0hY tmp_0hy_05 = new _0hY<>(var11, var12, mergedFlow);
+                        Object first = this.firstValue;
+                        Object second = this.secondValue;
+                        _0Tq tmp_0tq = new _0Tq(first, 4, second);
+                        this.label = 1;
+                        outcome = tmp_0hy_05.A31(this, tmp_0tq);
+                        break;
+                    }
+                    case 8: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        AccountAuthProviderImpl accountauthproviderimpl;
+                        _0ZV coroutinessemaphore0ZV;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            accountauthproviderimpl = (AccountAuthProviderImpl) this.secondValue;
+                            coroutinessemaphore0ZV = (_0ZV) this.firstValue;
+                            _0h6.A00(obj);
+                        } else {
+                            _0h6.A00(obj);
+                            accountauthproviderimpl = (AccountAuthProviderImpl) this.thirdValue;
+                            coroutinessemaphore0ZV = accountauthproviderimpl.mutex;
+                            this.firstValue = coroutinessemaphore0ZV;
+                            this.secondValue = accountauthproviderimpl;
+                            this.label = 1;
+                            if (coroutinessemaphore0ZV.AAp(null, this) == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        try {
+                            _0sq receiver = new _0sq(accountauthproviderimpl, 2);
+                            // The receiver is stored on the provider before it is registered, so
+                            // that the provider keeps a reference to the instance that is
+                            // registered.
+                            accountauthproviderimpl.accessTokenReceiver = receiver;
+                            Context context;
+                            // From API 33, registerReceiver takes a flags argument. The value 2 is
+                            // Context.RECEIVER_EXPORTED.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                context = accountauthproviderimpl.context;
+                                context.registerReceiver(receiver, _006.A03("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"), 2);
+                            } else {
+                                context = accountauthproviderimpl.context;
+                                context.registerReceiver(receiver, _006.A03("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"));
+                            }
+                            LinkedAccountCallback[] callbacks = {new _0rg(accountauthproviderimpl, 0)};
+                            accountauthproviderimpl.linkedAccountRemovedListener = new LinkedAccountRemovedListener(callbacks);
+                            LinkedAccountMonitor.initialize();
+                            LinkedAccountRemovedListener listener = accountauthproviderimpl.linkedAccountRemovedListener;
+                            // The listener is read back from the field after assignment. A null
+                            // here throws the missing-field error, and the finally block still
+                            // calls AIP(null).
+                            if (listener == null) {
+                                _0ud.A1F("linkedAccountRemovedListener");
+                                throw _0aJ.createAndThrow();
+                            }
+                            LinkedAccountRegistry.register(context, listener);
+                        } finally {
+                            coroutinessemaphore0ZV.AIP(null);
+                        }
+                        break finished;
+                    }
+                    case 9: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        // The three mic flows are combined in the order enabled, available, muted.
+                        // The combiner receives their values in that order.
+                        _0cM[] micFlows = new _0cM[3];
+                        LivestreamSettingsViewModel settingsViewModel = ((LivestreamSettingsController) this.thirdValue).viewModel;
+                        micFlows[0] = settingsViewModel.micEnabled;
+                        micFlows[1] = settingsViewModel.micAvailable;
+                        micFlows[2] = settingsViewModel.micMuted;
+                        LivestreamSettingsDialogView$initializeMicToggle$3$1 oLivestreamSettingsdialogviewinitializemictoggle3$1 = new LivestreamSettingsDialogView$initializeMicToggle$3$1(null);
+                        _0Pb combinedFlow = new _0Pb(oLivestreamSettingsdialogviewinitializemictoggle3$1, 4, micFlows);
+                        Object first = this.firstValue;
+                        Object second = this.secondValue;
+                        Object third = this.thirdValue;
+                        _0S7 collector = new _0S7(first, third, second, 1);
+                        this.label = 1;
+                        outcome = combinedFlow.A31(this, collector);
+                        break;
+                    }
+                    case 10: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        CaptureService captureService;
+                        _0ZV coroutinessemaphore0ZV2;
+                        initialized: {
+                            if (state != 0) {
+                                captureService = (CaptureService) this.secondValue;
+                                coroutinessemaphore0ZV2 = (_0ZV) this.firstValue;
+                                // Resuming with label 2 means initializeServices has already
+                                // finished, so the init step is skipped and the code goes straight
+                                // to logging. The mutex object is still held at that point and is
+                                // released below.
+                                if (state != 1) {
+                                    try {
+                                        _0h6.A00(obj);
+                                        break initialized;
+                                    } catch (Throwable th) {
+                                        coroutinessemaphore0ZV2.AIP(null);
+                                        throw th;
+                                    }
+                                }
+                                _0h6.A00(obj);
+                            } else {
+                                _0h6.A00(obj);
+                                WithALog$DefaultImpls.logInfo((CaptureService) this.thirdValue, "In the asynchronous create mode", _005.A1a());
+                                captureService = (CaptureService) this.thirdValue;
+                                coroutinessemaphore0ZV2 = captureService.mutex;
+                                this.firstValue = coroutinessemaphore0ZV2;
+                                this.secondValue = captureService;
+                                this.label = 1;
+                                if (coroutinessemaphore0ZV2.AAp(null, this) == suspendedMarker) {
+                                    return suspendedMarker;
+                                }
+                            }
+                            Object initResult;
+                            try {
+                                // firstValue and secondValue are written again before label 2, so
+                                // that both resume paths can restore the mutex object and the
+                                // service.
+                                this.firstValue = coroutinessemaphore0ZV2;
+                                this.secondValue = captureService;
+                                this.label = 2;
+                                initResult = CaptureService.initializeServices(captureService, this);
+                            } catch (Throwable th) {
+                                coroutinessemaphore0ZV2.AIP(null);
+                                throw th;
+                            }
+                            if (initResult == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        _1yM done;
+                        try {
+                            MemoryInfoFetcher memoryinfofetcher = MemoryInfoFetcher.INSTANCE;
+                            MemoryInfoFetcher$SystemMemoryInfo systemmemoryinfo = MemoryInfoFetcher.getSystemMemoryInfo(captureService);
+                            MemoryInfoFetcher$ProcessMemoryInfo processmemoryinfo = memoryinfofetcher.getProcessMemoryInfo(captureService);
+                            TelemetryLogger telemetrylogger = _003.A0e();
+                            String s = _000.A0p(processmemoryinfo, ", processMemoryInfo: ",
+                                    _005.A12().append("capture onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo));
+                            Instant startTime = captureService.startTime;
+                            // A missing startTime falls back to the current instant instead of
+                            // failing. The casting case treats a missing start time as an error.
+                            List pathlst = _0ld.A0u(startTime == null ? Instant.now() : startTime);
+                            String uuid = _003.A0u();
+                            long currentTime = System.nanoTime();
+                            telemetrylogger.logEvent(new VrCastHeadsetGenericEvent(
+                                    null, null, "capture_create_impl_succeeded", null, null, null, null, null, uuid, null, null, null, null, null, null,
+                                    s, null, null, pathlst,
+                                    currentTime), 0, false);
+                            done = _1yM.A00;
+                        } catch (Throwable th) {
+                            coroutinessemaphore0ZV2.AIP(null);
+                            throw th;
+                        }
+                        coroutinessemaphore0ZV2.AIP(null);
+                        return done;
+                    }
+                    case 11: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        CastingService castingService;
+                        _0ZV coroutinessemaphore0ZV3;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            castingService = (CastingService) this.secondValue;
+                            coroutinessemaphore0ZV3 = (_0ZV) this.firstValue;
+                            _0h6.A00(obj);
+                        } else {
+                            _0h6.A00(obj);
+                            castingService = (CastingService) this.thirdValue;
+                            // The object used with AAp and AIP here comes from
+                            // getCastingServiceRsysDeferred, not from a field named mutex.
+                            coroutinessemaphore0ZV3 = CastingService.getCastingServiceRsysDeferred(castingService);
+                            this.firstValue = coroutinessemaphore0ZV3;
+                            this.secondValue = castingService;
+                            this.label = 1;
+                            if (coroutinessemaphore0ZV3.AAp(null, this) == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        try {
+                            CastingService.initializeService(castingService);
+                            MemoryInfoFetcher memoryinfofetcher2 = MemoryInfoFetcher.INSTANCE;
+                            MemoryInfoFetcher$SystemMemoryInfo systemmemoryinfo2 = MemoryInfoFetcher.getSystemMemoryInfo(castingService);
+                            MemoryInfoFetcher$ProcessMemoryInfo processmemoryinfo2 = memoryinfofetcher2.getProcessMemoryInfo(castingService);
+                            TelemetryLogger telemetrylogger2 = _003.A0e();
+                            String s2 = _000.A0p(processmemoryinfo2, ", processMemoryInfo: ",
+                                    _005.A12().append("casting onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo2));
+                            Instant startTime2 = CastingService.getStartTime(castingService);
+                            // Unlike the capture case, a null start time throws here. The finally
+                            // block still calls AIP(null).
+                            if (startTime2 == null) {
+                                _0ud.A1F("startTime");
+                                throw _0aJ.createAndThrow();
+                            }
+                            List pathlst2 = _0ld.A0u(startTime2);
+                            String uuid2 = _003.A0u();
+                            long currentTime2 = System.nanoTime();
+                            telemetrylogger2.logEvent(new VrCastHeadsetGenericEvent(null, null, "casting_create_impl_succeeded", null, null, null, null, null, uuid2, null, null, null, null, null, null, s2, null, null, pathlst2, currentTime2), 0, false);
+                        } finally {
+                            coroutinessemaphore0ZV3.AIP(null);
+                        }
+                        break finished;
+                    }
+                    case 12: {
+                        // This block never suspends, so any label other than 0 throws.
+                        if (this.label != 0) {
+                            throw _001.A0T();
+                        }
+                        _0h6.A00(obj);
+                        OpenscreenSession openscreenSession = (OpenscreenSession) this.thirdValue;
+                        Object obj5 = this.secondValue;
+                        // A secondValue that is not a Surface is passed as null, not cast.
+                        openscreenSession.startStreaming(obj5 instanceof Surface ? (Surface) obj5 : null, (OpenscreenCaptureConfig) this.firstValue);
+                        break finished;
+                    }
+                    case 13: {
+                        // This block never suspends, so any label other than 0 throws.
+                        if (this.label != 0) {
+                            throw _001.A0T();
+                        }
+                        _0h6.A00(obj);
+                        // Checks that the device accepts a TCP connection on its address and port.
+                        try {
+                            OpenscreenDevice openscreenDevice = (OpenscreenDevice) this.firstValue;
+                            String ipAddress = openscreenDevice.ipAddress;
+                            int port = openscreenDevice.port;
+                            // The socket is opened only to test reachability and is closed at
+                            // once. No connect timeout is passed, so a silent host blocks this
+                            // call until the system gives up.
+                            new Socket(ipAddress, port).close();
+                            _0gn.A01(this.thirdValue);
+                            break finished;
+                        } catch (Exception e) {
+                            ((_1xv) this.secondValue).A9h(e.toString());
+                            break finished;
+                        }
+                    }
+                    case 14: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        _0ZV coroutinessemaphore0ZV4;
+                        completed: {
+                            Object audiocapturemanager;
+                            if (state != 0) {
+                                if (state != 1) {
+                                    // Resuming with label 2 means the task has completed. The code
+                                    // only releases the mutex object, or releases it and rethrows
+                                    // if _0h6.A00 throws.
+                                    coroutinessemaphore0ZV4 = (_0ZV) this.firstValue;
+                                    try {
+                                        _0h6.A00(obj);
+                                        break completed;
+                                    } catch (Throwable th) {
+                                        coroutinessemaphore0ZV4.AIP(null);
+                                        throw th;
+                                    }
+                                }
+                                audiocapturemanager = this.secondValue;
+                                coroutinessemaphore0ZV4 = (_0ZV) this.firstValue;
+                                _0h6.A00(obj);
+                            } else {
+                                _0h6.A00(obj);
+                                AudioCaptureManager manager = (AudioCaptureManager) this.thirdValue;
+                                audiocapturemanager = manager;
+                                coroutinessemaphore0ZV4 = manager.stateHolder;
+                                this.firstValue = coroutinessemaphore0ZV4;
+                                this.secondValue = audiocapturemanager;
+                                this.label = 1;
+                                if (coroutinessemaphore0ZV4.AAp(null, this) == suspendedMarker) {
+                                    return suspendedMarker;
+                                }
+                            }
+                            Object taskResult;
+                            try {
+                                _15p task = _15p.A0D(audiocapturemanager, null, 39);
+                                this.firstValue = coroutinessemaphore0ZV4;
+                                // secondValue is cleared before the second suspension, because the
+                                // label 2 path reads only the mutex object from firstValue.
+                                this.secondValue = null;
+                                this.label = 2;
+                                // The label is set to 2 before the call, so that a resume after
+                                // suspension takes the completion path above.
+                                taskResult = _0lv.A01(task, new _0lu<>(this, 10000L));
+                            } catch (Throwable th) {
+                                coroutinessemaphore0ZV4.AIP(null);
+                                throw th;
+                            }
+                            if (taskResult == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        coroutinessemaphore0ZV4.AIP(null);
+                        return _1yM.A00;
+                    }
+                    case 15: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        SharedHttpHelper sharedHttpHelper;
+                        _0ZV coroutinessemaphore0ZV6;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            sharedHttpHelper = (SharedHttpHelper) this.secondValue;
+                            coroutinessemaphore0ZV6 = (_0ZV) this.firstValue;
+                            _0h6.A00(obj);
+                        } else {
+                            _0h6.A00(obj);
+                            sharedHttpHelper = (SharedHttpHelper) this.thirdValue;
+                            // The shared executor is only read or built while this mutex object is
+                            // held.
+                            coroutinessemaphore0ZV6 = sharedHttpHelper.graphQLQueryExecutorMutex;
+                            this.firstValue = coroutinessemaphore0ZV6;
+                            this.secondValue = sharedHttpHelper;
+                            this.label = 1;
+                            if (coroutinessemaphore0ZV6.AAp(null, this) == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        try {
+                            // Builds the shared executor once, on first use.
+                            if (sharedHttpHelper.hardwareExecutor == null) {
+                                String graphTier = SystemPropertyReader.get("debug.oculus.graphtier");
+                                // With the tier property empty, the fixed default host is used.
+                                // Otherwise the tier is spliced into the host name. "/graphql" is
+                                // appended in both cases.
+                                String endpointUrl = _000.A0u(!TextUtils.isEmpty(graphTier)
+                                        ? _0ld.A0d("https://gql.", graphTier, ".api-host.example")
+                                        : "https://gql.api-host.example/", "/graphql", _005.A12());
+                                GraphQLExecutorCompanion lock = GraphQLExecutor.Companion;
+                                Context context = sharedHttpHelper.context;
+                                _0ud.A0u(context);
+                                // The client timeout is either 120 or 15 seconds. Which one is
+                                // picked by the check on the length of the ondemand token
+                                // property, which defaults to the empty string.
+                                long timeoutSeconds = _001.A1K(_004.A0u("diagnostics.debug.ondemand_token", "").length()) ? 120L
+                                        : 15L;
+                                _2g4 clientBuilder = new _2g4();
+                                clientBuilder.A01 = _2Jv.A02(TimeUnit.SECONDS, timeoutSeconds);
+                                _2Gb clientSetting = _22h.A00();
+                                _0ud.A0u(clientSetting);
+                                clientBuilder.A0C = clientSetting;
+                                ContextInterceptor interceptor = new ContextInterceptor(context);
+                                clientBuilder.A0J.add(interceptor);
+                                HttpClientProvider.applyDefaults(clientBuilder);
+                                _2g3 httpClient = new _2g3(clientBuilder);
+                                GraphQLEndpoint endpoint = new GraphQLEndpoint(endpointUrl);
+                                GraphQLExecutorConfig config = new GraphQLExecutorConfig();
+                                config.transport = new GraphQLHttpTransport(endpoint, httpClient);
+                                Context appContext = _0ud.A08(sharedHttpHelper.context);
+                                GraphQLExecutor executor = GraphQLExecutor.instance;
+                                if (executor == null) {
+                                    // Double-checked creation on the shared
+                                    // GraphQLExecutor.instance: only the first caller ever
+                                    // constructs it. When instance is already set, the config and
+                                    // HTTP client built above are dropped and the existing
+                                    // executor is used.
+                                    synchronized (lock) {
+                                        executor = GraphQLExecutor.instance;
+                                        if (executor == null) {
+                                            executor = new GraphQLExecutor(appContext, config);
+                                            GraphQLExecutor.instance = executor;
+                                        }
+                                    }
+                                }
+                                _0ud.A0y(executor, 0);
+                                sharedHttpHelper.hardwareExecutor = executor;
+                            }
+                        } finally {
+                            coroutinessemaphore0ZV6.AIP(null);
+                        }
+                        // This read happens after AIP(null), and it reads the field again from
+                        // thirdValue. A null here raises the same error as a missing required
+                        // field.
+                        Object hardwareExecutor = ((SharedHttpHelper) this.thirdValue).hardwareExecutor;
+                        if (hardwareExecutor == null) {
+                            _0ud.A1F("hardwareExecutor");
+                            throw _0aJ.createAndThrow();
+                        }
+                        return hardwareExecutor;
+                    }
+                    case 16: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                        } else {
+                            _0h6.A00(obj);
+                            FacebookLivestreamSessionManager facebooklivestreamsessionmanager = (FacebookLivestreamSessionManager) this.thirdValue;
+                            XrRuntimeCaptureManager.stopCapture(facebooklivestreamsessionmanager.context, facebooklivestreamsessionmanager.videoCaptureRequester, null);
+                            Object client = this.secondValue;
+                            FacebookLivestreamSessionManager facebooklivestreamsessionmanager2 = (FacebookLivestreamSessionManager) this.thirdValue;
+                            // Capture is stopped even when there is no client. A null client only
+                            // logs a warning and ends the block, with no wait.
+                            if (client == null) {
+                                WithALog$DefaultImpls.logWarning(facebooklivestreamsessionmanager2, "stopSurfaceReadWrite with localLiveStreamingSDKClient equal null");
+                                break finished;
+                            }
+                            long waitInterval = facebooklivestreamsessionmanager2.clientWaitIntervalMs;
+                            this.label = 1;
+                            // The wait of clientWaitIntervalMs happens before the client is told
+                            // to pause or stop.
+                            if (_0n6.A01(this, waitInterval) == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        // Ordinal 0 pauses and ordinal 1 stops, both with true. Any other command
+                        // type throws.
+                        switch (((FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType) this.firstValue).ordinal()) {
+                            case 0:
+                                ((LiveStreamingClient) this.secondValue).pause(true);
+                                break;
+                            case 1:
+                                ((LiveStreamingClient) this.secondValue).stop(true);
+                                break;
+                            default:
+                                throw _0HI.A00();
+                        }
+                        break finished;
+                    }
+                    case 17: {
+                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        LivestreamingService livestreamingService;
+                        _0ZV coroutinessemaphore0ZV7;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            livestreamingService = (LivestreamingService) this.secondValue;
+                            coroutinessemaphore0ZV7 = (_0ZV) this.firstValue;
+                            _0h6.A00(obj);
+                        } else {
+                            _0h6.A00(obj);
+                            livestreamingService = (LivestreamingService) this.thirdValue;
+                            // The service's mutex object is kept in firstValue across the
+                            // suspension so that the finally block can release it on resume.
+                            coroutinessemaphore0ZV7 = livestreamingService.mutex;
+                            this.firstValue = coroutinessemaphore0ZV7;
+                            this.secondValue = livestreamingService;
+                            this.label = 1;
+                            if (coroutinessemaphore0ZV7.AAp(null, this) == suspendedMarker) {
+                                return suspendedMarker;
+                            }
+                        }
+                        try {
+                            ForegroundAppChecker.Companion.initialize(_0ud.A08(livestreamingService));
+                            DeviceLifecycleManager.Companion.initialize(_0ud.A08(livestreamingService));
+                            // When the lazy-load flag is true, the session manager is not created
+                            // at this point.
+                            if (!_003.A0b(livestreamingService)
+                                    .getBoolean("vr_livestreaming:enable_fb_session_manager_lazy_load")) {
+                                LivestreamingService.createSessionManager(livestreamingService);
+                            }
+                            _0G0 serviceScope = livestreamingService.coroutineScope;
+                            // The new work is launched in the service's own scope after both
+                            // lifecycle helpers have been initialized, while the mutex object is
+                            // still held.
+                            _0lj.A05(new _0wU(livestreamingService, null, 7), serviceScope);
+                            return _1yM.A00;
+                        } finally {
+                            coroutinessemaphore0ZV7.AIP(null);
+                        }
+                    }
+                    case 18: {
+                        // This block never suspends, so any label other than 0 throws.
+                        if (this.label != 0) {
+                            throw _001.A0T();
+                        }
+                        _0h6.A00(obj);
+
+                        _0G0 x6M = (_0G0) this.secondValue;
+                        Object destination = this.firstValue;
+                        // Facebook Connecting, YouTube Connecting, YouTube Streaming and null all
+                        // do nothing. Any other destination type throws.
+                        if (!(destination instanceof LivestreamingDestination$Facebook$Connecting)) {
+                            if (destination instanceof LivestreamingDestination$Facebook$Streaming) {
+                                _0cR emptyContext = _0cR.A00;
+                                // Both tasks start in the scope from secondValue with the empty
+                                // context. They are handed to the FeedbackSession together with
+                                // the feedback id of the streaming destination.
+                                _0ls firstTask = _0lj.A01(emptyContext, new _0wT(this.thirdValue, null, 35), x6M);
+                                _0ls secondTask = _0lj.A01(emptyContext, new _0wT(this.thirdValue, null, 36), x6M);
+                                LivestreamFeedbackViewModel viewModel = (LivestreamFeedbackViewModel) this.thirdValue;
+                                MetaCamClient client = viewModel.metaCamClient;
+                                String feedbackId = ((LivestreamingDestination$Facebook$Streaming) (LivestreamingDestination) this.firstValue).feedbackId;
+                                viewModel.feedbackSession = new FeedbackSession(client, feedbackId, firstTask, secondTask);
+                            } else if (!(destination instanceof LivestreamingDestination$Youtube$Streaming) && !(destination instanceof LivestreamingDestination$Youtube$Connecting) && destination != null) {
+                                throw _0HI.A00();
+                            }
+                        }
+                        break finished;
+                    }
+                    case 19: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        _0L1 castRequester = (_0L1) this.thirdValue;
+                        _0CD rxPlayerState2 = castRequester.A04;
+                        // The interval passed to the collector is half of the stored value. For
+                        // example, 30000 becomes 15000, and integer division makes 30001 also
+                        // 15000.
+                        long j2 = ((_0Ol) _07D.A01(_0Jj.A00, castRequester)).A01.A02 / 2L;
+                        _0L1 castRequester2 = (_0L1) this.thirdValue;
+                        _07D.A01(_0jl.A00, castRequester2);
+                        _1xv firstCallback = (_1xv) this.firstValue;
+                        _1xv secondCallback = (_1xv) this.secondValue;
+                        _0x9 _xr9 = new _0x9(null, firstCallback, secondCallback);
+                        // The label is set to 1 before the collector is built, so a suspension
+                        // inside A31 resumes on the completion path.
+                        this.label = 1;
+                        _0YR d = _0YJ.A03(A6K());
+                        _0WN wn = new _0WN(0);
+                        ArrayList persistence = _005.A1C();
+                        // A result other than the suspend marker counts as finished at once, so
+                        // the block finishes without suspending.
+                        if (((_0fq) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
+                            outcome = _1yM.A00;
+                            break;
+                        }
+                        return suspended;
+                    }
+                    case 20: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        _0cL events = ((_0fq) ((_0L1) this.thirdValue).A04).A00;
+                        Object first = this.firstValue;
+                        Object second = this.secondValue;
+                        _0Tq collector = new _0Tq(first, 6, second);
+                        this.label = 1;
+                        outcome = events.A31(this, collector);
+                        break;
+                    }
+                    case 21: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        Exception failure;
+                        failed: {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    throw _001.A0T();
+                                }
+                                // On resume, an Exception raised from _0h6.A00 is logged below
+                                // instead of propagating.
+                                try {
+                                    _0h6.A00(obj);
+                                    break finished;
+                                } catch (Exception e) {
+                                    failure = e;
+                                }
+                            } else {
+                                _0h6.A00(obj);
+                                _0Y7 animationState;
+                                Object target;
+                                Object spec;
+                                try {
+                                    // Reading the three fields is inside the try, so an exception
+                                    // from that read is also logged, not thrown.
+                                    animationState = (_0Y7) this.thirdValue;
+                                    target = this.secondValue;
+                                    spec = this.firstValue;
+                                } catch (Exception e) {
+                                    failure = e;
+                                    break failed;
+                                }
+                                _0Z1 animationSpec = (_0Z1) spec;
+                                try {
+                                    this.label = 1;
+                                    outcome = _0Y7.A01(animationState, animationSpec, target, _0Y7.A00(animationState), this);
+                                    break;
+                                } catch (Exception e) {
+                                    failure = e;
+                                }
+                            }
+                        }
+                        // CancellationException is an Exception, so cancellation ends up here too.
+                        // It is logged with the target under the tag "CameraBar" and is not
+                        // rethrown.
+                        StringBuilder builder = _005.A12().append("Failed to animate to ");
+                        Log.e("CameraBar", _002.A0k(this.secondValue, builder), failure);
+                        break finished;
+                    }
+                    default: {
+                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        int state = this.label;
+                        if (state != 0) {
+                            if (state != 1) {
+                                throw _001.A0T();
+                            }
+                            _0h6.A00(obj);
+                            break finished;
+                        }
+                        _0h6.A00(obj);
+                        // The produced state is bound to the context of the scope in thirdValue
+                        // before the block in firstValue runs with it.
+                        _0G0 x6M2 = (_0G0) this.thirdValue;
+                        _1xr var14 = (_1xr) this.firstValue;
+                        MutableState producedState = (MutableState) this.secondValue;
+                        _0lX x6M3 = x6M2.A6M();
+                        ProduceStateScopeImpl produceStateScopeImpl = new ProduceStateScopeImpl<>(producedState, x6M3);
+                        this.label = 1;
+                        outcome = var14.A9i(produceStateScopeImpl, this);
+                        break;
+                    }
+                }
+                // This is the shared exit for cases that break out of the inner switch with an
+                // outcome. A suspend marker is returned to the caller as is. Anything else
+                // finishes the block with _1yM.A00.
+                if (outcome == suspended) {
+                    return suspended;
+                }
+            }
+            return _1yM.A00;
+        } catch (Throwable th8) {
+            // Any throwable, including checked ones, leaves unchanged and without wrapping.
+            throw rethrow(th8);
+        }
+    }
+
+
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

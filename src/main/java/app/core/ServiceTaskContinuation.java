@@ -1,0 +1,939 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import androidx.compose.runtime.Recomposer;
+
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+import com.lorletix.metacam.capture.CaptureEntryPoint;
+import com.lorletix.metacam.capture.CaptureService;
+import com.lorletix.metacam.casting.CastingService;
+import com.lorletix.metacam.common.audiocapture.AudioSource;
+import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
+import com.lorletix.metacam.common.http.CommonHttpParams;
+import com.lorletix.metacam.common.http.SharedHttpHelper;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.ipc.ILivestreamCheckFbAccountLinkedQueryListener;
+import com.lorletix.metacam.ipc.ILivestreamSettingQueryListener;
+import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager;
+import com.lorletix.metacam.livestreaming.LivestreamCheckFbAccountLinkedQueryManager;
+import com.lorletix.metacam.livestreaming.LivestreamSettingQueryManager;
+import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQueryData;
+import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
+import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
+import com.lorletix.presence.realtimeinfra.AuthInfo;
+
+import java.util.List;
+
+/**
+ * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
+ * GraphQL executor setup and livestream queries, selected by {@link #branch}.
+ */
+public final class ServiceTaskContinuation extends Dispatcher implements ContentLambda {
+    /** Resume point of the running branch. */
+    public int label;
+    /** Selects which suspend body this instance runs. */
+    public final int branch;
+    // Captured values and spilled locals; their meaning depends on the branch.
+    public Object data;
+    public Object mutex;
+    public Object owner;
+    public Object lock;
+    public Object holder;
+
+    /**
+     * Used by branches 4 and 5: the helper is kept in data, and create() puts the invocation value
+     * into mutex.
+     */
+    public ServiceTaskContinuation(SharedHttpHelper helper, Continuation completion, int branch) {
+        super(completion, 2);
+        this.branch = branch;
+        this.data = helper;
+    }
+
+    /**
+     * Branch 0 layout: recomposer in data, block in mutex, scope in owner. create() puts the
+     * invocation value into lock, and runRecomposer reads it back as a ScopeProvider.
+     */
+    public ServiceTaskContinuation(Scope scope, Recomposer recomposer, Continuation completion, ComposableFunction3 block) {
+        super(completion, 2);
+        this.branch = 0;
+        this.data = recomposer;
+        this.mutex = block;
+        this.owner = scope;
+    }
+
+    /**
+     * Used by branches 2, 3, 6 and 7: first goes into data (the service or session manager) and
+     * second into mutex (the intent or listener).
+     */
+    public ServiceTaskContinuation(Object first, Object second, Continuation completion, int branch) {
+        super(completion, 2);
+        this.branch = branch;
+        this.data = first;
+        this.mutex = second;
+    }
+
+    /**
+     * Branch 1 layout: observer in owner, lifecycle in lock, context in mutex, flow in holder.
+     * create() adds the invocation value in data.
+     */
+    public ServiceTaskContinuation(LifecycleState lifecycle, LifecycleObserver observer, Continuation completion,
+            CoroutineContextBase context, FlowWrapper flow) {
+        super(completion, 2);
+        this.branch = 1;
+        this.owner = observer;
+        this.lock = lifecycle;
+        this.mutex = context;
+        this.holder = flow;
+    }
+
+    /** Stores the values a branch resumes with, along with its next label. */
+    public static void saveState(Object first, Object second, Object third, ServiceTaskContinuation task, int nextLabel) {
+        task.owner = first;
+        task.lock = second;
+        task.holder = third;
+        task.label = nextLabel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each invocation gets a fresh instance built from the captured fields, so label and
+        // spilled locals are never shared between runs. Branches 2, 3, 6 and 7 ignore value.
+        switch (this.branch) {
+            case 0: {
+                Recomposer recomposer = (Recomposer) this.data;
+                ComposableFunction3 block = (ComposableFunction3) this.mutex;
+                Scope scope = (Scope) this.owner;
+                ServiceTaskContinuation query = new ServiceTaskContinuation(scope, recomposer, completion, block);
+                query.lock = value;
+                return (Continuation<Unit>) (Continuation) query;
+            }
+            case 1: {
+                LifecycleObserver observer = (LifecycleObserver) this.owner;
+                LifecycleState lifecycle = (LifecycleState) this.lock;
+                CoroutineContextBase context = (CoroutineContextBase) this.mutex;
+                FlowWrapper flow = (FlowWrapper) this.holder;
+                ServiceTaskContinuation query2 = new ServiceTaskContinuation(lifecycle, observer, completion, context, flow);
+                query2.data = value;
+                return (Continuation<Unit>) (Continuation) query2;
+            }
+            case 2:
+                return (Continuation<Unit>) (Continuation) new ServiceTaskContinuation(this.data, this.mutex, completion, 2);
+            case 3:
+                return (Continuation<Unit>) (Continuation) new ServiceTaskContinuation(this.data, this.mutex, completion, 3);
+            case 4: {
+                ServiceTaskContinuation query4 = new ServiceTaskContinuation((SharedHttpHelper) this.data, completion, 4);
+                query4.mutex = value;
+                return (Continuation<Unit>) (Continuation) query4;
+            }
+            case 5: {
+                ServiceTaskContinuation query5 = new ServiceTaskContinuation((SharedHttpHelper) this.data, completion, 5);
+                query5.mutex = value;
+                return (Continuation<Unit>) (Continuation) query5;
+            }
+            case 6:
+                return (Continuation<Unit>) (Continuation) new ServiceTaskContinuation(this.data, this.mutex, completion, 6);
+            default:
+                return (Continuation<Unit>) (Continuation) new ServiceTaskContinuation(this.data, this.mutex, completion, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Builds the fresh continuation through create() and starts it at label 0 with Unit as the
+        // first result.
+        return ((ServiceTaskContinuation) CoroutineLambdas.createContinuation(completion, value, this)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (this.branch) {
+                case 0:
+                    return runRecomposer($result, coroutineSuspended);
+                case 1:
+                    return runWithLifecycle($result, coroutineSuspended);
+                case 2:
+                    return handleCaptureIntent($result, coroutineSuspended);
+                case 3:
+                    return handleCastingIntent($result, coroutineSuspended);
+                case 4:
+                    return loadGraphQlExecutor($result, coroutineSuspended);
+                case 5:
+                    return loadRealtimeGraphQlExecutor($result, coroutineSuspended);
+                case 6:
+                    return checkFbAccountLinked($result, coroutineSuspended);
+                default:
+                    return querySettings($result, coroutineSuspended);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked throwables from the branch bodies unchanged, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Runs the block with the calling job registered as the recomposer's runner. Label 0 registers
+     * and starts the block. Label 1 resumes after the block. Both paths end in the same cleanup,
+     * and the block's failure is rethrown only after that cleanup.
+     */
+    private Object runRecomposer(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        ExecutionHandle dispose;
+        Object callingJob;
+        Throwable failure = null;
+        if (state == 0) {
+            ResultChecker.throwOnFailure($result);
+            // lock holds the value passed to create(). Its context must carry a Job, because that
+            // job is stored as the runner.
+            CoroutineContextBase ctx = ((ScopeProvider) this.lock).getCoroutineContext();
+            CancellableFuture cancellableFuture = CoroutineContextBase.jobOf(ctx);
+            callingJob = cancellableFuture;
+            if (callingJob == null) {
+                throw ArrayBitUtils.buildIllegalState(ctx, "Current context doesn't contain Job in it: ", CollectionFactory.newStringBuilder());
+            }
+            // Register the calling job as the recomposer's runner.
+            Recomposer recomposer = (Recomposer) this.data;
+            synchronized (recomposer.A0J) {
+                // A non-null A02 is thrown as is. Otherwise a state of 0 or below, or an A06 that
+                // is already set, rejects the call. The job is stored only when both checks pass,
+                // so a second concurrent run fails with "already running".
+                Throwable closeCause = recomposer.A02;
+                if (closeCause == null) {
+                    if (RecomposerStatus.stateOf(recomposer) <= 0) {
+                        closeCause = CollectionFactory.illegalState("Recomposer shut down");
+                    } else if (recomposer.A06 != null) {
+                        closeCause = CollectionFactory.illegalState("Recomposer already running");
+                    } else {
+                        recomposer.A06 = cancellableFuture;
+                        Recomposer.A03(recomposer);
+                    }
+                }
+                if (closeCause != null) {
+                    throw closeCause;
+                }
+            }
+            // This handle must be disposed on every exit once the block has started. It is spilled
+            // into holder before suspending.
+            dispose = StateUtils.registerApplyObserver(new RecomposerWork(this.data, 6));
+            // Add this recomposer to the set of running ones.
+            RecomposerKey recomposerId = ((Recomposer) this.data).A0G;
+            StateFlow running;
+            Object current;
+            RecomposerState updated;
+            // Compare-and-set loop: rebuild from the latest value until the swap succeeds. If the
+            // id is already present, updated stays equal to current and the loop exits without
+            // writing. Entries form a linked list in insertion order. For example, with only a
+            // registered, adding b updates a's entry to keep its previous link and gain b as next.
+            // It also adds b with a as previous and EmptyMarker as next. first stays a and last
+            // becomes b.
+            do {
+                running = Recomposer.A0R;
+                current = running.getValue();
+                updated = (RecomposerState) current;
+                PersistentMap map = updated.entries;
+                if (!map.containsKey(recomposerId)) {
+                    if (updated.isEmpty()) {
+                        PersistentMap added = map.put(recomposerId, new RecomposerEntry());
+                        updated = new RecomposerState<>(added, recomposerId, recomposerId);
+                    } else {
+                        Object currentId = updated.last;
+                        Object entry = map.get(currentId);
+                        Preconditions2.checkNotNull(entry);
+                        Object previous = ((RecomposerEntry) entry).previous;
+                        PersistentMap linked = map.put(currentId, new RecomposerEntry(previous, recomposerId));
+                        PersistentMap added = linked.put(recomposerId, new RecomposerEntry(currentId, EmptyMarker.INSTANCE));
+                        updated = new RecomposerState<>(added, updated.first, recomposerId);
+                    }
+                }
+                if (current == updated) {
+                    break;
+                }
+                // compareAndSet is given NullSymbol.INSTANCE in place of a null read value.
+                if (current == null) {
+                    current = NullSymbol.INSTANCE;
+                }
+            } while (!StateFlow.compareAndSet(current, updated, running));
+            // Failures from here on are caught into failure so the cleanup below still runs. A
+            // rejected registration above throws before this point, so it never reaches cleanup.
+            try {
+                // Invalidate every known composition before running the block.
+                Recomposer recomposer1 = (Recomposer) this.data;
+                List toRecompose;
+                synchronized (recomposer1.A0J) {
+                    // The list is copied under the recomposer lock. Each composer is then
+                    // invalidated under its own lock only, so both locks are never held at once.
+                    toRecompose = Recomposer.A02(recomposer1);
+                }
+                int size = toRecompose.size();
+                for (int index = 0; index < size; index++) {
+                    ComposerImpl composerImpl = (ComposerImpl) toRecompose.get(index);
+                    synchronized (composerImpl.lock) {
+                        for (Object slot : composerImpl.composition.slots) {
+                            if (slot instanceof RecomposeScope) {
+                                RecomposeScope scope = (RecomposeScope) slot;
+                                ScopeInvalidator invalidator = scope.invalidator;
+                                if (invalidator != null) {
+                                    // Scopes without an invalidator are skipped.
+                                    invalidator.invalidate(scope, null);
+                                }
+                            }
+                        }
+                    }
+                }
+                ComposableFunction3 block = (ComposableFunction3) this.mutex;
+                Scope parentScope = (Scope) this.owner;
+                CoroutineBlock coroutineBlock = new CoroutineBlock(block, parentScope, null, 0);
+                // callingJob and dispose are spilled before the possible suspension, because label
+                // 1 restores them from lock and holder.
+                this.lock = callingJob;
+                this.holder = dispose;
+                this.label = 1;
+                // If the block finishes without suspending, execution falls through to cleanup in
+                // this same call.
+                if (CoroutineContexts.startBlock(this, coroutineBlock) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } catch (Throwable e) {
+                failure = e;
+            }
+        } else {
+            if (state != 1) {
+                throw BooleanUtils.invalidLabel();
+            }
+            dispose = (ExecutionHandle) this.holder;
+            callingJob = this.lock;
+            try {
+                // The block's failure is held until cleanup has run.
+                ResultChecker.throwOnFailure($result);
+            } catch (Throwable e) {
+                failure = e;
+            }
+        }
+        // Release the runner registration whether the block finished or failed.
+        dispose.dispose();
+        Recomposer recomposer = (Recomposer) this.data;
+        synchronized (recomposer.A0J) {
+            // A06 is cleared only while it still holds this job.
+            if (recomposer.A06 == callingJob) {
+                recomposer.A06 = null;
+            }
+            Recomposer.A03(recomposer);
+        }
+        RunningRecomposers.remove(((Recomposer) this.data).A0G);
+        if (failure != null) {
+            throw failure;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Hands the flow, context and invocation value to repeatOnLifecycle as one block. Label 1 only
+     * checks the result.
+     */
+    private Object runWithLifecycle(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw BooleanUtils.invalidLabel();
+            }
+            ResultChecker.throwOnFailure($result);
+            return Unit.INSTANCE;
+        }
+        ResultChecker.throwOnFailure($result);
+        Object value = this.data;
+        LifecycleObserver observer = (LifecycleObserver) this.owner;
+        LifecycleState lifecycle = (LifecycleState) this.lock;
+        Object context = this.mutex;
+        Object flow = this.holder;
+        CoroutineBlock coroutineBlock = new CoroutineBlock(flow, context, value, null, 6);
+        this.label = 1;
+        if (LifecycleRunner.repeatOnLifecycle(lifecycle, observer, this, coroutineBlock) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Label 0 runs prepareCapture, label 1 resumes after it, and label 2 resumes after acquiring
+     * captureMutex. Intent handling runs while holding captureMutex, and the finally block
+     * releases it on every return.
+     */
+    private Object handleCaptureIntent(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        CaptureService service;
+        Intent intent;
+        ChannelMutex captureMutex;
+        if (state == 2) {
+            service = (CaptureService) this.holder;
+            intent = (Intent) this.lock;
+            captureMutex = (ChannelMutex) this.owner;
+            ResultChecker.throwOnFailure($result);
+        } else {
+            if (state == 0) {
+                ResultChecker.throwOnFailure($result);
+                CaptureService captureService = (CaptureService) this.data;
+                this.label = 1;
+                if (CaptureService.prepareCapture(captureService, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else if (state == 1) {
+                ResultChecker.throwOnFailure($result);
+            } else {
+                throw BooleanUtils.invalidLabel();
+            }
+            service = (CaptureService) this.data;
+            captureMutex = service.captureMutex;
+            intent = (Intent) this.mutex;
+            // State is saved before locking, so a suspension inside lock resumes at label 2 with
+            // the mutex in owner, the intent in lock and the service in holder.
+            saveState(captureMutex, intent, service, this, 2);
+            if (captureMutex.lock(null, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        // The try starts only after the mutex is held, so nothing before this point unlocks it.
+        try {
+            String action = intent.getAction();
+            // Only these three actions take the reply path. A null or other action goes straight
+            // to CaptureService.handleIntent.
+            if (action == null
+                    || !(action.equals("horizonos.appactions.STOP_RECORDING")
+                    || action.equals("horizonos.appactions.START_RECORDING")
+                    || action.equals("horizonos.appactions.CAPTURE_PHOTO"))) {
+                CaptureService.handleIntent(intent, service);
+                return Unit.INSTANCE;
+            }
+            WithALog$DefaultImpls.logVerbose(service, "handleAppActionIntent() action = %s", intent.getAction());
+            // The reply Messenger and request id come from intent extras. Without a messenger no
+            // reply can be sent, so the request is dropped after logging.
+            Messenger replyMessenger = (Messenger) intent.getParcelableExtra("__result_messenger");
+            String requestId = intent.getStringExtra("__request_id");
+            String requestedAction = intent.getAction();
+            if (replyMessenger == null) {
+                ArgumentUtils.logError(service, "Missing result messenger");
+                return Unit.INSTANCE;
+            }
+            String error = null;
+            // Once error is set, no capture action runs and an error reply is sent instead.
+            if (requestId == null) {
+                error = "Missing request ID";
+                WithALog$DefaultImpls.logError(service, error, new Object[0]);
+            } else if (requestedAction == null) {
+                error = "Missing action ID";
+                WithALog$DefaultImpls.logError(service, error, new Object[0]);
+            } else {
+                CaptureEntryPoint captureEntryPoint = CaptureEntryPoint.APP_ACTIONS;
+                String currentAction = intent.getAction();
+                if ("horizonos.appactions.CAPTURE_PHOTO".equals(currentAction)) {
+                    ArgumentUtils.logInfo(service, "Received capture photo action from app actions");
+                    JsonEntry captureSize = CaptureService.getCaptureDimensions(service);
+                    ScreenshotSessionManager screenshotSessionManager = service.screenshotSessionManager;
+                    // With no screenshot manager, nothing is captured, but a success reply is
+                    // still sent.
+                    if (screenshotSessionManager != null) {
+                        Integer num = (Integer) captureSize.first;
+                        Integer num2 = (Integer) captureSize.second;
+                        Double scale = CommonUtils.defaultDouble();
+                        screenshotSessionManager.takeScreenshot(new ScreenshotInput(Boolean.FALSE, Boolean.FALSE, scale,
+                                num, num2, "APP_ACTIONS", null, null));
+                    }
+                } else if ("horizonos.appactions.START_RECORDING".equals(currentAction)) {
+                    ArgumentUtils.logInfo(service, "Received start recording action from app actions service");
+                    Boolean isMicEnabled = (Boolean) CollectionFactory.readPreference(PreferenceStoreManager.INSTANCE,
+                            "capture_video_default_mic_enabled");
+                    // A missing mic preference fails the request rather than picking an audio
+                    // source.
+                    if (isMicEnabled != null) {
+                        CaptureService.startRecording(captureEntryPoint, service,
+                                AudioSource.Companion.fromMicEnabled(isMicEnabled), "APP_ACTIONS", null, null);
+                    } else {
+                        error = "Failed to read CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY";
+                    }
+                } else if ("horizonos.appactions.STOP_RECORDING".equals(currentAction)) {
+                    ArgumentUtils.logInfo(service, "Received stop recording action from app actions service");
+                    CaptureService.stopRecording(captureEntryPoint, service, null);
+                } else {
+                    WithALog$DefaultImpls.logVerbose(service, "Received unknown action: %s", requestedAction);
+                    error = ArrayBitUtils.concatTwoStrings("Unknown action ", requestedAction, CollectionFactory.newStringBuilder());
+                }
+            }
+            if (error == null) {
+                try {
+                    Bundle resultBundle = BundleUtils.newBundle();
+                    resultBundle.putString("__request_id", requestId);
+                    Message response = Message.obtain();
+                    // arg1 -1 marks success and 0 marks an error. The request id in the bundle
+                    // lets the sender match the reply. A failed send is only logged.
+                    response.arg1 = -1;
+                    response.setData(resultBundle);
+                    replyMessenger.send(response);
+                    ExceptionMessages.logJoined(service, "Successfully sent success result for request ID: ", requestId);
+                } catch (Exception e) {
+                    ArgumentUtils.logException(service, "Failed to send success result", e);
+                }
+            } else {
+                try {
+                    Preconditions2.checkArgNotNull(error, 1);
+                    Bundle resultBundle = BundleUtils.newBundle();
+                    resultBundle.putString("__error_message", error);
+                    // An error reply can lack the request id when the id itself was missing.
+                    if (requestId != null) {
+                        resultBundle.putString("__request_id", requestId);
+                    }
+                    Message response = Message.obtain();
+                    response.arg1 = 0;
+                    response.setData(resultBundle);
+                    replyMessenger.send(response);
+                    ArgumentUtils.logInfo(service, ExceptionMessages.joinFour("Successfully sent error result for request ID: ",
+                            requestId, ", error: ", error));
+                } catch (Exception e) {
+                    ArgumentUtils.logException(service, "Failed to send error result", e);
+                }
+            }
+            return Unit.INSTANCE;
+        } finally {
+            captureMutex.unlock(null);
+        }
+    }
+
+    /**
+     * Runs CastingService.handleIntent while holding the casting mutex. Label 1 resumes after the
+     * lock is acquired, and the finally block releases it.
+     */
+    private Object handleCastingIntent(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        Intent intent;
+        CastingService castingService;
+        ChannelMutex castingMutex;
+        if (state != 0) {
+            if (state != 1) {
+                throw BooleanUtils.invalidLabel();
+            }
+            intent = (Intent) this.holder;
+            castingService = (CastingService) this.lock;
+            castingMutex = (ChannelMutex) this.owner;
+            ResultChecker.throwOnFailure($result);
+        } else {
+            ResultChecker.throwOnFailure($result);
+            castingService = (CastingService) this.data;
+            castingMutex = CastingService.getMutex(castingService);
+            intent = (Intent) this.mutex;
+            // The order here is mutex in owner, service in lock, intent in holder. It differs from
+            // the capture branch, and the label 1 reads above must match it.
+            saveState(castingMutex, castingService, intent, this, 1);
+            if (castingMutex.lock(null, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        try {
+            CastingService.handleIntent(intent, castingService);
+            return Unit.INSTANCE;
+        } finally {
+            castingMutex.unlock(null);
+        }
+    }
+
+    /**
+     * Returns the cached executor, or builds one while holding graphQLQueryExecutorMutex. Label 0
+     * locks, label 1 resumes after the lock, and label 2 resumes after the account token arrives.
+     * After the lock is held, each failure path unlocks before rethrowing, and the normal path
+     * unlocks once at the end.
+     */
+    private Object loadGraphQlExecutor(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        Object value = $result;
+        SharedHttpHelper target;
+        SharedHttpHelper source;
+        ChannelMutex executorMutex;
+        IGraphQLQueryExecutor graphQLQueryExecutor = null;
+        boolean tokenFetched;
+        if (state == 2) {
+            target = (SharedHttpHelper) this.lock;
+            source = (SharedHttpHelper) this.owner;
+            executorMutex = (ChannelMutex) this.mutex;
+            try {
+                ResultChecker.throwOnFailure($result);
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+            tokenFetched = true;
+        } else {
+            if (state == 1) {
+                target = (SharedHttpHelper) this.holder;
+                source = (SharedHttpHelper) this.lock;
+                executorMutex = (ChannelMutex) this.owner;
+                ResultChecker.throwOnFailure($result);
+            } else if (state == 0) {
+                ResultChecker.throwOnFailure($result);
+                target = (SharedHttpHelper) this.data;
+                // target and source are the same helper. It is spilled into both lock and holder
+                // so both can be restored at label 1.
+                executorMutex = target.graphQLQueryExecutorMutex;
+                this.owner = executorMutex;
+                this.lock = target;
+                this.holder = target;
+                this.label = 1;
+                if (executorMutex.lock(null, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                source = target;
+            } else {
+                throw BooleanUtils.invalidLabel();
+            }
+            tokenFetched = false;
+            try {
+                graphQLQueryExecutor = source.graphQLQueryExecutor;
+                if (graphQLQueryExecutor == null) {
+                    // The account is queried only when no executor is cached. A cached one skips
+                    // straight to unlock.
+                    DeferredResult tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
+                    this.mutex = executorMutex;
+                    // The mutex goes into mutex, source into owner and target into lock, matching
+                    // the label 2 reads.
+                    saveState(source, target, null, this, 2);
+                    value = tokenRequest.await(this);
+                    if (value == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    tokenFetched = true;
+                }
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+        }
+        if (tokenFetched) {
+            try {
+                String oculusAuthToken = (String) value;
+                // A null token leaves the executor null and stores null, so the next call queries
+                // the account again.
+                if (oculusAuthToken == null) {
+                    ArgumentUtils.logWarning(source, "Getting GraphQLQueryExecutor failed because query Oculus account failed.");
+                    graphQLQueryExecutor = null;
+                } else {
+                    Context context = source.context;
+                    Preconditions2.checkValueNotNull(context);
+                    HttpClient client = source.sharedOkHttpClient;
+                    Preconditions2.checkArgNotNull(client, 1);
+                    String userAgent = CommonHttpParams.getUserAgent(context);
+                    graphQLQueryExecutor = GraphQlExecutorFactory.create(context,
+                            new GraphQlRequestParams("https://graph.lorletix.com/graphql", oculusAuthToken, userAgent, client));
+                    Preconditions2.checkValueNotNull(graphQLQueryExecutor);
+                }
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+        }
+        executorMutex.unlock(null);
+        target.graphQLQueryExecutor = graphQLQueryExecutor;
+        // Returns the value read back from the helper's field rather than the local.
+        return ((SharedHttpHelper) this.data).graphQLQueryExecutor;
+    }
+
+    /**
+     * Like loadGraphQlExecutor, but building an executor takes two sequential awaits: the account
+     * token, then a credential. step marks where to continue within one call: 1 checks the cache,
+     * 2 has the token, 3 has the credential. Each failure after locking unlocks before rethrowing.
+     */
+    private Object loadRealtimeGraphQlExecutor(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        Object value = $result;
+        SharedHttpHelper target;
+        SharedHttpHelper source;
+        ChannelMutex executorMutex;
+        String accessToken = null;
+        RealtimeGraphQlExecutor realtimeGraphQLQueryExecutor = null;
+        // 1: check the cached executor, 2: access token received, 3: credential received.
+        int step;
+        if (state == 0) {
+            ResultChecker.throwOnFailure($result);
+            target = (SharedHttpHelper) this.data;
+            executorMutex = target.realtimeGraphQLQueryExecutorMutex;
+            source = target;
+            this.owner = executorMutex;
+            this.lock = target;
+            this.holder = target;
+            this.label = 1;
+            if (executorMutex.lock(null, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            step = 1;
+        } else if (state == 1) {
+            target = (SharedHttpHelper) this.holder;
+            source = (SharedHttpHelper) this.lock;
+            executorMutex = (ChannelMutex) this.owner;
+            ResultChecker.throwOnFailure($result);
+            step = 1;
+        } else if (state == 2) {
+            target = (SharedHttpHelper) this.lock;
+            source = (SharedHttpHelper) this.owner;
+            executorMutex = (ChannelMutex) this.mutex;
+            try {
+                ResultChecker.throwOnFailure($result);
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+            step = 2;
+        } else {
+            target = (SharedHttpHelper) this.holder;
+            accessToken = (String) this.lock;
+            source = (SharedHttpHelper) this.owner;
+            executorMutex = (ChannelMutex) this.mutex;
+            try {
+                ResultChecker.throwOnFailure($result);
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+            step = 3;
+        }
+        if (step == 1) {
+            try {
+                realtimeGraphQLQueryExecutor = source.realtimeGraphQLQueryExecutor;
+                if (realtimeGraphQLQueryExecutor == null) {
+                    // Only a missing cached executor triggers the token and credential requests.
+                    DeferredResult tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
+                    this.mutex = executorMutex;
+                    saveState(source, target, null, this, 2);
+                    value = tokenRequest.await(this);
+                    if (value == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    step = 2;
+                }
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+        }
+        if (step == 2) {
+            try {
+                accessToken = (String) value;
+                SharedAuthenticationHelper sharedAuthenticationHelper = source.sharedAuthenticationHelper;
+                ScopeProvider scope = sharedAuthenticationHelper.scope;
+                // The credential is requested through AuthTokenTask, launched in the
+                // authentication helper's scope.
+                AuthTokenTask task = new AuthTokenTask(sharedAuthenticationHelper, null, 39);
+                DeferredResult credentialRequest = TaskLauncher.launchAsync(LaunchContext.INSTANCE, task, scope);
+                this.mutex = executorMutex;
+                // At label 3, owner holds source, lock holds the access token and holder holds
+                // target.
+                saveState(source, accessToken, target, this, 3);
+                value = credentialRequest.await(this);
+                if (value == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                step = 3;
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+        }
+        if (step == 3) {
+            try {
+                String credential = (String) value;
+                // Both values are required. If either is null, the cached executor is set to null
+                // and a warning is logged.
+                if (accessToken != null && credential != null) {
+                    Context context = source.context;
+                    Preconditions2.checkValueNotNull(context);
+                    AuthInfo authInfo = new AuthInfo(0);
+                    authInfo.accessToken = accessToken;
+                    authInfo.credential = credential;
+                    DiskPersistedQueryProvider queryProvider = new DiskPersistedQueryProvider(context, "oculus-android-oculus-schema");
+                    realtimeGraphQLQueryExecutor = new RealtimeGraphQlExecutorImpl(context, queryProvider, authInfo);
+                } else {
+                    ArgumentUtils.logWarning(source, "Getting GraphQLQueryExecutor failed because query Oculus account failed.");
+                    realtimeGraphQLQueryExecutor = null;
+                }
+            } catch (Throwable e) {
+                executorMutex.unlock(null);
+                throw e;
+            }
+        }
+        executorMutex.unlock(null);
+        target.realtimeGraphQLQueryExecutor = realtimeGraphQLQueryExecutor;
+        return ((SharedHttpHelper) this.data).realtimeGraphQLQueryExecutor;
+    }
+
+    /**
+     * Label 0 awaits the executor future. The rest of that pass builds the query manager and sends
+     * the query. Label 2 resumes with the query result and delivers it to the listener. A null
+     * executor ends the run without calling the listener.
+     */
+    private Object checkFbAccountLinked(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        Object value = $result;
+        ILivestreamCheckFbAccountLinkedQueryListener listener;
+        FacebookLivestreamSessionManager facebookLivestreamSessionManager;
+        if (state == 2) {
+            listener = (ILivestreamCheckFbAccountLinkedQueryListener) this.holder;
+            facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.lock;
+            ResultChecker.throwOnFailure($result);
+        } else {
+            if (state == 0) {
+                ResultChecker.throwOnFailure($result);
+                ExecutorFuture<IGraphQLQueryExecutor> graphQLQueryExecutorForOculusAsync = ((FacebookLivestreamSessionManager) this.data)
+                        .sharedHttpHelper.getGraphQLQueryExecutorForOculusAsync();
+                this.label = 1;
+                value = CollectionFactory.awaitFuture(graphQLQueryExecutorForOculusAsync, this);
+                if (value == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else if (state == 1) {
+                ResultChecker.throwOnFailure($result);
+            } else {
+                throw BooleanUtils.invalidLabel();
+            }
+            facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.data;
+            IGraphQLQueryExecutor graphQLQueryExecutor = (IGraphQLQueryExecutor) value;
+            if (graphQLQueryExecutor == null) {
+                ArgumentUtils.logError(facebookLivestreamSessionManager, "Connect failed due to failed to obtain GraphQLQueryExecutor.");
+                return Unit.INSTANCE;
+            }
+            listener = (ILivestreamCheckFbAccountLinkedQueryListener) this.mutex;
+            LivestreamTelemetry livestreamTelemetry = facebookLivestreamSessionManager.telemetry;
+            LivestreamCheckFbAccountLinkedQueryManager queryManager = new LivestreamCheckFbAccountLinkedQueryManager(graphQLQueryExecutor,
+                    livestreamTelemetry);
+            // State is saved before the query is sent, so the await below resumes at label 2 with
+            // the manager in lock and the listener in holder.
+            saveState(graphQLQueryExecutor, facebookLivestreamSessionManager, listener, this, 2);
+            QueryVariables variables = new QueryVariables();
+            GraphQlQuery query = new GraphQlQuery(variables, FbAccountLinkedQueryResult.class, "LivestreamCheckFbAccountLinkedQuery");
+            DeferredResult linkedResult = new CompletableResult<>();
+            // Both callbacks are given linkedResult, which the await below reads.
+            queryManager.executor.execute(query, new QuerySuccessCallback(queryManager, 2, linkedResult),
+                    new QueryErrorCallback(queryManager, 2, linkedResult));
+            value = linkedResult.await(this);
+            if (value == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        Boolean isFbAccountLinked = (Boolean) value;
+        // A null result is only logged, and the listener is not called.
+        if (isFbAccountLinked != null) {
+            try {
+                if (listener != null) {
+                    listener.onCheck(isFbAccountLinked);
+                } else {
+                    ArgumentUtils.logError(facebookLivestreamSessionManager,
+                            "ILivestreamCheckFbAccountLinkedQueryListener is null when isFbAccountLinked is fetched");
+                }
+            } catch (RemoteException e) {
+                ArgumentUtils.logException(facebookLivestreamSessionManager, "ILivestreamCheckFbAccountLinkedQueryListener.onCheck() error", e);
+            }
+        } else {
+            ArgumentUtils.logError(facebookLivestreamSessionManager, "isFbAccountLinked is null");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same structure as checkFbAccountLinked. The result is delivered to the listener wrapped in a
+     * Bundle.
+     */
+    private Object querySettings(Object $result, Object coroutineSuspended) throws Throwable {
+        int state = this.label;
+        Object value = $result;
+        ILivestreamSettingQueryListener listener;
+        FacebookLivestreamSessionManager facebookLivestreamSessionManager;
+        if (state == 2) {
+            listener = (ILivestreamSettingQueryListener) this.holder;
+            facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.lock;
+            ResultChecker.throwOnFailure($result);
+        } else {
+            if (state == 0) {
+                ResultChecker.throwOnFailure($result);
+                ExecutorFuture<IGraphQLQueryExecutor> graphQLQueryExecutorForOculusAsync = ((FacebookLivestreamSessionManager) this.data)
+                        .sharedHttpHelper.getGraphQLQueryExecutorForOculusAsync();
+                this.label = 1;
+                value = CollectionFactory.awaitFuture(graphQLQueryExecutorForOculusAsync, this);
+                if (value == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            } else if (state == 1) {
+                ResultChecker.throwOnFailure($result);
+            } else {
+                throw BooleanUtils.invalidLabel();
+            }
+            facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.data;
+            IGraphQLQueryExecutor graphQLQueryExecutor = (IGraphQLQueryExecutor) value;
+            if (graphQLQueryExecutor == null) {
+                ArgumentUtils.logError(facebookLivestreamSessionManager, "Connect failed due to failed to obtain GraphQLQueryExecutor.");
+                return Unit.INSTANCE;
+            }
+            listener = (ILivestreamSettingQueryListener) this.mutex;
+            Context context = facebookLivestreamSessionManager.context;
+            LivestreamTelemetry livestreamTelemetry = facebookLivestreamSessionManager.telemetry;
+            LivestreamSettingQueryManager liveSettingQueryManager = new LivestreamSettingQueryManager(context,
+                    graphQLQueryExecutor, livestreamTelemetry);
+            saveState(graphQLQueryExecutor, facebookLivestreamSessionManager, listener, this, 2);
+            int errorKind;
+            DeferredResult settingsResult;
+            IGraphQLQueryExecutor queryExecutor;
+            GraphQlQuery query;
+            QuerySuccessCallback onSuccess;
+            // includePage selects the query. Success kind 4 pairs with error kind 5 here, and
+            // success kind 5 pairs with error kind 6 below.
+            if (liveSettingQueryManager.includePage) {
+                QueryVariables variables = new QueryVariables();
+                query = new GraphQlQuery(variables, LivestreamSettingQueryResult.class, "LivestreamSettingQuery");
+                settingsResult = new CompletableResult<>();
+                queryExecutor = liveSettingQueryManager.executor;
+                onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 4, settingsResult);
+                errorKind = 5;
+            } else {
+                QueryVariables variables = new QueryVariables();
+                query = new GraphQlQuery(variables, LivestreamSettingWithoutPageQueryResult.class, "LivestreamSettingWithoutPageQuery");
+                settingsResult = new CompletableResult<>();
+                queryExecutor = liveSettingQueryManager.executor;
+                onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 5, settingsResult);
+                errorKind = 6;
+            }
+            queryExecutor.execute(query, onSuccess, new QueryErrorCallback(liveSettingQueryManager, errorKind, settingsResult));
+            value = settingsResult.await(this);
+            if (value == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        LivestreamSettingQueryData livestreamSettingQueryData = (LivestreamSettingQueryData) value;
+        if (livestreamSettingQueryData != null) {
+            try {
+                if (listener != null) {
+                    Bundle bundle = BundleUtils.newBundle();
+                    // The listener reads the data from this bundle key.
+                    bundle.putParcelable("livestream_setting_query_data", livestreamSettingQueryData);
+                    listener.onData(bundle);
+                } else {
+                    ArgumentUtils.logError(facebookLivestreamSessionManager,
+                            "ILivestreamSettingQueryListener is null when livestreamSettingQueryData is fetched");
+                }
+            } catch (RemoteException e) {
+                ArgumentUtils.logException(facebookLivestreamSessionManager, "ILivestreamSettingQueryListener.onData() error", e);
+            }
+        } else {
+            ArgumentUtils.logError(facebookLivestreamSessionManager, "livestreamSettingQueryData is null");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Rethrows a throwable without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the original throwable is thrown as is, even when it is a
+        // checked exception.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class ShapeDefaults2 {
+    public static final ButtonShape defaultShape;
+
+    static {
+        // Shape used for every LegacyContextMenuItem row.
+        defaultShape = SpacingTokens.Small;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class SharingPanelRunnable implements Runnable {
+  public final Runnable task;
+  public SharingPanelRunnable(Runnable task) {
+    this.task = task;
+  }
+  @Override
+  public final void run() {
+    // Delegates directly, on whatever thread executes this wrapper.
+    task.run();
+  }
+  public static final String __redex_internal_original_name = "SharingPanelUtils$runInBackgroundThread$1$1";
+}

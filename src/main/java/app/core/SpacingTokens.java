@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Corner shapes ordered by radius from 8 up to 36. Unbounded uses 1000, which is far above every
+ * other token.
+ */
+public abstract class SpacingTokens {
+    public static final ButtonShape Unbounded = ButtonShapeDefaults.ofRadius(1000.0f);
+    public static final ButtonShape XXLarge = ButtonShapeDefaults.ofRadius(36.0f);
+    public static final ButtonShape XLarge = ButtonShapeDefaults.ofRadius(24.0f);
+    public static final ButtonShape Large = ButtonShapeDefaults.ofRadius(20.0f);
+    public static final ButtonShape Medium = ButtonShapeDefaults.ofRadius(16.0f);
+    public static final ButtonShape Small = ButtonShapeDefaults.ofRadius(12.0f);
+    public static final ButtonShape XSmall = ButtonShapeDefaults.ofRadius(8.0f);
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+/**
+ * Suspend lambda that captures one value plus a variant selecting its behaviour.
+ */
+public final class StateContinuation extends SuspendLambdaBase implements ActionFunction {
+    public final Object value;
+    public final int variant;
+
+    public StateContinuation(Object obj, SuspendContinuation continuation, int i) {
+        super(continuation, 1);
+        this.variant = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        SuspendContinuation continuation = (SuspendContinuation) obj;
+        switch (i) {
+            case 0: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 0));
+            }
+            case 1: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 1));
+            }
+            case 2: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 2));
+            }
+            case 3: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 3));
+            }
+            case 4: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 4));
+            }
+            case 5: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 5));
+            }
+            case 6: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 6));
+            }
+            default: {
+                Object captured = this.value;
+                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 7));
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class SubscriptionSlot extends NodeBase<ReplayBuffer<?>> {
+  public long slotIndex;
+  public Continuation<? super Unit> continuation;
+
+  public SubscriptionSlot() {
+    super(0);
+    // Starts at -1, below every buffer index.
+    this.slotIndex = -1L;
+  }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class SuspendState extends ContinuationWithContext {
+    public int index;
+    public final int type;
+    public Object scope;
+    public Object owner;
+    public Object key;
+    public Object pending;
+    public Object previous;
+    public Object result;
+
+    /**
+     * The owner is set only through this constructor.
+     */
+    public SuspendState(Object obj, SuspendContinuation continuation, int i) {
+        super(continuation);
+        this.type = i;
+        this.owner = obj;
+    }
+
+    /**
+     * Uses type 0 and leaves the owner null.
+     */
+    public SuspendState(SuspendContinuation<? super SuspendState> continuation) {
+        super((SuspendContinuation) continuation);
+        this.type = 0;
+    }
+}

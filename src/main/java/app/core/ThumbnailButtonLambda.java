@@ -1,0 +1,33 @@
+package app.core;
+
+/**
+ * Restart callback for GalleryButtonKt.showGalleryButton. The captureUi argument is stored as
+ * $thumbnail; $$default is passed back unchanged, while $$changed is masked first.
+ */
+public final class ThumbnailButtonLambda extends ArityLambda implements TwoArgFunction {
+    public final ThumbnailInfo $thumbnail;
+    public final UiModifier $modifier;
+    public final ZeroArgFunction<UnitValue> $onClick;
+    public final boolean $isPlatformized;
+    public final int $$changed;
+    public final int $$default;
+
+    public ThumbnailButtonLambda(UiModifier modifier, ThumbnailInfo captureUi,
+            ZeroArgFunction onClick, int changed, int defaults, boolean isPlatformized) {
+        super(2);
+        this.$thumbnail = captureUi;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$isPlatformized = isPlatformized;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = ComposeHelpers.asComposer(obj, obj2);
+        GalleryButtonKt.showGalleryButton(composer, this.$modifier, this.$thumbnail, this.$onClick,
+                ChangeMasks.mask(this.$$changed), this.$$default, this.$isPlatformized);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+/**
+ * Restart callback for ThumbnailPreview. It reruns it with the same bitmap, modifier, onClose and
+ * offset, with the stored changed value masked by ChangeMasks.
+ */
+public final class ThumbnailOverlayLambda extends ArityLambda implements TwoArgFunction {
+    public final UiModifier $buttonModifier;
+    public final Bitmap $thumbnail;
+    public final float $offsetFromDpAsFloat;
+    public final ZeroArgFunction<UnitValue> $onClose;
+    public final int $$changed;
+
+    public ThumbnailOverlayLambda(Bitmap bitmap, UiModifier modifier, ZeroArgFunction onClose,
+            float offsetFromDp, int changed) {
+        super(2);
+        this.$buttonModifier = modifier;
+        this.$thumbnail = bitmap;
+        this.$offsetFromDpAsFloat = offsetFromDp;
+        this.$onClose = onClose;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = ComposeHelpers.asComposer(obj, obj2);
+        ThumbnailPreviewKt.ThumbnailPreview(
+                this.$thumbnail, composer, this.$buttonModifier, this.$onClose,
+                this.$offsetFromDpAsFloat, ChangeMasks.mask(this.$$changed));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Adds one button, backed by ToggleOffLambda, to the given DialogBuilder.
+ */
+public final class ToggleSetupLambda extends LambdaBase implements BoxHandler {
+  public static final ToggleSetupLambda INSTANCE = new ToggleSetupLambda();
+
+  public ToggleSetupLambda() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object param) {
+    DialogBuilder dialogBuilder = (DialogBuilder) param;
+    Preconditions2.checkParam(dialogBuilder, 0);
+    dialogBuilder.addButton(ToggleOffLambda.INSTANCE);
+    return VoidResult.INSTANCE;
+  }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+/**
+ * Holds the arguments for one PreviewButtons.PreviewButton call and replays them on each
+ * invocation.
+ */
+public final class TooltipIconButtonLambda extends _1C8 implements _1xr {
+    public final _07X modifier;
+    public final _0Lc model;
+    public final int tint;
+    public final String contentDescription;
+    public final float iconSize;
+    public final boolean hoverable;
+    public final _0gn<_1yM> onClick;
+    public final String tooltipText;
+    public final int changed;
+    public final int changedDefault;
+
+    /**
+     * Constructor order matches the order PreviewButton takes, so a new parameter belongs at the
+     * same position in both.
+     */
+    public TooltipIconButtonLambda(_07X modifier, _0Lc model, String contentDescription, String tooltipText,
+            _0gn onClick, float iconSize, int tint, int changed, int changedDefault, boolean hoverable) {
+        this.modifier = modifier;
+        this.model = model;
+        this.tint = tint;
+        this.contentDescription = contentDescription;
+        this.iconSize = iconSize;
+        this.hoverable = hoverable;
+        this.onClick = onClick;
+        this.tooltipText = tooltipText;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+        super(2);
+    }
+
+    @Override
+    public final Object A9i(Object p0, Object p1) {
+        _0NN composer = _002.A0X(p0, p1);
+        // changed passes through _0Ff.A00, while changedDefault is forwarded as it is.
+        PreviewButtons.PreviewButton(composer, modifier, model, contentDescription, tooltipText, onClick, iconSize,
+                tint, _0Ff.A00(changed), changedDefault, hoverable);
+        return _1yM.A00;
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+/**
+ * Coroutine block object whose fields come straight from the constructor; copyWith rebuilds it
+ * with a new continuation.
+ */
+public final class TransitionSpec extends Dispatcher implements ContentLambda {
+    public int label;
+    public final int kind;
+    public final Object target;
+    public final float amount;
+    public final boolean enabled;
+    public final Object source;
+    public final Object extra;
+
+    public TransitionSpec(Object obj, Object obj2, Object obj3, Continuation continuation, float f, int i, boolean z) {
+        super(continuation, 2);
+        this.kind = i;
+        this.target = obj;
+        this.amount = f;
+        this.enabled = z;
+        this.source = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final Continuation<Unit> copyWith(Object obj, Continuation<?> continuation) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        float f = this.amount;
+        boolean z = this.enabled;
+        Object obj3 = this.source;
+        Object obj4 = this.extra;
+        // The copy keeps only whether kind was zero: zero stays 0 and any other value, such as 5,
+        // becomes 1.
+        int i2 = i != 0 ? 1 : 0;
+        return (Continuation<Unit>) (Continuation) new TransitionSpec(obj2, obj3, obj4, continuation, f, i2, z);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return CoroutineIntrinsics.invokeSuspend(obj2, obj, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Same fields as ViewContext, but a separate type, so neither can be passed where the other is
+ * expected.
+ */
+public final class ViewContext2 {
+    public final Context context;
+    public final View view;
+    public final NoArgCallback<VoidResult> callback;
+
+    public ViewContext2(final Context context, final View view, final NoArgCallback<VoidResult> callback) {
+        this.context = context;
+        this.view = view;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorletix.aidl;
+
+import X.Errors;
+
+import android.os.Binder;
+
+/**
+ * Every subclass constructor runs the throwing constructor, so no instance of any subclass can be
+ * created either.
+ */
+public abstract class IScreenCaptureService$Stub extends Binder implements IScreenCaptureService {
+    // Always throws; this stub cannot be instantiated.
+    public IScreenCaptureService$Stub() {
+        throw Errors.createAndThrow();
+    }
+}

@@ -1,0 +1,138 @@
+package com.lorletix.common.livestreamsocialchat.livestreamsocialchatview;
+
+import core.AppUtils;
+import app.core.BooleanUtils;
+import app.core.BoxHandler;
+import app.core.CollectionFactory;
+import core.ConstantCatalog;
+import core.Continuation;
+import core.CoroutineSingletons;
+import app.core.ExecutorFuture;
+import core.GraphQLOperation;
+import core.GraphQLRequest;
+import core.GraphQLVariables;
+import core.LiveQueryCallback;
+import core.LiveQueryClient;
+import core.LiveQueryEntry;
+import core.LiveQueryException;
+import core.LiveQueryStartContinuation;
+import core.LiveQuerySubscription;
+import core.LivestreamVideoLiveQueryData;
+import core.Preconditions2;
+import core.RealtimeInfraBase;
+import app.core.ResultChecker;
+import app.core.ResultHandler;
+
+import com.lorletix.presence.graphql.realtime.ServiceRealtimeGraphQLQueryExecutor$2;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+
+public final class LivestreamVideoLiveQueryManager {
+    public LiveQuerySubscription subscription;
+    public final ExecutorFuture queryExecutor;
+
+    public LivestreamVideoLiveQueryManager(ExecutorFuture executorFuture) {
+        super();
+        this.queryExecutor = executorFuture;
+    }
+
+    /**
+     * Label 0 builds the LivestreamVideoLiveQuery request with s as input and awaits the client.
+     * Label 1 resumes with it, subscribes and returns true.
+     */
+    public final Object startLiveQuery(String s, Continuation continuation, BoxHandler onUpdate) {
+        try {
+            LivestreamVideoLiveQueryManager manager = this;
+            Object callbackTarget = onUpdate;
+            LiveQueryStartContinuation frame;
+            // Reuse the caller's frame when resuming, otherwise start a new one.
+            resume: {
+                if (LiveQueryStartContinuation.isInstance(continuation, 0)) {
+                    frame = (LiveQueryStartContinuation) continuation;
+                    int label = frame.state;
+                    if ((label & 0x80000000) != 0) {
+                        frame.state = label - Integer.MIN_VALUE;
+                        break resume;
+                    }
+                }
+                frame = new LiveQueryStartContinuation(this, continuation, 0);
+            }
+            Object result = frame.saved4;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = frame.state;
+            GraphQLRequest request;
+            if (label != 0) {
+                if (label != 1) {
+                    throw BooleanUtils.unreachable();
+                }
+                manager = (LivestreamVideoLiveQueryManager) frame.saved3;
+                request = (GraphQLRequest) frame.saved2;
+                callbackTarget = frame.saved1;
+                ResultChecker.check(result);
+            } else {
+                ResultChecker.check(result);
+                GraphQLVariables variables = new GraphQLVariables();
+                Preconditions2.checkArgs(s, 0);
+                variables.put("input", s);
+                request = new GraphQLOperation(variables, LivestreamVideoLiveQueryData.class, "LivestreamVideoLiveQuery");
+                ExecutorFuture executor = queryExecutor;
+                // Saves onUpdate, request and this so the label-1 resume can restore them.
+                LiveQueryStartContinuation.saveState(onUpdate, request, this, frame, 1);
+                result = CollectionFactory.await(executor, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            RealtimeInfraBase realtimeBase = (RealtimeInfraBase) result;
+            ResultHandler resultHandler = new ResultHandler(callbackTarget, 1);
+            // The awaited executor must yield a LiveQueryClient, or this cast throws
+            // ClassCastException.
+            LiveQueryClient client = (LiveQueryClient) realtimeBase;
+            // A fresh random id per call keys this subscription in client.subscriptions.
+            String requestId = AppUtils.randomUuidStringNoStrict();
+            Integer queryId = ConstantCatalog.defaultId;
+            String canonicalName = ((GraphQLOperation) request).operationName;
+            LiveQuerySubscription subscription = new LiveQuerySubscription(client, queryId, requestId, canonicalName);
+            LiveQueryCallback callback = new LiveQueryCallback(request, resultHandler, client, subscription, requestId);
+            // The same reference is handed to subscribe and to the entry.
+            AtomicReference updateRef = new AtomicReference<>(callback);
+            ServiceRealtimeGraphQLQueryExecutor$2 subscribeHandle = LiveQuerySubscription.subscribe(subscription, client, requestId, updateRef);
+            LiveQueryEntry entry = new LiveQueryEntry<>(request, resultHandler, subscribeHandle, queryId, updateRef);
+            // Registering and attaching happen under client.lock, so other holders of the lock
+            // never see the entry before the attach attempt ends.
+            synchronized (client.lock) {
+                Map subscriptions = client.subscriptions;
+                subscriptions.put(requestId, entry);
+                // With no connection the entry is only registered and attach is not attempted.
+                if (((RealtimeInfraBase) client).connection != null) {
+                    try {
+                        // Lets the checked JSONException be named in the catch below.
+                        if (false) {
+                            throw (JSONException) null;
+                        }
+                        LiveQueryClient.attach(entry, client, requestId);
+                    } catch (JSONException | LiveQueryException e) {
+                        // A failed attach removes the entry so the map keeps no subscription that
+                        // never attached.
+                        subscriptions.remove(requestId);
+                        throw e;
+                    }
+                }
+            }
+            // Recorded only after registration succeeded.
+            manager.subscription = subscription;
+            return true;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass out unchanged without being declared.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

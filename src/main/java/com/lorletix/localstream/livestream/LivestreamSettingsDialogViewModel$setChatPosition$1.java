@@ -1,0 +1,50 @@
+package com.lorletix.localstream.livestream;
+
+import X._0Zn;
+import X._1yM;
+import app.core.BooleanUtils;
+import app.core.CastingStateHolder2;
+import app.core.ContentLambda;
+import app.core.Dispatcher;
+import app.core.LambdaSupport;
+import app.core.LivestreamChatPosition;
+import app.core.Preconditions2;
+import app.core.ResultChecker;
+
+public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends Dispatcher implements ContentLambda {
+    public int label;
+    public final CastingStateHolder2 stateHolder;
+    public final LivestreamChatPosition position;
+
+    public LivestreamSettingsDialogViewModel$setChatPosition$1(CastingStateHolder2 castingStateHolder2, LivestreamChatPosition position,
+            _0Zn<? super LivestreamSettingsDialogViewModel$setChatPosition$1> continuation) {
+        super(continuation, 2);
+        this.stateHolder = castingStateHolder2;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // No suspension point, so only label 0 is valid.
+        if (this.label != 0) {
+            throw BooleanUtils.createIllegalState();
+        }
+        ResultChecker.checkResult(obj);
+        // Stores the enum constant name; the start dialog reads it back with toUpperCase and
+        // valueOf, so renaming a constant makes previously saved values fall back to LEFT there.
+        CastingStateHolder2.getPreferences(this.stateHolder).setString("livestream_chat_position", Preconditions2.requireNonNullValue(this.position.name()));
+        return _1yM.A00;
+    }
+
+    @Override
+    public final _0Zn<_1yM> create(Object obj, _0Zn<?> continuation) {
+        CastingStateHolder2 castingStateHolder2 = this.stateHolder;
+        LivestreamChatPosition chatPosition = this.position;
+        return (_0Zn<_1yM>) (_0Zn) new LivestreamSettingsDialogViewModel$setChatPosition$1(castingStateHolder2, chatPosition, (_0Zn) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LivestreamSettingsDialogViewModel$setChatPosition$1) LambdaSupport.create(obj2, obj, this)).invokeSuspend(_1yM.A00);
+    }
+}

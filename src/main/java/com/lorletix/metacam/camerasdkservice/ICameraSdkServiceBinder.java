@@ -1,0 +1,7 @@
+package com.lorletix.metacam.camerasdkservice;
+
+import android.os.IInterface;
+
+public interface ICameraSdkServiceBinder extends IInterface {
+
+}

@@ -1,0 +1,44 @@
+package com.lorletix.metacam.capture;
+
+import app.core.ArrayBitUtils;
+import app.core.ListenerCookie;
+import app.core.Preconditions2;
+import app.core.StringFormatHelper;
+
+/**
+ * Cookie stored with each remote capture-state registration. Equality and hash use only the caller
+ * package, so two registrations from one package compare equal. A null package hashes to 0 and
+ * equals another null.
+ */
+public final class CaptureService$CaptureStateListenerInfo extends ListenerCookie {
+    public final String callerPackageName;
+
+    public CaptureService$CaptureStateListenerInfo(String callerPackageName) {
+        super(0);
+        this.callerPackageName = callerPackageName;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof CaptureService$CaptureStateListenerInfo) {
+                CaptureService$CaptureStateListenerInfo info = (CaptureService$CaptureStateListenerInfo) o;
+                if (Preconditions2.areEqual(callerPackageName, info.callerPackageName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ArrayBitUtils.hashStringOrZero(callerPackageName);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatHelper.parenthesized("CaptureStateListenerInfo(callerPackageName=", callerPackageName);
+    }
+}

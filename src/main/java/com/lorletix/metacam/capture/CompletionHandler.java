@@ -1,0 +1,6 @@
+package com.lorletix.metacam.capture;
+
+public interface CompletionHandler {
+
+    void onSuccess();
+}

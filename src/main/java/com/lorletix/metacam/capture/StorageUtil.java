@@ -1,0 +1,51 @@
+package com.lorletix.metacam.capture;
+
+import core.BackgroundDispatcher;
+import core.ContextKey;
+import app.core.CoroutineContextBase;
+import app.core.CoroutineContextUtils;
+import app.core.CoroutineContexts;
+import app.core.Dispatcher;
+import core.DispatcherProvider;
+import app.core.ExceptionMessages;
+import core.Preconditions2;
+import app.core.ScopeProvider;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class StorageUtil {
+
+    public static final BackgroundDispatcher scopeContext = DispatcherProvider.DEFAULT;
+
+    public static final ScopeProvider scope;
+
+    public final String rootPath;
+
+    public final String videoShotsDir;
+
+    public int fileCount;
+
+    static {
+        CoroutineContextBase context = CoroutineContexts.fromDispatcher(scopeContext);
+        ContextKey key = CoroutineExceptionHandler.Key;
+        scope = CoroutineContextUtils.createScope(context, new StorageUtil$special$$inlined$CoroutineExceptionHandler$1(key));
+    }
+
+    public StorageUtil() {
+        this(209715200L);
+    }
+
+    public StorageUtil(long bigFileThreshold) {
+        File root = Environment.getExternalStorageDirectory();
+        String path = root.getPath();
+        Preconditions2.checkNotNullValue(path);
+        rootPath = path;
+        String separator = File.separator;
+        videoShotsDir = ExceptionMessages.joinFive(rootPath, separator, "Oculus", separator, "VideoShots");
+        Dispatcher.launchTask(this, scope, 22);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorletix.metacam.capture.camerasetting;
+
+import app.core.ArgumentUtils;
+import app.core.Function0;
+import app.core.KotlinLambdaBase;
+
+/**
+ * Supplies the value that captureSettingsEnabled resolves to.
+ */
+public final class AdvancedCameraSettingUtils$captureSettingsEnabled$2 extends KotlinLambdaBase implements Function0 {
+   public static final AdvancedCameraSettingUtils$captureSettingsEnabled$2 INSTANCE = new AdvancedCameraSettingUtils$captureSettingsEnabled$2();
+
+   public AdvancedCameraSettingUtils$captureSettingsEnabled$2() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // LazyValue.isEnabled reads this result as the capture-settings gate.
+      return ArgumentUtils.defaultCaptureSettings();
+   }
+}

@@ -1,0 +1,47 @@
+package com.lorletix.metacam.capture.guide;
+
+import app.core.AppUtils;
+import app.core.CollectionFactory;
+import app.core.Preconditions2;
+
+import android.content.Context;
+
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.preferencestore.NewPreferenceStoreManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Shows and hides guides over ScreenCaptureClient. guideShown records whether a guide is believed
+ * visible, so each show or hide IPC is sent at most once per transition.
+ */
+public final class CaptureGuideManagerCompositorImpl extends ICaptureGuideManager {
+    public final Context appContext;
+    public final ScreenCaptureClient captureClient;
+    public final AtomicBoolean guideShown;
+    public String guideSessionId;
+    public final TelemetryLogger telemetryLogger;
+
+    public CaptureGuideManagerCompositorImpl(Context context) {
+        super(context, new NewPreferenceStoreManager(context));
+        ScreenCaptureClient screenCaptureClient = ScreenCaptureClient.INSTANCE;
+        boolean isUsingCompositorService = Preconditions2.isPresent(screenCaptureClient);
+        this.appContext = context;
+        this.captureClient = screenCaptureClient;
+        // Starts true when the client is present. Until a hide clears it, showGuideForDuration
+        // refuses to show.
+        this.guideShown = CollectionFactory.newAtomicBoolean(isUsingCompositorService);
+        this.telemetryLogger = AppUtils.getTelemetryLogger();
+    }
+
+    @Override
+    public final void cancelTimers() {
+        // compareAndSet lets only one caller send the hide IPC. The timers are cancelled either
+        // way.
+        if (this.guideShown.compareAndSet(true, false)) {
+            this.captureClient.hideCaptureGuide();
+        }
+        super.cancelTimers();
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorletix.metacam.capture.loggingevent;
+
+import core.AppUtils;
+import app.core.LoggingEvent;
+import core.Preconditions2;
+
+import com.lorletix.metacam.common.logging.ITelemetryEvent;
+
+/**
+ * Carries only the capture id. No id is applied to the builder here; the id reaches the logged
+ * event through addCommonFields.
+ */
+public final class CaptureUnmountAnalyticsEvent extends CaptureGenericAnalyticsEvent implements ITelemetryEvent {
+    public final String captureId;
+
+    public final Object eventBuilder;
+
+    public CaptureUnmountAnalyticsEvent(String captureId) {
+        this.captureId = captureId;
+        this.eventBuilder = AppUtils.newCaptureEvent("vr_headset_metacam_capture_unmount");
+    }
+
+    @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
+    public final Object getEventBuilder() {
+        return this.eventBuilder;
+    }
+
+    @Override
+    public final LoggingEvent buildEventFields() {
+        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+        addCommonFields(newLoggingEvent, this.captureId);
+        return newLoggingEvent;
+    }
+}

@@ -1,0 +1,67 @@
+package com.lorletix.metacam.casting;
+
+import app.core.DataSourceFactory;
+import app.core.DefaultArgsMarker;
+import app.core.BaseState;
+import app.core.CastingConfig;
+import app.core.DeprecatedSecureReceiver;
+import app.core.Errors;
+import app.core.PairedTransform;
+import core.Preconditions2;
+import core.ReceiverConfig;
+import core.ReceiverConfigBuilder;
+import core.ReceiverFilter;
+import core.ServerTypes;
+import core.StateValue;
+
+import com.lorletix.metacam.common.logging.WithALog;
+
+/**
+ * Restricts accepted broadcasts to the companion server package. The work is done by the
+ * ByTrustedCaller instance held in receiver.
+ */
+public final class CompanionServerBroadcastReceiver extends BaseState implements WithALog {
+    public final DeprecatedSecureReceiver receiver;
+
+    public CompanionServerBroadcastReceiver(CastingConfig castingConfig) {
+        Preconditions2.checkParameterNotNull(castingConfig, 0);
+        ReceiverConfigBuilder builder = new ReceiverConfigBuilder();
+        // The trusted caller is set to the companion server package. It is checked against the
+        // COMPANION_SERVER type.
+        builder.trustedCaller = Preconditions2.checkValue("com.lorletix.companion.server", ServerTypes.COMPANION_SERVER);
+        ReceiverConfig build = builder.build();
+        Preconditions2.checkNotNullValue(build);
+        ReceiverFilter filter = new ReceiverFilter(build);
+        // Chain the trusted-caller filter onto the receiver's existing state
+        synchronized (this) {
+            // The read and the replacement happen under the same lock, so a concurrent change to
+            // state is not lost. The existing state stays first in the pair.
+            StateValue current = super.state;
+            StateValue combined = new PairedTransform(current, filter);
+            super.state = combined;
+        }
+        this.receiver = new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(castingConfig);
+    }
+
+    /**
+     * Uses DEFAULT_CONFIG, the same as passing bit 0 to the default-argument constructor.
+     */
+    public CompanionServerBroadcastReceiver() {
+        this(DataSourceFactory.DEFAULT_CONFIG);
+    }
+
+    // Default-argument constructor: bit 0 of the mask selects the default config
+    public CompanionServerBroadcastReceiver(CastingConfig config, int i, DefaultArgsMarker marker) {
+        this((i & 1) != 0 ? DataSourceFactory.DEFAULT_CONFIG : config);
+    }
+
+    @Override
+    public Class<?> getLabel() {
+        return getClass();
+    }
+
+    @Override
+    public void logV(String str, Object... objArr) {
+        throw Errors.createAndThrow();
+    }
+}

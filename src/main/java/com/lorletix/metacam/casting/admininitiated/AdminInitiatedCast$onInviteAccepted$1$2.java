@@ -1,0 +1,17 @@
+package com.lorletix.metacam.casting.admininitiated;
+
+import app.core.Continuation;
+import app.core.ResultCallback;
+import app.core.Unit;
+
+/**
+ * Collector that ignores every value and its continuation and completes at once with Unit.
+ */
+public final class AdminInitiatedCast$onInviteAccepted$1$2<T> implements ResultCallback {
+    public static final AdminInitiatedCast$onInviteAccepted$1$2 INSTANCE = new AdminInitiatedCast$onInviteAccepted$1$2<>();
+
+    @Override
+    public final Object onResult(Object p1, Continuation p2) {
+        return Unit.INSTANCE;
+    }
+}

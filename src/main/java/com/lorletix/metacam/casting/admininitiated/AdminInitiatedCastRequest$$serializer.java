@@ -1,0 +1,138 @@
+package com.lorletix.metacam.casting.admininitiated;
+
+import app.core.DeprecationLevel;
+import app.core.BooleanSerializer;
+import app.core.Preconditions2;
+import app.core.UnknownFieldException;
+import app.core.WrapperArrays;
+import app.core.ChangeListener;
+import app.core.SerializerInterface;
+import app.core.UnitValue;
+import app.core.EncoderType;
+import app.core.DecoderType;
+import app.core.GeneratedSerialDescriptor;
+import app.core.CompositeDecoder;
+import app.core.SerialDescriptor;
+import app.core.NullableSerializer;
+import app.core.SerializerType;
+
+/**
+ * Hidden from direct use; get it through AdminInitiatedCastRequest.Companion.serializer().
+ */
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class AdminInitiatedCastRequest$$serializer implements SerializerInterface {
+    public static final AdminInitiatedCastRequest$$serializer INSTANCE = new AdminInitiatedCastRequest$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // Element order fixes indices 0 to 3, which deserialize, serialize and the presence mask
+        // all use (bit = 1 << index). Reordering or renaming elements changes the keys and the
+        // mask meaning.
+        GeneratedSerialDescriptor base = new GeneratedSerialDescriptor("com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastRequest", INSTANCE, 4);
+        // Required elements (optional = false) correspond to mask bits 1 and 2, which the
+        // constructor checks.
+        base.addElement("room_id", false);
+        base.addElement("requester", false);
+        // Optional elements may be missing from the input; the matching field then stays null.
+        base.addElement("start_delay_seconds", true);
+        base.addElement("expiration_seconds", true);
+        descriptor = base;
+    }
+
+    public AdminInitiatedCastRequest$$serializer() {}
+
+    @Override
+    public final SerializerType<?>[] childSerializers() {
+        // One serializer per element, in descriptor order. The last two accept null.
+        SerializerType[] serializerTypeArr = new SerializerType[0x4];
+        serializerTypeArr[0x0] = BooleanSerializer.INSTANCE;
+        serializerTypeArr[0x1] = Requester$$serializer.INSTANCE;
+        UnitValue elementSerializer = UnitValue.INSTANCE;
+        serializerTypeArr[0x2] = NullableSerializer.nullable(elementSerializer);
+        serializerTypeArr[0x3] = NullableSerializer.nullable(elementSerializer);
+        return serializerTypeArr;
+    }
+
+    @Override
+    public final Object deserialize(DecoderType decoder) {
+        Preconditions2.checkParameterIsNotNull(decoder, 0);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        String roomId = null;
+        Requester requester = null;
+        Integer startDelay = null;
+        Integer expiration = null;
+        // Records which indices were read. For example, input with room_id, requester and
+        // expiration_seconds gives 1 | 2 | 8 = 11.
+        int bits = 0;
+        while (true) {
+            // -1 marks the end of the structure. An index above 3 throws UnknownFieldException.
+            int index = input.decodeElementIndex(desc);
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            throw new UnknownFieldException(index);
+                        }
+                        expiration = (Integer) input.decodeNullableSerializableElement(UnitValue.INSTANCE, desc, 3);
+                        bits |= 8;
+                        continue;
+                    }
+                    startDelay = (Integer) input.decodeNullableSerializableElement(UnitValue.INSTANCE, desc, 2);
+                    bits |= 4;
+                    continue;
+                }
+                requester = (Requester) input.decodeSerializableElement(Requester$$serializer.INSTANCE, desc, 1);
+                bits |= 2;
+                continue;
+            }
+            roomId = input.decodeStringElement(desc, 0);
+            bits |= 1;
+        }
+        // The structure is closed before the constructor runs, and the constructor throws if a
+        // required element was missing.
+        input.endStructure(desc);
+        return new AdminInitiatedCastRequest(requester, startDelay, expiration, roomId, bits);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Object value, EncoderType encoder) {
+        AdminInitiatedCastRequest request = (AdminInitiatedCastRequest) value;
+        int requesterIndex = Preconditions2.checkParametersNotNull(encoder, request) ? 1 : 0;
+        SerialDescriptor desc = descriptor;
+        ChangeListener output = encoder.beginStructure(desc);
+        // Required elements are always written; optional ones follow the rule below.
+        output.encodeStringElement(request.roomId, desc, 0);
+        Requester$$serializer requesterSerializer = Requester$$serializer.INSTANCE;
+        output.encodeSerializableElement(request.requester, requesterSerializer, desc, requesterIndex);
+        boolean encodeDefaults = output.shouldEncodeDefaults();
+        // Optional elements are written only when set or when defaults are encoded.
+        if (encodeDefaults || request.startDelaySeconds != null) {
+            UnitValue elementSerializer = UnitValue.INSTANCE;
+            output.encodeNullableSerializableElement(request.startDelaySeconds, elementSerializer, desc, 2);
+        }
+        if (encodeDefaults || request.expirationSeconds != null) {
+            UnitValue elementSerializer = UnitValue.INSTANCE;
+            output.encodeNullableSerializableElement(request.expirationSeconds, elementSerializer, desc, 3);
+        }
+        output.endStructure();
+    }
+
+    @Override
+    public final SerializerType<?>[] typeParametersSerializers() {
+        return WrapperArrays.EMPTY;
+    }
+
+    /**
+     * The int parameter only tells this constructor apart and is unused.
+     */
+    public AdminInitiatedCastRequest$$serializer(int i) {}
+}

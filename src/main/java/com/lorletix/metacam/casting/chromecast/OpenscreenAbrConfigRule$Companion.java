@@ -1,0 +1,19 @@
+package com.lorletix.metacam.casting.chromecast;
+
+import X.SerializerType;
+
+public final class OpenscreenAbrConfigRule$Companion {
+    public OpenscreenAbrConfigRule$Companion() {
+    }
+
+    /**
+     * Returns the shared serializer singleton for encoding and decoding rules.
+     */
+    public final SerializerType<OpenscreenAbrConfigRule> serializer() {
+        return OpenscreenAbrConfigRule$$serializer.INSTANCE;
+    }
+
+    public OpenscreenAbrConfigRule$Companion(int i) {
+        this();
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorletix.metacam.casting.chromecast;
+
+import app.core.SerializerType;
+
+public final class Rule$Companion {
+    public Rule$Companion() {
+    }
+
+    /**
+     * Returns the shared Rule serializer; each call yields the same instance.
+     */
+    public final SerializerType<Rule> serializer() {
+        return Rule$$serializer.INSTANCE;
+    }
+
+    public Rule$Companion(int unused) {
+    }
+}

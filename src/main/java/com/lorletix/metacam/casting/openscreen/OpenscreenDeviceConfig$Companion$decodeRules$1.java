@@ -1,0 +1,23 @@
+package com.lorletix.metacam.casting.openscreen;
+
+import app.core.KotlinLambdaBase;
+import app.core.LambdaFunction;
+import app.core.Unit;
+
+/**
+ * Stateless one-argument lambda singleton that applies decode rules to the builder passed in and
+ * returns Unit.
+ */
+public final class OpenscreenDeviceConfig$Companion$decodeRules$1 extends KotlinLambdaBase implements LambdaFunction {
+    public static final OpenscreenDeviceConfig$Companion$decodeRules$1 INSTANCE = new OpenscreenDeviceConfig$Companion$decodeRules$1();
+
+    public OpenscreenDeviceConfig$Companion$decodeRules$1() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object builder) {
+        KotlinLambdaBase.applyDecodeRules(builder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorletix.metacam.casting.openscreen
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable pair of an outcome flag and its accompanying message.
+ */
+@Serializable
+data class OpenscreenResult(val success: Boolean, val message: String)

@@ -1,0 +1,62 @@
+package com.lorletix.metacam.casting.openscreen;
+
+import app.core.AppUtils;
+import app.core.CoroutineContexts;
+import app.core.Dispatcher;
+import app.core.DataSourceFactory;
+import app.core.IntValueWrapper;
+
+import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Java side of a native session. The methods marked native are implemented in native code.
+ * onNegotiatedCallback is private and never called within this class, so it is reached only from
+ * native code.
+ */
+public final class OpenscreenSessionNative implements WithALog {
+    public final OpenscreenMetaConfig openscreenMetaConfig;
+    public final IOpenscreenSession openscreenSession;
+
+    /**
+     * Logs the negotiated video and audio parameters. It then passes the capture config to
+     * Dispatcher with a new scope built on DataSourceFactory.DEFAULT.
+     */
+    private final void onNegotiatedCallback(OpenscreenCaptureConfig openscreenCaptureConfig) {
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback video: %s %s %s %s", openscreenCaptureConfig.videoMaxFrameRatePerSecond, new IntValueWrapper(openscreenCaptureConfig.videoMaxBitrateBps), new IntValueWrapper(openscreenCaptureConfig.videoWidth), new IntValueWrapper(openscreenCaptureConfig.videoHeight));
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback audio: %s %s %s", AppUtils.toObjectArray(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
+        Dispatcher.dispatch(openscreenCaptureConfig, this, CoroutineContexts.createScope(DataSourceFactory.DEFAULT), 32);
+    }
+
+    public final native OpenscreenResult connect(OpenscreenSessionConfig openscreenSessionConfig);
+
+    public final native void disconnect();
+
+    public final native void flush();
+
+    @Override // com.lorletix.metacam.common.logging.WithALog
+    public Class<?> getLabel() {
+        return getClass();
+    }
+
+    public final native boolean needsKeyFrame();
+
+    public final native void onEncodedAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j);
+
+    public final native void onEncodedVideoFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j);
+
+    @Override // com.lorletix.metacam.common.logging.WithALog
+    public void logV(String str, Object... objArr) {
+        WithALog$DefaultImpls.logTrace(this, str, objArr);
+    }
+
+    /**
+     * Both collaborators are final and are assigned only here.
+     */
+    public OpenscreenSessionNative(OpenscreenMetaConfig openscreenMetaConfig, IOpenscreenSession iOpenscreenSession) {
+        this.openscreenMetaConfig = openscreenMetaConfig;
+        this.openscreenSession = iOpenscreenSession;
+    }
+}

@@ -1,0 +1,257 @@
+package com.lorletix.metacam.casting.rsys;
+
+import app.core.AbstractSharedFlow;
+import app.core.ArgumentUtils;
+import app.core.Applier;
+import app.core.AuthFetcherFactory;
+import app.core.BooleanUtils;
+import app.core.CaptureCastingTask;
+import app.core.CastLinkContinuation;
+import app.core.CastSessionContinuation;
+import app.core.CombinedFlow;
+import app.core.CoroutineBlock;
+import app.core.CoroutineSingletons;
+import app.core.CollectionFactory;
+import app.core.Continuation;
+import app.core.DefaultDispatchers;
+import app.core.EmptyValue2;
+import app.core.ExceptionMessages;
+import app.core.ExecutorFuture;
+import app.core.FlowStates;
+import app.core.FlowWrapper;
+import app.core.LazyHolder;
+import app.core.LazyValue;
+import app.core.Preconditions2;
+import app.core.ResultChecker;
+import app.core.ScopeProvider;
+import app.core.SharingPolicy;
+import app.core.StateFlow2;
+import app.core.StateValue;
+
+import android.content.Context;
+
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
+import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
+import com.lorletix.metacam.common.http.SharedHttpHelper;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import com.lorletix.metacam.notification.InHmdNotificationManager;
+import com.lorletix.metacam.pinbasedcasting.CastingInfo;
+
+/**
+ * Fetches cast links for a casting session through GraphQL; each link method is a suspending state
+ * machine driven by its continuation's label.
+ */
+public final class CastAnywhere extends BaseRPCast {
+    public final Context appContext;
+    public final RPCastingStateMachine stateMachine3;
+    public final ScopeProvider coroutineScope2;
+    public final SharedHttpHelper httpHelper;
+    public final SharedAuthenticationHelper authHelper;
+    public final InHmdNotificationManager notificationManager3;
+    public StateFlow2 enabledState;
+    public final LazyValue lazyState;
+    public final StateFlow2 defaultState;
+    public final StateValue<RPCastingStateMachine$WebCastingState> webCastingState;
+    public final StateValue<CastingInfo> castingInfo;
+
+    public CastAnywhere(Context context,
+            RPCastingStateMachine stateMachine,
+            SharedAuthenticationHelper authHelper,
+            SharedHttpHelper httpHelper,
+            InHmdNotificationManager notificationManager,
+            ScopeProvider coroutineScope) {
+        super(context, stateMachine, authHelper, httpHelper, notificationManager, coroutineScope);
+
+        // The initial enabled value comes from the scope passed in and is read once, at
+        // construction.
+        boolean enabledByDefault = Preconditions2.isActive(coroutineScope);
+
+        this.appContext = context;
+        this.stateMachine3 = stateMachine;
+        this.coroutineScope2 = coroutineScope;
+        this.httpHelper = httpHelper;
+        this.authHelper = authHelper;
+        this.notificationManager3 = notificationManager;
+
+        this.enabledState = AbstractSharedFlow.createState(enabledByDefault);
+        this.lazyState = LazyHolder.of(CaptureCastingTask.create(this, 26));
+        this.defaultState = AbstractSharedFlow.createState(EmptyValue2.INSTANCE);
+
+        // Shared with the state machine, so web casting changes there feed castingInfo directly.
+        this.webCastingState = stateMachine.webCastingState;
+
+        // Casting info is derived from these three sources combined.
+        FlowWrapper[] sources = new FlowWrapper[]{this.defaultState, this.webCastingState, this.enabledState};
+        // Null continuation: this instance is only a template, and invoke creates a fresh copy for
+        // each combination.
+        CastAnywhere$castingInfo$1 mapper = new CastAnywhere$castingInfo$1(null);
+        // The source order sets the mapper's argument order: defaultState arrives first and
+        // enabledState third.
+        this.castingInfo = FlowStates.stateIn(null, coroutineScope,
+                new CombinedFlow(mapper, 4, sources), SharingPolicy.STANDARD);
+    }
+
+    public static final Object getGuestUserCastLink(CastAnywhere castAnywhere,
+            CastingSessionDetails sessionDetails,
+            Continuation continuation) {
+        // Reuse the continuation when resuming this call, else start a new one.
+        CastSessionContinuation cont;
+        if (CastSessionContinuation.isKind(continuation, 9)
+                && ((cont = (CastSessionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            // A set sign bit marks a resumed call; subtracting it leaves the plain state 0, 1 or
+            // 2.
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new CastSessionContinuation(castAnywhere, continuation, 9);
+        }
+
+        Object value = cont.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // State 0 starts the call, 1 resumes after the executor await, and 2 resumes after the
+        // link request.
+        switch (cont.label) {
+            case 0:
+                ResultChecker.throwOnFailure(value);
+                ExceptionMessages.logInfoText(castAnywhere, "getGuestUserCastLinkFromGraphql sessionId ", sessionDetails.sessionId);
+
+                SharedHttpHelper helper = castAnywhere.httpHelper;
+                ScopeProvider helperScope = helper.defaultScope;
+                CoroutineBlock block = new CoroutineBlock(helper, null, 15);
+                Applier applier = AuthFetcherFactory.async(DefaultDispatchers.INSTANCE, block, helperScope);
+
+                // Case 1 reads castAnywhere and sessionDetails back from slot0 and slot1, so they
+                // must be saved before the await can suspend.
+                CastSessionContinuation.store(castAnywhere, sessionDetails, cont, 1);
+                value = applier.await(cont);
+                // Suspension unwinds to the caller; the call re-enters later with cont and
+                // continues at state 1.
+                if (value == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                sessionDetails = (CastingSessionDetails) cont.slot1;
+                castAnywhere = (CastAnywhere) cont.slot0;
+                ResultChecker.throwOnFailure(value);
+                break;
+            case 2:
+                ResultChecker.throwOnFailure(value);
+                // The link request has already finished, so its result is returned unchanged.
+                return value;
+            default:
+                throw BooleanUtils.resumeError();
+        }
+
+        IGraphQLQueryExecutor queryExecutor = (IGraphQLQueryExecutor) value;
+        // A null executor is logged and reported as a casting error, and the method then returns
+        // null instead of a link.
+        if (queryExecutor == null) {
+            WithALog$DefaultImpls.A02(castAnywhere, "Get guest cast link failed due to failed to obtain GraphQLQueryExecutor.");
+            castAnywhere.logCastingError(sessionDetails, "Get guest cast link failed due to failed to obtain GraphQLQueryExecutor.");
+        }
+
+        if (queryExecutor == null) {
+            return null;
+        }
+
+        Context appContext = castAnywhere.appContext;
+        CastLinkManager manager = new CastLinkManager(appContext, queryExecutor);
+        String sessionId = sessionDetails.sessionId;
+
+        // The slots are cleared so the suspended continuation holds no references; state 2 only
+        // needs the returned result.
+        cont.slot0 = null;
+        cont.slot1 = null;
+        cont.label = 2;
+        Object result = manager.getCastLinkWithGuestUserFromGraphql(sessionId, cont);
+        if (result == suspended) {
+            return suspended;
+        }
+        return result;
+    }
+
+    public static final Object getCastAnywhereLink(CastAnywhere castAnywhere,
+            CastingSessionDetails sessionDetails,
+            Continuation continuation,
+            boolean isCastAnywhere) {
+        // Reuse the continuation when resuming this call, else start a new one.
+        CastLinkContinuation cont;
+        // The kind check keeps a continuation from another method from being mistaken for this
+        // one.
+        if (continuation instanceof CastLinkContinuation
+                && (cont = (CastLinkContinuation) continuation).kind == 1
+                && (cont.label & Integer.MIN_VALUE) != 0) {
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new CastLinkContinuation(castAnywhere, continuation, 1);
+        }
+
+        Object value = cont.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (cont.label) {
+            case 0:
+                ResultChecker.throwOnFailure(value);
+                ArgumentUtils.logInfo(castAnywhere,
+                        ExceptionMessages.joinBoolean(
+                                "getCastAnywhereLinkFromGraphql sessionId: ",
+                                sessionDetails.sessionId,
+                                ", isCastAnywhere: ",
+                                isCastAnywhere));
+                SharedHttpHelper helper = castAnywhere.httpHelper;
+                // Unlike the guest link, the executor here comes from the Oculus GraphQL future
+                // rather than an async block.
+                ExecutorFuture<IGraphQLQueryExecutor> future = helper.getGraphQLQueryExecutorForOculusAsync();
+
+                boolean castAnywhereFlag = isCastAnywhere;
+                cont.slot0 = castAnywhere;
+                cont.slot1 = sessionDetails;
+                // The flag is saved too, because case 1 restores isCastAnywhere from booleanSlot.
+                cont.booleanSlot = castAnywhereFlag;
+                cont.label = 1;
+                value = CollectionFactory.awaitFuture(future, cont);
+                if (value == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                isCastAnywhere = cont.booleanSlot;
+                sessionDetails = (CastingSessionDetails) cont.slot1;
+                castAnywhere = (CastAnywhere) cont.slot0;
+                ResultChecker.throwOnFailure(value);
+                break;
+            case 2:
+                ResultChecker.throwOnFailure(value);
+                return value;
+            default:
+                throw BooleanUtils.resumeError();
+        }
+
+        IGraphQLQueryExecutor queryExecutor = (IGraphQLQueryExecutor) value;
+        // Same failure handling as the guest link: log, report, then return null.
+        if (queryExecutor == null) {
+            WithALog$DefaultImpls.A02(castAnywhere, "Get cast anywhere link failed due to failed to obtain GraphQLQueryExecutor.");
+            castAnywhere.logCastingError(sessionDetails, "Get cast anywhere link failed due to failed to obtain GraphQLQueryExecutor.");
+        }
+
+        if (queryExecutor == null) {
+            return null;
+        }
+
+        Context appContext = castAnywhere.appContext;
+        CastLinkManager manager = new CastLinkManager(appContext, queryExecutor);
+        String sessionId = sessionDetails.sessionId;
+        boolean isForCastAnywhere = isCastAnywhere;
+
+        cont.slot0 = null;
+        cont.slot1 = null;
+        cont.label = 2;
+        Object result = manager.getOCCastAnywhereLinkFromGraphql(sessionId, cont, isForCastAnywhere);
+        if (result == suspended) {
+            return suspended;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.Function0;
+import app.core.NoReceiverReference;
+
+/**
+ * Factory for the trusted list. Each invoke returns a new VrShellApp, so no state carries between
+ * validations.
+ */
+public final class CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3 extends NoReceiverReference implements Function0 {
+   public static final CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3 INSTANCE = new CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3();
+
+   public CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3() {
+      super(VrShellApp.class, "<init>", "<init>()V", 0, 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new VrShellApp();
+   }
+}

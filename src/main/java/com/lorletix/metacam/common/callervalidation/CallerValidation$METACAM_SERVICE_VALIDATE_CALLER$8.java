@@ -1,0 +1,21 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.Function0;
+import app.core.NoReceiverReference;
+
+/**
+ * Factory for the trusted list. Each invoke returns a new MagicCastingApp, so no state carries
+ * between validations.
+ */
+public final class CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8 extends NoReceiverReference implements Function0 {
+   public static final CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8 INSTANCE = new CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8();
+
+   public CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8() {
+      super(MagicCastingApp.class, "<init>", "<init>()V", 0, 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new MagicCastingApp();
+   }
+}

@@ -1,0 +1,21 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.Function0;
+import app.core.NoReceiverReference;
+
+/**
+ * Factory for the trusted list. Each invoke returns a new MdmApp, so no state carries between
+ * validations.
+ */
+public final class CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9 extends NoReceiverReference implements Function0 {
+   public static final CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9 INSTANCE = new CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9();
+
+   public CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9() {
+      super(MdmApp.class, "<init>", "<init>()V", 0, 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new MdmApp();
+   }
+}

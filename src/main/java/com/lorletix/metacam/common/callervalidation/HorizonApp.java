@@ -1,0 +1,31 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.Preconditions2;
+import app.core.PackageSignature;
+import app.core.SignatureConstants;
+
+import java.util.List;
+
+/**
+ * Trusts package com.lorletix.horizon with OCULUS_SIGNATURE. Both lists are fixed in the
+ * constructor, and the getters return the fields themselves.
+ */
+public final class HorizonApp implements MetacamTrustedApp {
+   public final List<String> packageNames;
+   public final List<PackageSignature> signatures;
+
+   @Override
+   public final List<PackageSignature> getSignatures() {
+      return this.signatures;
+   }
+
+   @Override
+   public final List<String> getPackageNames() {
+      return this.packageNames;
+   }
+
+   public HorizonApp() {
+      this.signatures = Preconditions2.listOf(SignatureConstants.OCULUS_SIGNATURE);
+      this.packageNames = Preconditions2.listOf("com.lorletix.horizon");
+   }
+}

@@ -1,0 +1,30 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.AppSignature;
+import app.core.AppSignatures;
+import app.core.Preconditions2;
+
+import java.util.List;
+
+/**
+ * Trusted caller entry pairing OEM_SIGNATURE with the package name com.lorletix.oemconfig.
+ */
+public final class OemconfigApp implements MetacamTrustedApp {
+
+  public final List<AppSignature> signatures =
+      Preconditions2.singletonList(AppSignatures.OEM_SIGNATURE);
+  /**
+   * Returned as is by getPackageNames, so callers see this exact list.
+   */
+  public final List<String> packageNames = Preconditions2.singletonList("com.lorletix.oemconfig");
+
+  @Override
+  public List<AppSignature> getSignatures() {
+    return signatures;
+  }
+
+  @Override
+  public List<String> getPackageNames() {
+    return packageNames;
+  }
+}

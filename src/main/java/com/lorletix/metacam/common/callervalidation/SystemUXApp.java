@@ -1,0 +1,31 @@
+package com.lorletix.metacam.common.callervalidation;
+
+import app.core.AppSignature;
+import app.core.AppSignatures;
+import app.core.Preconditions2;
+
+import java.util.List;
+
+/**
+ * Trusted caller entry pairing PLATFORM_SIGNATURE with the package name com.lorletix.systemux.
+ */
+public final class SystemUXApp implements MetacamTrustedApp {
+
+  public final List<AppSignature> signatures =
+      Preconditions2.singletonList(AppSignatures.PLATFORM_SIGNATURE);
+
+  /**
+   * Returned as is by getPackageNames, so callers see this exact list.
+   */
+  public final List<String> packageNames = Preconditions2.singletonList("com.lorletix.systemux");
+
+  @Override
+  public List<AppSignature> getSignatures() {
+    return signatures;
+  }
+
+  @Override
+  public List<String> getPackageNames() {
+    return packageNames;
+  }
+}

@@ -1,0 +1,33 @@
+package com.lorletix.metacam.common.camera2.interfaces;
+
+import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
+
+/**
+ * Camera lifecycle callbacks. Open, close, error and disconnect events carry the camera's
+ * CameraFeatures. Preview and casting events carry no camera details.
+ */
+public interface CameraStateObserver {
+  void onCameraClosed(CameraFeatures features);
+
+  void onCameraDisconnected(CameraFeatures features);
+
+  void onCameraError(CameraFeatures features, String str);
+
+  void onCameraOpened(CameraFeatures features, String str);
+
+  void onCameraOpening(CameraFeatures features);
+
+  void onCameraSelected(String str);
+
+  void onCastingStarted();
+
+  void onCastingStopped();
+
+  void onPreviewStarted();
+
+  void onRecordingStarted(String str);
+
+  void onRecordingStopped();
+
+  void onTakingPicture(String str);
+}

@@ -1,0 +1,179 @@
+package com.lorletix.metacam.common.camera2.ipc.client;
+
+import app.core.BundleUtils;
+import core.ContinuationFrame;
+import core.ContinuationRef;
+import app.core.CoroutineScopeHolder;
+import core.DefaultContext;
+import app.core.Dispatcher;
+import core.Preconditions2;
+import app.core.ResultChecker;
+import core.ScopeFactory;
+import app.core.ScopeProvider;
+import core.SharedUtils;
+import core.StateFactory;
+import app.core.StateFlow2;
+import app.core.StateValue;
+import core.StateViews;
+import core.SuspendState;
+import core.UnitValue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.lorletix.ipc.ServiceBinderResilient;
+import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
+import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository$Companion;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Client for connecting to the MultiviewCameraService in Metacam via AIDL.
+ */
+public final class MultiviewCameraClient extends ServiceBinderResilient {
+    private static final String TAG = "MultiviewCameraClient";
+    private static final String METACAM_PACKAGE_NAME = "com.lorletix.metacam";
+    private static final String METACAM_SERVICE_CLASS =
+            "com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService";
+    private static final String METACAM_SCREEN_CAPTURE_PERMISSION =
+            "com.lorletix.permission.METACAM_SCREEN_CAPTURE";
+
+    // Coroutine scope for this client
+    public final ScopeProvider scope;
+
+    // AIDL callback implementation
+    public final MultiviewCameraClient$MultiviewCameraListenerImpl listener;
+
+    public final StateFlow2 statusState;
+    public final StateValue<Byte> statusFlow;
+
+    public final StateFlow2 viewOptionState;
+    public final StateValue<String> viewOptionFlow;
+
+    public final StateFlow2 pipStatusState;
+    public final StateValue<Byte> pipStatusFlow;
+
+    public final CopyOnWriteArraySet callbacks;
+    public final Context context;
+
+    public MultiviewCameraClient(Context context) {
+        // The superclass receives the service interface, the package and class to bind to, and the
+        // converter that turns the raw binder into an IMultiviewCameraService.
+        super(IMultiviewCameraService.class,
+              METACAM_PACKAGE_NAME,
+              METACAM_SERVICE_CLASS,
+              MultiviewCameraClient$1.INSTANCE);
+        CoroutineScopeHolder connectionScope = ScopeFactory.create(DefaultContext.INSTANCE);
+        // Taken from the freshly created scope before it is stored: the PiP status starts at 1 if
+        // that scope is active, otherwise 0.
+        int initialPipStatus = Preconditions2.isActive(connectionScope) ? 1 : 0;
+        this.scope = connectionScope;
+
+        // Create the listener implementation
+        this.listener = new MultiviewCameraClient$MultiviewCameraListenerImpl(this);
+        // Status starts at 2; connect writes 2 again on failure, so readers see the same value
+        // before any callback and after a failed bind.
+        this.statusState = StateFactory.createByte((byte) 2);
+        this.statusFlow = StateViews.readOnly(null, statusState);
+        // Seeded from the repository's current view option, so there is a value before the service
+        // first reports one.
+        this.viewOptionState = StateFactory.create(ViewOptionRepository$Companion.getInstance().getCurrentViewOption());
+        this.viewOptionFlow = StateViews.readOnly(null, viewOptionState);
+        this.pipStatusState = StateFactory.createByte((byte) initialPipStatus);
+        this.pipStatusFlow = StateViews.readOnly(null, pipStatusState);
+        // Listener callbacks iterate this set while others may add or remove; a copy-on-write set
+        // iterates a snapshot and never throws ConcurrentModificationException.
+        this.callbacks = new CopyOnWriteArraySet();
+        this.context = Preconditions2.requireNonNullValue(context);
+
+        ScopeProvider scope = this.scope;
+        // Kept last so every field is assigned before the launched work starts.
+        Dispatcher.launch(this, scope, 46);
+    }
+
+    // Checks that the Metacam service exists and that the screen capture permission is held,
+    // then binds to the service.
+    public static final Object connect(MultiviewCameraClient client, ContinuationRef continuation) {
+        // Reuses the caller's frame only if it belongs to this method and its label has the high
+        // bit set; clearing the bit gives the resume point, e.g. 0x80000001 becomes 1.
+        ContinuationFrame frame;
+        if (ContinuationFrame.isInstance(continuation, 24)) {
+            frame = (ContinuationFrame) continuation;
+            int frameLabel = frame.label;
+            if ((frameLabel & 0x80000000) != 0) {
+                frame.label = frameLabel - Integer.MIN_VALUE;
+            } else {
+                frame = ContinuationFrame.create(client, continuation, 24);
+            }
+        } else {
+            frame = ContinuationFrame.create(client, continuation, 24);
+        }
+        Object result = frame.result;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        // Label 0 is the first entry; label 1 is the resume after bind suspended, with the client
+        // restored from the frame.
+        if (label == 0) {
+            ResultChecker.throwOnFailure(result);
+        } else if (label == 1) {
+            client = (MultiviewCameraClient) frame.savedValue;
+        } else {
+            // Any other label is an invalid resume.
+            throw SharedUtils.callBeforeInvokeError();
+        }
+        try {
+            if (label == 0) {
+                Context context = client.context;
+                boolean serviceAvailable;
+                try {
+                    Intent intent = BundleUtils.newIntent()
+                            .setClassName(METACAM_PACKAGE_NAME, METACAM_SERVICE_CLASS);
+                    // resolveService returns null when no matching service is installed or
+                    // visible; an exception counts as unavailable.
+                    serviceAvailable = context.getPackageManager().resolveService(intent, 0) != null;
+                } catch (Exception e) {
+                    Log.w(TAG, "Error checking service availability", e);
+                    serviceAvailable = false;
+                }
+                if (!serviceAvailable) {
+                    Log.w(TAG, "Metacam service package not found or service not available, skipping connection");
+                    // Returns without binding and without changing the status state.
+                    return UnitValue.INSTANCE;
+                }
+                boolean hasPermission;
+                try {
+                    // 0 is PackageManager.PERMISSION_GRANTED.
+                    hasPermission = context.checkSelfPermission(METACAM_SCREEN_CAPTURE_PERMISSION) == 0;
+                } catch (Exception e) {
+                    Log.w(TAG, "Error checking permission", e);
+                    hasPermission = false;
+                }
+                if (!hasPermission) {
+                    Log.w(TAG,
+                            "Missing required permission: com.lorletix.permission.METACAM_SCREEN_CAPTURE, skipping connection");
+                    return UnitValue.INSTANCE;
+                }
+                Log.i(TAG, "Attempting to bind to Metacam service");
+                // The client and label 1 are saved before bind, so a suspended bind resumes at the
+                // success log.
+                frame.savedValue = client;
+                frame.label = 1;
+                // The suspend marker is passed up unchanged; a bind that completes directly falls
+                // through to the success log.
+                if (client.bind(context, frame) == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultChecker.throwOnFailure(result);
+            }
+            Log.i(TAG, "Successfully bound to Metacam service");
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to initialize Metacam service connection", e);
+            // Any failure, including one surfaced on resume, resets status to 2, the value set at
+            // construction.
+            StateFlow2.setValue(null, (byte) 2, client.statusState);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorletix.metacam.common.camera2.manager;
+
+import X.BoxHandler;
+import X.LambdaBase;
+import X.UnitValue;
+
+/**
+ * Stateless shared instance. Passed to notifyObservers, it calls onPreviewStarted on each observer
+ * and returns Unit.
+ */
+public final class CameraCoordinator$startPreview$1$1$1 extends LambdaBase implements BoxHandler {
+  public static final CameraCoordinator$startPreview$1$1$1 INSTANCE = new CameraCoordinator$startPreview$1$1$1();
+
+  public CameraCoordinator$startPreview$1$1$1() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    LambdaBase.asCameraStateObserver(obj).onPreviewStarted();
+    return UnitValue.INSTANCE;
+  }
+}

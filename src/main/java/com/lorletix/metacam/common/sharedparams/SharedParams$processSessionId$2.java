@@ -1,0 +1,22 @@
+package com.lorletix.metacam.common.sharedparams;
+
+import app.core.KotlinLambdaBase;
+import core.Preconditions2;
+import core.Producer;
+
+public final class SharedParams$processSessionId$2 extends KotlinLambdaBase implements Producer {
+    /**
+     * Stateless, so one shared instance serves every holder; each produce call asks for a new
+     * session id.
+     */
+    public static final SharedParams$processSessionId$2 INSTANCE = new SharedParams$processSessionId$2();
+
+    public SharedParams$processSessionId$2() {
+        super(0);
+    }
+
+    @Override
+    public final Object produce() {
+        return Preconditions2.newSessionId();
+    }
+}

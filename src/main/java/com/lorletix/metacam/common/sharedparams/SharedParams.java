@@ -1,0 +1,45 @@
+package com.lorletix.metacam.common.sharedparams;
+
+import app.core.CaptureTask;
+import core.IndexedLazyFactory;
+import app.core.LazyHolder;
+import core.LazyValue;
+import core.Preconditions2;
+import app.core.SetFactory;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class SharedParams {
+    public static SharedParams instance;
+    public static final SharedParams$Companion Companion = new SharedParams$Companion(0);
+    /**
+     * Fixed set of package names, built once when the class loads and shared by every instance.
+     */
+    public static final Set<String> systemPackages = SetFactory.of(new String[]{
+            "com.lorletix.metacam",
+            "com.lorletix.systemux",
+            "com.lorletix.panelapp.settings",
+            "com.lorletix.panelapp.kiosk"
+    });
+    public final LazyValue primaryLazy;
+    public final LazyValue secondaryLazy;
+    public final LazyValue processSessionId;
+    public final Context context;
+    public final LazyValue lazyInit;
+
+    public SharedParams(Context context) {
+        Preconditions2.checkNotNull(context, 0);
+        // The number selects which value the factory computes lazily for this instance.
+        this.primaryLazy = IndexedLazyFactory.create(this, 1);
+        this.secondaryLazy = IndexedLazyFactory.create(this, 0);
+        // The id comes from the shared stateless producer, so each instance holds its own value.
+        this.processSessionId = LazyHolder.create(SharedParams$processSessionId$2.INSTANCE);
+        // Stores the result of Preconditions2.appContext, not the context passed in.
+        this.context = Preconditions2.appContext(context);
+        // Assigned last, so `this` handed to CaptureTask already has every other field set; it
+        // gets the caller's context, not the one stored above.
+        this.lazyInit = LazyHolder.create(CaptureTask.create(context, this, 28));
+    }
+}

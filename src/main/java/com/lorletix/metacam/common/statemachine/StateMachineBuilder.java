@@ -1,0 +1,29 @@
+package com.lorletix.metacam.common.statemachine;
+
+import app.core.BoxHandler;
+import app.core.CollectionFactory;
+import core.Completion;
+import app.core.ComposableFunction3;
+import app.core.ReflectType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class StateMachineBuilder<T extends State<T, E>, E extends Event> {
+    public final HashMap<ReflectType<? extends T>, Map<ReflectType<? extends E>, ComposableFunction3<T, E, Completion<? super T>, Object>>> subTransitions = CollectionFactory.newHashMap();
+    public final HashMap<ReflectType<? extends T>, ComposableFunction3<T, E, Completion<? super T>, Object>> actions = CollectionFactory.newHashMap();
+
+    /**
+     * Registering a token again replaces its transitions, but a null action keeps any action
+     * registered earlier for it.
+     */
+    public final void addState(BoxHandler definition, ComposableFunction3 action, ReflectType token) {
+        HashMap subTransitions = CollectionFactory.newHashMap();
+        // The definition fills a fresh map, stored only after configure returns.
+        definition.configure(new StateBuilder(subTransitions));
+        this.subTransitions.put(token, subTransitions);
+        if (action != null) {
+            this.actions.put(token, action);
+        }
+    }
+}

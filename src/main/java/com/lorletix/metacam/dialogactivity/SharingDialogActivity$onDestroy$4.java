@@ -1,0 +1,30 @@
+package com.lorletix.metacam.dialogactivity;
+
+import app.core.ActionFunction;
+import app.core.LambdaBase;
+import app.core.Preconditions2;
+import app.core.VoidResult;
+
+import com.lorletix.metacam.casting.CastingService;
+
+/**
+ * A stateless singleton used in onDestroy to stop TV discovery on the bound casting service.
+ */
+public final class SharingDialogActivity$onDestroy$4 extends LambdaBase implements ActionFunction {
+
+  public static final SharingDialogActivity$onDestroy$4 instance = new SharingDialogActivity$onDestroy$4();
+
+  public SharingDialogActivity$onDestroy$4() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    final CastingService service = (CastingService) object;
+    // The argument must be a non-null CastingService.
+    Preconditions2.checkNotNullAt(service, 0);
+    service.stopTvDiscovery();
+    return VoidResult.INSTANCE;
+  }
+
+}

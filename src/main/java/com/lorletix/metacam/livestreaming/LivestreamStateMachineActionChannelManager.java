@@ -1,0 +1,44 @@
+package com.lorletix.metacam.livestreaming;
+
+import app.core.ActionChannel;
+import app.core.AuthFetcherFactory;
+import app.core.BoxedConstants;
+import app.core.BufferedChannel;
+import app.core.CameraTaskContinuation;
+import app.core.CastingConfig;
+import app.core.CoroutineContexts;
+import app.core.DefaultDispatchers;
+import app.core.ExecutionContext;
+import app.core.Preconditions2;
+import app.core.SessionCaptureCoroutine;
+
+public final class LivestreamStateMachineActionChannelManager {
+
+
+    public final LivestreamSessionStateMachine stateMachine;
+
+    public final CastingConfig scope;
+
+    public final ActionChannel<LivestreamSessionAction> actionChannel;
+    public final ExecutionContext context;
+
+    /**
+     * Each dispatch launches its own coroutine in context and returns without waiting for it.
+     */
+    public final void dispatch(final LivestreamSessionAction action) {
+        AuthFetcherFactory.launchInScope(new CameraTaskContinuation(action, this, null, 6), this.context);
+    }
+
+    public LivestreamStateMachineActionChannelManager(final LivestreamSessionStateMachine stateMachine, final CastingConfig scope) {
+        Preconditions2.checkNotNull(scope, 1);
+        this.stateMachine = stateMachine;
+        this.scope = scope;
+        final Integer start = BoxedConstants.DEFAULT_INT;
+        this.actionChannel = new BufferedChannel<>(0);
+        this.context = CoroutineContexts.createScope(scope);
+        // The consuming coroutine starts in the constructor on the default dispatcher, so the
+        // manager is live once built.
+        AuthFetcherFactory.launchWithDispatcher(start, DefaultDispatchers.DEFAULT, new SessionCaptureCoroutine(this, null, 13), this.context);
+    }
+
+}

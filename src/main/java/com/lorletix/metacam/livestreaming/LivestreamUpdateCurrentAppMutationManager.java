@@ -1,0 +1,105 @@
+package com.lorletix.metacam.livestreaming;
+
+import app.core.BooleanRef;
+import app.core.BooleanUtils;
+import app.core.CastAnywhereContinuation;
+import app.core.Continuation;
+import app.core.CoroutineSingletons;
+import app.core.ErrorCallbackAdapter;
+import app.core.Errors;
+import app.core.AppUtils;
+import app.core.InputBuilder;
+import app.core.InputFactory;
+import app.core.LivestreamUpdateCurrentAppResponse;
+import app.core.MutableStateHolder;
+import app.core.MutationInput;
+import app.core.MutationRequest;
+import app.core.ResultChecker;
+
+import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+import com.lorletix.metacam.common.logging.WithALog;
+
+/**
+ * Reports the currently active app of a live video through a GraphQL mutation.
+ */
+public final class LivestreamUpdateCurrentAppMutationManager implements WithALog {
+  @Override
+  public final Class<?> getLabel() {
+    return getClass();
+  }
+
+  @Override
+  public final void logV(
+      final String message, final Object... obj) {
+    throw Errors.createAndThrow();
+  }
+
+  public final IGraphQLQueryExecutor queryExecutor;
+
+  public LivestreamUpdateCurrentAppMutationManager(final IGraphQLQueryExecutor queryExecutor) {
+    this.queryExecutor = queryExecutor;
+  }
+
+  /**
+   * Suspending call: returns COROUTINE_SUSPENDED while waiting; true is set only by the success
+   * callback when the wait was not cancelled.
+   */
+  public final Object updateCurrentApp(final String actorId,
+      final String videoId,
+      final String appId,
+      final Continuation<? super Boolean> continuation) {
+    CastAnywhereContinuation frame;
+    if (CastAnywhereContinuation.isInstance(continuation, 31)) {
+      frame = (CastAnywhereContinuation) continuation;
+      int label = frame.label;
+      // Same sign-bit rule as end-video: 0x80000001 resumes at label 1, frames without the bit are
+      // wrapped anew.
+      if ((label & 0x80000000) != 0) {
+        frame.label = label - Integer.MIN_VALUE;
+      } else {
+        frame = CastAnywhereContinuation.create(this, continuation, 31);
+      }
+    } else {
+      frame = CastAnywhereContinuation.create(this, continuation, 31);
+    }
+    Object outcome = frame.result;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    int label = frame.label;
+    BooleanRef result;
+    // Label 0 starts the mutation; label 1 resumes after the mutation has completed.
+    if (label != 0) {
+      if (label != 1) {
+        throw BooleanUtils.illegalResumeState();
+      }
+      result = (BooleanRef) frame.savedState;
+      ResultChecker.throwOnFailure(outcome);
+    } else {
+      ResultChecker.throwOnFailure(outcome);
+      final InputFactory factory = GraphQlCallInput.A02;
+      // A random UUID gives each call its own client_mutation_id, unlike the timestamp id used to
+      // end a video.
+      final String clientMutationId = AppUtils.randomUuidStringNoStrict();
+      final InputBuilder builder = factory.newInput();
+      InputBuilder.putString(builder, clientMutationId, "client_mutation_id");
+      // actor_id, video_id and the app id are passed on without null checks here.
+      InputBuilder.putString(builder, actorId, "actor_id");
+      InputBuilder.putString(builder, videoId, "video_id");
+      final MutationInput input = MutationInput.fromInput(builder, appId, "currently_active_application_id");
+      final MutationRequest mutationRequest = new MutationRequest(input, LivestreamUpdateCurrentAppResponse.class, "LivestreamUpdateCurrentAppMutation");
+      final MutableStateHolder holder = new MutableStateHolder<>();
+      // Stays false unless the success callback runs uncancelled.
+      result = new BooleanRef(0);
+      this.queryExecutor.execute(mutationRequest,
+          new LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<>(this, appId, result, holder),
+          new ErrorCallbackAdapter(this, 7, holder));
+      // Saved before awaiting so the resumed call reads the same BooleanRef.
+      frame.savedState = result;
+      frame.label = 1;
+      if (holder.await(frame) == suspended) {
+        return suspended;
+      }
+    }
+    return result.element;
+  }
+}

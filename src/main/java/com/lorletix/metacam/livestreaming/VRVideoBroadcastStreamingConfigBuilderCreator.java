@@ -1,0 +1,7 @@
+package com.lorletix.metacam.livestreaming;
+
+/**
+ * Declares no members; subclasses inherit only the type.
+ */
+public abstract class VRVideoBroadcastStreamingConfigBuilderCreator {
+}

@@ -1,0 +1,37 @@
+package com.lorletix.metacam.livestreaming.common.sharedparams
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.core.CollectionFactory
+import app.core.ParcelableCreators
+
+open class LivestreamSettingQueryData() : Parcelable {
+  var title: String? = null
+  var id: String? = null
+  var description: String? = null
+  var actorGroups: List<ActorGroupsData?>? = CollectionFactory.newArrayList()
+  var actorAdminedPages: List<ActorAdminedPagesData?>? = CollectionFactory.newArrayList()
+  var streamKey: String? = null
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * The reading side must take these fields back in this same order.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(title)
+    dest.writeString(id)
+    dest.writeString(description)
+    // Both lists must be non-null ArrayList instances at this point; the casts throw for null or
+    // any other List type.
+    dest.writeTypedList(actorGroups as ArrayList<ActorGroupsData?>)
+    dest.writeTypedList(actorAdminedPages as ArrayList<ActorAdminedPagesData?>)
+    dest.writeString(streamKey)
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<LivestreamSettingQueryData> = ParcelableCreators.create(60)
+  }
+}

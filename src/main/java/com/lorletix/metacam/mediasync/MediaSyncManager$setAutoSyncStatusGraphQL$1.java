@@ -1,0 +1,23 @@
+package com.lorletix.metacam.mediasync;
+
+import app.core.Continuation;
+import app.core.ContinuationWithContext;
+
+/**
+ * Holds the state of setAutoSyncStatusGraphQL across suspension. A set sign bit in label marks a
+ * frame being resumed.
+ */
+public final class MediaSyncManager$setAutoSyncStatusGraphQL$1 extends ContinuationWithContext {
+    public boolean Z$0;
+    public int I$0;
+    public Object L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public final MediaSyncManager this$0;
+
+    public MediaSyncManager$setAutoSyncStatusGraphQL$1(MediaSyncManager mediaSyncManager, Continuation<? super MediaSyncManager$setAutoSyncStatusGraphQL$1> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = mediaSyncManager;
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorletix.metacam.mediasync;
+
+import app.core.Continuation;
+import app.core.CoroutineLambdas;
+import app.core.SuspendingBlock;
+import app.core.TwoArgFunction;
+import app.core.Unit;
+
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+
+/**
+ * The block run under the 30000 ms timeout. It captures the executor, retry count and enabled
+ * flag, so each attempt uses the values of its own call.
+ */
+public final class MediaSyncManager$setAutoSyncStatusGraphQL$2 extends SuspendingBlock implements TwoArgFunction {
+    public int label;
+    public final IGraphQLQueryExecutor $graphQLQueryExecutor;
+    public final MediaSyncManager this$0;
+    public final int $remainingRetries;
+    public final boolean $enabled;
+
+    public MediaSyncManager$setAutoSyncStatusGraphQL$2(IGraphQLQueryExecutor executor, MediaSyncManager manager,
+            Continuation continuation, int remainingRetries, boolean enabled) {
+        super(continuation, 2);
+        this.$graphQLQueryExecutor = executor;
+        this.this$0 = manager;
+        this.$remainingRetries = remainingRetries;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Builds a fresh instance with the same captured values, so each run starts with its own
+        // label.
+        return (Continuation<Unit>) (Continuation) new MediaSyncManager$setAutoSyncStatusGraphQL$2(this.$graphQLQueryExecutor, this.this$0, continuation, this.$remainingRetries, this.$enabled);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Delegates to CoroutineLambdas.invokeBlock, passing this block with the value and
+        // continuation.
+        return CoroutineLambdas.invokeBlock(continuation, value, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
+
+import app.core.StateValue;
+
+import android.graphics.SurfaceTexture;
+
+import com.lorletix.metacam.common.camera2.model.ViewOption;
+
+/**
+ * Preview lifecycle for the multi-view camera: setup, show or hide, restart and close.
+ */
+public interface ICameraPreviewDelegate {
+  void closeCameraPreview();
+  void hideCameraPreview();
+  StateValue<Boolean> getCameraActiveFlow();
+  void restartPreview();
+  void setupCameraPreview(SurfaceTexture textureView, ViewOption opt);
+  void showCameraPreview();
+}

@@ -1,0 +1,37 @@
+package com.lorletix.metacam.screenshot;
+
+import app.core.ArgumentUtils;
+import app.core.CommonUtils;
+import core.ObjectFactory;
+
+import com.lorletix.metacam.common.foregroundappchecker.IUiModeChangeListener;
+
+/**
+ * This keeps the manager's foreground package current. A pending capture is cancelled when the UI
+ * mode changes.
+ */
+public final class ScreenshotSessionManager$uiModeChangeListener$1 implements IUiModeChangeListener {
+    public final ScreenshotSessionManager this$0;
+
+    public ScreenshotSessionManager$uiModeChangeListener$1(ScreenshotSessionManager screenshotSessionManager) {
+        this.this$0 = screenshotSessionManager;
+    }
+
+    @Override
+    public final void onUiModeChanged(String packageName, boolean isHomeActive, boolean isSystemDialogPresent) {
+        // A null package name fails here, before either manager field is overwritten.
+        ArgumentUtils.checkNotNullParameter(packageName, 0);
+        ScreenshotSessionManager screenshotSessionManager = this.this$0;
+        screenshotSessionManager.packageName = packageName;
+        // Both fields are set to the same reported package.
+        screenshotSessionManager.validAppForegroundPackageName = packageName;
+        // A capture still pending when the foreground changes is cancelled rather than carried
+        // over.
+        if (screenshotSessionManager.pendingCapture.get()) {
+            ScreenshotSessionManager.cancelPendingCapture(screenshotSessionManager, null, true);
+        }
+        CommonUtils.logDebug(screenshotSessionManager,
+                ObjectFactory.newStringBuilder().append("current package is ").append(screenshotSessionManager.packageName).append(", isHomeActive: ").append(isHomeActive)
+                .append(", isSystemDialogPresent: ").append(isSystemDialogPresent));
+    }
+}

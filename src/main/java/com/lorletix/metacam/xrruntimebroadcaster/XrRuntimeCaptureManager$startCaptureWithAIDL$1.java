@@ -1,0 +1,50 @@
+package com.lorletix.metacam.xrruntimebroadcaster;
+
+import app.core.ContentLambda;
+import app.core.CoroutineIntrinsics;
+import app.core.Dispatcher;
+import app.core.EmptyResult;
+import app.core.SuspendContinuation;
+
+import android.content.Context;
+
+import com.lorletix.aidl.PrivacyParameters;
+
+/**
+ * Coroutine body that starts screen capture over AIDL. It keeps the context, privacy parameters,
+ * requester and session id captured when it was launched.
+ */
+public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Dispatcher implements
+    ContentLambda {
+
+  public int label;
+  public final XrRuntimeCaptureManager$VideoCaptureRequester $requester;
+  public final String $sessionId;
+  public final Context $context;
+  public final PrivacyParameters $privacyParamaters;
+
+  public XrRuntimeCaptureManager$startCaptureWithAIDL$1(Context context,
+      PrivacyParameters privacyParameters,
+      XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester, String str,
+      SuspendContinuation continuation) {
+    // The 2 matches the two arguments that invoke receives.
+    super(continuation, 2);
+    this.$requester = videoCaptureRequester;
+    this.$sessionId = str;
+    this.$context = context;
+    this.$privacyParamaters = privacyParameters;
+  }
+
+  @Override
+  public final SuspendContinuation<EmptyResult> create(Object obj, SuspendContinuation<?> continuation) {
+    return (SuspendContinuation<EmptyResult>) (SuspendContinuation) new XrRuntimeCaptureManager$startCaptureWithAIDL$1(
+        $context, $privacyParamaters, $requester, $sessionId, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Passes both arguments and this body to invokeSuspend, which drives the suspension state held
+    // in label.
+    return CoroutineIntrinsics.invokeSuspend(obj2, obj, this);
+  }
+}

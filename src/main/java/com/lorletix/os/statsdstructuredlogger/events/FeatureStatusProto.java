@@ -1,0 +1,8 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import app.core.ExtensionRegistry;
+
+public final class FeatureStatusProto {
+    public static void registerAllExtensions(final ExtensionRegistry registry) {
+    }
+}

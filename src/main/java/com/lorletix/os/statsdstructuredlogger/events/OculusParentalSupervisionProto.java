@@ -1,0 +1,9 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import app.core.ExtensionRegistryLite;
+
+public final class OculusParentalSupervisionProto {
+
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import core.ExtensionRegistryLite;
+
+public final class VrCastingFeedbackDialogShownProto {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
+    }
+}

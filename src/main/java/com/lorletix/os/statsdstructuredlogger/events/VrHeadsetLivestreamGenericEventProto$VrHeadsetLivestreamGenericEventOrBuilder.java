@@ -1,0 +1,207 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import app.core.ByteBlob;
+import app.core.MessageOrBuilder;
+
+/**
+ * VrHeadsetLivestreamGenericEventOrBuilder is an interface shared by the Builder and the
+ * Message type for VrHeadsetLivestreamGenericEvent.
+ */
+public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEventOrBuilder
+    extends
+      MessageOrBuilder {
+  /**
+   * @return the value of the "currentMicMuted" field.
+   */
+  boolean getCurrentMicMuted();
+
+  /**
+   * @return true if the field "currentMicMuted" is set.
+   */
+  boolean hasCurrentMicMuted();
+
+  /**
+   * @return the value of the "currentState" field.
+   */
+  String getCurrentState();
+
+  /**
+   * @return the value of the "currentState" field in a ByteBlob.
+   */
+  ByteBlob getCurrentStateBytes();
+
+  /**
+   * @return true if the field "currentState" is set.
+   */
+  boolean hasCurrentState();
+
+  /**
+   * @return the value of the "endTime" field.
+   */
+  double getEndTime();
+
+  /**
+   * @return true if the field "endTime" is set.
+   */
+  boolean hasEndTime();
+
+  /**
+   * @return the value of the "errorMessage" field.
+   */
+  String getErrorMessage();
+
+  /**
+   * @return the value of the "errorMessage" field in a ByteBlob.
+   */
+  ByteBlob getErrorMessageBytes();
+
+  /**
+   * @return true if the field "errorMessage" is set.
+   */
+  boolean hasErrorMessage();
+
+  /**
+   * @return the value of the "errorName" field.
+   */
+  String getErrorName();
+
+  /**
+   * @return the value of the "errorName" field in a ByteBlob.
+   */
+  ByteBlob getErrorNameBytes();
+
+  /**
+   * @return true if the field "errorName" is set.
+   */
+  boolean hasErrorName();
+
+  /**
+   * @return the value of the "foregroundPackageName" field.
+   */
+  String getForegroundPackageName();
+
+  /**
+   * @return the value of the "foregroundPackageName" field in a ByteBlob.
+   */
+  ByteBlob getForegroundPackageNameBytes();
+
+  /**
+   * @return true if the field "foregroundPackageName" is set.
+   */
+  boolean hasForegroundPackageName();
+
+  /**
+   * @return the value of the "livestreamBroadcastId" field.
+   */
+  String getLivestreamBroadcastId();
+
+  /**
+   * @return the value of the "livestreamBroadcastId" field in a ByteBlob.
+   */
+  ByteBlob getLivestreamBroadcastIdBytes();
+
+  /**
+   * @return true if the field "livestreamBroadcastId" is set.
+   */
+  boolean hasLivestreamBroadcastId();
+
+  /**
+   * @return the value of the "livestreamSessionId" field.
+   */
+  String getLivestreamSessionId();
+
+  /**
+   * @return the value of the "livestreamSessionId" field in a ByteBlob.
+   */
+  ByteBlob getLivestreamSessionIdBytes();
+
+  /**
+   * @return true if the field "livestreamSessionId" is set.
+   */
+  boolean hasLivestreamSessionId();
+
+  /**
+   * @return the value of the "livestreamVideoId" field.
+   */
+  String getLivestreamVideoId();
+
+  /**
+   * @return the value of the "livestreamVideoId" field in a ByteBlob.
+   */
+  ByteBlob getLivestreamVideoIdBytes();
+
+  /**
+   * @return true if the field "livestreamVideoId" is set.
+   */
+  boolean hasLivestreamVideoId();
+
+  /**
+   * @return the value of the "position" field.
+   */
+  String getPosition();
+
+  /**
+   * @return the value of the "position" field in a ByteBlob.
+   */
+  ByteBlob getPositionBytes();
+
+  /**
+   * @return true if the field "position" is set.
+   */
+  boolean hasPosition();
+
+  /**
+   * @return the value of the "previousState" field.
+   */
+  String getPreviousState();
+
+  /**
+   * @return the value of the "previousState" field in a ByteBlob.
+   */
+  ByteBlob getPreviousStateBytes();
+
+  /**
+   * @return true if the field "previousState" is set.
+   */
+  boolean hasPreviousState();
+
+  /**
+   * @return the value of the "startTime" field.
+   */
+  double getStartTime();
+
+  /**
+   * @return true if the field "startTime" is set.
+   */
+  boolean hasStartTime();
+
+  /**
+   * @return the value of the "subEventName" field.
+   */
+  String getSubEventName();
+
+  /**
+   * @return the value of the "subEventName" field in a ByteBlob.
+   */
+  ByteBlob getSubEventNameBytes();
+
+  /**
+   * @return true if the field "subEventName" is set.
+   */
+  boolean hasSubEventName();
+
+  /**
+   * @return the value of the "type" field.
+   */
+  String getType();
+
+  /**
+   * @return the value of the "type" field in a ByteBlob.
+   */
+  ByteBlob getTypeBytes();
+
+  /**
+   * @return true if the field "type" is set.
+   */
+  boolean hasType();
+}

@@ -1,0 +1,9 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import X._2J2;
+
+public final class VrHeadsetMetacamAudioCaptureMicStartProto {
+
+    public static void registerAllExtensions(_2J2 registry) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorletix.os.statsdstructuredlogger.events;
+
+import core.ExtensionRegistryLite;
+
+public final class VrHeadsetMetacamScreenshotGenericProto {
+   public static void registerAllExtensions(ExtensionRegistryLite registry) {
+   }
+}

@@ -1,0 +1,45 @@
+package com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamaudiocapturestop;
+
+import android.util.Log;
+
+import horizonos.os.telemetry.TelemetryManager;
+
+public class VrHeadsetMetacamAudioCaptureStopLogger {
+  public static final int ATOM_ID = 124302;
+  public static final String TAG = "VrHeadsetMetacamAudioCaptureStopLogger";
+
+  public VrHeadsetMetacamAudioCaptureStopLogger() {}
+
+  /**
+   * The int argument is ignored.
+   */
+  public VrHeadsetMetacamAudioCaptureStopLogger(int i) {}
+
+  /**
+   * Returns true only for result codes 0 and -3. Any other code returns false.
+   */
+  public boolean log(VrHeadsetMetacamAudioCaptureStopLogger$VrHeadsetMetacamAudioCaptureStopProvider provider) {
+    int result =
+        TelemetryManager.reportPlatformEvent(
+            ATOM_ID,
+            () -> {
+              // Only IllegalArgumentException from building is caught. It is logged and the
+              // payload becomes null. Other exceptions propagate.
+              try {
+                return provider.getCompletedBuilder().build().toByteArray();
+              } catch (IllegalArgumentException e) {
+                Log.e(
+                    TAG, "IllegalArgumentException: Failed to build VrHeadsetMetacamAudioCaptureStop");
+                return null;
+              }
+            });
+
+    // 0 means success; -3 is treated as success as well.
+    switch (result) {
+      case 0:
+      case -3:
+        return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,62 @@
+package com.lorletix.panelapp.sharing;
+
+import app.core.DefaultArgsMarker;
+import app.core.ErrorResultFactory;
+import app.core.ViewTagger;
+import app.core.ViewDataSource;
+import app.core.SessionSource;
+import app.core.Preconditions2;
+import app.core.SharingLayoutBinding;
+import app.core.CaptureTask;
+import app.core.ScreenCaptureHelper;
+import app.core.SharingPanelState;
+import app.core.PanelAppBase;
+import app.core.LazyHolder;
+import app.core.LazyValue;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Root sharing view, tagged "sharing-root-view" for lookup.
+ */
+public final class SharingView extends SessionSource {
+
+    public final String tag = Preconditions2.classTag(SharingView.class);
+
+    public final LazyValue captureLazy;
+
+    public final LazyValue sharingLazy;
+
+    public final LazyValue footerLazy;
+
+    public PanelAppBase panelAppBase;
+
+    public ViewDataSource dataSource;
+
+    public ScreenCaptureHelper screenCaptureHelper;
+
+    public CameraSubView cameraSubView;
+
+    public SharingLayoutBinding binding;
+
+    public SharingPanelState viewState;
+
+    public SharingView(Context context, AttributeSet attributes) {
+        Preconditions2.checkParameter(context, 0);
+        super(context, attributes);
+        // The three lazies are only declared here, and each builds its value on first access. The
+        // first two capture the context, and the third captures this view.
+        this.captureLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 45), this, 35));
+        this.sharingLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 46), this, 36));
+        this.footerLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 47), this, 37));
+        ViewTagger.tag(this, "sharing-root-view", Preconditions2.emptyExtras());
+    }
+
+    /**
+     * Bit 2 of i marks attributeSet as defaulted, so null is passed instead.
+     */
+    public SharingView(Context context, AttributeSet attributeSet, int i, DefaultArgsMarker defaultsMarker) {
+        this(context, (i & 2) != 0 ? null : attributeSet);
+    }
+}

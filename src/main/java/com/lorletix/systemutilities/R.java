@@ -1,0 +1,4 @@
+package com.lorletix.systemutilities;
+
+public class R {
+}

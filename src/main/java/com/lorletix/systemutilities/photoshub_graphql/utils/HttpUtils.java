@@ -1,0 +1,21 @@
+package com.lorletix.systemutilities.photoshub_graphql.utils;
+
+import app.core.RetrofitGsonSettings;
+
+import retrofit.RestAdapter;
+import retrofit.converter.GsonConverter;
+
+public class HttpUtils {
+  /**
+   * Builds a Retrofit adapter for baseUrl whose bodies are converted by Gson configured with
+   * RetrofitGsonSettings.
+   */
+  public static RestAdapter getRestAdapter(final String baseUrl) {
+    final RestAdapter.Builder builder = new RestAdapter.Builder();
+    builder.setEndpoint(baseUrl);
+    builder.setConverter(new GsonConverter(new RetrofitGsonSettings()));
+    // FULL: Log request and response headers, body, and metadata.
+    builder.setLogLevel(RestAdapter.LogLevel.FULL);
+    return builder.build();
+  }
+}

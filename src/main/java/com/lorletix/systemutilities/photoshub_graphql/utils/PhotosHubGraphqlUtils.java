@@ -1,0 +1,95 @@
+package com.lorletix.systemutilities.photoshub_graphql.utils;
+
+import app.core.ArrayBitUtils;
+import common.AppUtils;
+import app.core.CollectionFactory;
+import app.core.ExceptionMessages;
+import app.core.HashFunctionHolder;
+import app.core.FileHashCode;
+import app.core.HttpUploader;
+import app.core.RequestStarter;
+import common.HttpClient;
+import common.HttpClientBuilder;
+import app.core.LibraryAppFinder;
+import app.core.LibraryApp;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.common.io.Files;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.nio.file.attribute.FileTime;
+
+public class PhotosHubGraphqlUtils {
+  public static final String AUTHORIZATION_HEADER = "Authorization";
+  public static final String TAG = "MediaShareUtils";
+  public static HttpClient sOkHttpClient;
+
+  public static RequestStarter createHttpRequestExecutor() {
+    return new HttpUploader(getOkHttpClient());
+  }
+
+  public static String createSessionId() {
+    return AppUtils.randomId();
+  }
+
+  /**
+   * Value for AUTHORIZATION_HEADER: the given token after the "Bearer " scheme prefix.
+   */
+  public static String generateToken(String str) {
+    return ArrayBitUtils.concat("Bearer ", str, CollectionFactory.newBuilder());
+  }
+
+  /**
+   * Returns null when reading the file throws IOException, so callers must check before using the
+   * checksum.
+   */
+  public static FileHashCode getFileChecksum(File file) {
+    try {
+      return Files.A00(HashFunctionHolder.SHA256, file);
+    } catch (IOException e) {
+      Log.e(TAG, ExceptionMessages.getMessageOf("Fail to get file hashcode: ", e), e);
+      return null;
+    }
+  }
+
+  public static long getFileCreationTime(File file) {
+    try {
+      FileTime creationTime =
+          (FileTime)
+              java.nio.file.Files.getAttribute(
+                  Paths.get(file.getPath(), new String[0]), "creationTime");
+      if (creationTime != null) {
+        return creationTime.toMillis();
+      }
+    } catch (IOException e) {
+      Log.w(TAG, "Fail to get creation time.", e);
+    }
+    // -1 means the attribute was absent or could not be read; otherwise the value is epoch
+    // milliseconds.
+    return -1;
+  }
+
+  public static LibraryApp getLibraryApp(String filePath, Context context) {
+    String fileName = CollectionFactory.substringFrom(filePath.lastIndexOf('/'), filePath);
+    // Keeps the file name up to its last '.', then the part before the first '-':
+    // "com.example.game-42.mp4" gives "com.example.game". A name with no '.' makes substring
+    // throw.
+    String packageName = fileName.substring(0, fileName.lastIndexOf('.')).split("-")[0];
+    return new LibraryAppFinder(context).findApp(packageName);
+  }
+
+  /**
+   * Created on first call and reused afterwards; createHttpRequestExecutor shares this same
+   * client.
+   */
+  public static HttpClient getOkHttpClient() {
+    if (sOkHttpClient == null) {
+      sOkHttpClient = HttpClientBuilder.getStrictClient();
+    }
+    return sOkHttpClient;
+  }
+}

@@ -1,0 +1,21 @@
+package com.lorletix.systemutilities.simplemediauploader;
+
+import app.core.DefaultArgsMarker;
+
+/**
+ * Holds no state; the int and DefaultArgsMarker constructors ignore their argument and defer to
+ * the no-arg one.
+ */
+public final class SimpleMediaSyncJobReceiver$Companion {
+    public SimpleMediaSyncJobReceiver$Companion() {
+        super();
+    }
+
+    public SimpleMediaSyncJobReceiver$Companion(DefaultArgsMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public SimpleMediaSyncJobReceiver$Companion(int marker) {
+        this();
+    }
+}
