@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionKey extends CastUtils {
     public final String label;
     public final boolean enabled;

@@ -17,13 +17,15 @@ import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.NavState;
 import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
 import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions, chosen by kind. The target's type depends on kind, so pairing a
  * kind with the wrong target fails with ClassCastException. Any kind not listed, including 9 and
  * 10, falls to the color-resource branch.
  */
-public final class ActionLambda extends LambdaBase implements Producer {
+public final class ActionLambda extends KotlinLambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -37,20 +39,20 @@ public final class ActionLambda extends LambdaBase implements Producer {
     public final Object invoke() {
         StateFlow2 stateFlow2;
         SecureScreenIpcManager secureScreenIpcManager;
-        Producer<UnitValue> connectAction;
+        Function0<Unit> connectAction;
         switch (this.kind) {
             case 0:
                 ((MultiviewDialogActivity) this.target).logEvent("Multiview dialog dismissed", CollectionFactory.newExtras());
                 ((MultiviewDialogActivity) this.target).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Clears the state to false, for example to dismiss whatever the flag shows.
                 MutableState.A06((MutableState) this.target, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 stateFlow2 = ((CameraSettingsViewModelImpl) this.target).navState;
                 stateFlow2.setValue(NavState.HOME);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 CameraSettingsViewModelImpl cameraSettingsViewModelImpl = (CameraSettingsViewModelImpl) this.target;
                 Intent intent = BundleUtils.newIntent();
@@ -62,24 +64,24 @@ public final class ActionLambda extends LambdaBase implements Producer {
                 // The launch happens for any context, but only an Activity host is closed after
                 // it.
                 if (!(context instanceof Activity)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Activity) context).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
-                Producer.invokeOn(this.target);
-                return UnitValue.INSTANCE;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 5:
             case 6: {
                 CameraSettingsLoader cameraSettingsLoader = (CameraSettingsLoader) this.target;
                 cameraSettingsLoader.update(cameraSettingsLoader.state.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             case 8:
-                Producer.invokeOn(this.target);
-                // Unlike kind 4, these kinds return true instead of UnitValue, so callers receive
+                ((Function0) this.target).invoke();
+                // Unlike kind 4, these kinds return true instead of Unit, so callers receive
                 // a Boolean.
                 return true;
             case 11:
@@ -89,7 +91,7 @@ public final class ActionLambda extends LambdaBase implements Producer {
                 // Maps the current capture state to the state that ends it: live becomes disabled,
                 // cast becomes screenshot, and active becomes stopped. States that are already
                 // finished or idle pass through unchanged. Any other state throws.
-                Producer<? extends CaptureState> stateSource = captureStateManager.captureStateSource;
+                Function0<? extends CaptureState> stateSource = captureStateManager.captureStateSource;
                 if (stateSource != null) {
                     CaptureState captureState = stateSource.invoke();
                     if (!(captureState instanceof CaptureLiveState)) {
@@ -97,22 +99,22 @@ public final class ActionLambda extends LambdaBase implements Producer {
                             if (captureState instanceof CaptureActiveState) {
                                 captureState = CaptureStoppedState.INSTANCE;
                                 captureStateManager.setCaptureState(captureState);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             } else if (captureState instanceof CaptureDisabledState ? true : captureState instanceof CaptureScreenshotState ? true : captureState instanceof CaptureStoppedState ? true : captureState instanceof CaptureIdleState) {
                                 captureStateManager.setCaptureState(captureState);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             } else {
                                 throw UnsupportedDirectionException.create();
                             }
                         } else {
                             captureState = CaptureScreenshotState.INSTANCE;
                             captureStateManager.setCaptureState(captureState);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         captureState = CaptureDisabledState.INSTANCE;
                         captureStateManager.setCaptureState(captureState);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     // The capture-state source is wired after construction, so calling this before
@@ -128,7 +130,7 @@ public final class ActionLambda extends LambdaBase implements Producer {
                 boolean enabled = StateValue.isTrue(CameraBarViewModel.getClient(cameraBarViewModel).states.enabledState);
                 stateFlow2 = CameraBarViewModel.getToggleState(cameraBarViewModel);
                 stateFlow2.setValue(Boolean.valueOf(!enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return ((CameraBarViewModel) this.target).canCapture();
@@ -137,41 +139,41 @@ public final class ActionLambda extends LambdaBase implements Producer {
             case 16: {
                 CaptureStateManager captureStateManager = (CaptureStateManager) this.target;
                 if (!BooleanUtils.isNotNull(captureStateManager.client.states.livestreamingStatus.getValue().destination)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 captureStateManager.setCaptureState(new CaptureCastState(null, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CaptureStateManager captureStateManager = (CaptureStateManager) this.target;
                 if (!captureStateManager.client.isCapturing()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 captureStateManager.setCaptureState(CaptureActiveState.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CaptureStateManager captureStateManager = (CaptureStateManager) this.target;
                 if (!captureStateManager.client.isTakingScreenshot()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                BoxHandler<? super ScreenshotState, UnitValue> boxHandler = captureStateManager.screenshotStateCallback;
+                BoxHandler<? super ScreenshotState, Unit> boxHandler = captureStateManager.screenshotStateCallback;
                 if (boxHandler != null) {
                     boxHandler.invoke(ScreenshotState.START_SCREENSHOT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Preconditions2.throwUninitializedProperty("onScreenshotStateUpdate");
                 throw Errors.createAndThrow();
             }
             case 19:
                 ScreenshotController.getScreenshotClient((ScreenshotController) this.target).triggerScreenshot("CAMERA_BAR");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 Integer num = 1440;
                 Boolean defaultFlag = ArgumentUtils.defaultBoolean();
                 ScreenshotInput screenshotInput = new ScreenshotInput(defaultFlag, defaultFlag, 3.0d, num, num, "CAMERA_BAR", null, null);
                 ScreenshotController.getScreenshotClient((ScreenshotController) this.target).takeScreenshot(screenshotInput);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // The activity is held weakly, so it may be gone. Then null is returned and no IPC
@@ -282,10 +284,10 @@ public final class ActionLambda extends LambdaBase implements Producer {
                     // same two callbacks.
                     if (isAnimated) {
                         CoroutineLauncher.launch(new NodeCoroutineLambda(colorResourceNode, secondCallback, firstCallback, null, 20), scope);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     CoroutineLauncher.launch(new NodeCoroutineLambda(colorResourceNode, secondCallback, firstCallback, null, 19), scope);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String hex = Integer.toHexString(colorResId);
                 // Type 0 is TypedValue.TYPE_NULL, meaning the resource has no value.
@@ -299,12 +301,12 @@ public final class ActionLambda extends LambdaBase implements Producer {
         // action is dropped and an error is always logged, whatever the displayId.
         if (VrShellServiceBinder.hasVolumetricWindowToken(secureScreenIpcManager)) {
             VrShellServiceBinder.runWhenConnected(secureScreenIpcManager, connectAction);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (VrShellServiceBinder.getDisplayId(secureScreenIpcManager) <= 0) {
             VrShellServiceBinder.getDisplayId(secureScreenIpcManager);
         }
         Log.e(VrShellServiceBinder.logTag, "IPCManager couldn't resolve a valid displayId or volumetricWindowToken to use");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

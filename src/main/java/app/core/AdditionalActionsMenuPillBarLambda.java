@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart callback that reruns AdditionalActionsMenuPillBarKt.content with the arguments captured
  * on the previous pass. Arity 2 matches the two values invoke receives.
@@ -31,7 +35,7 @@ public final class AdditionalActionsMenuPillBarLambda extends ArityLambda implem
     public AdditionalActionsMenuPillBarLambda(ObservableValue value, ObservableValue value2, ObservableValue value3,
             UiModifier modifier, UiModifier buttonModifier, BarType barType,
             String title, String subtitle, String label,
-            ZeroArgFunction onPause, OneArgFunction onToggle, OneArgFunction onAction,
+            Function0 onPause, Function1 onToggle, Function1 onAction,
             TwoArgFunction content, int changed, int changed1, int $default, int variant,
             boolean isOpen, boolean isWebCasting, boolean isLive, boolean isEnabled, boolean isVisible) {
         super(2);
@@ -69,11 +73,11 @@ public final class AdditionalActionsMenuPillBarLambda extends ArityLambda implem
         AdditionalActionsMenuPillBarKt.content(composer, (ObservableValue) this.captureUi,
                 (ObservableValue) this.screenshotState, (ObservableValue) this.castingState,
                 (UiModifier) this.modifier, (UiModifier) this.buttonModifier, (BarType) this.barType, this.title,
-                this.subtitle, this.label, (ZeroArgFunction) this.onPause, (OneArgFunction) this.onToggle,
-                (OneArgFunction) this.onAction, (TwoArgFunction) this.content, ChangeMasks.mask(this.changed),
+                this.subtitle, this.label, (Function0) this.onPause, (Function1) this.onToggle,
+                (Function1) this.onAction, (TwoArgFunction) this.content, ChangeMasks.mask(this.changed),
                 ChangeMasks.maskExtra(this.changed1), this.defaults, this.isOpen,
                 this.isWebCasting, this.isLive, this.isEnabled, this.isVisible);
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

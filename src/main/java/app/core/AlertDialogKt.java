@@ -4,6 +4,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AlertDialogKt {
     public static final void AlertButton(PopupComposer h, Modifier2 modifier, ButtonStyle style, ActionKey action, int changed, int defaults) {
@@ -47,7 +51,7 @@ public abstract class AlertDialogKt {
                 resolvedModifier = Modifier2.EMPTY;
             }
             String label = action.label;
-            Action0<UnitValue> onClick = action.onClick;
+            Function0<Unit> onClick = action.onClick;
             ButtonStyle kind = action.kind;
             // A style set on the action itself takes precedence over the style passed by the
             // caller.
@@ -159,10 +163,10 @@ public abstract class AlertDialogKt {
         }
     }
 
-    public static final void AlertDialog(PopupComposer h, AlertScope alertScope, ActionKey ok, ActionKey okifneutral, ActionKey cancel, Action0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
+    public static final void AlertDialog(PopupComposer h, AlertScope alertScope, ActionKey ok, ActionKey okifneutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
         ComposableFunction4 content2 = content;
         int showIconFlag = showIcon ? 1 : 0;
-        Action0 onDismiss2 = onDismiss;
+        Function0 onDismiss2 = onDismiss;
         ComposableFunction4 title2 = title;
         ActionKey cancel2 = cancel;
         ActionKey okifneutral2 = okifneutral;
@@ -289,16 +293,16 @@ public abstract class AlertDialogKt {
             long compositeKeyHash = core.compositeKeyHash;
             LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);
-            Action0<UiNode> nodeConstructor = ComposerConstructor.constructor;
+            Function0<UiNode> nodeConstructor = ComposerConstructor.constructor;
             ComposerCore.startNode(h, core, nodeConstructor);
-            Action2<UiNode, LayoutState, UnitValue> setMeasurePolicy = ComposerConstructor.setMeasurePolicy;
+            Function2<UiNode, LayoutState, Unit> setMeasurePolicy = ComposerConstructor.setMeasurePolicy;
             NodeUpdater.set(h, state, setMeasurePolicy);
-            Action2<UiNode, LocalValues, UnitValue> setLocals = ComposerConstructor.setLocals;
+            Function2<UiNode, LocalValues, Unit> setLocals = ComposerConstructor.setLocals;
             // This folds the 64-bit composite key into an int the same way Long.hashCode does, by
             // XOR-ing the high half into the low half.
-            Action2 keyHashSetter = NodeUpdater.updateLocals(h, locals, setLocals, (int) (compositeKeyHash ^ compositeKeyHash >>> 32));
-            Action1<UiNode, UnitValue> onNodeUpdate = ComposerConstructor.onNodeUpdate;
-            Action2 modifierSetter = NodeUpdater.updateModifier(h, scopedModifier, onNodeUpdate);
+            Function2 keyHashSetter = NodeUpdater.updateLocals(h, locals, setLocals, (int) (compositeKeyHash ^ compositeKeyHash >>> 32));
+            Function1<UiNode, Unit> onNodeUpdate = ComposerConstructor.onNodeUpdate;
+            Function2 modifierSetter = NodeUpdater.updateModifier(h, scopedModifier, onNodeUpdate);
             float horizontalPadding = ResourceHelper.getDimension(h, 2130969479);
             ButtonPadding padding = new ButtonPadding(horizontalPadding, 0f, horizontalPadding, 0f);
             boolean titleShowsIcon = BooleanUtils.isNonZero(showIconFlag);
@@ -405,9 +409,9 @@ public abstract class AlertDialogKt {
         }
     }
 
-    public static final void DialogSurface(PopupComposer h, AlertScope bar, ActionKey ok, ActionKey okIfNeutral, ActionKey cancel, Action0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
+    public static final void DialogSurface(PopupComposer h, AlertScope bar, ActionKey ok, ActionKey okIfNeutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
         ComposableFunction4 content2 = content;
-        Action0 onDismiss2 = onDismiss;
+        Function0 onDismiss2 = onDismiss;
         ComposableFunction4 title2 = title;
         ActionKey cancel2 = cancel;
         ActionKey okIfNeutral2 = okIfNeutral;
@@ -575,9 +579,9 @@ public abstract class AlertDialogKt {
             // with a 24dp margin, the dialog may grow to 752dp. No lower bound is applied, so a
             // margin over half the screen height gives a negative limit.
             float maxHeight = configuration.screenHeightDp - ResourceHelper.getDimension(h, 2130969481) * 2f;
-            Action1 dialogHandler = ButtonIndication.INSTANCE;
+            Function1 dialogHandler = ButtonIndication.INSTANCE;
             Modifier2 sizedModifier = widthModifier.then(new IndicationParams(dialogHandler, 0f, 0f, 0f, maxHeight, 5, true));
-            UnitValue objForKeys = UnitValue.INSTANCE;
+            Unit objForKeys = Unit.INSTANCE;
             // The handler is stored in the slot table on first composition and read back on later
             // passes. The pointer modifier therefore receives the same handler object and the same
             // Unit key every time.
@@ -599,7 +603,7 @@ public abstract class AlertDialogKt {
         }
     }
 
-    public static final void DialogTitle(PopupComposer h, Action0 onDismiss, Action2 title, int changed, boolean isPlugin) {
+    public static final void DialogTitle(PopupComposer h, Function0 onDismiss, Function2 title, int changed, boolean isPlugin) {
         h.startRestartGroup(-50819571);
         int dirty;
         if((changed & 6) == 0) {
@@ -683,7 +687,7 @@ public abstract class AlertDialogKt {
 
             ComposerCore.endGroup(core, false);
             // title's field moves from bits 7-9 down into the callee's first slot.
-            Action2.call(h, title, dirty >> 6 & 14);
+            title.invoke(h, dirty >> 6 & 14);
             // The trailing side mirrors the leading one: the icon when isPlugin is set, else a
             // spacer matching the close button, else nothing.
             if(isPlugin) {

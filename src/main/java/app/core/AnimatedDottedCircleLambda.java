@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for AnimatedDottedCircle, holding every argument from the call that created it.
  * Constructor order differs from AnimatedDottedCircle's: durationMs, color and offsetMs follow the
  * three floats.
  */
-public final class AnimatedDottedCircleLambda extends KotlinLambdaBase implements ContentLambda {
+public final class AnimatedDottedCircleLambda extends KotlinLambdaBase implements Function2 {
     public final Modifier2 $modifier;
     public final int $durationMs;
     public final int $color;

@@ -1,18 +1,23 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that replays AnimatedPopup with the captured arguments when its scope recomposes.
  */
-public final class AnimatedPopupLambda extends KotlinLambdaBase implements ContentLambda {
+public final class AnimatedPopupLambda extends KotlinLambdaBase implements Function2 {
     public final boolean $visible;
     public final Modifier2 $modifier;
     public final int $animationDurationMs;
     public final Function0<Unit> $onExitAnimationComplete;
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
     public final int $$changed;
     public final int $$default;
 
-    public AnimatedPopupLambda(Modifier2 modifier, Function0 onExitAnimationComplete, ComposableFunction3 content, int i, int i2, int i3, boolean z) {
+    public AnimatedPopupLambda(Modifier2 modifier, Function0 onExitAnimationComplete, Function3 content, int i, int i2, int i3, boolean z) {
         super(2);
         this.$visible = z;
         this.$modifier = modifier;

@@ -269,11 +269,11 @@ public abstract class AppUtils {
   }
 
   public static TelemetryLogger getTelemetryLogger() {
-    return TelemetryLogger.companion.getInstance();
+    return TelemetryLogger.Companion.requireInstance();
   }
 
   public static TelemetryLogger getTelemetryLoggerFor( CastLinkManager manager) {
-    return TelemetryLogger.companion.getInstance(manager.context);
+    return TelemetryLogger.Companion.getInstance(manager.context);
   }
 
   public static VrHeadsetMetacamCaptureGenericBuilder newCaptureEvent( String eventName) {

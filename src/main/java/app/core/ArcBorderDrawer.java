@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Draws the full background border first, then the foreground arc on top of it.
  */

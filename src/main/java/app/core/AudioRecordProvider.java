@@ -6,6 +6,7 @@ import android.media.AudioRecord;
 import com.lorletix.metacam.capture.camerasetting.CaptureVideoResolutionResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioRecordProvider extends KotlinLambdaBase implements Function0 {
     public final int type;

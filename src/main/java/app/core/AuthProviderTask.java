@@ -1,6 +1,7 @@
 package app.core;
 
 import com.lorletix.auth.libraries.accountauth.OculusAccountAuthProvider;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for a suspending call on an OculusAccountAuthProvider.
 public final class AuthProviderTask extends ContinuationWithContext {

@@ -19,9 +19,10 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import java.nio.ByteBuffer;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /* Bound function references of three arguments, selected by $id. */
-public final class BoundMethodReference extends NoReceiverReference implements ComposableFunction3 {
+public final class BoundMethodReference extends NoReceiverReference implements Function3 {
     /**
      * Selects the owner, name and signature metadata and the branch taken in invoke. Any id other
      * than 0, 1 or 2 maps to AudioCaptureManagerNative.
@@ -121,7 +122,7 @@ public final class BoundMethodReference extends NoReceiverReference implements C
                             // false.
                             captureSessionManager.flags.replace(curSessionId, false, true);
                         }
-                        captureSessionManager.telemetryLogger.log2(BundleUtils.buildEvent("stop_screen_capture", curSessionId, AppUtils.appendAndBuild(TextBuilders.startWith("audio timestamp: ").append(j2).append(" stopTimeMs "), captureSessionManager.stopTimeMs)), 0, true);
+                        captureSessionManager.telemetryLogger.log(BundleUtils.buildEvent("stop_screen_capture", curSessionId, AppUtils.appendAndBuild(TextBuilders.startWith("audio timestamp: ").append(j2).append(" stopTimeMs "), captureSessionManager.stopTimeMs)), 0, true);
                         boolean restartMic = captureSessionManager.restartMic;
                         AudioCaptureManager audioCaptureManager = captureSessionManager.audioCapture;
                         // The audio capture must already exist; if it is missing, this throws
@@ -271,7 +272,7 @@ public final class BoundMethodReference extends NoReceiverReference implements C
                 }
                 CastingSessionDetails details = state != null ? ((RPCastingStateMachine.InSession) state).details : null;
                 // The session id is null when neither state is in a session.
-                RPCastingStateMachine.recordTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.id : null, ArrayBitUtils.concat(obj3, " by ", ObjectStrings.builderFor(oldState).append(" -> ").append(newState)));
+                RPCastingStateMachine.logTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null, ArrayBitUtils.concat(obj3, " by ", ObjectStrings.builderFor(oldState).append(" -> ").append(newState)));
                 return VoidResult.INSTANCE;
             default:
                 // For any other id, the sample is handed unchanged to the native manager.

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class BufferSlotHandle implements Disposable {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class BufferSlotHandle implements Function0 {
   public final ReplayBuffer<?> buffer;
   public long index;
   public final Object value;

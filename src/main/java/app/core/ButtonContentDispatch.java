@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda shared by two buttons: a nonzero $t re-runs chevronButton, and 0 re-runs
  * iconLabelButton. Each field's role depends on $t.
@@ -45,7 +47,7 @@ public final class ButtonContentDispatch extends ComposeLambda implements Callba
         // Construction sites must match these casts or a ClassCastException follows.
         if (type != 0) {
             String label = text;
-            Callback0 onClick = (Callback0) clickOrSecondClick;
+            Function0 onClick = (Function0) clickOrSecondClick;
             ButtonStyle buttonStyle = (ButtonStyle) style;
             UiModifier modifier = (UiModifier) modifierOrClick;
             ButtonSize buttonSize = (ButtonSize) size;
@@ -56,10 +58,10 @@ public final class ButtonContentDispatch extends ComposeLambda implements Callba
                     chevronDirection, leadingItem, label, onClick, ChangedFlags.update(changed), defaults, isEnabled);
         } else {
             ButtonModel iconModel = (ButtonModel) sourceOrIcon;
-            Callback0 onClick = (Callback0) modifierOrClick;
+            Function0 onClick = (Function0) modifierOrClick;
             ButtonStyle buttonStyle = (ButtonStyle) style;
             UiModifier modifier = (UiModifier) leadingItemOrModifier;
-            Callback0 secondCallback = (Callback0) clickOrSecondClick;
+            Function0 secondCallback = (Function0) clickOrSecondClick;
             ButtonSize buttonSize = (ButtonSize) size;
             String label = text;
             boolean isEnabled = enabled;

@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -35,8 +38,8 @@ import com.lorletix.metacam.casting.chromecast.OpenscreenManager;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WaitingForUser;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WebCastingState;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForUser;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WebCastingState;
 import com.lorletix.metacam.casting.rsys.TwilightCast;
 import com.lorletix.metacam.common.audiocapture.AppAudioCapture;
 import com.lorletix.metacam.common.audiocapture.AudioCaptureManager;
@@ -91,6 +94,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carrying many unrelated suspend lambdas. caseId picks the body in invokeSuspend and
@@ -98,7 +105,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * suspending call sets state first, so that a resume lands in the right branch. payload is the
  * object the body works on.
  */
-public final class CallbackProvider extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CallbackProvider extends SuspendLambdaBase implements Function2 {
     /**
      * Fixed at construction. create must pass the same id to keep the same body.
      */
@@ -238,7 +245,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                     // is cancelled if still set, and the field is cleared. With no value yet, the
                     // job is left running.
                     if (!ArgumentHelper.isUnset(((ObservableReference) timeoutHolder.ref).value)) {
-                        CancellableFuture job = timeoutHolder.job;
+                        Job job = timeoutHolder.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -744,15 +751,15 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         // coroutine.
                         SuspendLambdaBase.startJob(mediaSyncManager, mediaSyncManager.scope, 17);
                         Context workContext = Preconditions2.checkContext(application);
-                        WorkBuilder<CleanupWorkBuilder, TimedWorkRequest> workBuilder = new CleanupWorkBuilder(CleanupTempFilesWorker.class);
+                        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> workBuilder = new OneTimeWorkRequest.Builder(CleanupTempFilesWorker.class);
                         // The tag and the unique work name are both "cleanup_media_files_work".
                         // The request is enqueued with ConstantCatalog.defaultPolicy.
-                        workBuilder.setTag("cleanup_media_files_work");
-                        WorkRequestObject workRequest = workBuilder.build();
-                        MediaWorkManagerProvider workManager = MediaWorkManagerProvider.getInstance(workContext);
+                        workBuilder.addTag("cleanup_media_files_work");
+                        OneTimeWorkRequest workRequest = workBuilder.build();
+                        WorkManager workManager = WorkManager.getInstance(workContext);
                         Integer policy = ConstantCatalog.defaultPolicy;
                         List requests = Collections.singletonList(workRequest);
-                        new WorkRequestEnqueuer(workManager, policy, "cleanup_media_files_work", requests, null).enqueue();
+                        workManager.beginUniqueWork(policy, "cleanup_media_files_work", requests).enqueue();
                     }
                     break;
                 }
@@ -1008,9 +1015,9 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         isTwilightCast = false;
                     }
                     if (isTwilightCast) {
-                        String sessionId = CastingSessionUtils.sessionId;
+                        String sessionId = CastingSessionUtils.castingSessionId;
                         // Here only a null id is skipped. The id comes from the static
-                        // CastingSessionUtils.sessionId, not from the selected cast.
+                        // CastingSessionUtils.castingSessionId, not from the selected cast.
                         if (sessionId != null) {
                             IVrCastSessionTelemetry telemetry = castingServiceRsys.telemetry;
                             StoppedReason reason = StoppedReason.HMD_POWER_OFF;
@@ -1033,10 +1040,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         Preconditions2.throwUninitialized("stateMachine");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ObservableState<RPCastingStateMachine$WebCastingState> webCastingState = stateMachine.webCastingState;
+                    ObservableState<RPCastingStateMachine.WebCastingState> webCastingState = stateMachine.webCastingState;
                     EventFlowAdapter states = new EventFlowAdapter(webCastingState, 6);
-                    SingleArgFunction keySelector = Functions.mapper;
-                    SuspendFunction2 areEquivalent = Functions.predicate;
+                    Function1 keySelector = Functions.mapper;
+                    Function2 areEquivalent = Functions.predicate;
                     // States pass through FlowBuilder with Functions.mapper and
                     // Functions.predicate before reaching collector 20 on castingServiceRsys.
                     FlowBuilder distinctStates = new FlowBuilder<>(keySelector, areEquivalent, states);
@@ -1053,7 +1060,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
                     // True for every state except WaitingForUser, including null.
-                    return !(checkedPayload(result, this) instanceof RPCastingStateMachine$WaitingForUser);
+                    return !(checkedPayload(result, this) instanceof RPCastingStateMachine.WaitingForUser);
                 case 35: {
                     if (state != 0) {
                         if (state != 1) {
@@ -1062,7 +1069,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         ResultHelper.throwOnFailure(result);
                         return result;
                     }
-                    SingleArgFunction function = (SingleArgFunction) checkedPayload(result, this);
+                    Function1 function = (Function1) checkedPayload(result, this);
                     state = 1;
                     return function.invoke(this);
                 }
@@ -1223,14 +1230,14 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                                         ArgumentHelper.newBuilder("Auto balance: Available ").append(autoBalanceAvailable),
                                         autoBalanceOn));
                         AudioVolumeObserver volumeObserver = audioMixer.volumeObserver;
-                        double audioLevel = AudioVolumeObserver.getVolume(volumeObserver,
-                                AudioVolumeObserver.getLevel(volumeObserver, "capture_audio_volume_level"));
+                        double audioLevel = AudioVolumeObserver.computeLevel(volumeObserver,
+                                AudioVolumeObserver.readSetting(volumeObserver, "capture_audio_volume_level"));
                         // The mic level is the observed volume times micGain, e.g. 0.5 × 2.0 gives
                         // 1.0.
-                        double micLevel = AudioVolumeObserver.getVolume(volumeObserver,
-                                AudioVolumeObserver.getLevel(volumeObserver, "capture_mic_volume_level")) * volumeObserver.micGain;
+                        double micLevel = AudioVolumeObserver.computeLevel(volumeObserver,
+                                AudioVolumeObserver.readSetting(volumeObserver, "capture_mic_volume_level")) * volumeObserver.micGain;
                         TelemetryLogger$Companion companion = TelemetryLogger.Companion;
-                        TelemetryLogger levelLogger = companion.getInstance();
+                        TelemetryLogger levelLogger = companion.requireInstance();
                         String sourceName = volumeObserver.sourceName;
                         String source = sourceName == null ? "" : sourceName;
                         levelLogger.log(new AudioCaptureAudioLevelSettingAnalyticsEvent(source, audioLevel, micLevel), 0, false);
@@ -1241,10 +1248,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         String[] keys = {"capture_audio_volume_level", "capture_mic_volume_level"};
                         // Both level keys are observed, so later preference changes reach
                         // volumeObserver.
-                        volumeObserver.volumes = preferenceStore.observe(CaptureCallbackFactory.create(volumeObserver, 36), keys);
+                        volumeObserver.listenerHandle = preferenceStore.observe(CaptureCallbackFactory.create(volumeObserver, 36), keys);
                         // Packets already in the mixed queue are dropped before mixing starts.
                         audioMixer.mixedQueue.packets.clear();
-                        TelemetryLogger mixingLogger = companion.getInstance();
+                        TelemetryLogger mixingLogger = companion.requireInstance();
                         String mixerSessionId = audioMixer.sessionId;
                         mixingLogger.log(new AudioCaptureQPLAnalyticsEvent("audio_start_mixing", mixerSessionId, null), 0, true);
                         outcome = audioMixer.startMixing(this);
@@ -1340,7 +1347,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         ResultHelper.throwOnFailure(result);
                     } else {
                         ResultHelper.throwOnFailure(result);
-                        CancellableFuture registerJob = MountStateReceiver.job;
+                        Job registerJob = MountStateReceiver.job;
                         if (registerJob == null) {
                             Preconditions2.throwUninitialized("registerJob");
                             throw ThrowHelper.createAndThrow();
@@ -1349,7 +1356,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                         // finished. An unset job raises an uninitialized-property error.
                         if (!registerJob.isCompleted()) {
                             WithALog$DefaultImpls.logVerbose(MountStateReceiver.logger, "registerMountStateReceiver() is not completed. Wait to join", ObjectFactory.newArgs());
-                            CancellableFuture pendingJob = MountStateReceiver.job;
+                            Job pendingJob = MountStateReceiver.job;
                             if (pendingJob == null) {
                                 Preconditions2.throwUninitialized("registerJob");
                                 throw ThrowHelper.createAndThrow();
@@ -1459,7 +1466,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                                     // by read bytes.
                                     if (samples == null) {
                                         samples = new byte[read];
-                                        memoryPool.add(samples);
+                                        memoryPool.trackIdentity(samples);
                                     }
                                     LazyValue directBuffer = lockless.directBuffer;
                                     ((Buffer) Preconditions2.lazyValue(directBuffer)).rewind();
@@ -1475,7 +1482,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                                         // 3840-byte packet even though the read buffer holds 7680.
                                         samples = Arrays.copyOfRange(readBytes, 0, read);
                                         Preconditions2.checkNotNull(samples);
-                                        memoryPool.add(samples);
+                                        memoryPool.trackIdentity(samples);
                                     } else {
                                         Preconditions2.checkIndex(value, 0);
                                         System.arraycopy(value, 0, samples, 0, read);
@@ -1505,7 +1512,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Suspend
                                 // presentationTime.
                                 timerLogger.recordTimestamp(timestampMs);
                                 int length = samples.length;
-                                timerLogger.recordSize(length);
+                                timerLogger.recordBytes(length);
                                 // getAndSet makes the first-sample event fire once for as long as
                                 // firstSampleLogged stays true, even across several publishing
                                 // loops.

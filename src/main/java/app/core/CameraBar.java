@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the camera bar composable: a row with the main menu, action buttons, and either the
@@ -19,16 +21,16 @@ public abstract class CameraBar {
     public static final void CameraBarContent(UiComposer composer,
             ObservableValue captureUi, ObservableValue screenshotState, ObservableValue castingState,
             UiModifier modifier, UiModifier bottomModifier,
-            AnchorState currentLocation, ZeroArgFunction onCaptureClick, ZeroArgFunction onVideoClick,
-            ZeroArgFunction onCastingClick, ZeroArgFunction onSettingsClick,
-            ZeroArgFunction onGalleryClick, ZeroArgFunction onCloseClick,
-            ZeroArgFunction onMicToggle, OneArgFunction onMenuToggle,
+            AnchorState currentLocation, Function0 onCaptureClick, Function0 onVideoClick,
+            Function0 onCastingClick, Function0 onSettingsClick,
+            Function0 onGalleryClick, Function0 onCloseClick,
+            Function0 onMicToggle, Function1 onMenuToggle,
             int changed, int changed1, int $default,
             boolean canCast, boolean isVideoRecording, boolean barType) {
         UiModifier modifier2 = modifier;
         UiModifier bottomModifier2 = bottomModifier;
-        ZeroArgFunction onMicToggle2 = onMicToggle;
-        OneArgFunction onMenuToggle2 = onMenuToggle;
+        Function0 onMicToggle2 = onMicToggle;
+        Function1 onMenuToggle2 = onMenuToggle;
         ObservableValue castingState2 = castingState;
         boolean isVideoRecordingFinal = isVideoRecording;
 
@@ -170,7 +172,7 @@ public abstract class CameraBar {
                         nextSlot = EmptyToggleCallback.INSTANCE;
                         composer.updateSlot(nextSlot);
                     }
-                    onMenuToggle2 = (OneArgFunction) nextSlot;
+                    onMenuToggle2 = (Function1) nextSlot;
                 }
                 if (($default & 4096) != 0) {
                     Object nextSlot2 = composer.nextSlot();
@@ -178,7 +180,7 @@ public abstract class CameraBar {
                         nextSlot2 = EmptyCallback.INSTANCE;
                         composer.updateSlot(nextSlot2);
                     }
-                    onMicToggle2 = (ZeroArgFunction) nextSlot2;
+                    onMicToggle2 = (Function0) nextSlot2;
                 }
                 if (($default & 8192) != 0) {
                     currentLocation = null;
@@ -367,7 +369,7 @@ public abstract class CameraBar {
                     }
                     // modifierFlags carries bottomModifier's slot at bits 1-3, matching the
                     // modifier's slot in ThumbnailPreview.
-                    ThumbnailPreviewKt.ThumbnailPreview(bitmap, composer, bottomModifier2, (ZeroArgFunction) triggerState, slideOffset, modifierFlags);
+                    ThumbnailPreviewKt.ThumbnailPreview(bitmap, composer, bottomModifier2, (Function0) triggerState, slideOffset, modifierFlags);
                 } else {
                     composer.startPopupGroup(332485012);
                     // onGalleryClick's slot moves from bits 22-24 to 7-9; bottomModifier's stays

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CameraBarInitializer extends LambdaBase implements BoxHandler {
+public final class CameraBarInitializer extends KotlinLambdaBase implements BoxHandler {
     public final Context context;
 
     public CameraBarInitializer(Context context) {

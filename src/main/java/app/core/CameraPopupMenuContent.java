@@ -2,12 +2,15 @@ package app.core;
 
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block for MultiViewCameraPopupMenu. It captures all ten arguments plus the two masks so
  * a recomposition can repeat the call exactly.
  */
-public final class CameraPopupMenuContent extends KotlinLambdaBase implements ContentLambda {
+public final class CameraPopupMenuContent extends KotlinLambdaBase implements Function2 {
     public final Modifier2 $modifier;
     public final OffsetStateHolder $anchorTracker;
     public final boolean $isFlyoutMenu;

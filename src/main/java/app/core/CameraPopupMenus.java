@@ -25,6 +25,9 @@ import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemScreenshotStat
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * These composable popup menus drive the composer directly. Each one opens a restart group and
@@ -369,7 +372,7 @@ public abstract class CameraPopupMenus {
      * This box draws the menu background behind its content. Its slots are modifier (bits 1-3) and
      * content (bits 4-6).
      */
-    public static final void GradientBackgroundBox(PopupComposer composer, Modifier2 modifier, ComposableFunction3 content, int changed, int defaults) {
+    public static final void GradientBackgroundBox(PopupComposer composer, Modifier2 modifier, Function3 content, int changed, int defaults) {
         composer.startPopupGroup(630234060);
         int dirty = changed;
         if ((defaults & 1) == 0) {
@@ -472,7 +475,7 @@ public abstract class CameraPopupMenus {
                     nextSlot6 = new ScrollFlingContinuation(gradientDrawable, null, resolveColor2, resolveColor3);
                     ComposerImpl.recordSideEffect(composerImpl, nextSlot6);
                 }
-                EffectRunner.runEffect(composer, colorKey2, colorKey3, (ContentLambda) nextSlot6);
+                EffectRunner.runEffect(composer, colorKey2, colorKey3, (Function2) nextSlot6);
                 Object nextSlot7 = composer.nextSlot();
                 if (nextSlot7 == emptySlot) {
                     // Layer order matters here: the solid base is drawn first and the gradient
@@ -517,7 +520,7 @@ public abstract class CameraPopupMenus {
             NodeUpdater.updateNode(composer, createLabelState, currentCompositionContext, materialize, compositeKeyHash);
             // 6 marks the box scope argument static. The content's own slot is taken from bits 4-6
             // of dirty.
-            ComposableFunction3.invokeWith(BoxMeasurePolicy.INSTANCE, composer, content, ((dirty & 112) | 6));
+            ((Function3) content).invoke(BoxMeasurePolicy.INSTANCE, composer, ((dirty & 112) | 6));
             ComposerImpl.endGroup(composerImpl, true);
         }
         RestartScope endRestartGroup = composer.endRestartGroupScope();
@@ -646,7 +649,7 @@ public abstract class CameraPopupMenus {
                 nextSlot5 = new CollectLambda(cameraViewModel, viewModel, onDismiss, null, 0, active);
                 composer.updateSlot(nextSlot5);
             }
-            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (ContentLambda) nextSlot5);
+            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot5);
             // The nav state value is kept in a remembered holder, and the second lambda is rebuilt
             // when that holder changes.
             MutableState navStateHolder = StateMemo.remember(composer, value);
@@ -658,7 +661,7 @@ public abstract class CameraPopupMenus {
                 nextSlot2 = new CollectLambda(navStateHolder, viewModel, cameraViewModel, null, 1, active);
                 composer.updateSlot(nextSlot2);
             }
-            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (ContentLambda) nextSlot2);
+            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot2);
             Object nextSlot3 = composer.nextSlot();
             Object emptySlot = ComposerEmpty.EMPTY;
             if (nextSlot3 == emptySlot) {
@@ -768,7 +771,7 @@ public abstract class CameraPopupMenus {
                             nextSlot4 = CallbackFactory.create(cameraViewModel, 34);
                             composer.updateSlot(nextSlot4);
                         }
-                        ContentLambda onClose = (ContentLambda) nextSlot4;
+                        Function2 onClose = (Function2) nextSlot4;
                         boolean firstChanged = modelBits == 1048576 || (dirty & 2097152) != 0 && composer.changedInstance(cameraViewModel);
                         Object nextSlot6 = composer.nextSlot();
                         Function0 firstCallback = (Function0) (ViewModelCallback) (firstChanged || nextSlot6 == emptySlot ? AppUtils.addNewItem(composer, cameraViewModel, 15) : nextSlot6);

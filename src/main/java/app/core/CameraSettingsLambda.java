@@ -3,12 +3,15 @@ package app.core;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.PopupActivityKt;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for two composables, chosen by $t. The four Object slots are cast to different
  * types in each branch, so the slot meanings depend on $t.
  */
-public final class CameraSettingsLambda extends KotlinLambdaBase implements ContentLambda {
+public final class CameraSettingsLambda extends KotlinLambdaBase implements Function2 {
     public final int $$changed;
     public final boolean $isPortrait;
     public final int $t;

@@ -5,12 +5,14 @@ import com.lorletix.metacam.common.camera2.utils.CameraSize;
 import com.lorletix.metacam.popupmenu.AspectRatio;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.MediaType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for four settings menu items, chosen by variant. The three capture fields hold
  * different objects per variant, and each case casts them accordingly.
  */
-public final class CameraSettingsMenuContent extends KotlinLambdaBase implements ComposableFunction3 {
+public final class CameraSettingsMenuContent extends KotlinLambdaBase implements Function3 {
     public final int variant;
     public final boolean showSize;
     public final Object secondCapture;
@@ -210,6 +212,6 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

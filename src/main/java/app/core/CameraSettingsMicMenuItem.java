@@ -1,12 +1,15 @@
 package app.core;
 
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the mic row of the camera settings menu, with arity 3 (scope, composer, changed). A
  * restricted microphone forces the switch off and disables it.
  */
-public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements ComposableFunction3 {
+public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements Function3 {
     public final RotationGetter<Boolean> $micEnabled;
     public final boolean $isMicrophoneRestricted;
     public final CameraSettingsViewModelImpl $cameraSettingsViewModel;

@@ -39,31 +39,36 @@ import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
 import com.lorletix.panelapp.sharing.popup.CameraSettingsMenuContainer;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds many small suspendable tasks. $opcode picks the body, and label records where a
  * suspended body resumes: 0 on first entry and 1 after the awaited call returns.
  */
-public final class CameraTaskContinuation extends Dispatcher implements ContentLambda {
+public final class CameraTaskContinuation extends SuspendLambdaBase implements Function2 {
     public int label;
     // Selects which task body this instance runs.
     public final int $opcode;
     public Object VarArg;
     public Object addPlace;
 
-    public CameraTaskContinuation(Resumable continuation, Object obj, int i) {
+    public CameraTaskContinuation(Continuation continuation, Object obj, int i) {
         super(continuation, 2);
         this.$opcode = i;
         this.VarArg = obj;
     }
 
-    public CameraTaskContinuation(Object obj, Resumable continuation, int i) {
+    public CameraTaskContinuation(Object obj, Continuation continuation, int i) {
         super(continuation, 2);
         this.$opcode = i;
         this.addPlace = obj;
     }
 
-    public CameraTaskContinuation(Object obj, Object obj2, Resumable continuation, int i) {
+    public CameraTaskContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(continuation, 2);
         this.$opcode = i;
         this.VarArg = obj;
@@ -78,87 +83,87 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
     }
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
+    public final Continuation<VoidResult> create(Object obj, Continuation<?> continuation) {
         // Copies the captured fields into a new instance, so each start has its own label. For
         // opcodes 3, 7, 13, 16 and 17, the argument becomes VarArg. For 8 and 10, it becomes
         // addPlace. All other opcodes keep both captured fields.
         switch (this.$opcode) {
             case 0:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 0);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 0);
             case 1:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 1);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 1);
             case 2:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 2);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 2);
             case 3: {
                 CameraTaskContinuation cameraTaskContinuation = new CameraTaskContinuation(this.addPlace, continuation, 3);
                 cameraTaskContinuation.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation;
             }
             case 4:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 4);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 4);
             case 5:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 5);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 5);
             case 6:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 6);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 6);
             case 7: {
                 CameraTaskContinuation cameraTaskContinuation2 = new CameraTaskContinuation(this.addPlace, continuation, 7);
                 cameraTaskContinuation2.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation2;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation2;
             }
             case 8: {
                 CameraTaskContinuation cameraTaskContinuation3 = new CameraTaskContinuation(continuation, this.VarArg, 8);
                 cameraTaskContinuation3.addPlace = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation3;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation3;
             }
             case 9:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 9);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 9);
             case 10: {
                 CameraTaskContinuation cameraTaskContinuation4 = new CameraTaskContinuation(continuation, this.VarArg, 10);
                 cameraTaskContinuation4.addPlace = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation4;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation4;
             }
             case 11:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 11);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 11);
             case 12:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 12);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 12);
             case 13: {
                 CameraTaskContinuation cameraTaskContinuation5 = new CameraTaskContinuation(this.addPlace, continuation, 13);
                 cameraTaskContinuation5.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation5;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation5;
             }
             case 14:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 14);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 14);
             case 15:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 15);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 15);
             case 16: {
                 CameraTaskContinuation cameraTaskContinuation6 = new CameraTaskContinuation(this.addPlace, continuation, 16);
                 cameraTaskContinuation6.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation6;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation6;
             }
             case 17: {
                 CameraTaskContinuation cameraTaskContinuation7 = new CameraTaskContinuation(this.addPlace, continuation, 17);
                 cameraTaskContinuation7.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation7;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation7;
             }
             case 18:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 18);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 18);
             case 19:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 19);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 19);
             case 20:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 20);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 20);
             case 21: {
                 CameraTaskContinuation cameraTaskContinuation8 = new CameraTaskContinuation(this.addPlace, continuation, 21);
                 cameraTaskContinuation8.VarArg = obj;
-                return (Resumable<VoidResult>) (Resumable) cameraTaskContinuation8;
+                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation8;
             }
             case 22:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 22);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 22);
             case 23:
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 23);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 23);
             default:
                 // Any unlisted opcode becomes 24 with addPlace cleared, and invokeSuspend then
                 // throws.
-                return (Resumable<VoidResult>) (Resumable) new CameraTaskContinuation(this.VarArg, null, continuation, 24);
+                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, null, continuation, 24);
         }
     }
 
@@ -216,7 +221,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                 }
                 ResultChecker.throwOnFailure(obj);
                 IEvent iEvent = (IEvent) this.VarArg;
-                Resumable.checkActive(this);
+                Continuation.checkActive(this);
                 FacebookLivestreamSessionManager facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.addPlace;
                 boolean z;
                 // Reads the flag under the manager's lock, so it sees the last value written by
@@ -292,9 +297,9 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                 ResultChecker.throwOnFailure(obj);
                 // Starts three child tasks on the same scope and returns without waiting for them,
                 // so they run independently of this task and of each other.
-                ScopeProvider scopeProvider = (ScopeProvider) this.VarArg;
+                CoroutineScope scopeProvider = (CoroutineScope) this.VarArg;
                 ChildTaskContinuation childTask = new ChildTaskContinuation(this.addPlace, null, 14);
-                DefaultDispatchers defaultDispatchers = DefaultDispatchers.INSTANCE;
+                EmptyCoroutineContext defaultDispatchers = EmptyCoroutineContext.INSTANCE;
                 Integer num = ConstantCatalog.DISPATCH_PRIORITY;
                 CoroutineLauncher.launch(num, defaultDispatchers, childTask, scopeProvider);
                 CoroutineLauncher.launch(num, defaultDispatchers, new ChildTaskContinuation(this.addPlace, null, 15), scopeProvider);
@@ -307,7 +312,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                 }
                 ResultChecker.throwOnFailure(obj);
                 MultiViewCameraEvent multiViewCameraEvent = (MultiViewCameraEvent) this.addPlace;
-                Resumable.checkActive(this);
+                Continuation.checkActive(this);
                 CameraSubView view = ((CameraViewHolder) this.VarArg).view;
                 if (multiViewCameraEvent instanceof MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) {
                     CameraSubView.setMultiviewSectionVisibility(view, ((MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) multiViewCameraEvent).shouldShow);
@@ -324,7 +329,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                     throw BooleanUtils.illegalState();
                 }
                 ResultChecker.throwOnFailure(obj);
-                TelemetryLogger$Companion companion = TelemetryLogger.companion;
+                TelemetryLogger$Companion companion = TelemetryLogger.Companion;
                 StringBuilder sb3 = CollectionFactory.newStringBuilder().append("play sound indicator for ");
                 ArgumentUtils.logMessage(companion, ArgumentUtils.appendObject(this.addPlace, sb3));
                 SoundIndicatorHelper$SoundIndicator indicator = (SoundIndicatorHelper$SoundIndicator) this.addPlace;
@@ -420,9 +425,9 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                     throw BooleanUtils.illegalState();
                 }
                 ResultChecker.throwOnFailure(obj);
-                ScopeProvider scopeProvider2 = (ScopeProvider) this.VarArg;
+                CoroutineScope scopeProvider2 = (CoroutineScope) this.VarArg;
                 ChildTaskContinuation childTask2 = new ChildTaskContinuation(this.addPlace, null, 33);
-                DefaultDispatchers defaultDispatchers2 = DefaultDispatchers.INSTANCE;
+                EmptyCoroutineContext defaultDispatchers2 = EmptyCoroutineContext.INSTANCE;
                 Integer num2 = ConstantCatalog.DISPATCH_PRIORITY;
                 CoroutineLauncher.launch(num2, defaultDispatchers2, childTask2, scopeProvider2);
                 CoroutineLauncher.launch(num2, defaultDispatchers2, new ChildTaskContinuation(this.addPlace, null, 34), scopeProvider2);
@@ -464,7 +469,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                 }
                 ResultChecker.throwOnFailure(obj);
                 Object event = this.VarArg;
-                Resumable.checkActive(this);
+                Continuation.checkActive(this);
                 ((MultiviewDialogActivity) this.addPlace).logMessage("Multiview dialog dismissed received");
                 ((MultiviewDialogActivity) this.addPlace).finish();
                 ArrayBitUtils.logObjectBuilt(MultiViewCameraEventBus.instance, event, "Received event: ", CollectionFactory.newStringBuilder());
@@ -476,7 +481,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                 }
                 ResultChecker.throwOnFailure(obj);
                 Object obj2 = this.VarArg;
-                Resumable.checkActive(this);
+                Continuation.checkActive(this);
                 WithALog logger5 = MultiViewCameraEventBus.instance;
                 StringBuilder sb6 = CollectionFactory.newStringBuilder();
                 sb6.append("Received event: ");
@@ -556,7 +561,7 @@ public final class CameraTaskContinuation extends Dispatcher implements ContentL
                     try {
                         CameraBarLauncher cameraBarLauncher = (CameraBarLauncher) this.addPlace;
                         Context context2 = cameraBarLauncher.context;
-                        ActionFunction actionFunction = (ActionFunction) this.VarArg;
+                        Function1 actionFunction = (Function1) this.VarArg;
                         this.label = 1;
                         result = cameraBarLauncher.execute(context2, this, actionFunction);
                         break;

@@ -186,7 +186,7 @@ class CaptureCastingTask(
         } else {
             val captureResolutionLiveDataKey = "capture_video_resolution"
             val clazz = String::class.java
-            PreferenceStoreManager.getInstance().get(captureResolutionLiveDataKey, clazz)
+            PreferenceStoreManager.get(captureResolutionLiveDataKey, clazz)
         }
         // A missing value is logged as a warning, and null is still returned to the caller.
         return if (_get == null) {
@@ -209,25 +209,25 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_6(): Any? {
         val captureScreenshotConfig = arg as GuideConfiguration
-        val captureScreenOpCallback: IScreenCaptureService? = ScreenCaptureClient.INSTANCE
+        val captureScreenOpCallback: IScreenCaptureService? = ScreenCaptureClient.service
         return captureScreenOpCallback?.showCaptureGuide(captureScreenshotConfig)
     }
 
     fun capture_casting_task_7(): Any? {
         val config = arg as ScreenCaptureStartRequest
-        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.INSTANCE
+        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.service
         return iScreenCaptureService?.startScreenCapture(config)
     }
 
     fun capture_casting_task_8(): Any? {
         val config = arg as ScreenshotStartRequest
-        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.INSTANCE
+        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.service
         return iScreenCaptureService?.startScreenshot(config)
     }
 
     fun capture_casting_task_9(): Any? {
         val config = arg as ScreenCaptureStopRequest
-        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.INSTANCE
+        val iScreenCaptureService: IScreenCaptureService? = ScreenCaptureClient.service
         return iScreenCaptureService?.stopScreenCapture(config)
     }
 

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one MediaMenuContent call so that invoke can repeat the call with the
  * same values and flag words.
  */
-public final class CaptureControlsContent extends KotlinLambdaBase implements ContentLambda {
+public final class CaptureControlsContent extends KotlinLambdaBase implements Function2 {
     public final ValueHolder lastThumbnail;
     public final ValueHolder captureState;
     public final ValueHolder screenshotState;
@@ -15,7 +19,7 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Co
     public final ValueHolder launchMode;
     public final Function0 takeScreenshot;
     public final Function0 startCapture;
-    public final ContentLambda stopCapture;
+    public final Function2 stopCapture;
     public final Function0 startCasting;
     public final Function0 stopCasting;
     public final Function0 openLiveChatSetting;
@@ -47,7 +51,7 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Co
      * stopLivestreaming, launchGallery, launchSettings, isMicEnabledSupplier,
      * collapseTimerResetCallback and onClose.
      */
-    public CaptureControlsContent(ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, ValueHolder valueHolder6, ValueHolder valueHolder7, ValueHolder valueHolder8, ValueHolder valueHolder9, ValueHolder valueHolder10, ValueHolder valueHolder11, ValueHolder valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, ContentLambda stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
+    public CaptureControlsContent(ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, ValueHolder valueHolder6, ValueHolder valueHolder7, ValueHolder valueHolder8, ValueHolder valueHolder9, ValueHolder valueHolder10, ValueHolder valueHolder11, ValueHolder valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, Function2 stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
         super(2);
         this.lastThumbnail = valueHolder;
         this.captureState = valueHolder2;

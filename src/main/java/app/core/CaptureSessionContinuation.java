@@ -19,12 +19,13 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recording session builder (dispatchType 0) or aspect-ratio setter (any other value). In the
  * first branch aspectRatio holds the result handler and mediaType holds the recording surface.
  */
-public final class CaptureSessionContinuation extends LambdaBase implements Disposable {
+public final class CaptureSessionContinuation extends KotlinLambdaBase implements Function0 {
     public final int dispatchType;
     public final Object viewModel;
     public final Object controller;
@@ -63,7 +64,7 @@ public final class CaptureSessionContinuation extends LambdaBase implements Disp
                 ((BoxHandler) this.onResult).invoke(ArrayBitUtils.buildTaggedString(ratio, "_ASPECT_RATIO_", CollectionFactory.newBuilder().append("SET_").append(obj)));
                 // Reported after the ratio is stored. The message joins "SET_", the media type,
                 // "_ASPECT_RATIO_" and the ratio.
-                Disposable.run(this.controller);
+                ((Function0) this.controller).invoke();
             }
         } else {
             try {

@@ -10,19 +10,21 @@ import com.lorletix.metacam.client.interfaces.ScreenshotStateListener;
 import com.lorletix.metacam.ipc.LivestreamingStatus;
 
 import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decides which capture-state changes are allowed. The actual state lives behind
  * captureStateSource and captureStateCallback, which must be set before use.
  */
 public final class CaptureStateManager extends BaseViewModel implements CastingStateListener {
-    public BoxHandler<? super CaptureState, UnitValue> captureStateCallback;
-    public Producer<? extends CaptureState> captureStateSource;
-    public Producer<UnitValue> captureStartTrigger;
+    public BoxHandler<? super CaptureState, Unit> captureStateCallback;
+    public Function0<? extends CaptureState> captureStateSource;
+    public Function0<Unit> captureStartTrigger;
     public final MetaCamClient client;
     public CastStateListener castStateHolder;
     public final StateValue<LivestreamingStatus> livestreamingStatus;
-    public BoxHandler<? super ScreenshotState, UnitValue> screenshotStateCallback;
+    public BoxHandler<? super ScreenshotState, Unit> screenshotStateCallback;
     public ScreenshotStateListener screenshotStateHolder;
 
     public CaptureStateManager(Context context) {
@@ -42,7 +44,7 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
      */
     public final void setCaptureState(CaptureState captureState) {
         Preconditions2.checkNotNullParameter(captureState, 0);
-        Producer<? extends CaptureState> stateSource = this.captureStateSource;
+        Function0<? extends CaptureState> stateSource = this.captureStateSource;
         if (stateSource == null) {
             Preconditions2.throwUninitializedProperty("getCaptureState");
             throw Errors.createAndThrow();
@@ -56,7 +58,7 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
                 Log.e("CaptureStateManager", builder.toString());
                 return;
             }
-            BoxHandler<? super CaptureState, UnitValue> boxHandler = this.captureStateCallback;
+            BoxHandler<? super CaptureState, Unit> boxHandler = this.captureStateCallback;
             if (boxHandler == null) {
                 Preconditions2.throwUninitializedProperty("onCaptureStateUpdate");
                 throw Errors.createAndThrow();
@@ -76,7 +78,7 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
                 // Cast to cast replaces the cast, for example with a new destination, without
                 // passing through idle.
                 if (captureState instanceof CaptureCastState) {
-                    BoxHandler<? super CaptureState, UnitValue> boxHandler = this.captureStateCallback;
+                    BoxHandler<? super CaptureState, Unit> boxHandler = this.captureStateCallback;
                     if (boxHandler == null) {
                         Preconditions2.throwUninitializedProperty("onCaptureStateUpdate");
                         throw Errors.createAndThrow();
@@ -90,7 +92,7 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
                 throw UnsupportedDirectionException.create();
             }
             // A finished capture always returns to idle
-            BoxHandler<? super CaptureState, UnitValue> boxHandler = this.captureStateCallback;
+            BoxHandler<? super CaptureState, Unit> boxHandler = this.captureStateCallback;
             if (boxHandler == null) {
                 Preconditions2.throwUninitializedProperty("onCaptureStateUpdate");
                 throw Errors.createAndThrow();
@@ -101,7 +103,7 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
         if (!captureState.equals(endState)) {
             return;
         }
-        BoxHandler<? super CaptureState, UnitValue> boxHandler = this.captureStateCallback;
+        BoxHandler<? super CaptureState, Unit> boxHandler = this.captureStateCallback;
         if (boxHandler == null) {
             Preconditions2.throwUninitializedProperty("onCaptureStateUpdate");
             throw Errors.createAndThrow();

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance carries a kind, the receiver and the start time; create copies the receiver and
  * startTimeMs into a new instance bound to the given continuation.
  */
-public final class CaptureSuspendLambda extends Dispatcher implements ContentLambda {
+public final class CaptureSuspendLambda extends SuspendLambdaBase implements Function2 {
     public int label;
     public final int kind;
     public final long startTimeMs;

@@ -1,6 +1,8 @@
 package app.core;
 
 import com.lorletix.metacam.client.interfaces.CastStateListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CastStateRelay implements CastStateListener {
     public final CaptureStateManager manager;
@@ -12,7 +14,7 @@ public final class CastStateRelay implements CastStateListener {
     @Override
     public final void onChange(boolean enabled) {
         CaptureStateManager captureStateManager = this.manager;
-        Producer<? extends CaptureState> stateSource = captureStateManager.captureStateSource;
+        Function0<? extends CaptureState> stateSource = captureStateManager.captureStateSource;
         if (stateSource != null) {
             CaptureState captureState = stateSource.invoke();
             // A cast keeps its destination and only takes the new enabled flag. Any other state
@@ -27,7 +29,7 @@ public final class CastStateRelay implements CastStateListener {
             }
             // After a cast or stopped update the start trigger runs, and it throws if unset. The
             // active path returns before reaching it.
-            Producer<UnitValue> startTrigger = captureStateManager.captureStartTrigger;
+            Function0<Unit> startTrigger = captureStateManager.captureStartTrigger;
             if (startTrigger != null) {
                 startTrigger.invoke();
                 return;

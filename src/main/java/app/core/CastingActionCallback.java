@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the casting dialog once the wifi dialog reports its action, using the view, delegate and
@@ -9,9 +10,9 @@ import android.view.View;
 public final class CastingActionCallback implements CastingActionListener {
     public final LocalDialogLaunchDelegate delegate;
     public final View view;
-    public final NoArgCallback<VoidResult> callback;
+    public final Function0<VoidResult> callback;
 
-    public CastingActionCallback(final View view, final LocalDialogLaunchDelegate delegate, final NoArgCallback callback) {
+    public CastingActionCallback(final View view, final LocalDialogLaunchDelegate delegate, final Function0 callback) {
         this.delegate = delegate;
         this.view = view;
         this.callback = callback;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.localstream.youtubelivestream.YoutubeLivestreamStartDialogView;
 import com.lorletix.metacam.capture.CaptureSessionManager;
@@ -34,20 +35,20 @@ import com.lorletix.metacam.casting.chromecast.OpenscreenVideoEncoder;
 import com.lorletix.metacam.casting.chromecast.OpenscreenVideoHandler;
 import com.lorletix.metacam.casting.interfaces.CastStateChangeListener;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$Casting;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$Connected;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$Connecting;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$DoorShared;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$ErrorOccurred;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$ReceivedRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$SetupCall;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$ShareRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$SharingRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$StartCastingDirectly;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$UserEndedCasting;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$UserStartedCast;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WaitingForRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WaitingForUser;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.Casting;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.Connected;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.Connecting;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.DoorShared;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ErrorOccurred;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ReceivedRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.SetupCall;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ShareRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.SharingRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.StartCastingDirectly;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.UserEndedCasting;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.UserStartedCast;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForUser;
 import com.lorletix.metacam.casting.rsys.RsysCastingCameraProxy;
 import com.lorletix.metacam.common.audiocapture.AudioCaptureManager;
 import com.lorletix.metacam.common.audiocapture.AudioVolumeObserver;
@@ -93,6 +94,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose body is selected by {@code actionType}; {@code target} is the captured object.
@@ -116,11 +118,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
     // actionType. The caller must add the ErrorOccurred transition itself, using the returned
     // event.
     builder.addTransition(handler, event);
-    ClassRunner userEnded = new ClassRunner(RPCastingStateMachine$UserEndedCasting.class);
+    ClassRunner userEnded = new ClassRunner(RPCastingStateMachine.UserEndedCasting.class);
     builder.addTransition(new MachineAction(machine, actionType), userEnded);
     // Callers pair this with actionType + 1 (0 with 1, 2 with 3, 4 with 5), so each state's
     // user-ended and error actions use adjacent ids.
-    return new ClassRunner(RPCastingStateMachine$ErrorOccurred.class);
+    return new ClassRunner(RPCastingStateMachine.ErrorOccurred.class);
   }
 
   public static CastingActionFactory create(Object target, int actionType) {
@@ -424,8 +426,8 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         CastingSessionUtils utils = CastingSessionUtils.INSTANCE;
         // The shared session is cleared and updateSession(false) runs for every end reason. Only a
         // forced stop does more.
-        CastingSessionUtils.session = null;
-        CastingSessionUtils.updateSession(utils, false);
+        CastingSessionUtils.castingSessionId = null;
+        CastingSessionUtils.setSessionActive(false);
         if (p1 instanceof XrRuntimeCaptureManager$CaptureEndedReason$STOP_FORCED) {
           // The browser flag is reset before the native stop, so it is false even when no
           // implementation exists to stop.
@@ -506,7 +508,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
             manager.timerStarted = true;
             long extensionTime;
             try {
-              DeviceConfigHolder configHolder = DeviceConfigHolder.getInstance(manager.context);
+              DeviceConfigClient configHolder = DeviceConfigHolder.getInstance(manager.context);
               String key = "oculus_casting_nudge:discovery_extension_time_ms";
               extensionTime = configHolder.getLong(key);
             } catch (Exception e) {
@@ -584,7 +586,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         StateBuilder builder = (StateBuilder) p1;
         Preconditions2.requireNonNull(builder, 0);
         // WaitingForUser has one transition, on UserStartedCast.
-        ClassRunner event = CollectionFactory.classRunnerOf(RPCastingStateMachine$UserStartedCast.class);
+        ClassRunner event = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step = new MachineStep(machine, null, 1);
         builder.addTransition(step, event);
@@ -595,7 +597,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // WaitingForRoomDoor advances on ReceivedRoomDoor. Through the helper, UserEndedCasting
         // uses action 0 and ErrorOccurred uses action 1.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$ReceivedRoomDoor.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ReceivedRoomDoor.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStepAlt step1 = new MachineStepAlt(machine, null, 0);
         ClassRunner event2 = addErrorTransition(machine, builder, step1, event1, 0);
@@ -608,13 +610,13 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // SetupCall handles ShareRoomDoor, UserEndedCasting (action 2) and ErrorOccurred (action
         // 3). It also accepts a repeated UserStartedCast.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$ShareRoomDoor.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ShareRoomDoor.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 2);
         ClassRunner event2 = addErrorTransition(machine, builder, step1, event1, 2);
         MachineAction action2 = new MachineAction(machine, 3);
         builder.addTransition(action2, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine$UserStartedCast.class);
+        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
         MachineStepAlt step3 = new MachineStepAlt(machine, null, 1);
         builder.addTransition(step3, event3);
         return Unit.INSTANCE;
@@ -624,11 +626,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // SharingRoomDoor handles DoorShared and StartCastingDirectly. Only the latter goes
         // through the helper, which adds UserEndedCasting (action 4) and ErrorOccurred (action 5).
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$DoorShared.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.DoorShared.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 3);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine$StartCastingDirectly.class);
+        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.StartCastingDirectly.class);
         MachineStep step2 = new MachineStep(machine, null, 4);
         ClassRunner event3 = addErrorTransition(machine, builder, step2, event2, 4);
         MachineAction action3 = new MachineAction(machine, 5);
@@ -640,17 +642,17 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // Connecting lists UserEndedCasting and ErrorOccurred directly, with its own steps 6 and 7
         // instead of the helper. It also accepts UserStartedCast.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$Connected.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Connected.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 5);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine$UserEndedCasting.class);
+        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserEndedCasting.class);
         MachineStep step2 = new MachineStep(machine, null, 6);
         builder.addTransition(step2, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine$ErrorOccurred.class);
+        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ErrorOccurred.class);
         MachineStep step3 = new MachineStep(machine, null, 7);
         builder.addTransition(step3, event3);
-        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine$UserStartedCast.class);
+        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
         MachineStepAlt step4 = new MachineStepAlt(machine, null, 2);
         builder.addTransition(step4, event4);
         return Unit.INSTANCE;
@@ -660,11 +662,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // Casting reacts only to UserEndedCasting and ErrorOccurred. No other event gets a
         // transition here.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$UserEndedCasting.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserEndedCasting.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 8);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine$ErrorOccurred.class);
+        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ErrorOccurred.class);
         MachineStep step2 = new MachineStep(machine, null, 9);
         builder.addTransition(step2, event2);
         return Unit.INSTANCE;
@@ -674,21 +676,21 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // to 31 on the same machine.
         StateMachineBuilder machineBuilder = (StateMachineBuilder) p1;
         Preconditions2.requireNonNull(machineBuilder, 0);
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine$WaitingForUser.class);
+        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.WaitingForUser.class);
         StateMachine$Transitions$SELF_LOOP$1 selfLoop = StateMachine$Transitions$SELF_LOOP$1.INSTANCE;
         Preconditions2.requireNonNull(selfLoop, 0);
         // Only WaitingForUser is given this SELF_LOOP-based action; the other states pass null.
         MachineStepAlt action = new MachineStepAlt(selfLoop, null, 5);
         machineBuilder.addState(CastingActionFactory.create(this.target, 26), action, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine$WaitingForRoomDoor.class);
+        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.WaitingForRoomDoor.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 27), null, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine$SetupCall.class);
+        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.SetupCall.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 28), null, event3);
-        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine$SharingRoomDoor.class);
+        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine.SharingRoomDoor.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 29), null, event4);
-        ClassRunner event5 = CollectionFactory.classRunnerOf(RPCastingStateMachine$Connecting.class);
+        ClassRunner event5 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Connecting.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 30), null, event5);
-        ClassRunner event6 = CollectionFactory.classRunnerOf(RPCastingStateMachine$Casting.class);
+        ClassRunner event6 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Casting.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 31), null, event6);
         return Unit.INSTANCE;
       }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart callback for CastingBarContent.content. Arguments go back in the content call's order,
  * which differs from the field order: openLiveChatSetting and toggleMic follow startCasting, and
@@ -9,19 +13,19 @@ public final class CastingBarLambda extends ArityLambda implements TwoArgFunctio
     public final UiModifier $modifier;
     public final UiModifier $buttonModifier;
     public final LiveState $liveState;
-    public final ZeroArgFunction<UnitValue> $stopCasting;
-    public final ZeroArgFunction<UnitValue> $startCasting;
+    public final Function0<Unit> $stopCasting;
+    public final Function0<Unit> $startCasting;
     public final boolean $isMicEnabledSupplier;
     public final boolean $isWebCasting;
-    public final OneArgFunction<Boolean, UnitValue> $toggleMic;
-    public final ZeroArgFunction<UnitValue> $openLiveChatSetting;
+    public final Function1<Boolean, Unit> $toggleMic;
+    public final Function0<Unit> $openLiveChatSetting;
     public final boolean $isCastingEnabled;
     public final int $$changed;
     public final int $$default;
 
     public CastingBarLambda(UiModifier modifier, UiModifier buttonModifier, LiveState liveState,
-            ZeroArgFunction stopCasting, ZeroArgFunction startCasting,
-            ZeroArgFunction openLiveChatSetting, OneArgFunction toggleMic, int changed, int defaults,
+            Function0 stopCasting, Function0 startCasting,
+            Function0 openLiveChatSetting, Function1 toggleMic, int changed, int defaults,
             boolean isMicEnabledSupplier, boolean isWebCasting, boolean isCastingEnabled) {
         super(2);
         this.$modifier = modifier;
@@ -48,6 +52,6 @@ public final class CastingBarLambda extends ArityLambda implements TwoArgFunctio
                 this.$stopCasting, this.$startCasting, this.$openLiveChatSetting,
                 this.$toggleMic, ChangeMasks.mask(this.$$changed),
                 this.$$default, this.$isMicEnabledSupplier, this.$isWebCasting, this.$isCastingEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

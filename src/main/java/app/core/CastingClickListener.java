@@ -18,6 +18,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener for many buttons. type picks the branch and fixes the runtime class of
@@ -59,7 +60,7 @@ public final class CastingClickListener implements View.OnClickListener {
             }
             case 1:
                 // Disposes target through disposeQuietly.
-                Disposable.disposeQuietly(target);
+                ((Function0) target).invoke();
                 break;
             case 2: {
                 YoutubeLivestreamStartDialogView livestreamView = (YoutubeLivestreamStartDialogView) target;

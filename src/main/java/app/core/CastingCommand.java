@@ -16,6 +16,8 @@ import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose action is chosen by type. What first, second and third hold depends on
@@ -54,7 +56,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         MetaCamClient client = (MetaCamClient) this.third;
         destinationState.setValue(client.casting.destinationValue.getValue().destination);
         AbstractSharedFlow.setValue(castingState.micEnabledState, client.isMicEnabled());
-        Function0.runCallback(this.first);
+        ((Function0) this.first).invoke();
         return Unit.INSTANCE;
       case 2:
         OpenscreenManager openscreenManager = (OpenscreenManager) this.second;
@@ -78,7 +80,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         ((CameraSettingsViewModelImpl) this.third).setMicEnabled(!readFlag);
         BoxHandler boxHandler = (BoxHandler) this.first;
         StringBuilder micBuilder = CollectionFactory.newStringBuilder();
-        boxHandler.apply(ArgumentUtils.buildString(readFlag ? "OFF" : "ON", micBuilder.append("SET_MIC_")));
+        boxHandler.invoke(ArgumentUtils.buildString(readFlag ? "OFF" : "ON", micBuilder.append("SET_MIC_")));
         return Unit.INSTANCE;
       case 4:
         // Same toggle as the mic case: a true flag logs SET_PRO_CAPTURE_OFF.
@@ -86,10 +88,10 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         ((CameraSettingsViewModelImpl) this.third).setProCaptureEnabled(!readFlag2);
         BoxHandler boxHandler2 = (BoxHandler) this.first;
         StringBuilder proCaptureBuilder = CollectionFactory.newStringBuilder();
-        boxHandler2.apply(ArgumentUtils.buildString(readFlag2 ? "OFF" : "ON", proCaptureBuilder.append("SET_PRO_CAPTURE_")));
+        boxHandler2.invoke(ArgumentUtils.buildString(readFlag2 ? "OFF" : "ON", proCaptureBuilder.append("SET_PRO_CAPTURE_")));
         return Unit.INSTANCE;
       case 5:
-        ((BoxHandler) this.first).apply("CLICK_MORE_SETTINGS_BUTTON");
+        ((BoxHandler) this.first).invoke("CLICK_MORE_SETTINGS_BUTTON");
         CameraSettingsViewModelImpl settingsViewModel = (CameraSettingsViewModelImpl) this.third;
         // On SDK 81 and later, capture opens as a fresh task and a failed start is ignored. Older
         // versions go through the navigator with a uri extra.
@@ -108,7 +110,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
           settingsViewModel.navigator.navigate(settingsViewModel.context, intent2);
         }
         // The callback in second runs on both branches.
-        Function0.runCallback(this.second);
+        ((Function0) this.second).invoke();
         return Unit.INSTANCE;
       case 6:
         List list = (List) this.third;
@@ -120,7 +122,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
           // The current selection must hold a ViewOption. When no id matches, nothing is applied.
           if (Preconditions2.areEqual(((ViewOption) next).id, ((ViewOption) selectedState.getValue()).id)) {
             if (next != null) {
-              ((BoxHandler) this.first).apply(next);
+              ((BoxHandler) this.first).invoke(next);
             }
             return Unit.INSTANCE;
           }
@@ -128,12 +130,12 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         return Unit.INSTANCE;
       case 7:
         ((MutableState) this.first).setValue(Integer.valueOf(this.second.hashCode()));
-        Function0.runCallback(this.third);
+        ((Function0) this.third).invoke();
         return Unit.INSTANCE;
       default:
         ((MutableState) this.second).setValue(ArgumentUtils.emptyValue());
         ((MutableState) this.first).setValue(ArgumentUtils.defaultValue());
-        Function0.runCallback(this.third);
+        ((Function0) this.third).invoke();
         return Unit.INSTANCE;
     }
   }

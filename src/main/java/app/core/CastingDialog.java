@@ -213,7 +213,7 @@ public final class CastingDialog {
                         // Taken before the broadcast and sent as start_timestamp.
                         long now = castingDialog.clock.now();
                         // Browser casting clears the flag that the device path sets to true.
-                        PreferenceStoreManager.A00.A05("is_casting_to_chromecast", false);
+                        PreferenceStoreManager.INSTANCE.putBoolean("is_casting_to_chromecast", false);
                         int resolutionMode = DeviceConfigUtils.getInt(DeviceConfigHolder.getInstance(context2),
                                 "oculus_casting:cast_www_video_resolution_mode");
                         Intent createCastingIntent = LocalStreamUtils.createCastingIntent("START_CASTING_TO_BROWSER", string);
@@ -294,13 +294,13 @@ public final class CastingDialog {
                                 "CASTING_START_CASTING_BUTTON_PRESSED", concatTwoStrings, timeToDiscover, castType);
                         Context context = castingDialog.context;
                         long now = castingDialog.clock.now();
-                        PreferenceStoreManager preferenceStoreManager = PreferenceStoreManager.A00;
-                        preferenceStoreManager.A05("is_casting_to_chromecast", true);
-                        preferenceStoreManager.A04("tv_device_name", deviceName == null ? "" : deviceName);
-                        preferenceStoreManager.A04("tv_device_type", typeName);
+                        PreferenceStoreManager preferenceStoreManager = PreferenceStoreManager.INSTANCE;
+                        preferenceStoreManager.putBoolean("is_casting_to_chromecast", true);
+                        preferenceStoreManager.putString("tv_device_name", deviceName == null ? "" : deviceName);
+                        preferenceStoreManager.putString("tv_device_type", typeName);
                         BroadcastSender createSecuredSender = Preconditions2.createSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SendOptions.DEFAULT);
                         Preconditions2.checkNotNull(createSecuredSender);
-                        preferenceStoreManager.A05("is_casting_to_chromecast", true);
+                        preferenceStoreManager.putBoolean("is_casting_to_chromecast", true);
                         Intent createCastingIntent = LocalStreamUtils.createCastingIntent("START_TV_CASTING", string);
                         createCastingIntent.putExtra("SESSION_ID", string);
                         createCastingIntent.putExtra("DEVICE_UID", str);

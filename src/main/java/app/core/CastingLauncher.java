@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CastingLauncher {
   public final Context context;

@@ -3,6 +3,7 @@ package app.core;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CastingScreens {
     public static final List<ProgressStep> STEPS;
@@ -47,7 +48,7 @@ public abstract class CastingScreens {
                 LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(verticalSpacing, composer, horizontalAlignment, i3 & 14 | i3 & 112);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hash = ComposerImpl.groupKeyHash(composerImpl);
-                PersistentLocals locals = ComposerImpl.currentLocals(composerImpl);
+                LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeSpec);
                 ComposerImpl.beginNode(composer, composerImpl);
                 NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
@@ -154,7 +155,7 @@ public abstract class CastingScreens {
             LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hash = ComposerImpl.groupKeyHash(composerImpl);
-            PersistentLocals locals = ComposerImpl.currentLocals(composerImpl);
+            LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             ComposerImpl.beginNode(composer, composerImpl);
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
@@ -176,7 +177,7 @@ public abstract class CastingScreens {
                 nextSlot = new SwitchSupplier(castingRequest, 37);
                 composer.updateSlot(nextSlot);
             }
-            LabelButtonKt.LabelButton(null, composer, sizeSpec, null, submenuItem, null, string2, (Producer) nextSlot, 3456, 240, false);
+            LabelButtonKt.LabelButton(null, composer, sizeSpec, null, submenuItem, null, string2, (Function0) nextSlot, 3456, 240, false);
             // Closes the column node opened by beginNode above.
             ComposerImpl.endGroupFlag(composerImpl, true);
         } else {

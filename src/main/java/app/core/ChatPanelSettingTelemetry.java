@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.lorletix.metacam.ipc.LivestreamingDestination;
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ChatPanelSettingTelemetry<T> implements ResultCallback {
     public final LivestreamPresenter settings;

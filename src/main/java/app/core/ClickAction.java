@@ -26,6 +26,7 @@ import com.lorletix.xrsp.OculusLink;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes many dialog buttons through one listener. The value of type picks the branch and fixes
@@ -54,7 +55,7 @@ public final class ClickAction implements DialogEventListener {
      */
     @Override
     public final void onDialogEvent(DialogHandle handle, DialogAction action) {
-        Disposable disposable;
+        Function0 disposable;
         LifecycleOwnerImpl ownerImpl;
         View view;
         CastingUpdateDialog updateDialog;
@@ -631,7 +632,7 @@ public final class ClickAction implements DialogEventListener {
                 break;
             default:
                 // Covers every unlisted type, including negative values.
-                disposable = (Disposable) target;
+                disposable = (Function0) target;
                 disposable.dispose();
                 break;
         }

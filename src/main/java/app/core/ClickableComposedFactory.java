@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ClickableComposedFactory implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ClickableComposedFactory implements Function3 {
     public final ComposableSource source;
     public final boolean saveable;
     public final ValueSupplier scope;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Marks a finished continuation. Reading its context or resuming it always throws, and toString
  * returns the same message.
@@ -11,7 +14,7 @@ public final class CompletedContinuation implements Continuation<Object> {
     }
 
     @Override // app.core.Continuation
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         throw CollectionFactory.newIllegalState("This continuation is already complete");
     }
 

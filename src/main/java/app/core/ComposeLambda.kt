@@ -236,7 +236,7 @@ class ComposeLambda(
                 if (inSession != null) {
                     val details: CastingSessionDetails? = inSession.details
                     val message = "Undefined transition from state $state for event $second."
-                    RPCastingStateMachine.logTransition(machine, "CASTING_NO_TRANSITION", details?.id, message)
+                    RPCastingStateMachine.logTransition(machine, "CASTING_NO_TRANSITION", details?.sessionId, message)
                 } else {
                     RPCastingStateMachine.logTransition(
                         machine, "CASTING_NO_TRANSITION", null, "Undefined transition for event $second."
@@ -259,10 +259,10 @@ class ComposeLambda(
                 val scope = machine.scope
                 // Any other event is unexpected. The machine is moved to ErrorOccurred, and the
                 // current state is returned unchanged.
-                machine.transition(ErrorOccurred(machine, null, message, null), scope)
+                machine.post(ErrorOccurred(machine, null, message, null), scope)
                 if (state is InSession) {
                     // Only InSession states have an id to log, so other states skip this entry.
-                    RPCastingStateMachine.logTransition(machine, "CASTING_ERROR", state.details.id, message)
+                    RPCastingStateMachine.logTransition(machine, "CASTING_ERROR", state.details.sessionId, message)
                 }
                 return state
             }

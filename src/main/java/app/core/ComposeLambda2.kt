@@ -81,7 +81,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (!(extra as ContentCaptureFilter).ids.contains(event.id)) {
                     val androidContentCaptureManager = receiver as AndroidContentCaptureManager
                     AndroidContentCaptureManager.A02(androidContentCaptureManager, event, intValue)
-                    androidContentCaptureManager.A0D.offer(UnitValue.INSTANCE)
+                    androidContentCaptureManager.A0D.offer(Unit)
                 }
             }
             3 -> {
@@ -469,6 +469,6 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

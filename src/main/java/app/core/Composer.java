@@ -1,14 +1,18 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composition entry points used by the popup code. Group start and end calls must pair up exactly.
  */
 public interface Composer {
     public static final ComposerEmpty NO_OP_STATE = ComposerEmpty.INSTANCE;
 
-    <V, T> void applyToState(V value, ContentLambda<? super T, ? super V, Unit> block);
+    <V, T> void applyToState(V value, Function2<? super T, ? super V, Unit> block);
 
-    CompositionLocalsSnapshot currentCompositionLocals();
+    LocalsMap currentCompositionLocals();
 
     void endPopupGroup();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Waits on a Boolean predicate and receives integer state changes.
  */

@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable status row showing a label, an optional mic icon, and one caption line: stop delay,
@@ -152,21 +154,21 @@ public abstract class ConnectionStatusKt {
             AlignmentSpec rowAlignment = Alignments.rowDefault;
             LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowSpacing, popupComposer, rowAlignment, 48);
             long keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = PopupComposerImpl.currentLocalMap(composerImpl);
+            LocalsMap localMap = PopupComposerImpl.currentLocalMap(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(popupComposer, currentModifier);
             ComposableFunction0<UiNode> nodeFactory;
             ComposableFunction0 rawNodeFactory = nodeFactory = UiNodeOps.CONSTRUCTOR;
             PopupComposerImpl.emitNode(popupComposer, composerImpl, nodeFactory);
-            ComposableFunction2<UiNode, LayoutPolicy, UnitValue> policySetter;
-            ComposableFunction2 rawPolicySetter = policySetter = UiNodeOps.SET_MEASURE_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> policySetter;
+            Function2 rawPolicySetter = policySetter = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(popupComposer, rowPolicy, policySetter);
-            ComposableFunction2<UiNode, LocalScope, UnitValue> localSetter;
-            ComposableFunction2 rawLocalSetter = localSetter = UiNodeOps.SET_LOCAL_MAP;
-            ComposableFunction2 keyHashSetter = NodeUpdater.setLocalMap(popupComposer, localMap, localSetter,
+            Function2<UiNode, LocalScope, Unit> localSetter;
+            Function2 rawLocalSetter = localSetter = UiNodeOps.SET_LOCAL_MAP;
+            Function2 keyHashSetter = NodeUpdater.setLocalMap(popupComposer, localMap, localSetter,
                     (int) (keyHash ^ keyHash >>> 32));
-            BoxHandler<UiNode, UnitValue> nodeCallback;
+            BoxHandler<UiNode, Unit> nodeCallback;
             BoxHandler rawNodeCallback = nodeCallback = UiNodeOps.UPDATE_CALLBACK;
-            ComposableFunction2 modifierSetter = NodeUpdater.prepareModifier(popupComposer, materialized, nodeCallback);
+            Function2 modifierSetter = NodeUpdater.prepareModifier(popupComposer, materialized, nodeCallback);
             popupComposer.startReplaceableGroup(1438595863);
             TextBaseKt.TextBase(popupComposer, null, SettingsTextStyles.defaultStyle(popupComposer), null, null, label,
                     null, null, 2130969353, 0, dirty >> 3 & 0xe, 500);
@@ -182,7 +184,7 @@ public abstract class ConnectionStatusKt {
                 effectSlot = new EffectBlock(rotationGetter, durationTextState, null, 3, timerFlag);
                 popupComposer.updateRememberedValue(effectSlot);
             }
-            ComposableFunction2 effectBlock = (ComposableFunction2) effectSlot;
+            Function2 effectBlock = (Function2) effectSlot;
             int noChange = 0;
             EffectContext effectContext = composerImpl.effectContext;
             // The launched effect is keyed on the current value of rotationGetter, so a new value
@@ -204,7 +206,7 @@ public abstract class ConnectionStatusKt {
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnSpacing, popupComposer,
                     Alignments.columnDefault, 0);
             int columnKeyHash = PopupComposerImpl.currentKeyHash(composerImpl);
-            LocalValueMap columnLocalMap = PopupComposerImpl.currentLocalMap(composerImpl);
+            LocalsMap columnLocalMap = PopupComposerImpl.currentLocalMap(composerImpl);
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(popupComposer, columnModifier);
             PopupComposerImpl.emitNode(popupComposer, composerImpl, rawNodeFactory);
             NodeUpdater.set(popupComposer, columnPolicy, rawPolicySetter);

@@ -1,12 +1,14 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that re-runs ConnectionStatusKt.ConnectionStatus with the values captured at
  * construction.
  */
-public final class ConnectionStatusRestart extends KotlinLambdaBase implements ContentLambda {
+public final class ConnectionStatusRestart extends KotlinLambdaBase implements Function2 {
     public final int tag;
     /**
      * modifier, expandedState and selectionState are kept as Object and cast back in invoke, so a

@@ -9,10 +9,11 @@ import X._1yM;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentSizeMeasurePolicy implements _09H {
     public static final ContentSizeMeasurePolicy INSTANCE = new ContentSizeMeasurePolicy(0);
-    public static final ActionFunction<_0Ae, _1yM> PLACEMENT = new IntCallback2(31);
+    public static final Function1<_0Ae, _1yM> PLACEMENT = new IntCallback2(31);
 
     public ContentSizeMeasurePolicy() {
     }

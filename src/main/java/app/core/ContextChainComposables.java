@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.common.callercontext.ContextChain;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each ContextChainLayout nests a new ContextChain under the current one and provides it to its
@@ -17,7 +18,7 @@ public abstract class ContextChainComposables {
         contextChainKey = contextChainProvider;
     }
 
-    public static final void ContextChainLayout(ComposerImpl_Composer composer, String category, String name, ContentLambda contentLambda, ContextChainData data, int i, int i2) {
+    public static final void ContextChainLayout(ComposerImpl_Composer composer, String category, String name, Function2 contentLambda, ContextChainData data, int i, int i2) {
         ContextChainData data1 = data;
         int bothPresent = Preconditions2.checkNotNullPair(category, name) ? 1 : 0;
         Preconditions2.checkNotNullParam(contentLambda, 3);

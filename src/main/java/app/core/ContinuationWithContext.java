@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class ContinuationWithContext extends CoroutineIntrinsics {
     public transient Continuation<Object> delegate;
-    public final CoroutineContextBase _context;
+    public final CoroutineContext _context;
 
-    public ContinuationWithContext(Continuation<Object> completion, CoroutineContextBase context) {
+    public ContinuationWithContext(Continuation<Object> completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
@@ -16,18 +20,18 @@ public abstract class ContinuationWithContext extends CoroutineIntrinsics {
     }
 
     @Override // app.core.Continuation
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         // An EmissionContinuation reports its last emission context, or the empty context before
         // any emission, and never reads _context.
         if (this instanceof EmissionContinuation) {
             EmissionContinuation emissionContinuation = (EmissionContinuation) this;
-            CoroutineContextBase coroutineContextBase = emissionContinuation.lastEmissionContext;
+            CoroutineContext coroutineContextBase = emissionContinuation.lastEmissionContext;
             if (coroutineContextBase == null) {
-                coroutineContextBase = DefaultDispatchers.INSTANCE;
+                coroutineContextBase = EmptyCoroutineContext.INSTANCE;
             }
             return coroutineContextBase;
         }
-        CoroutineContextBase coroutineContextBase2 = this._context;
+        CoroutineContext coroutineContextBase2 = this._context;
         Preconditions2.checkNotNullResult(coroutineContextBase2);
         return coroutineContextBase2;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class ContinuationWrapper<T> extends ContinuationBase<T> implements CompletionContinuation {
     public final Continuation<T> continuation;
 
-    public ContinuationWrapper(Continuation continuation, CoroutineContextBase context) {
+    public ContinuationWrapper(Continuation continuation, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation;
     }

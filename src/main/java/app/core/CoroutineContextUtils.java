@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class CoroutineContextUtils {
     /**
      * Returns the element itself, cast, only when its key equals key. Otherwise returns null.
      */
-    public static <E extends ContextElement> E getElement(ContextElement element, ContextKey<E> key) {
+    public static <E extends CoroutineContext.Element> E getElement(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
         Preconditions2.checkArgNotNull(key, 1);
         if (!Preconditions2.areEqual(element.getKey(), key)) {
             return null;
@@ -12,21 +15,21 @@ public abstract class CoroutineContextUtils {
         return (E) element;
     }
 
-    public static CoroutineContextBase minusElement(ContextElement element) {
+    public static CoroutineContext minusElement(CoroutineContext.Element element) {
         return plusContext(element, new ContextHolder(null));
     }
 
-    public static CoroutineContextBase minusKeyOf(ContextElement element, ContextKey<?> key) {
+    public static CoroutineContext minusKeyOf(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         Preconditions2.checkArgNotNull(key, 1);
-        // Removing the element's own key leaves the empty DefaultDispatchers.INSTANCE. Any other
+        // Removing the element's own key leaves the empty EmptyCoroutineContext.INSTANCE. Any other
         // key leaves the element unchanged.
-        return Preconditions2.areEqual(element.getKey(), key) ? DefaultDispatchers.INSTANCE : element;
+        return Preconditions2.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContextBase plusContext(ContextElement element, CoroutineContextBase context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         Preconditions2.checkArgNotNull(context, 1);
         // Adding the empty context changes nothing, so the fold is skipped.
-        if (context == DefaultDispatchers.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return context.fold(element, CombineOps.combine(46));

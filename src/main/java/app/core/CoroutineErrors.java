@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineErrors {
     /**
      * A context handler that is present and returns normally fully handles the exception.
      * Otherwise the exception goes on to the global reporter.
      */
-    public static final void handleUncaught(CoroutineContextBase context, Throwable exception) {
+    public static final void handleUncaught(CoroutineContext context, Throwable exception) {
         try {
             CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {

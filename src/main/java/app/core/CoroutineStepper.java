@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Steps one of several coroutine bodies chosen by kind. first, second and third are carried
  * unchanged into each new stepper.
  */
-public final class CoroutineStepper extends Dispatcher implements BoxHandler {
+public final class CoroutineStepper extends SuspendLambdaBase implements BoxHandler {
     public int label;
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public CoroutineStepper(final Object first, final Object second, final Object third, final StepContinuation continuation, final int kind) {
+    public CoroutineStepper(final Object first, final Object second, final Object third, final Continuation continuation, final int kind) {
         super(continuation, 1);
         this.kind = kind;
         this.first = first;
@@ -26,7 +28,7 @@ public final class CoroutineStepper extends Dispatcher implements BoxHandler {
         // 3).
         final int kind = this.kind;
         // An argument that is not a StepContinuation throws ClassCastException.
-        final StepContinuation continuation = (StepContinuation) o;
+        final Continuation continuation = (Continuation) o;
         Object nextThird;
         Object nextSecond;
         Object nextFirst;

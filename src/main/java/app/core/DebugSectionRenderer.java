@@ -8,12 +8,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the behaviour and the type of payload. 0 draws a DebugSection, 1 invokes a content
  * lambda, and any other value returns a transition spec.
  */
-public final class DebugSectionRenderer extends KotlinLambdaBase implements ComposableFunction3 {
+public final class DebugSectionRenderer extends KotlinLambdaBase implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -42,22 +46,22 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Comp
                 LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 long keyHash = composerImpl.compositeKeyHash;
-                PersistentLocals locals = ComposerImpl.currentLocals(composerImpl);
+                LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-                Producer<UiNode> factory = NodeOps.CONSTRUCTOR;
+                Function0<UiNode> factory = NodeOps.CONSTRUCTOR;
                 ComposerImpl.beginNodeWith(composer, composerImpl, factory);
-                ContentLambda<UiNode, LayoutPolicy, Unit> setPolicy = NodeOps.SET_POLICY;
+                Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeOps.SET_POLICY;
                 NodeUpdater.update(composer, policy, setPolicy);
-                ContentLambda<UiNode, LocalsMap, Unit> setLocals = NodeOps.SET_LOCALS;
+                Function2<UiNode, LocalsMap, Unit> setLocals = NodeOps.SET_LOCALS;
                 // The 64-bit key hash is folded to 32 bits by XOR of its halves. For example, high
                 // half 1 and low half 2 give 3.
-                ContentLambda hashSetter = NodeUpdater.updateLocals(composer, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
+                Function2 hashSetter = NodeUpdater.updateLocals(composer, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
                 BoxHandler<UiNode, Unit> setModifier = NodeOps.SET_MODIFIER;
-                ContentLambda modifierSetter = NodeUpdater.updateModifier(composer, materialized, setModifier);
+                Function2 modifierSetter = NodeUpdater.updateModifier(composer, materialized, setModifier);
                 SizeSpec sizeSpec = PaddingSpecs.TINY_SIZE;
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(ToneDefaults.HORIZONTAL_START, composer, AlignmentConstants.TOP, 6);
                 int rowHash = ComposerImpl.nodeKeyHash(composerImpl);
-                PersistentLocals rowLocals = ComposerImpl.currentLocals(composerImpl);
+                LocalsMap rowLocals = ComposerImpl.currentLocals(composerImpl);
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, sizeSpec);
                 // The nested row reuses the column's setters and its hash setter.
                 ComposerImpl.beginNodeWith(composer, composerImpl, factory);
@@ -103,7 +107,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Comp
                     break;
                 }
                 // Flags are passed as 0, so the inner lambda decides for itself whether to skip.
-                ContentLambda.invokeComposable(composer, (ContentLambda) this.payload, 0);
+                ((Function2) this.payload).invoke(composer, 0);
                 break;
             default: {
                 TransitionData transitionData = (TransitionData) obj;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Column that wraps a dialog scaffold. Every argument is captured at construction and passed
  * through unchanged.
@@ -11,13 +13,13 @@ public final class DialogScaffoldContent extends ComposeLambda implements Callba
     public final ActionKey $secondaryButton;
     public final ActionKey $tertiaryButton;
     public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $footerContent;
-    public final Callback0<UnitResult> $onBackButtonClick;
+    public final Function0<UnitResult> $onBackButtonClick;
     public final boolean $verticalScrollEnabled;
     public final boolean $hasLoadingSpinner;
     public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $bodyContent;
 
     public DialogScaffoldContent(AlertTitle title, ActionKey primaryButton, ActionKey secondaryButton,
-            ActionKey tertiaryButton, Callback0 onBackButtonClick, Callback4 footerContent, Callback4 bodyContent,
+            ActionKey tertiaryButton, Function0 onBackButtonClick, Callback4 footerContent, Callback4 bodyContent,
             boolean verticalScrollEnabled, boolean hasLoadingSpinner) {
         // The constructor takes no header, so $header is always null.
         $header = null;
@@ -46,7 +48,7 @@ public final class DialogScaffoldContent extends ComposeLambda implements Callba
             ActionKey secondaryButton = $secondaryButton;
             ActionKey tertiaryButton = $tertiaryButton;
             Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> footerContent = $footerContent;
-            Callback0<UnitResult> onBackButtonClick = $onBackButtonClick;
+            Function0<UnitResult> onBackButtonClick = $onBackButtonClick;
             boolean verticalScrollEnabled = $verticalScrollEnabled;
             boolean hasLoadingSpinner = $hasLoadingSpinner;
             Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> bodyContent = $bodyContent;
@@ -54,7 +56,7 @@ public final class DialogScaffoldContent extends ComposeLambda implements Callba
             LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
             ComposerCore core = (ComposerCore) composer;
             int keyHash = ComposerCore.getCompoundKeyHash(core);
-            CompositionValues locals = ComposerCore.getCurrentCompositionLocalMap(core);
+            LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
             ComposerCore.startNode(composer, core);
             NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);

@@ -1,12 +1,15 @@
 package app.core;
 
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving several composable lambdas. kind picks the branch and decides which type
  * target is cast to.
  */
-public final class DispatchingLambda implements Provider, ContentLambda {
+public final class DispatchingLambda implements Provider, Function2 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -48,14 +51,14 @@ public final class DispatchingLambda implements Provider, ContentLambda {
                     break;
                 }
             case 3:
-                ComposeRunner.run((PopupComposer) obj, (ComposableFunction3) this.target, IntHelper.updateChangedFlags(this.index));
+                ComposeRunner.run((PopupComposer) obj, (Function3) this.target, IntHelper.updateChangedFlags(this.index));
                 break;
             // Every kind other than 0 to 3 treats target as a ContentBlock.
             default:
                 ((ContentBlock) this.target).render((PopupComposer) obj, IntHelper.updateChangedFlags(this.index));
                 break;
         }
-        // Every branch returns UnitValue.VALUE. Rendering happens only as a side effect.
-        return UnitValue.VALUE;
+        // Every branch returns Unit.INSTANCE. Rendering happens only as a side effect.
+        return Unit.INSTANCE;
     }
 }

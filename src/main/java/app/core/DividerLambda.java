@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that reruns drawDivider with the stored modifier, thickness, color and masks when
  * the divider's scope is invalidated.
  */
-public final class DividerLambda extends KotlinLambdaBase implements ContentLambda {
+public final class DividerLambda extends KotlinLambdaBase implements Function2 {
     public final Modifier2 $modifier;
     public final float $thickness;
     public final long $color;

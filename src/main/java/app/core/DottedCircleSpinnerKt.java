@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import androidx.compose.runtime.MutableState;
 
 import com.lorletix.systemux.sharing.internal.composables.AnimatedDottedCircleKt$AnimatedDottedCircle$1$1;
+import kotlin.Unit;
 
 public abstract class DottedCircleSpinnerKt {
     /**

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for ProgressArc. The constructor order (modifier, size, style, start, sweep,
  * changed, defaults, complete) differs from the field order, and isComplete is passed last.
  */
-public final class DottedCircleSpinnerLambda extends KotlinLambdaBase implements ContentLambda {
+public final class DottedCircleSpinnerLambda extends KotlinLambdaBase implements Function2 {
     public final float $startAngle;
     public final float $sweepAngle;
     public final ProgressStyle $style;

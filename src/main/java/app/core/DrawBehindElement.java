@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DrawBehindElement extends ClickableModifier<DrawBehindNode> {
     public final BoxHandler<DrawingScope, Unit> onDraw;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DrawBehindNode extends PoolEntry implements DrawNode {
     public BoxHandler<? super DrawingScope, Unit> onDraw;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Popup body for DropdownMenu. It places the popup relative to the anchor and hosts a scrolling
  * column of the content.
@@ -7,13 +9,13 @@ package app.core;
 public final class DropdownPopupContent extends ComposeLambda implements Callback2 {
     public final OffsetStateHolder $anchorTracker;
     public final Alignment2 $alignment;
-    public final Callback0<UnitResult> $onDismiss;
+    public final Function0<UnitResult> $onDismiss;
     public final UiModifier $modifier;
     public final ScrollPosition $scrollState;
     public final Callback3 $content;
 
     public DropdownPopupContent(ScrollPosition scrollState, UiModifier modifier, OffsetStateHolder anchorTracker,
-            Alignment2 alignment, Callback0 onDismiss, Callback3 content) {
+            Alignment2 alignment, Function0 onDismiss, Callback3 content) {
         $anchorTracker = anchorTracker;
         $alignment = alignment;
         $onDismiss = onDismiss;
@@ -35,7 +37,7 @@ public final class DropdownPopupContent extends ComposeLambda implements Callbac
             PopupPlacement placement = PopupPositions.rememberPosition(composer, $anchorTracker, $alignment, offset, 0);
             PopupKind kind = PopupKind.Dropdown;
             boolean dismissChanged = composer.changed($onDismiss);
-            Callback0<UnitResult> onDismiss = $onDismiss;
+            Function0<UnitResult> onDismiss = $onDismiss;
             Object remembered = composer.rememberedValue();
             // The wrapped dismiss callback is rebuilt only when onDismiss changes or the slot is
             // new. Otherwise the same instance is reused, so the popup sees a stable callback.
@@ -43,7 +45,7 @@ public final class DropdownPopupContent extends ComposeLambda implements Callbac
                 remembered = CallbackWrappers.wrap(onDismiss, 39);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 dismissCallback = (Callback0) remembered;
+            Function0 dismissCallback = (Function0) remembered;
             UiModifier modifier = $modifier;
             ScrollPosition scrollState = $scrollState;
             Callback3 content = $content;

@@ -1,18 +1,22 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * A continuation whose context is DefaultDispatchers.INSTANCE and whose resumeWith discards any
+ * A continuation whose context is EmptyCoroutineContext.INSTANCE and whose resumeWith discards any
  * result.
  */
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation(0);
-    public static final CoroutineContextBase emptyContext = DefaultDispatchers.INSTANCE;
+    public static final CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
     public EmptyContinuation() {
     }
 
     @Override // app.core.Continuation
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         return emptyContext;
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-way dispatcher that forwards its stored arguments to one of three composable renderers. Each
  * dispatchType reads the same slots as different roles, so call sites must fill the slots in the
  * order the chosen branch expects.
  */
-public final class FunctionDispatchAdapter implements Provider, ContentLambda {
+public final class FunctionDispatchAdapter implements Provider, Function2 {
     public final int dispatchType;
     public final Object firstArg;
     public final Object secondArg;
@@ -51,7 +53,7 @@ public final class FunctionDispatchAdapter implements Provider, ContentLambda {
                 Object item = firstArg;
                 int index = intArg;
                 ItemStyle style = (ItemStyle) secondArg;
-                ContentLambda content = (ContentLambda) thirdArg;
+                Function2 content = (Function2) thirdArg;
                 int flags = secondIntArg;
                 StyledItemContent.render(
                     style,

@@ -7,13 +7,14 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GalleryButton {
     /**
      * Camera bar gallery button: a plain icon button while there is no bitmap, otherwise a
      * clickable image of the latest thumbnail.
      */
-    public static final void showGalleryButton(UiComposer composer, UiModifier modifier, GalleryThumbnail thumbnail, Callback0 onClick, int changed, int defaults, boolean expanded) {
+    public static final void showGalleryButton(UiComposer composer, UiModifier modifier, GalleryThumbnail thumbnail, Function0 onClick, int changed, int defaults, boolean expanded) {
         UiModifier currentModifier = modifier;
         // onClick must be non-null; the check runs before any group is opened.
         KotlinChecks.checkParameter(onClick, 2);

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class GlobalExceptionReporter {
     /**
      * Each registered handler sees the exception in turn, and then the current thread's uncaught
      * handler gets it.
      */
-    public static final void reportUncaught(CoroutineContextBase context, Throwable exception) {
+    public static final void reportUncaught(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler handler : ExceptionHandlerRegistry.handlers) {
             try {
                 handler.handleException(context, exception);

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Default haptics factory for provideHaptics: remembers the haptics state for the composer.
  */
-public final class HapticsStateLambda extends KotlinLambdaBase implements ContentLambda {
+public final class HapticsStateLambda extends KotlinLambdaBase implements Function2 {
     public static final HapticsStateLambda Instance = new HapticsStateLambda();
 
     public HapticsStateLambda() {

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda that re-runs LabelButton with the arguments captured when it last composed. The
  * composer and changed bits come from the caller.
  */
 public final class IconButtonContent2 extends ComposeLambda implements Callback2 {
     public final String $text;
-    public final Callback0<UnitResult> $onClick;
+    public final Function0<UnitResult> $onClick;
     public final ButtonStyle $style;
     public final UiModifier $modifier;
     public final ButtonSize $size;
@@ -17,7 +19,7 @@ public final class IconButtonContent2 extends ComposeLambda implements Callback2
     public final int $$default;
 
     public IconButtonContent2(ButtonColors interactionSource, UiModifier modifier, ButtonSize size, ButtonStyle style,
-            ButtonModel iconModel, String text, Callback0 onClick, int changed, int defaults, boolean enabled) {
+            ButtonModel iconModel, String text, Function0 onClick, int changed, int defaults, boolean enabled) {
         $text = text;
         $onClick = onClick;
         $style = style;
@@ -35,7 +37,7 @@ public final class IconButtonContent2 extends ComposeLambda implements Callback2
     public final Object invoke(Object composerArg, Object changedArg) {
         PopupComposer composer = ChangedFlagUtils.composerFrom(composerArg, changedArg);
         String text = $text;
-        Callback0<UnitResult> onClick = $onClick;
+        Function0<UnitResult> onClick = $onClick;
         ButtonStyle style = $style;
         UiModifier modifier = $modifier;
         ButtonSize size = $size;

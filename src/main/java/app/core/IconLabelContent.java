@@ -43,7 +43,7 @@ public final class IconLabelContent extends ComposeLambda implements Callback3 {
             LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, composer, vertical, 48);
             ComposerCore core = (ComposerCore) composer;
             int keyHash = ComposerCore.getCompoundKeyHash(core);
-            CompositionValues locals = ComposerCore.getCurrentCompositionLocalMap(core);
+            LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
             ComposerCore.startNode(composer, core);
             NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);

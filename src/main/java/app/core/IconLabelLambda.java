@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for IconLabel. Unlike the others, it casts the first argument straight to
  * PopupComposer and carries no defaults mask.
  */
-public final class IconLabelLambda implements ContentLambda {
+public final class IconLabelLambda implements Function2 {
     public final Modifier2 modifier;
     public final String label;
     public final BoxHandler onClick;

@@ -5,12 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.Alignment;
 
 import com.facebook.common.callercontext.ContextChain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda built inside Image. It turns the model into a request and draws it inside the
  * current context chain.
  */
-public final class ImageContent extends KotlinLambdaBase implements ContentLambda {
+public final class ImageContent extends KotlinLambdaBase implements Function2 {
     public final float $alpha;
     public final Alignment $alignment;
     public final String $contentDescription;

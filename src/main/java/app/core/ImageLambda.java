@@ -1,11 +1,13 @@
 package app.core;
 
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays ImageComposable.Image with the captured arguments.
  */
-public final class ImageLambda extends KotlinLambdaBase implements ContentLambda {
+public final class ImageLambda extends KotlinLambdaBase implements Function2 {
     public final ImageModel $model;
     public final String $contentDescription;
     public final Modifier2 $modifier;

@@ -115,7 +115,7 @@ public abstract class ImageLayout {
             }
             int currentNodeIndex = ComposerImpl.currentNodeIndex(composerImpl);
             Modifier2 composed = ComposedModifiers.composed(popupComposer, modifier4);
-            LocalMap currentLocalMap = ComposerImpl.currentLocalMap(composerImpl);
+            LocalsMap currentLocalMap = ComposerImpl.currentLocalMap(composerImpl);
             ComposerImpl.applySetter(popupComposer, composerImpl, MarqueeDefaults.SpeedSetter);
             NodeEmitter.setNodeProperty(popupComposer, obj, MarqueeDefaults.AlignmentSetter);
             NodeEmitter.emitNode(popupComposer, currentLocalMap, composed, currentNodeIndex);

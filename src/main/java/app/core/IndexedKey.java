@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Each instance calls one fixed target picked by `kind`, so a single class can stand in for many
@@ -188,7 +189,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
 
    /**
     * Runs the target chosen by `kind` with `value` as its single argument. Branches with no result
-    * return `UnitValue.INSTANCE`. Suspending branches may instead return `COROUTINE_SUSPENDED`.
+    * return `Unit.INSTANCE`. Suspending branches may instead return `COROUTINE_SUSPENDED`.
     */
    @Override
    public final Object invoke2(Object value) {
@@ -1089,13 +1090,13 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
             MultiViewCameraEventBus.INSTANCE.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.INSTANCE);
             // The after-update callback is skipped while the navigation state is PREVIEW.
             if (viewModel.navState.getValue() != MultiViewCameraNavState.PREVIEW) {
-               Callback<UnitValue> afterUpdate = viewModel.afterUpdate;
+               Callback<Unit> afterUpdate = viewModel.afterUpdate;
                if (afterUpdate != null) {
                   afterUpdate.call();
                }
             }
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, including the checked `IOException` from
          // `readBoxPayload`, even though `invoke2` declares no checked exceptions.

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument content lambda; switchId 0 runs provideIndication with the captured values,
  * any other switchId runs IndicationRenderer.render.
  */
-public final class IndicationLambda extends KotlinLambdaBase implements ContentLambda {
+public final class IndicationLambda extends KotlinLambdaBase implements Function2 {
     public final int switchId;
     public final Object log;
     public final Object icons;
@@ -52,11 +54,11 @@ public final class IndicationLambda extends KotlinLambdaBase implements ContentL
                     ViewConfig viewConfiguration = (ViewConfig) this.viewConfiguration;
                     // In this branch, haptics holds a factory lambda. It runs here, below
                     // provideHaptics' handler, and its result becomes the haptics argument.
-                    HapticsInteractions providedHandler = (HapticsInteractions) ((ContentLambda) this.haptics).invoke(composer, 0);
+                    HapticsInteractions providedHandler = (HapticsInteractions) ((Function2) this.haptics).invoke(composer, 0);
                     boolean darkTheme = this.darkTheme;
                     // 4096 is the third bit of slot 3, which feeds changedWithFlag for
                     // imageLoadingSpec. A defaults value of 0 means no argument is defaulted.
-                    IndicationProviders.provideIndication(composer, viewConfiguration, imageLoadingSpec, providedHandler, buttonTheme, logger, icons, animation, (ContentLambda) this.content, 4096, 0, darkTheme);
+                    IndicationProviders.provideIndication(composer, viewConfiguration, imageLoadingSpec, providedHandler, buttonTheme, logger, icons, animation, (Function2) this.content, 4096, 0, darkTheme);
                 } else {
                     composer.skipToGroupEnd();
                 }

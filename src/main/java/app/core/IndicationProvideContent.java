@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-runs provideIndication with the captured arguments.
  */
-public final class IndicationProvideContent extends KotlinLambdaBase implements ContentLambda {
+public final class IndicationProvideContent extends KotlinLambdaBase implements Function2 {
     public final Logger log;
     public final IconSet icons;
     public final ButtonTheme indications;
@@ -12,7 +14,7 @@ public final class IndicationProvideContent extends KotlinLambdaBase implements 
     public final ViewConfig viewConfiguration;
     public final HapticsInteractions haptics;
     public final boolean darkTheme;
-    public final ContentLambda<PopupComposer, Integer, UnitResult> content;
+    public final Function2<PopupComposer, Integer, UnitResult> content;
     public final int changedMask;
     public final int defaultMask;
 
@@ -20,7 +22,7 @@ public final class IndicationProvideContent extends KotlinLambdaBase implements 
      * Arguments follow provideIndication's order, so the restart call maps one to one. i is the
      * changed mask and i2 is the defaults mask.
      */
-    public IndicationProvideContent(ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, HapticsInteractions haptics, ButtonTheme buttonTheme, Logger log, IconSet icons, AnimationConfig animationConfig, ContentLambda lambda, int i, int i2, boolean z) {
+    public IndicationProvideContent(ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, HapticsInteractions haptics, ButtonTheme buttonTheme, Logger log, IconSet icons, AnimationConfig animationConfig, Function2 lambda, int i, int i2, boolean z) {
         super(2);
         this.log = log;
         this.icons = icons;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition-local providers for the indication layers.
@@ -19,7 +20,7 @@ public abstract class IndicationProviders {
      * imageLoadingSpec 3, animation 4, viewConfiguration 5, haptics 6, darkTheme 7, content 8. Bit
      * i of defaults means argument i takes its default.
      */
-    public static final void provideIndication(PopupComposer composer, ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, HapticsInteractions haptics, ButtonTheme indications, Logger log, IconSet icons, AnimationConfig animation, ContentLambda content, int changed, int defaults, boolean darkTheme) {
+    public static final void provideIndication(PopupComposer composer, ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, HapticsInteractions haptics, ButtonTheme indications, Logger log, IconSet icons, AnimationConfig animation, Function2 content, int changed, int defaults, boolean darkTheme) {
         HapticsInteractions hapticsValue = haptics;
         ViewConfig viewConfigurationValue = viewConfiguration;
         AnimationConfig animationValue = animation;
@@ -166,9 +167,9 @@ public abstract class IndicationProviders {
      * Slots here are darkTheme 0, icons 1, indications 2, imageLoadingSpec 3, animation 4,
      * viewConfiguration 5, log 6, interactionHandler 7, hapticsFactory 8, content 9.
      */
-    public static final void provideHaptics(PopupComposer composer, ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, InteractionHandler interactionHandler, ButtonTheme indications, Logger log, IconSet icons, AnimationConfig animation, ContentLambda hapticsFactory, ContentLambda content, int changed, int defaults, boolean darkTheme) {
+    public static final void provideHaptics(PopupComposer composer, ViewConfig viewConfiguration, ImageLoadingSpec imageLoadingSpec, InteractionHandler interactionHandler, ButtonTheme indications, Logger log, IconSet icons, AnimationConfig animation, Function2 hapticsFactory, Function2 content, int changed, int defaults, boolean darkTheme) {
         Object viewConfigurationValue = viewConfiguration;
-        ContentLambda hapticsFactoryValue = hapticsFactory;
+        Function2 hapticsFactoryValue = hapticsFactory;
         Object interactionHandlerValue = interactionHandler;
         Logger logValue = log;
         AnimationConfig animationValue = animation;

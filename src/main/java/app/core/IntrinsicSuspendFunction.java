@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class IntrinsicSuspendFunction implements SuspendFunction {
     public IntrinsicSuspendFunction() {
     }
@@ -37,7 +42,7 @@ public abstract class IntrinsicSuspendFunction implements SuspendFunction {
                     }
                 } else {
                     ResultChecker.check(result);
-                    CoroutineContextBase secondaryContext = cont.getContext();
+                    CoroutineContext secondaryContext = cont.getContext();
                     unit = new EmissionContinuation<>(secondaryContext, action);
                     try {
                         // The collector and label are stored before collect runs, so a resume

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.TriggerBasedInvalidationTracker;
+import kotlin.coroutines.Continuation;
 
 public final class InvalidationTrackerSuspendState extends ContinuationBase {
     public int label;
@@ -12,7 +13,7 @@ public final class InvalidationTrackerSuspendState extends ContinuationBase {
     public int I$1;
     public final TriggerBasedInvalidationTracker this$0;
 
-    public InvalidationTrackerSuspendState(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, CoroutineContinuation<? super InvalidationTrackerSuspendState> continuation) {
+    public InvalidationTrackerSuspendState(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, Continuation<? super InvalidationTrackerSuspendState> continuation) {
         super(continuation);
         this.this$0 = triggerBasedInvalidationTracker;
     }

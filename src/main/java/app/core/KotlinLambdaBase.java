@@ -3,8 +3,9 @@ package app.core;
 import com.lorletix.metacam.common.camera2.interfaces.CameraStateObserver;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class KotlinLambdaBase<R> implements FunctionWithArity<R>, Serializable {
+public abstract class KotlinLambdaBase<R> implements FunctionBase<R>, Serializable {
     public final int arity;
 
     public KotlinLambdaBase(int arity) {

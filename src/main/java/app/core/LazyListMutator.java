@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Consolidated lazy list mutation lambda.

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public abstract class LegacyContextMenuItem {
     @kotlin.Deprecated(message = "Use OCContextMenuItem instead")
-    public static final void ContextMenuItem(PopupComposer composer, Modifier2 modifier, String headlineText, String subtitleText, String contentDescription, Function0 onClick, ContentLambda leading, ContentLambda trailing, int changed, int defaultBits, boolean selected, boolean enabled) {
+    public static final void ContextMenuItem(PopupComposer composer, Modifier2 modifier, String headlineText, String subtitleText, String contentDescription, Function0 onClick, Function2 leading, Function2 trailing, int changed, int defaultBits, boolean selected, boolean enabled) {
         String description = contentDescription;
         Modifier2 itemModifier = modifier;
         int clickableFlag = Preconditions2.isBothSet(headlineText, onClick) ? 1 : 0;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * List row with 12 horizontal padding and 10 spacing between children: optional leading content,
  * then a weighted title/subtitle column, then trailing content.
@@ -48,9 +50,9 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, vertical, 54);
             ComposerCore core = (ComposerCore) composer;
             long rawKeyHash = core.keyHash;
-            CompositionValues rowLocals = ComposerCore.getCurrentCompositionLocalMap(core);
+            LocalsMap rowLocals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Callback0<UiNode> constructor = NodeSetters.CONSTRUCTOR;
+            Function0<UiNode> constructor = NodeSetters.CONSTRUCTOR;
             ComposerCore.startNodeWith(composer, core, constructor);
             Callback2<UiNode, LayoutPolicy, UnitResult> setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -74,7 +76,7 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
             int columnKeyHash = ComposerCore.getGroupKeyHash(core);
-            CompositionValues columnLocals = ComposerCore.getCurrentCompositionLocalMap(core);
+            LocalsMap columnLocals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             // The column node reuses the constructor and setters obtained for the row. Its key
             // hash is applied through the setter that the row's locals step returned.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart class is shared by three composables. index picks which one to replay, and the
  * untyped fields are cast to that target's parameter types.

@@ -44,6 +44,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class hosts eight suspend bodies, and tag selects which one runs. The fields scope,
@@ -51,7 +57,7 @@ import java.util.Map;
  * stateIndex. They keep the locals that must survive a suspension, so each slot is written before
  * stateIndex changes and before the suspending call.
  */
-public final class LivestreamStartCoroutine extends Dispatcher implements ContentLambda {
+public final class LivestreamStartCoroutine extends SuspendLambdaBase implements Function2 {
     public int stateIndex;
     public final int tag;
     public Object scope;
@@ -62,7 +68,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
     /**
      * Tag 0 keeps the mutex in scope and the block to run in argument.
      */
-    public LivestreamStartCoroutine(Continuation completion, ContentLambda block, ChannelMutex mutex) {
+    public LivestreamStartCoroutine(Continuation completion, Function2 block, ChannelMutex mutex) {
         super(completion, 2);
         tag = 0;
         scope = mutex;
@@ -88,7 +94,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
     /**
      * Tag 1 keeps the lifecycle in continuation, the state in scope and the block in argument.
      */
-    public LivestreamStartCoroutine(LifecycleState lifecycleState, LifecycleHolder lifecycle, Continuation completion, ContentLambda block) {
+    public LivestreamStartCoroutine(LifecycleState lifecycleState, LifecycleHolder lifecycle, Continuation completion, Function2 block) {
         super(completion, 2);
         tag = 1;
         continuation = lifecycle;
@@ -193,13 +199,13 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                             break;
                         }
                         ResultChecker.throwOnFailure(result);
-                        ScopeProvider scopeProvider = (ScopeProvider) receiver;
+                        CoroutineScope scopeProvider = (CoroutineScope) receiver;
                         CastingConfig castingConfig = DataSourceFactory.INSTANCE;
                         DispatcherHolder dispatcherHolder = (DispatcherHolder) DispatcherProvider.instance;
                         DispatcherHolder dispatcher = dispatcherHolder.dispatcher;
                         LifecycleHolder lifecycle = (LifecycleHolder) continuation;
                         LifecycleState lifecycleState = (LifecycleState) scope;
-                        ContentLambda block = (ContentLambda) argument;
+                        Function2 block = (Function2) argument;
                         // This runs the lifecycle-bound block on the shared dispatcher. The scope
                         // provider is the value create stored in receiver.
                         RepeatOnLifecycleKt$repeatOnLifecycle$3$1 block2 = new RepeatOnLifecycleKt$repeatOnLifecycle$3$1(lifecycleState,
@@ -254,7 +260,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                                 stateIndex = 2;
                                 // The handler runs while the mutex is held. continuation is
                                 // cleared because a state 2 resume needs only the mutex.
-                                resultValue = boxHandler.handle(this);
+                                resultValue = boxHandler.invoke(this);
                             } catch (Throwable caught) {
                                 failure = caught;
                                 mutex.unlock(null);
@@ -315,7 +321,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                                 scope = mutex;
                                 continuation = null;
                                 stateIndex = 2;
-                                resultValue = boxHandler.handle(this);
+                                resultValue = boxHandler.invoke(this);
                             } catch (Throwable caught) {
                                 failure = caught;
                                 mutex.unlock(null);
@@ -339,7 +345,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                 case 4:
                     {
                         int state = stateIndex;
-                        ScopeProvider scopeProvider;
+                        CoroutineScope scopeProvider;
                         AudioCaptureManager manager;
                         ChannelMutex mutex;
                         if (state != 0) {
@@ -348,11 +354,11 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                             }
                             manager = (AudioCaptureManager) continuation;
                             mutex = (ChannelMutex) scope;
-                            scopeProvider = (ScopeProvider) argument;
+                            scopeProvider = (CoroutineScope) argument;
                             ResultChecker.throwOnFailure(result);
                         } else {
                             ResultChecker.throwOnFailure(result);
-                            scopeProvider = (ScopeProvider) argument;
+                            scopeProvider = (CoroutineScope) argument;
                             manager = (AudioCaptureManager) receiver;
                             // The audio manager's stateHolder serialises these launches. The scope
                             // came in through argument from create.
@@ -367,7 +373,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                         }
                         try {
                             CastingCoroutine coroutine = CastingCoroutine.newInstance(manager, null, 40);
-                            DefaultDispatchers defaultDispatcher = DefaultDispatchers.INSTANCE;
+                            EmptyCoroutineContext defaultDispatcher = EmptyCoroutineContext.INSTANCE;
                             Integer integer = BoxedConstants.INTEGER_CONSTANT;
                             AuthFetcherFactory.launchWith(integer, defaultDispatcher, coroutine, scopeProvider);
                             // micActive is set before the second job is launched, and only when
@@ -745,7 +751,7 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
                                 scope = mutex;
                                 continuation = null;
                                 stateIndex = 2;
-                                resultValue = boxHandler.handle(this);
+                                resultValue = boxHandler.invoke(this);
                             } catch (Throwable caught) {
                                 failure = caught;
                                 mutex.unlock(null);
@@ -783,14 +789,14 @@ public final class LivestreamStartCoroutine extends Dispatcher implements Conten
             case 0:
                 {
                     ChannelMutex mutex = (ChannelMutex) scope;
-                    ContentLambda block = (ContentLambda) argument;
+                    Function2 block = (Function2) argument;
                     return (Continuation<Unit>) (Continuation) new LivestreamStartCoroutine(completion, block, mutex);
                 }
             case 1:
                 {
                     LifecycleHolder lifecycle = (LifecycleHolder) continuation;
                     LifecycleState lifecycleState = (LifecycleState) scope;
-                    ContentLambda block = (ContentLambda) argument;
+                    Function2 block = (Function2) argument;
                     LivestreamStartCoroutine coroutine = new LivestreamStartCoroutine(lifecycleState, lifecycle, completion, block);
                     coroutine.receiver = value;
                     return (Continuation<Unit>) (Continuation) coroutine;

@@ -12,6 +12,7 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.os.PreferencesManager;
 import com.lorletix.os.q4b.mma.MMAControls;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements CastingHandler by opening casting dialogs on a given view. It keeps the receivers and
@@ -30,12 +31,12 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
      * then registers a StartCastingReceiver. Each call replaces castingDialog and
      * startCastingReceiver with new objects.
      */
-    public static final void startCastingDialog(final View view, final LocalDialogLaunchDelegate localDialogLaunchDelegate, final NoArgCallback<VoidResult> function0) {
+    public static final void startCastingDialog(final View view, final LocalDialogLaunchDelegate localDialogLaunchDelegate, final Function0<VoidResult> function0) {
         String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
         VrCastHeadsetGenericEvent vrCastHeadsetGenericEvent = new VrCastHeadsetGenericEvent(null, null, "opening_casting_dialog", null, null, null, null, null, headsetInitiationSource, null, null, null, null, null, null, null, null, null, null, nanoTime);
         TelemetryLogger telemetryLogger = localDialogLaunchDelegate.telemetryLogger;
-        telemetryLogger.log2(vrCastHeadsetGenericEvent, 1, false);
+        telemetryLogger.log(vrCastHeadsetGenericEvent, 1, false);
         Context context = localDialogLaunchDelegate.context;
         // castingDialog is stored before the receiver is registered, so a METACAM_START_CASTING
         // broadcast always finds this holder rather than an earlier one.
@@ -111,7 +112,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void startCasting(View view, CaptureMode2 captureMode2, NoArgCallback<VoidResult> function0, BoxHandler<? super CaptureMode2, VoidResult> function1) {
+    public void startCasting(View view, CaptureMode2 captureMode2, Function0<VoidResult> function0, BoxHandler<? super CaptureMode2, VoidResult> function1) {
         Preconditions2.requireNonNullPair(view, captureMode2);
         Preconditions2.checkNotNullAt(function1, 3);
         PreferencesManager preferencesManager = new PreferencesManager();

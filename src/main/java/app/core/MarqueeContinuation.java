@@ -1,6 +1,7 @@
 package app.core;
 
-import X._0Zn;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Continuation carrying a kind tag plus untyped slots; nothing shown here reads them.
@@ -15,7 +16,7 @@ public final class MarqueeContinuation extends ContinuationWithContext {
     public Object second;
     public Object third;
 
-    public MarqueeContinuation(Object x, _0Zn continuation, int kind) {
+    public MarqueeContinuation(Object x, Continuation continuation, int kind) {
         super(continuation);
         this.kind = kind;
 

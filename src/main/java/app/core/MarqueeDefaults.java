@@ -4,6 +4,7 @@ import X._09H;
 import X._0gn;
 import X._1xr;
 import X._1yM;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared constants. Each setter applies one value to a MarqueeScope, so setters can be passed
@@ -29,7 +30,7 @@ public final class MarqueeDefaults {
     public static final _1xr<MarqueeScope, VelocityValue, _1yM> VelocitySetter = SetVelocityAction.INSTANCE;
     public static final _1xr<MarqueeScope, Integer, _1yM> IterationsSetter = SetIterationsAction.INSTANCE;
 
-    public static final ActionFunction<MarqueeScope, _1yM> Reset = ResetAction.INSTANCE;
+    public static final Function1<MarqueeScope, _1yM> Reset = ResetAction.INSTANCE;
 
     public MarqueeDefaults() {
     }

@@ -13,11 +13,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Constraints;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNode, ObserverNode {
     public GraphicsLayer graphicsLayer;
 
-    public CancellableFuture animationJob;
+    public Job animationJob;
     public final MutableState config;
     /**
      * Integer.MAX_VALUE makes the repeat count effectively unbounded.
@@ -226,13 +228,13 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
      * receives the cancelled job.
      */
     public static final void restart(MarqueeNode he) {
-        CancellableFuture x = he.animationJob;
+        Job x = he.animationJob;
         if (x != null) {
             x.cancel(null);
         }
 
         if (((PoolEntry) he).isAttached) {
-            ScopeProvider scope = he.getScope();
+            CoroutineScope scope = he.getScope();
             he.animationJob = AuthFetcherFactory.launch(new RestartBlock(x, he, null, 8), scope);
         }
     }

@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaMenuComposables {
     /**
@@ -15,7 +17,7 @@ public abstract class MediaMenuComposables {
             Callback onPanelOpen, Callback onPanelClose, Callback onDetailAction, Callback onBarClick,
             Callback onDetailSecondaryAction, Callback onDetailClick, Callback onPanelSecondaryAction,
             Callback onPanelPrimaryAction, Callback barEnabledProvider, Callback onPanelExtraAction,
-            Callback onPanelDismiss, BoxHandler onDetailEvent, BoxHandler onBarEvent, ContentLambda onStatusAction,
+            Callback onPanelDismiss, BoxHandler onDetailEvent, BoxHandler onBarEvent, Function2 onStatusAction,
             int changed, int changed1, int changed2, int defaults, boolean active, boolean interactive,
             boolean persistent) {
         SettingsSource settings = settingsSource;
@@ -291,14 +293,14 @@ public abstract class MediaMenuComposables {
             // The setters that follow apply to the node emitted here, so they must stay after
             // emitNode and before the next node is emitted.
             PopupComposerImpl.emitNode(snapshotAction, composerImpl, nodeFactory);
-            ContentLambda<UiNode, LayoutPolicy, Unit> setLayoutPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> setLayoutPolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(snapshotAction, outerPolicy, setLayoutPolicy);
-            ContentLambda<UiNode, LocalsSource, Unit> setLocals = UiNodeSetters.SET_LOCALS;
+            Function2<UiNode, LocalsSource, Unit> setLocals = UiNodeSetters.SET_LOCALS;
             // The 64-bit key hash is folded to an int by XORing its high and low halves, the same
             // as Long.hashCode.
-            ContentLambda setKeyHash = NodeUpdater.setLocalsWithKey(snapshotAction, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
+            Function2 setKeyHash = NodeUpdater.setLocalsWithKey(snapshotAction, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
             BoxHandler<UiNode, Unit> nodeUpdate = UiNodeSetters.NODE_UPDATE;
-            ContentLambda setModifier = NodeUpdater.setModifier(snapshotAction, materialized, nodeUpdate);
+            Function2 setModifier = NodeUpdater.setModifier(snapshotAction, materialized, nodeUpdate);
             // Inner box with fixed bounds
             float animatedValue = ((DpValue) animatedWidth.getValue()).value;
             BoxHandler inspectorInfo = InspectorLambdas.NONE;

@@ -2,12 +2,14 @@ package app.core;
 
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.MediaType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that re-runs AspectRatioLabel.AspectRatioMenu with the values captured at
  * construction.
  */
-public final class MediaPopupLambda extends KotlinLambdaBase implements ContentLambda {
+public final class MediaPopupLambda extends KotlinLambdaBase implements Function2 {
     public final Modifier2 modifier;
     public final OffsetStateHolder anchorTracker;
     public final Alignment2 anchorAlignment;

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class MenuPopups {
     /**
      * Shows content in a dropdown popup anchored by anchorTracker. onDismiss is installed as the
      * back handler and is also passed on to the popup.
      */
     public static final void DropdownMenu(PopupComposer composer, UiModifier modifier, OffsetStateHolder anchorTracker,
-            Alignment2 alignment, Callback0 onDismiss, Callback3 content, int changed, int defaults) {
+            Alignment2 alignment, Function0 onDismiss, Callback3 content, int changed, int defaults) {
         UiModifier actualModifier = modifier;
         Preconditions2.checkNotNull(anchorTracker, 0);
         Preconditions2.checkNotNullPair(alignment, 1, onDismiss);
@@ -116,7 +118,7 @@ public abstract class MenuPopups {
             LayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, composer, Alignments.START, 0);
             ComposerCore core = (ComposerCore) composer;
             int keyHash = ComposerCore.getCompoundKeyHash(core);
-            CompositionValues locals = ComposerCore.getCurrentCompositionLocalMap(core);
+            LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             ComposerCore.startNode(composer, core);
             NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compose-style restart group for the mic toggle. `changed` carries 3-bit change fields per
  * parameter slot: 0 is the modifier, 1 is rotationGetter, 2 is the handler. `defaults` bit 1

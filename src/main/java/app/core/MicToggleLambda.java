@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs several restart blocks. classId picks the composable, and each case casts
  * leadingArg, middleArg and trailingArg differently. The constructor's argument order must
  * therefore match the case it will run.
  */
-public final class MicToggleLambda extends KotlinLambdaBase implements ContentLambda {
+public final class MicToggleLambda extends KotlinLambdaBase implements Function2 {
     public final int classId;
     public final Object leadingArg;
     public final Object middleArg;
@@ -32,7 +36,7 @@ public final class MicToggleLambda extends KotlinLambdaBase implements ContentLa
             case 0:
                 composer = ArgumentUtils.toComposer(obj, obj2);
                 SubcomposeState state = (SubcomposeState) this.leadingArg;
-                StateContentKt.StateContent(composer, (Modifier2) this.middleArg, state, (ContentLambda) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                StateContentKt.StateContent(composer, (Modifier2) this.middleArg, state, (Function2) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 composer = ArgumentUtils.toComposer(obj, obj2);
@@ -46,7 +50,7 @@ public final class MicToggleLambda extends KotlinLambdaBase implements ContentLa
                 return Unit.INSTANCE;
             case 3:
                 composer = ArgumentUtils.toComposer(obj, obj2);
-                MenuPopups.ScrollableContent((ScrollContentState) this.leadingArg, composer, (Modifier2) this.middleArg, (ComposableFunction3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                MenuPopups.ScrollableContent((ScrollContentState) this.leadingArg, composer, (Modifier2) this.middleArg, (Function3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
             case 4:
                 composer = ArgumentUtils.toComposer(obj, obj2);
@@ -55,7 +59,7 @@ public final class MicToggleLambda extends KotlinLambdaBase implements ContentLa
                 return Unit.INSTANCE;
             case 5:
                 composer = ArgumentUtils.toComposer(obj, obj2);
-                ShapedContainerKt.ShapedContainer((ButtonShape) this.leadingArg, composer, (Modifier2) this.middleArg, (ComposableFunction3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                ShapedContainerKt.ShapedContainer((ButtonShape) this.leadingArg, composer, (Modifier2) this.middleArg, (Function3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
             default:
                 composer = ArgumentUtils.toComposer(obj, obj2);

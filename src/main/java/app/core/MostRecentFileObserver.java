@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Watches the listed directories for finished writes and deletes, and publishes each written file
@@ -28,9 +30,9 @@ public final class MostRecentFileObserver extends FileObserver {
     this.eventStateFlow = new ReadOnlyFlowView(this.eventFlow);
     this.ignoredFiles = SetFactory.newHashSet();
     DispatcherBase dispatcher = DispatcherHolder.dispatcher;
-    CoroutineScopeHolder scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
+    CoroutineScope scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
     SessionCaptureCoroutine coroutine = new SessionCaptureCoroutine(this, null, 49);
-    AuthFetcherFactory.launch(integer, DefaultDispatchers.dispatcher, coroutine, scope);
+    AuthFetcherFactory.launch(integer, EmptyCoroutineContext.INSTANCE, coroutine, scope);
     // Watching starts last so that onEvent, which runs on the observer's own thread, never sees
     // the flow or the ignore set unassigned.
     startWatching();
@@ -83,7 +85,7 @@ public final class MostRecentFileObserver extends FileObserver {
       // 512 = DELETE
       if (i == 512) {
         DispatcherBase dispatcher = DispatcherHolder.dispatcher;
-        CoroutineScopeHolder scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
+        CoroutineScope scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
         AuthFetcherFactory.launchDefault(new FileChangeHandler(this, null, 22), scope);
         return;
       }

@@ -17,12 +17,13 @@ import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
 
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for three unrelated jobs chosen by dispatchType. The four object slots mean
  * different things per branch, so constructor arguments must match the branch that will run.
  */
-public final class MultiTaskContinuation extends LambdaBase implements Disposable {
+public final class MultiTaskContinuation extends KotlinLambdaBase implements Function0 {
     public final int dispatchType;
     public final Object captureSession;
     public final Object deviceState;

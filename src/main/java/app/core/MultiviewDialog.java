@@ -11,6 +11,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MultiviewDialog {
     /**
@@ -50,11 +51,11 @@ public abstract class MultiviewDialog {
             long hash = core.compoundKeyHash;
             LocalsMap locals = ComposerCore.currentLocals(core);
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
-            Callback0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
             Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Callback2<UiNode, CompositionValues, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            Callback2<UiNode, LocalsMap, UnitResult> setLocals = NodeSetters.SET_LOCALS;
             Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
             Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
             Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
@@ -151,7 +152,7 @@ public abstract class MultiviewDialog {
                     if (callbackChanged || clickAction == SlotValues.EMPTY) {
                         clickAction = SelectLambdas.rememberSelect(composer, onSelect, option, 45);
                     }
-                    showOptionThumbnail(composer, displayedOption, (Callback0) clickAction, 0);
+                    showOptionThumbnail(composer, displayedOption, (Function0) clickAction, 0);
                     ComposerCore.endNode(core, true);
                 }
                 ComposerCore.endNode(core, false);
@@ -182,7 +183,7 @@ public abstract class MultiviewDialog {
      * One grid cell: a rounded 1.6:1 clickable preview with an optional background, image and
      * selection badge, followed by title and subtitle.
      */
-    public static final void showOptionThumbnail(UiComposer composer, ViewOption option, Callback0 onClick, int changed) {
+    public static final void showOptionThumbnail(UiComposer composer, ViewOption option, Function0 onClick, int changed) {
         composer.startRestartGroup(192346586);
         int flags;
         if ((changed & 6) == 0) {
@@ -213,11 +214,11 @@ public abstract class MultiviewDialog {
             long hash = core.compoundKeyHash;
             LocalsMap locals = ComposerCore.currentLocals(core);
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
-            Callback0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
             Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Callback2<UiNode, CompositionValues, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            Callback2<UiNode, LocalsMap, UnitResult> setLocals = NodeSetters.SET_LOCALS;
             Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
             Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
             Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
@@ -238,7 +239,7 @@ public abstract class MultiviewDialog {
                 clickBlock = new ClickLambda(onClick, 4);
                 composer.updateRememberedValue(clickBlock);
             }
-            Callback0 clickAction = (Callback0) clickBlock;
+            Function0 clickAction = (Function0) clickBlock;
             String title;
             // The test tag is built from the title, so options with equal titles get equal tags.
             UiModifier boxModifier = DefaultDensityInfo.tag(withBackground.then(new ClickableElement(null, null, null, null, clickAction, true, true)),
@@ -336,7 +337,7 @@ public abstract class MultiviewDialog {
      * Shows the option grid inside a dialog; bits 1, 2, 4 and 8 of defaults mark options,
      * selectedOption, onDismiss and onSelect as defaulted.
      */
-    public static final void showMultiviewDialog(UiComposer composer, ViewOption selectedOption, Callback0 onDismiss, Callback1 onSelect, OptionList options, int changed, int defaults) {
+    public static final void showMultiviewDialog(UiComposer composer, ViewOption selectedOption, Function0 onDismiss, Callback1 onSelect, OptionList options, int changed, int defaults) {
         Object selectCallback = onSelect;
         Object dismissCallback = onDismiss;
         // Computed before the restart group opens, so the restart block receives the same value.

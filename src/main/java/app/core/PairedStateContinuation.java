@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda that captures two values plus a variant selecting its behaviour.
  */
-public final class PairedStateContinuation extends SuspendLambdaBase implements ActionFunction {
+public final class PairedStateContinuation extends SuspendLambdaBase implements Function1 {
     public int label;
     public final Object first;
     public final Object second;
     public final int variant;
 
-    public PairedStateContinuation(Object obj, Object obj2, SuspendContinuation continuation, int i) {
+    public PairedStateContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(continuation, 1);
         this.variant = i;
         this.first = obj;
@@ -19,7 +22,7 @@ public final class PairedStateContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        SuspendContinuation continuation = (SuspendContinuation) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0: {
                 Object captured = this.first;

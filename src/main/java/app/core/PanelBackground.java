@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorletix.ocui.compose.panel.OCPanelBackgroundKt$ocPanelBackground$1$1;
 import com.lorletix.ocui.view.drawable.OCPanelBackgroundDrawable;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PanelBackground {
     /**
@@ -42,7 +43,7 @@ public abstract class PanelBackground {
             nextSlot2 = new OCPanelBackgroundKt$ocPanelBackground$1$1(theme, oCPanelBackgroundDrawable, null, argb);
             ComposerImpl.updateValue(composerImpl, nextSlot2);
         }
-        EffectRunner.runEffect(popupComposer, integer, theme, (ContentLambda) nextSlot2);
+        EffectRunner.runEffect(popupComposer, integer, theme, (Function2) nextSlot2);
         // Slots are read in a fixed order: drawable, effect lambda, then layout modifier.
         // Reordering the reads would pair values with the wrong slot.
         Object nextSlot3 = popupComposer.nextSlot();

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Popup body: a button shaped from a dimension resource, with the two texts as its content.
  */
-public final class PopupBodyContent extends KotlinLambdaBase implements ComposableFunction3 {
+public final class PopupBodyContent extends KotlinLambdaBase implements Function3 {
     public final Modifier2 $modifier;
     public final String $primaryText;
     public final String $secondaryText;

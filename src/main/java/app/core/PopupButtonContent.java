@@ -1,12 +1,15 @@
 package app.core;
 
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for PopupAnchorBox.render. It holds every argument so the call can be repeated
  * without its caller.
  */
-public final class PopupButtonContent extends KotlinLambdaBase implements ContentLambda {
+public final class PopupButtonContent extends KotlinLambdaBase implements Function2 {
     public final String $primaryText;
     public final Alignment2 $alignment;
     public final Modifier2 $modifier;
@@ -14,7 +17,7 @@ public final class PopupButtonContent extends KotlinLambdaBase implements Conten
     public final PopupHeader $header;
     public final MutableInteractionSource $interactionSource;
     public final String $secondaryText;
-    public final ComposableFunction3<BoxScope, Composer, Integer, Unit> $content;
+    public final Function3<BoxScope, Composer, Integer, Unit> $content;
     public final int $$changed;
     public final int $$default;
 
@@ -22,7 +25,7 @@ public final class PopupButtonContent extends KotlinLambdaBase implements Conten
      * The constructor order differs from the field order, and primaryText and secondaryText are
      * both String. Match arguments by name, because a swap still compiles.
      */
-    public PopupButtonContent(MutableInteractionSource interactionSource, Modifier2 modifier, Alignment2 alignment, String primaryText, String secondaryText, ComposableFunction3 content, int changed, int defaults, boolean enabled) {
+    public PopupButtonContent(MutableInteractionSource interactionSource, Modifier2 modifier, Alignment2 alignment, String primaryText, String secondaryText, Function3 content, int changed, int defaults, boolean enabled) {
         super(2);
         this.$primaryText = primaryText;
         this.$alignment = alignment;

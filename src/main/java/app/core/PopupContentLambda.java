@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda that replays showPopupMenu with every captured argument.
  */
-public final class PopupContentLambda extends KotlinLambdaBase implements ContentLambda {
+public final class PopupContentLambda extends KotlinLambdaBase implements Function2 {
     public final String $destination;
     public final int $$changed;
     public final boolean $closeOnOutsideTap;

@@ -5,12 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.Alignment;
 
 import com.facebook.common.callercontext.ContextChain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for DrawableImageLayout.Content. It stores all arguments and both changed masks so
  * the rerun repeats the first call exactly.
  */
-public final class PopupImageContent extends KotlinLambdaBase implements ContentLambda {
+public final class PopupImageContent extends KotlinLambdaBase implements Function2 {
     public final ImageModel $imageModel;
     public final String $contentDescription;
     public final Modifier2 $modifier;

@@ -7,6 +7,7 @@ import X._0gn;
 import X._1xr;
 import X._1xs;
 import X._1yM;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of a three-argument lambda that lays out one popup layer. It builds a click-catching box,
@@ -42,7 +43,7 @@ public final class PopupLayerContent extends KotlinLambdaBase implements _1xs {
             next = NoOpAction.INSTANCE;
             composer.updateSlot(next);
         }
-        Modifier2 clickableModifier = ClickableModifier.clickable(modifier, (ActionFunction) next, false);
+        Modifier2 clickableModifier = ClickableModifier.clickable(modifier, (Function1) next, false);
         boolean changed = composer.changedObject($popupAlignment);
         PopupAlignment alignment = $popupAlignment;
         Object positioner = composer.nextSlot();

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Popup composables that use a changed/default bitmask scheme. Each parameter owns a 3-bit slot in
  * changed and dirty. Each bit of defaults marks one parameter as left at its default.
@@ -174,18 +178,18 @@ public abstract class PopupMenus {
             // Outer layout node
             ComposerImpl composerImpl = (ComposerImpl) composer;
             long compoundKey = composerImpl.compoundKey;
-            ResolvedSpec outerLocals = ComposerImpl.slotTable(composerImpl);
+            LocalsMap outerLocals = ComposerImpl.slotTable(composerImpl);
             Modifier2 outerModifier = ModifierResolver.resolve(composer, modifier2);
             Function0<UiNode> nodeFactory = MarqueeDefaults.SpeedSetter;
             ComposerImpl.startLayoutNode(composer, composerImpl, nodeFactory);
-            ContentLambda<UiNode, LayoutPolicy, Unit> policySetter = MarqueeDefaults.AlignmentSetter;
+            Function2<UiNode, LayoutPolicy, Unit> policySetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.update(composer, outerPolicy, policySetter);
-            ContentLambda<UiNode, LocalsSpec, Unit> localsSetter = MarqueeDefaults.SizeSetter;
+            Function2<UiNode, LocalsSpec, Unit> localsSetter = MarqueeDefaults.SizeSetter;
             // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
-            ContentLambda keyHashUpdater = ComposeUpdater.updateWithKeyHash(composer, outerLocals, localsSetter, (int) (compoundKey ^ compoundKey >>> 32));
+            Function2 keyHashUpdater = ComposeUpdater.updateWithKeyHash(composer, outerLocals, localsSetter, (int) (compoundKey ^ compoundKey >>> 32));
             UnaryLambda<UiNode, Unit> modifierSetter = MarqueeDefaults.ModifierSetter;
-            ContentLambda modifierUpdater = ComposeUpdater.updateModifier(composer, outerModifier, modifierSetter);
+            Function2 modifierUpdater = ComposeUpdater.updateModifier(composer, outerModifier, modifierSetter);
             composer.startPopupGroup(61809459);
             ComposerImpl.endGroup(composerImpl, false);
             // Inner layout node holding the texts
@@ -193,7 +197,7 @@ public abstract class PopupMenus {
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             LayoutPolicy innerPolicy = ComposeCameraLabelState.rememberLabel(PopupTextState.LABEL_DEFAULT, composer, innerAlignment, 48);
             int keyHash = ComposerImpl.currentCompoundKey(composerImpl);
-            ResolvedSpec innerLocals = ComposerImpl.slotTable(composerImpl);
+            LocalsMap innerLocals = ComposerImpl.slotTable(composerImpl);
             Modifier2 innerModifier = ModifierResolver.resolve(composer, emptyModifier);
             ComposerImpl.startLayoutNode(composer, composerImpl, nodeFactory);
             ComposeUpdater.update(composer, innerPolicy, policySetter);

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Callback on the anchor's coordinates. It records the anchor bounds and then repositions the

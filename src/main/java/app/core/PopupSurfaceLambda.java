@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that re-runs sizeBox.Content with the values captured at construction.
  * invoke always returns Unit.INSTANCE.
  */
-public final class PopupSurfaceLambda extends KotlinLambdaBase implements ContentLambda {
+public final class PopupSurfaceLambda extends KotlinLambdaBase implements Function2 {
    public final WindowSizeBox windowSizeBox;
    public final Modifier2 modifier;
    public final SettingsSource popupContent;
@@ -12,7 +15,7 @@ public final class PopupSurfaceLambda extends KotlinLambdaBase implements Conten
    public final long offset;
    public final TextPadding popupOffset;
    public final boolean dismissOnStopOrDispose;
-   public final ContentLambda<PopupComposer, Integer, Unit> content;
+   public final Function2<PopupComposer, Integer, Unit> content;
    public final int changedFlags;
    public final int defaultFlags;
 
@@ -20,7 +23,7 @@ public final class PopupSurfaceLambda extends KotlinLambdaBase implements Conten
     * The constructor order differs from both the field order and the Content call order, so
     * callers must follow this signature exactly.
     */
-   public PopupSurfaceLambda(Modifier2 modifier, SettingsSource popupContent, WindowSizeBox windowSizeBox, TextPadding popupOffset, ContentLambda content, int gravity, int changedFlags, int defaultFlags, long offset, boolean dismissOnStopOrDispose) {
+   public PopupSurfaceLambda(Modifier2 modifier, SettingsSource popupContent, WindowSizeBox windowSizeBox, TextPadding popupOffset, Function2 content, int gravity, int changedFlags, int defaultFlags, long offset, boolean dismissOnStopOrDispose) {
       super(2);
       this.windowSizeBox = windowSizeBox;
       this.modifier = modifier;

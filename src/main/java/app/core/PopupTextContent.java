@@ -1,11 +1,13 @@
 package app.core;
 
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text content of the popup body. It pads the text and forwards it to showPopupText.
  */
-public final class PopupTextContent extends KotlinLambdaBase implements ComposableFunction3 {
+public final class PopupTextContent extends KotlinLambdaBase implements Function3 {
     public final String $primaryText;
     public final String $secondaryText;
     public final PopupHeader $header;

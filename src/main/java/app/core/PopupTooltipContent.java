@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body that showPopupMenu provides. It positions the tooltip at the anchor and hosts the animated
  * text content.
  */
-public final class PopupTooltipContent extends KotlinLambdaBase implements ContentLambda {
+public final class PopupTooltipContent extends KotlinLambdaBase implements Function2 {
     public final OffsetStateHolder $anchorTracker;
     public final Alignment2 $alignment;
     public final boolean $hasScrim;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Animates the popup body in and out from the shared visibility state that showPopupMenu updates.
  */
-public final class PopupVisibilityContent extends KotlinLambdaBase implements ContentLambda {
+public final class PopupVisibilityContent extends KotlinLambdaBase implements Function2 {
     public final StateHolder<Boolean> $visibleState;
     public final Modifier2 $modifier;
     public final String $primaryText;

@@ -6,12 +6,13 @@ import X._0Yd;
 import X._1xs;
 
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupVisibilityMeasure extends KotlinLambdaBase implements _1xs {
-    public final ActionFunction $visible;
+    public final Function1 $visible;
     public final _0Yd $transition;
 
-    public PopupVisibilityMeasure(_0Yd transition, ActionFunction alignment) {
+    public PopupVisibilityMeasure(_0Yd transition, Function1 alignment) {
         super(3);
         this.$visible = alignment;
         this.$transition = transition;
@@ -26,8 +27,8 @@ public final class PopupVisibilityMeasure extends KotlinLambdaBase implements _1
         // During lookahead the size is 0x0 unless the transition's target state matches $visible.
         // The real pass always reports the measured size.
         if (layoutScope.isLookingAhead()) {
-            ActionFunction visibleAction = this.$visible;
-            if (!ActionFunction.matches(this.$transition.targetState.getValue(), visibleAction)) {
+            Function1 visibleAction = this.$visible;
+            if (!((Boolean) visibleAction.invoke(this.$transition.targetState.getValue())).booleanValue()) {
                 l = 0L;
             } else {
                 l = ArgumentUtils.packSize(placeable.width, placeable.height);

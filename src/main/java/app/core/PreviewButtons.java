@@ -249,7 +249,7 @@ public abstract class PreviewButtons {
 			// Centered box node that hosts the icon.
 			LayoutPolicy layoutPolicy = AlignmentMaps.lookup(AlignmentConstants.center, false);
 			int hash = UiComposerImpl.currentKeyHash(composerImpl);
-			LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
+			LocalsMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
 			Modifier2 materialized = EComposedModifiers.materializeModifier(composer, modifier3);
 			UiComposerImpl.startNode(composer, composerImpl);
 			LayoutNodes.initNode(composer, layoutPolicy, localMap, materialized, hash);

@@ -1,8 +1,9 @@
 package app.core;
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
-public final class PreviewControls extends AbsFragmentListener implements ComposableFunction3 {
+public final class PreviewControls extends AbsFragmentListener implements Function3 {
     public final int kind;
     public final Object content;
     public final Object $state;
@@ -54,7 +55,7 @@ public final class PreviewControls extends AbsFragmentListener implements Compos
                 // Kind 0 expects $state to be a CornerShape and content a ComposableFunction3, set
                 // through the first constructor.
                 AlignmentMaps.layoutBox(composer, ShapeModifiers.withShape((CornerShape) $state, composer, alignedIndication), 0);
-                ComposableFunction3.invokeContent(scope, composer, (ComposableFunction3) content, intValue & 14);
+                ((Function3) content).invoke(scope, composer, intValue & 14);
                 break;
             }
             case 1: {

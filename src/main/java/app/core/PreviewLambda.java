@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless content that draws a fixed icon with the same padding attribute as SelectedIconLambda
  * and its unselected tint. It is shared through the single instance.

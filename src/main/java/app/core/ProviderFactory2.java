@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlin.Unit;
 
 /**
  * Hands out a fixed default object, chosen by the int passed to the constructor.
@@ -88,7 +89,7 @@ public final class ProviderFactory2 implements Provider, ValueFactory {
             }
             case 20: {
                 Slot slot = SlotHolder.defaultSlot;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 return new ValueWrapper<>(unitValue);
             }
             // Reflects on the non-public getThreadSession method; any failure, including a refused

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.functions.Function0;
 
 public final class QueueSupplier extends KotlinLambdaBase implements Function0 {
 

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda shared by two composables and chosen by $t. It captures the call's arguments so
  * the call can be replayed with the same values when its scope recomposes.
  */
-public final class RenderLambda extends KotlinLambdaBase implements ContentLambda {
+public final class RenderLambda extends KotlinLambdaBase implements Function2 {
     public final int $$changed;
     public final Object $content;
     public final int $t;
@@ -33,7 +37,7 @@ public final class RenderLambda extends KotlinLambdaBase implements ContentLambd
             int updateScope = this.$updateScope;
             MediaMenuComposables.MediaMenuHeader(composer, viewModel, (TooltipApi) this.$content, updateScope, IntHelper.updateChangedFlags(this.$$changed));
         } else {
-            CameraPopupMenus.GradientBackgroundBox(composer, (Modifier2) target, (ComposableFunction3) this.$content, IntHelper.updateChangedFlags(this.$$changed), this.$updateScope);
+            CameraPopupMenus.GradientBackgroundBox(composer, (Modifier2) target, (Function3) this.$content, IntHelper.updateChangedFlags(this.$$changed), this.$updateScope);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import com.lorletix.ipc.ServiceBinderResilient;
 import com.lorletix.metacam.common.camera2.ipc.client.MultiviewCameraClient;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Connection callbacks for the binder. The binder must be a CameraBarLauncher; anything else is
@@ -17,11 +18,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ResilientServiceConnection implements ServiceConnection {
     public final ServiceBinderResilient binder;
-    public final Resumable<VoidResult> resumeCallback;
+    public final Continuation<VoidResult> resumeCallback;
     public final String connectionTag;
     public final Context context;
 
-    public ResilientServiceConnection(Context context, ServiceBinderResilient serviceBinderResilient, String connectionTag, Resumable resumable) {
+    public ResilientServiceConnection(Context context, ServiceBinderResilient serviceBinderResilient, String connectionTag, Continuation resumable) {
         this.binder = serviceBinderResilient;
         this.resumeCallback = resumable;
         this.connectionTag = connectionTag;
@@ -75,7 +76,7 @@ public final class ResilientServiceConnection implements ServiceConnection {
         serviceBinderResilient.service = serviceBinderResilient.serviceFactory.invoke(iBinder);
         try {
             // Resume errors are only logged, so the retry counters below are still reset.
-            Resumable.resume(this.resumeCallback);
+            Continuation.resume(this.resumeCallback);
         } catch (Exception e) {
             Log.e("ServiceBinderResilient", "resumeSafely error:", e);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
 
-import com.lorletix.systemutilities.MediaUploaderJobInfo;
+import com.lorletix.systemutilities.MediaUploaderJobInfo$CurrentJobsInfo;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -78,7 +78,7 @@ public final class ResultHandler implements ResultCallback2
         // CurrentJobsInfo.
         default: {
 
-            MediaUploaderJobInfo.CurrentJobsInfo jobs_info = (MediaUploaderJobInfo.CurrentJobsInfo) obj;
+            MediaUploaderJobInfo$CurrentJobsInfo jobs_info = (MediaUploaderJobInfo$CurrentJobsInfo) obj;
             Bundle bundle = BundleUtils.newBundle();
             bundle.putInt("total", jobs_info.total);
             bundle.putInt("succeeded", jobs_info.succeeded);
@@ -100,7 +100,7 @@ public final class ResultHandler implements ResultCallback2
                     {
                         Integer viewer_count = xfb_video.json.optInt("live_viewer_count_read_only");
                         if (viewer_count != null) {
-                            ((BoxHandler) target).setViewerCount(viewer_count);
+                            ((BoxHandler) target).invoke(viewer_count);
                             return;
                         }
                     }

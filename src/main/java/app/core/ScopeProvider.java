@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ScopeProvider {
     /**
      * ScrollInputNode launches its scroll and wheel coroutines in this scope.
      */
-    CoroutineContextBase provideScope();
+    CoroutineContext provideScope();
 }

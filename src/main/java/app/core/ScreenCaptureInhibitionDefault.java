@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is the fallback used when no provider exists. It reports the gap through Log.wtf, then

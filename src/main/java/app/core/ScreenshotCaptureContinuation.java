@@ -16,12 +16,13 @@ import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screenshot starter (dispatchType 0) or shadow-state builder (any other value); the object slots
  * are read per branch.
  */
-public final class ScreenshotCaptureContinuation extends LambdaBase implements Disposable {
+public final class ScreenshotCaptureContinuation extends KotlinLambdaBase implements Function0 {
     public final int dispatchType;
     public final Object controller;
     public final Object cameraDevice;
@@ -85,7 +86,7 @@ public final class ScreenshotCaptureContinuation extends LambdaBase implements D
                             ArgumentUtils.logInfo(cameraScreenshotController, "No preview surface available, using simple delay approach");
                             Size size = (Size) previewSize;
                             CameraFeatures cameraFeatures = (CameraFeatures) features;
-                            Disposable disposable = (Disposable) callback;
+                            Function0 disposable = (Function0) callback;
                             WithALog$DefaultImpls.logVerbose(cameraScreenshotController, "warmUpCameraAndCapture - creating temporary SurfaceTexture to activate camera streaming");
                             stateFlow2.setValue(ScreenshotState$WarmingUp.INSTANCE);
                             try {
@@ -131,17 +132,17 @@ public final class ScreenshotCaptureContinuation extends LambdaBase implements D
                             ArgumentUtils.logInfo(cameraScreenshotController, "Preview surface available, directly proceeding with capture");
                             // A preview surface already streams, so the session is created
                             // directly with only the real outputs.
-                            cameraDevice2.createCaptureSession(outputSurfaces, new ScreenshotSessionCallback(cameraScreenshotController, 1, (Disposable) callback), CameraThreadHandler.getHandler());
+                            cameraDevice2.createCaptureSession(outputSurfaces, new ScreenshotSessionCallback(cameraScreenshotController, 1, (Function0) callback), CameraThreadHandler.getHandler());
                             break;
                         }
                     } else {
-                        CameraScreenshotController.failScreenshot(cameraScreenshotController, null, "No valid surface available for taking screenshot", (Disposable) callback);
+                        CameraScreenshotController.failScreenshot(cameraScreenshotController, null, "No valid surface available for taking screenshot", (Function0) callback);
                         break;
                     }
                 } catch (Exception e2) {
                     // Any other setup failure still reaches the result callback through
                     // failScreenshot with a tagged message.
-                    CameraScreenshotController.failScreenshot((CameraScreenshotController) controller, e2, ArrayBitUtils.buildTaggedString(e2, "Fail to takeScreenshot: ", CollectionFactory.newBuilder()), (Disposable) callback);
+                    CameraScreenshotController.failScreenshot((CameraScreenshotController) controller, e2, ArrayBitUtils.buildTaggedString(e2, "Fail to takeScreenshot: ", CollectionFactory.newBuilder()), (Function0) callback);
                     break;
                 }
             default:

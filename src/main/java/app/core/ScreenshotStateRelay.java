@@ -1,6 +1,7 @@
 package app.core;
 
 import com.lorletix.metacam.client.interfaces.ScreenshotStateListener;
+import kotlin.Unit;
 
 public final class ScreenshotStateRelay implements ScreenshotStateListener {
     public final CaptureStateManager manager;
@@ -13,7 +14,7 @@ public final class ScreenshotStateRelay implements ScreenshotStateListener {
     public final void onChange(boolean started) {
         // Sends START_SCREENSHOT when started and END_SCREENSHOT otherwise. If the callback is not
         // yet set, either case throws.
-        BoxHandler<? super ScreenshotState, UnitValue> boxHandler = this.manager.screenshotStateCallback;
+        BoxHandler<? super ScreenshotState, Unit> boxHandler = this.manager.screenshotStateCallback;
         if (started) {
             if (boxHandler != null) {
                 boxHandler.invoke(ScreenshotState.START_SCREENSHOT);

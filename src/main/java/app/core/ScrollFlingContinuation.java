@@ -3,12 +3,15 @@ package app.core;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two coroutine bodies chosen by kind. Kind 0 holds a ScrollingLogic; kind 1
  * holds a GradientDrawable with startOffset and velocity.
  */
-public final class ScrollFlingContinuation extends Dispatcher implements ContentLambda {
+public final class ScrollFlingContinuation extends SuspendLambdaBase implements Function2 {
     public int state;
     public final int kind;
     public final Object receiver;

@@ -12,14 +12,17 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles drag, arrow-key and mouse-wheel scrolling, and hands the work to attached child nodes.
  */
 public final class ScrollInputNode extends DragGestureNode implements PointerModifier, KeyInputModifier, ScrollNode {
     public MouseWheelScrollingLogic mouseWheelLogic;
-    public ContentLambda<? super Float, ? super Float, Boolean> scrollBy;
-    public ContentLambda<? super ScrollOffsetValue, ? super SuspendContinuation<? super ScrollOffsetValue>, ? extends Object> scrollByFling;
+    public Function2<? super Float, ? super Float, Boolean> scrollBy;
+    public Function2<? super ScrollOffsetValue, ? super Continuation<? super ScrollOffsetValue>, ? extends Object> scrollByFling;
     public OverscrollHandle orientation;
     public FlingHandler flingBehavior;
     public final NestedScrollDispatcher nestedScrollDispatcher;
@@ -186,11 +189,11 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
             this.scrollBy = new ScrollFunction(this, 0);
             this.scrollByFling = new ScrollCoroutine(this, null);
         }
-        ContentLambda<? super Float, ? super Float, Boolean> contentLambda = this.scrollBy;
+        Function2<? super Float, ? super Float, Boolean> contentLambda = this.scrollBy;
         if (contentLambda != null) {
             DrawTarget.launchPointerScope(GestureKeys.DragStart, drawScope, null, contentLambda);
         }
-        ContentLambda<? super ScrollOffsetValue, ? super SuspendContinuation<? super ScrollOffsetValue>, ? extends Object> contentLambda2 = this.scrollByFling;
+        Function2<? super ScrollOffsetValue, ? super Continuation<? super ScrollOffsetValue>, ? extends Object> contentLambda2 = this.scrollByFling;
         if (contentLambda2 != null) {
             drawScope.registerKey(GestureKeys.DragEnd, contentLambda2);
         }
@@ -235,7 +238,7 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
                 float f2 = (float) ((int) (j >> 32));
                 packFloatPair = CommonHelpers.packOffset(!z2 ? -f2 : f2, 0.0f);
             }
-            ScopeProvider scopeProvider = scopeProvider();
+            CoroutineScope scopeProvider = scopeProvider();
             // The scroll runs asynchronously; returning true consumes the key.
             CoroutineLauncher.launch(new ScrollCoroutine(this, null, 1, packFloatPair), scopeProvider);
             return true;
@@ -271,7 +274,7 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
                     mouseWheelScrollingLogic = new MouseWheelScrollingLogic(viewConfigWrapper, scrollingLogic, density, scrollOffsetProvider);
                     this.mouseWheelLogic = mouseWheelScrollingLogic;
                 }
-                ScopeProvider scopeProvider = scopeProvider();
+                CoroutineScope scopeProvider = scopeProvider();
                 // The deferred wheel job is launched once and then reused.
                 if (mouseWheelScrollingLogic.A01 == null) {
                     mouseWheelScrollingLogic.A01 = CoroutineLauncher.launchDeferred(new MouseWheelLambda(mouseWheelScrollingLogic, null, 10), scopeProvider);

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for one drawSelectable call. It holds every argument so the composer can rerun the
  * call with the same values when its scope is invalidated.
  */
-public final class SelectableContentLambda extends KotlinLambdaBase implements ContentLambda {
+public final class SelectableContentLambda extends KotlinLambdaBase implements Function2 {
     public final boolean $selected;
     public final BoxHandler<Boolean, Unit> $onSelectedStateChanged;
     public final Modifier2 $modifier;

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for drawSelectableItem. It captures the call's arguments so a recomposition reruns
  * it with identical values.
  */
-public final class SelectableLabelLambda extends KotlinLambdaBase implements ContentLambda {
+public final class SelectableLabelLambda extends KotlinLambdaBase implements Function2 {
     public final boolean $selected;
     public final Modifier2 $modifier;
     public final String $contentDescription;

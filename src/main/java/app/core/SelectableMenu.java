@@ -1,10 +1,11 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SelectableMenu {
     public static final void render(MutableInteractionSource mutableInteractionSource, Composer composer, Modifier2 modifier2, Alignment2 alignment2, String str, String str2,
-            ComposableFunction3 composableFunction3, int i, int i2, boolean z) {
+            Function3 composableFunction3, int i, int i2, boolean z) {
         MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
         Modifier2 modifier22 = modifier2;
         boolean sameOrNull = Preconditions2.sameOrNull(str, alignment2);
@@ -115,11 +116,11 @@ public abstract class SelectableMenu {
             LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, sameOrNull);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hash = ComposerImpl.groupKeyHash(composerImpl);
-            PersistentLocals locals = ComposerImpl.currentLocals(composerImpl);
+            LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier23);
             ComposerImpl.beginNode(composer, composerImpl);
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
-            ComposableFunction3.invokeComposable(BoxContent.INSTANCE, composer, composableFunction3, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
+            composableFunction3.invoke(BoxContent.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
             ComposerImpl.endGroupFlag(composerImpl, sameOrNull);
             boolean expanded = MutableState.A07(mutableState);
             int i10 = i3 << 3;

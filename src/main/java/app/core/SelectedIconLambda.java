@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Leading content for a list row. It draws the badge as an icon dot with radius 10 and picks the
  * tint attribute from selected.

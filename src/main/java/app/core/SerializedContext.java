@@ -1,22 +1,24 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SerializedContext implements Serializable {
     public static final long serialVersionUID = 0;
-    public final CoroutineContextBase[] elements;
+    public final CoroutineContext[] elements;
 
-    public SerializedContext(CoroutineContextBase[] elements) {
+    public SerializedContext(CoroutineContext[] elements) {
         this.elements = elements;
     }
 
     /**
      * Java serialization calls this to replace the holder with a context rebuilt by adding the
-     * elements in array order. An empty array yields DefaultDispatchers.INSTANCE.
+     * elements in array order. An empty array yields EmptyCoroutineContext.INSTANCE.
      */
     private final Object readResolve() {
-        CoroutineContextBase context = DefaultDispatchers.INSTANCE;
-        for (CoroutineContextBase element : this.elements) {
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        for (CoroutineContext element : this.elements) {
             context = context.plus(element);
         }
         return context;

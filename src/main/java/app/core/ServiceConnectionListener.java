@@ -27,8 +27,8 @@ public final class ServiceConnectionListener implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        // success is the result of sameValue on name and binder, and it becomes owner.connected.
-        boolean success = Preconditions2.sameValue(name, binder);
+        // success is true when both name and binder are present, and it becomes owner.connected.
+        boolean success = Preconditions2.bothNotNull(name, binder);
         ServiceStats client = (ServiceStats) owner.clientLazy.getValue();
         VolumetricWindowToken token = VrShellServiceBinder.getToken(owner);
         IBinder b = (IBinder) owner.binderLazy.getValue();

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single class holds many suspend blocks, and caseIndex chooses which body A0F runs. The three
@@ -72,7 +73,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
      * Used only for case 18. secondValue stays null until A0G copies the instance and stores its
      * argument there.
      */
-    public ServiceCoroutineBlock(LivestreamingDestination destination, LivestreamFeedbackViewModel viewModel, _0Zn<? super ServiceCoroutineBlock> zn) {
+    public ServiceCoroutineBlock(LivestreamingDestination destination, LivestreamFeedbackViewModel viewModel, Continuation<? super ServiceCoroutineBlock> zn) {
         super(zn, 2);
         this.caseIndex = 18;
         this.firstValue = destination;
@@ -81,7 +82,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
     /**
      * Used only for case 5. The channel is stored in firstValue.
      */
-    public ServiceCoroutineBlock(_0Zn zn, _0hg cls) {
+    public ServiceCoroutineBlock(Continuation zn, _0hg cls) {
         super(zn, 2);
         this.caseIndex = 5;
         this.firstValue = cls;
@@ -89,7 +90,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
     /**
      * The single captured value goes into thirdValue, not firstValue.
      */
-    public ServiceCoroutineBlock( Object fieldvar, _0Zn zn,int caseIndex ) {
+    public ServiceCoroutineBlock( Object fieldvar, Continuation zn,int caseIndex ) {
         super(zn, 2);
         this.caseIndex = caseIndex;
         this.thirdValue = fieldvar;
@@ -97,7 +98,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
     /**
      * For cases 0 to 4, A0G fills thirdValue on the copy.
      */
-    public ServiceCoroutineBlock( Object fieldvar , Object secondvar , _0Zn zn,int caseIndex ) {
+    public ServiceCoroutineBlock( Object fieldvar , Object secondvar , Continuation zn,int caseIndex ) {
         super(zn, 2);
         this.caseIndex = caseIndex;
         this.firstValue = fieldvar;
@@ -108,7 +109,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
      * A0G passes (thirdValue, secondValue, firstValue), so a copy ends up with each field holding
      * the same value as its source.
      */
-    public ServiceCoroutineBlock( Object fieldvar , Object secondvar  , Object thirdvar  , _0Zn zn,int caseIndex ) {
+    public ServiceCoroutineBlock( Object fieldvar , Object secondvar  , Object thirdvar  , Continuation zn,int caseIndex ) {
         super(zn, 2);
         this.caseIndex = caseIndex;
         this.thirdValue = fieldvar;
@@ -119,7 +120,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
 
 
     @Override
-    public final _0Zn<_1yM> A0G(Object obj, _0Zn<?> zn) {
+    public final Continuation<_1yM> A0G(Object obj, Continuation<?> zn) {
         Object requiredparam;
         Object secondparam;
         Object thirdparam;
@@ -129,116 +130,116 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 0);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock.thirdValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock;
             case 1:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock2 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 1);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock2.thirdValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock2;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock2;
             case 2:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock3 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 2);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock3.thirdValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock3;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock3;
             case 3:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock4 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 3);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock4.thirdValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock4;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock4;
             case 4:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock5 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 4);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock5.thirdValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock5;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock5;
 
             case 5: {
                 requiredparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock6 = new ServiceCoroutineBlock(zn, (_0hg) requiredparam);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
             }
             case 6:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock7 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,6);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock7;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock7;
             case 7:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock8 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,7);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock8;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock8;
             case 8:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock9 = new ServiceCoroutineBlock(requiredparam, zn, 8);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock9;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock9;
             case 9:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock10 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,9);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock10;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock10;
             case 10:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock11 = new ServiceCoroutineBlock(requiredparam, zn, 10);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock11;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock11;
             case 11:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock12 = new ServiceCoroutineBlock(requiredparam, zn, 11);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock12;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock12;
             case 12:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock13 =    new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,12);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock13;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock13;
             case 13:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock14 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,13);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock14;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock14;
             case 14:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock15 = new ServiceCoroutineBlock(requiredparam, zn, 14);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock15;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock15;
             case 15:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock16 = new ServiceCoroutineBlock(requiredparam, zn, 15);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock16;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock16;
 
             case 16:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock17 =  new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,16);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock17;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock17;
             case 17:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock18 = new ServiceCoroutineBlock(requiredparam, zn, 17);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock18;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock18;
             case 18:
                 requiredparam = this.firstValue;
                 thirdparam = this.thirdValue;
-                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock19 = new ServiceCoroutineBlock((LivestreamingDestination) requiredparam, (LivestreamFeedbackViewModel) thirdparam, (_0Zn) zn);
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock19 = new ServiceCoroutineBlock((LivestreamingDestination) requiredparam, (LivestreamFeedbackViewModel) thirdparam, (Continuation) zn);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock19.secondValue = obj;
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock19;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock19;
             case 19:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock20 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,19);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock20;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock20;
             case 20:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock21 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,20);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock21;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock21;
             default:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
@@ -246,7 +247,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                 // Every index not listed above lands here and the copy gets caseIndex 21, whatever
                 // the source's index was.
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock22 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,21);
-                return (_0Zn<_1yM>) (_0Zn) androidImplAndroidalertdialogKt_collectCoroutineBlock22;
+                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock22;
         }
     }
 

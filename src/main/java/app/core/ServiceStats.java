@@ -37,7 +37,7 @@ public final class ServiceStats {
     }
 
     public final void recordConnection(String serviceName, String target, boolean success) {
-        int flag = Preconditions2.sameValue(serviceName, target) ? 1 : 0;
+        int flag = Preconditions2.bothNotNull(serviceName, target) ? 1 : 0;
         if (statsLazy.getValue() != null) {
             Object sink = sinkLazy.getValue();
             tagLazy.getValue();

@@ -31,12 +31,20 @@ import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
 import com.lorletix.presence.realtimeinfra.AuthInfo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
  * GraphQL executor setup and livestream queries, selected by {@link #branch}.
  */
-public final class ServiceTaskContinuation extends Dispatcher implements ContentLambda {
+public final class ServiceTaskContinuation extends SuspendLambdaBase implements Function2 {
     /** Resume point of the running branch. */
     public int label;
     /** Selects which suspend body this instance runs. */
@@ -62,7 +70,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
      * Branch 0 layout: recomposer in data, block in mutex, scope in owner. create() puts the
      * invocation value into lock, and runRecomposer reads it back as a ScopeProvider.
      */
-    public ServiceTaskContinuation(Scope scope, Recomposer recomposer, Continuation completion, ComposableFunction3 block) {
+    public ServiceTaskContinuation(Scope scope, Recomposer recomposer, Continuation completion, Function3 block) {
         super(completion, 2);
         this.branch = 0;
         this.data = recomposer;
@@ -86,7 +94,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
      * create() adds the invocation value in data.
      */
     public ServiceTaskContinuation(LifecycleState lifecycle, LifecycleObserver observer, Continuation completion,
-            CoroutineContextBase context, FlowWrapper flow) {
+            CoroutineContext context, FlowWrapper flow) {
         super(completion, 2);
         this.branch = 1;
         this.owner = observer;
@@ -110,7 +118,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
         switch (this.branch) {
             case 0: {
                 Recomposer recomposer = (Recomposer) this.data;
-                ComposableFunction3 block = (ComposableFunction3) this.mutex;
+                Function3 block = (Function3) this.mutex;
                 Scope scope = (Scope) this.owner;
                 ServiceTaskContinuation query = new ServiceTaskContinuation(scope, recomposer, completion, block);
                 query.lock = value;
@@ -119,7 +127,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
             case 1: {
                 LifecycleObserver observer = (LifecycleObserver) this.owner;
                 LifecycleState lifecycle = (LifecycleState) this.lock;
-                CoroutineContextBase context = (CoroutineContextBase) this.mutex;
+                CoroutineContext context = (CoroutineContext) this.mutex;
                 FlowWrapper flow = (FlowWrapper) this.holder;
                 ServiceTaskContinuation query2 = new ServiceTaskContinuation(lifecycle, observer, completion, context, flow);
                 query2.data = value;
@@ -195,8 +203,8 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
             ResultChecker.throwOnFailure($result);
             // lock holds the value passed to create(). Its context must carry a Job, because that
             // job is stored as the runner.
-            CoroutineContextBase ctx = ((ScopeProvider) this.lock).getCoroutineContext();
-            CancellableFuture cancellableFuture = CoroutineContextBase.jobOf(ctx);
+            CoroutineContext ctx = ((CoroutineScope) this.lock).getCoroutineContext();
+            Job cancellableFuture = ctx.get(Job.Key);
             callingJob = cancellableFuture;
             if (callingJob == null) {
                 throw ArrayBitUtils.buildIllegalState(ctx, "Current context doesn't contain Job in it: ", CollectionFactory.newStringBuilder());
@@ -290,7 +298,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
                         }
                     }
                 }
-                ComposableFunction3 block = (ComposableFunction3) this.mutex;
+                Function3 block = (Function3) this.mutex;
                 Scope parentScope = (Scope) this.owner;
                 CoroutineBlock coroutineBlock = new CoroutineBlock(block, parentScope, null, 0);
                 // callingJob and dispose are spilled before the possible suspension, because label
@@ -364,7 +372,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
     }
 
     /**
-     * Label 0 runs prepareCapture, label 1 resumes after it, and label 2 resumes after acquiring
+     * Label 0 runs startForegroundSafely, label 1 resumes after it, and label 2 resumes after acquiring
      * captureMutex. Intent handling runs while holding captureMutex, and the finally block
      * releases it on every return.
      */
@@ -383,7 +391,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
                 ResultChecker.throwOnFailure($result);
                 CaptureService captureService = (CaptureService) this.data;
                 this.label = 1;
-                if (CaptureService.prepareCapture(captureService, this) == coroutineSuspended) {
+                if (CaptureService.startForegroundSafely(captureService, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else if (state == 1) {
@@ -392,7 +400,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
                 throw BooleanUtils.invalidLabel();
             }
             service = (CaptureService) this.data;
-            captureMutex = service.captureMutex;
+            captureMutex = service.mutex;
             intent = (Intent) this.mutex;
             // State is saved before locking, so a suspension inside lock resumes at label 2 with
             // the mutex in owner, the intent in lock and the service in holder.
@@ -436,7 +444,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
                 String currentAction = intent.getAction();
                 if ("horizonos.appactions.CAPTURE_PHOTO".equals(currentAction)) {
                     ArgumentUtils.logInfo(service, "Received capture photo action from app actions");
-                    JsonEntry captureSize = CaptureService.getCaptureDimensions(service);
+                    BatteryPair captureSize = CaptureService.getScreenshotSize(service);
                     ScreenshotSessionManager screenshotSessionManager = service.screenshotSessionManager;
                     // With no screenshot manager, nothing is captured, but a success reply is
                     // still sent.
@@ -454,14 +462,14 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
                     // A missing mic preference fails the request rather than picking an audio
                     // source.
                     if (isMicEnabled != null) {
-                        CaptureService.startRecording(captureEntryPoint, service,
-                                AudioSource.Companion.fromMicEnabled(isMicEnabled), "APP_ACTIONS", null, null);
+                        CaptureService.startCapture(captureEntryPoint, service,
+                                AudioSource.Companion.fromMic(isMicEnabled), "APP_ACTIONS", null, null);
                     } else {
                         error = "Failed to read CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY";
                     }
                 } else if ("horizonos.appactions.STOP_RECORDING".equals(currentAction)) {
                     ArgumentUtils.logInfo(service, "Received stop recording action from app actions service");
-                    CaptureService.stopRecording(captureEntryPoint, service, null);
+                    CaptureService.stopCapture(captureEntryPoint, service, null);
                 } else {
                     WithALog$DefaultImpls.logVerbose(service, "Received unknown action: %s", requestedAction);
                     error = ArrayBitUtils.concatTwoStrings("Unknown action ", requestedAction, CollectionFactory.newStringBuilder());
@@ -723,7 +731,7 @@ public final class ServiceTaskContinuation extends Dispatcher implements Content
             try {
                 accessToken = (String) value;
                 SharedAuthenticationHelper sharedAuthenticationHelper = source.sharedAuthenticationHelper;
-                ScopeProvider scope = sharedAuthenticationHelper.scope;
+                CoroutineScope scope = sharedAuthenticationHelper.scope;
                 // The credential is requested through AuthTokenTask, launched in the
                 // authentication helper's scope.
                 AuthTokenTask task = new AuthTokenTask(sharedAuthenticationHelper, null, 39);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Settings list-item entry points. Each one resolves its own defaulted arguments and then renders
  * through listItemContent.

@@ -2,13 +2,16 @@ package app.core;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves two uses chosen by kind. For kind 0 the three fields hold the padding
  * target Modifier2, an IntRange and the content ComposableFunction3. For any other kind they hold
  * the transition's target value, a ShadowAnimationSpec and a Density.
  */
-public final class ShadowAndMenuLambda extends KotlinLambdaBase implements ComposableFunction3 {
+public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Function3 {
     public final int kind;
     public final Object anchor;
     public final Object transition;
@@ -363,7 +366,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Compo
             } else {
                 Modifier2 alignedModifier = ModifierPadding.apply((Modifier2) this.anchor, ResourceHelper.dimension(composer, 2130969455));
                 // The trailing zeros are the changed and default masks for ScrollableContent.
-                MenuPopups.ScrollableContent((IntRange) this.transition, composer, alignedModifier, (ComposableFunction3) this.density, 0, 0);
+                MenuPopups.ScrollableContent((IntRange) this.transition, composer, alignedModifier, (Function3) this.density, 0, 0);
             }
             return Unit.INSTANCE;
         }

@@ -9,11 +9,12 @@ import androidx.room.MultiInstanceInvalidationClient$invalidationCallback$1;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SharedInvalidationClient {
 
     public final Context context;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
     public final InvalidationConfig config;
     public final MutableEventFlow<Set<String>> tablesFlow;
     public final AtomicBoolean connected = CollectionFactory.newFlag(true);
@@ -30,7 +31,7 @@ public final class SharedInvalidationClient {
         this.context = appContext;
         // The holder's scope must already be set; if it is null, an uninitialized-property
         // exception is thrown and construction stops.
-        ScopeProvider scopeProvider = ((DatabaseHolder) config.holder).scope;
+        CoroutineScope scopeProvider = ((DatabaseHolder) config.holder).scope;
         if (scopeProvider == null) {
             Preconditions2.throwUninitializedPropertyAccessException("coroutineScope");
             throw ThrowHelper.createAndThrow();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorletix.metacam.dialogactivity.launchdata.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the sharing dialog activity. Each share method picks a mode constant, which becomes the
@@ -95,7 +96,7 @@ public final class SharingDialogLauncher implements CastingHandler {
     }
 
     @Override
-    public final void shareWithCallback(View view, CaptureMode2 shareContent, NoArgFunction<VoidResult> p3,
+    public final void shareWithCallback(View view, CaptureMode2 shareContent, Function0<VoidResult> p3,
                                   BoxHandler<? super CaptureMode2, VoidResult> result) {
         Preconditions2.checkViewAndMode(view, shareContent);
         Preconditions2.checkParam(result, 3);

@@ -11,7 +11,7 @@ public abstract class SpacerContent {
 
         int currentKeyHash = ComposerImpl.currentKeyHash(composerImpl);
         Modifier2 composed = ComposedModifiers.composed(popupComposer, modifier2);
-        LocalMap currentLocalMap = ComposerImpl.currentLocalMap(composerImpl);
+        LocalsMap currentLocalMap = ComposerImpl.currentLocalMap(composerImpl);
         ComposerImpl.applySetter(popupComposer, composerImpl, MarqueeDefaults.SpeedSetter);
         NodeEmitter.setNodeProperty(popupComposer, fixedSizeMeasurePolicy, MarqueeDefaults.AlignmentSetter);
         NodeEmitter.emitNode(popupComposer, currentLocalMap, composed, currentKeyHash);

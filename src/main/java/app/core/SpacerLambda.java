@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for Spacer. Fields follow Spacer's parameter order.
  */
-public final class SpacerLambda extends KotlinLambdaBase implements ContentLambda {
+public final class SpacerLambda extends KotlinLambdaBase implements Function2 {
     public final float $height;
     public final float $width;
     public final int $color;

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SpinnerArcDrawer extends KotlinLambdaBase implements BoxHandler {
     public final StrokePathEffect pathEffect;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class StateComposables {
     public static final CompositionLocalKey<QuestTtrcDrawTrace> stateKey;
     public static final CompositionKey<QuestTtrcDrawTrace> stateProvider;
@@ -12,7 +14,7 @@ public abstract class StateComposables {
     /**
      * Provides trace through the state local to contentLambda.
      */
-    public static final void StateLayout(ComposerImpl_Composer composer, QuestTtrcDrawTrace trace, ContentLambda contentLambda, int i) {
+    public static final void StateLayout(ComposerImpl_Composer composer, QuestTtrcDrawTrace trace, Function2 contentLambda, int i) {
         Preconditions2.checkNotNullParam(contentLambda, 1);
         composer.startPopupReplaceableGroup(2040975753);
         int flags = (i & 6) == 0 ? ArrayBitUtils.selectFlagIfL2Set4Or2(composer, trace) | i : i;

@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda that captures one value plus a variant selecting its behaviour.
  */
-public final class StateContinuation extends SuspendLambdaBase implements ActionFunction {
+public final class StateContinuation extends SuspendLambdaBase implements Function1 {
     public final Object value;
     public final int variant;
 
-    public StateContinuation(Object obj, SuspendContinuation continuation, int i) {
+    public StateContinuation(Object obj, Continuation continuation, int i) {
         super(continuation, 1);
         this.variant = i;
         this.value = obj;
@@ -16,7 +19,7 @@ public final class StateContinuation extends SuspendLambdaBase implements Action
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        SuspendContinuation continuation = (SuspendContinuation) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0: {
                 Object captured = this.value;

@@ -8,6 +8,7 @@ import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.os.q4b.mma.MMAControls;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State for the stop-casting dialog: the OCDialog, an optional feedback dialog, the participant
@@ -23,7 +24,7 @@ public final class StopCastingDialog {
     public final Context context;
     public final View view;
     public final MMAControls mmaControls;
-    public final NoArgCallback<VoidResult> onStop;
+    public final Function0<VoidResult> onStop;
     public final String tag;
     public final ArrayList<DeviceListItem> deviceItems;
     public Resources resources;
@@ -64,7 +65,7 @@ public final class StopCastingDialog {
         }
     }
 
-    public StopCastingDialog(final Context context, final View view, final MMAControls mmaControls, final NoArgCallback<VoidResult> function0) {
+    public StopCastingDialog(final Context context, final View view, final MMAControls mmaControls, final Function0<VoidResult> function0) {
         this.context = context;
         this.view = view;
         this.mmaControls = mmaControls;

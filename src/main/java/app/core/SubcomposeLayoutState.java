@@ -2,12 +2,14 @@ package app.core;
 
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeLayoutState {
-    public final ContentLambda<LayoutTreeNode, SubcomposeLayoutState, Unit> composeContent;
+    public final Function2<LayoutTreeNode, SubcomposeLayoutState, Unit> composeContent;
     public SubcompositionState measurePolicy;
-    public final ContentLambda<LayoutTreeNode, CompositionParent, Unit> measureContent;
-    public final ContentLambda<LayoutTreeNode, ContentLambda<? super SubcomposeScope, ? super Constraints, ? extends MeasureResult>, Unit> layoutContent;
+    public final Function2<LayoutTreeNode, CompositionParent, Unit> measureContent;
+    public final Function2<LayoutTreeNode, Function2<? super SubcomposeScope, ? super Constraints, ? extends MeasureResult>, Unit> layoutContent;
     public final SubcomposeSlotReusePolicy reusePolicy;
 
     public SubcomposeLayoutState() {

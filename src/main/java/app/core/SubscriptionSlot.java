@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SubscriptionSlot extends NodeBase<ReplayBuffer<?>> {
   public long slotIndex;
   public Continuation<? super Unit> continuation;

@@ -7,9 +7,10 @@ import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCast;
 import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WebCastingState;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WebCastingState;
 import com.lorletix.metacam.casting.rsys.RsysCastingBackend;
 import com.lorletix.metacam.livestreaming.LivestreamCommentCreateSubscriptionManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * One continuation class shared by twelve suspend calls. kind chooses the target: 0–10 have their
@@ -24,7 +25,7 @@ public final class SuspendLambdaImpl extends ContinuationWithContext {
     public final int kind;
     public final Object target;
 
-    public SuspendLambdaImpl(Object obj, Resumable resumable, int i) {
+    public SuspendLambdaImpl(Object obj, Continuation resumable, int i) {
         super(resumable);
         this.kind = i;
         this.target = obj;
@@ -100,7 +101,7 @@ public final class SuspendLambdaImpl extends ContinuationWithContext {
                 this.state |= Integer.MIN_VALUE;
                 return castLinkManager.getGuestUserForAdminInitiatedCastingFromGraphql(null, null, this);
             case 9:
-                RPCastingStateMachine$WebCastingState rPCastingStateMachine$WebCastingState = (RPCastingStateMachine$WebCastingState) this.target;
+                RPCastingStateMachine.WebCastingState rPCastingStateMachine$WebCastingState = (RPCastingStateMachine.WebCastingState) this.target;
                 this.saved4 = obj;
                 this.state |= Integer.MIN_VALUE;
                 return rPCastingStateMachine$WebCastingState.handleWebState(null, null, this);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends ContinuationWithContext {
     public int index;
     public final int type;
@@ -13,7 +15,7 @@ public final class SuspendState extends ContinuationWithContext {
     /**
      * The owner is set only through this constructor.
      */
-    public SuspendState(Object obj, SuspendContinuation continuation, int i) {
+    public SuspendState(Object obj, Continuation continuation, int i) {
         super(continuation);
         this.type = i;
         this.owner = obj;
@@ -22,8 +24,8 @@ public final class SuspendState extends ContinuationWithContext {
     /**
      * Uses type 0 and leaves the owner null.
      */
-    public SuspendState(SuspendContinuation<? super SuspendState> continuation) {
-        super((SuspendContinuation) continuation);
+    public SuspendState(Continuation<? super SuspendState> continuation) {
+        super((Continuation) continuation);
         this.type = 0;
     }
 }

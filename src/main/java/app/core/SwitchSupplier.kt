@@ -17,7 +17,7 @@ import com.lorletix.metacam.client.MetaCamClientHolder
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory
 import com.lorletix.metacam.ipc.LivestreamingDestination
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper
-import com.lorletix.metacam.soundeffect.SoundIndicatorHelper.SoundIndicator
+import com.lorletix.metacam.soundeffect.`SoundIndicatorHelper$SoundIndicator` as SoundIndicator
 import com.lorletix.ocui.view.dialog.OCDialog
 import java.io.IOException
 import java.security.GeneralSecurityException

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.lorletix.os.UnifiedTelemetryLogger;
+import kotlin.jvm.functions.Function0;
 
 public final class TelemetryLoggerSupplier extends KotlinLambdaBase implements Function0 {
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument merge of TextAnnotation values. INSTANCE can be shared because the merger holds no
  * state.
  */
-public final class TextAnnotationMerger extends KotlinLambdaBase implements ContentLambda {
+public final class TextAnnotationMerger extends KotlinLambdaBase implements Function2 {
     public static final TextAnnotationMerger INSTANCE = new TextAnnotationMerger();
 
     public TextAnnotationMerger() {

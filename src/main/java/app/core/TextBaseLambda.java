@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for TextBase, using the same scheme as TextLambda but without an interaction
  * source. $contentDescription holds the resolved description only if the last pass ran the body.
  */
-public final class TextBaseLambda extends KotlinLambdaBase implements ContentLambda {
+public final class TextBaseLambda extends KotlinLambdaBase implements Function2 {
     public final String $text;
     public final TextStyle $style;
     public final Modifier2 $modifier;

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for Text. It holds the arguments of the last pass plus the caller's flag words,
  * and invoke calls Text with them again.
  */
-public final class TextLambda extends KotlinLambdaBase implements ContentLambda {
+public final class TextLambda extends KotlinLambdaBase implements Function2 {
     public final String $text;
     public final TextStyle $style;
     public final InteractionSource $interactionSource;

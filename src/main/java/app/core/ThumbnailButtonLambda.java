@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback for GalleryButtonKt.showGalleryButton. The captureUi argument is stored as
  * $thumbnail; $$default is passed back unchanged, while $$changed is masked first.
@@ -7,13 +10,13 @@ package app.core;
 public final class ThumbnailButtonLambda extends ArityLambda implements TwoArgFunction {
     public final ThumbnailInfo $thumbnail;
     public final UiModifier $modifier;
-    public final ZeroArgFunction<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
     public final boolean $isPlatformized;
     public final int $$changed;
     public final int $$default;
 
     public ThumbnailButtonLambda(UiModifier modifier, ThumbnailInfo captureUi,
-            ZeroArgFunction onClick, int changed, int defaults, boolean isPlatformized) {
+            Function0 onClick, int changed, int defaults, boolean isPlatformized) {
         super(2);
         this.$thumbnail = captureUi;
         this.$modifier = modifier;
@@ -28,6 +31,6 @@ public final class ThumbnailButtonLambda extends ArityLambda implements TwoArgFu
         UiComposer composer = ComposeHelpers.asComposer(obj, obj2);
         GalleryButtonKt.showGalleryButton(composer, this.$modifier, this.$thumbnail, this.$onClick,
                 ChangeMasks.mask(this.$$changed), this.$$default, this.$isPlatformized);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

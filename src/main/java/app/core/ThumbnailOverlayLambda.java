@@ -1,6 +1,8 @@
 package app.core;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback for ThumbnailPreview. It reruns it with the same bitmap, modifier, onClose and
@@ -10,10 +12,10 @@ public final class ThumbnailOverlayLambda extends ArityLambda implements TwoArgF
     public final UiModifier $buttonModifier;
     public final Bitmap $thumbnail;
     public final float $offsetFromDpAsFloat;
-    public final ZeroArgFunction<UnitValue> $onClose;
+    public final Function0<Unit> $onClose;
     public final int $$changed;
 
-    public ThumbnailOverlayLambda(Bitmap bitmap, UiModifier modifier, ZeroArgFunction onClose,
+    public ThumbnailOverlayLambda(Bitmap bitmap, UiModifier modifier, Function0 onClose,
             float offsetFromDp, int changed) {
         super(2);
         this.$buttonModifier = modifier;
@@ -29,6 +31,6 @@ public final class ThumbnailOverlayLambda extends ArityLambda implements TwoArgF
         ThumbnailPreviewKt.ThumbnailPreview(
                 this.$thumbnail, composer, this.$buttonModifier, this.$onClose,
                 this.$offsetFromDpAsFloat, ChangeMasks.mask(this.$$changed));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

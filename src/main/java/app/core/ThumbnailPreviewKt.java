@@ -7,6 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the thumbnail preview composable and its slide constant.
@@ -23,7 +26,7 @@ public abstract class ThumbnailPreviewKt {
      * 3072. A slot is computed here only when the caller left both of its low bits zero.
      */
     public static final void ThumbnailPreview(Bitmap thumbnail, UiComposer composer,
-            UiModifier modifier, ZeroArgFunction onClose, float offsetFromDp, int changed) {
+            UiModifier modifier, Function0 onClose, float offsetFromDp, int changed) {
         NullChecks.requireNonNull(modifier, 0);
         NullChecks.requireNonNullPair(thumbnail, 1, onClose);
         composer.startPopupReplaceableGroup(-716913427);
@@ -79,7 +82,7 @@ public abstract class ThumbnailPreviewKt {
                 composer.updateSlot(nextSlot5);
             }
             FloatAnimation offscreenFloatX = (FloatAnimation) nextSlot5;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // All five animation instances feed this check, so the effect is rebuilt when any of
             // them differs from the last pass.
             boolean changed2 = ComposeHelpers.anyChanged(composer, scaleAnim, offscreenFloatX,
@@ -133,7 +136,7 @@ public abstract class ThumbnailPreviewKt {
             Object nextSlot7 = composer.nextSlot();
             // The click lambda is rebuilt only when alphaAnim is a different instance or the slot
             // is empty; otherwise the stored one is reused.
-            OneArgFunction onClickLambda = (OneArgFunction) (changedAlpha || nextSlot7 == empty
+            Function1 onClickLambda = (Function1) (changedAlpha || nextSlot7 == empty
                     ? SessionDurationTimer.remember(composer, alphaAnim, 29) : nextSlot7);
             // Padding is 24 on both axes. Corner size is 6 times scaleAnim's value, e.g. 6 * 4.0 =
             // 24 at its start value.

@@ -1,8 +1,10 @@
 package app.core;
 
 import com.lorletix.metacam.client.MetaCamClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleActionLambda extends LambdaBase implements Producer {
+public final class ToggleActionLambda extends KotlinLambdaBase implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class ToggleActionLambda extends LambdaBase implements Producer {
                 metaCamClient.setEnabled(!isEnabled);
                 stateFlow2 = castingStateHolder2.toggleState;
                 StateFlowUtils.setBoolean(stateFlow2, isEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CameraBarViewModel cameraBarViewModel = (CameraBarViewModel) this.target;
@@ -36,17 +38,17 @@ public final class ToggleActionLambda extends LambdaBase implements Producer {
                 metaCamClient.setEnabled(isEnabled);
                 stateFlow2 = CameraBarViewModel.getToggleState(cameraBarViewModel);
                 StateFlowUtils.setBoolean(stateFlow2, !isEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Passes the inverted flag to the handler.
                 BoxHandler.invokeWithBoolean((BoxHandler) this.target, !isEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0, 1 and 2 lands here and expects a ScreenshotController
                 // target.
                 ScreenshotController.getScreenshotClient((ScreenshotController) this.target).setSourceEnabled("CAMERA_BAR", isEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Unchecks the given ViewHolderBinder. Any other argument type fails at the cast.
  */
-public final class ToggleOffLambda extends LambdaBase implements BoxHandler {
+public final class ToggleOffLambda extends KotlinLambdaBase implements BoxHandler {
   public static final ToggleOffLambda INSTANCE = new ToggleOffLambda();
 
   public ToggleOffLambda() {

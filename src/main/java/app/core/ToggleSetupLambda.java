@@ -3,7 +3,7 @@ package app.core;
 /**
  * Adds one button, backed by ToggleOffLambda, to the given DialogBuilder.
  */
-public final class ToggleSetupLambda extends LambdaBase implements BoxHandler {
+public final class ToggleSetupLambda extends KotlinLambdaBase implements BoxHandler {
   public static final ToggleSetupLambda INSTANCE = new ToggleSetupLambda();
 
   public ToggleSetupLambda() {

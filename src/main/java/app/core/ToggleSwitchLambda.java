@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ToggleSwitchLambda extends KotlinLambdaBase implements ContentLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleSwitchLambda extends KotlinLambdaBase implements Function2 {
     public final boolean $toggleValue;
 
     public ToggleSwitchLambda(boolean toggleValue) {

@@ -1,11 +1,13 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TooltipDismissAction implements DismissHandler {
     public final TaskScope coroutineScope;
     public final MutableState idState;
-    public final ScopeProvider scopeProvider;
+    public final CoroutineScope scopeProvider;
     public final TooltipApi tooltipApi;
     public final MutableState visibleState;
 
@@ -13,7 +15,7 @@ public final class TooltipDismissAction implements DismissHandler {
     public final void dismiss() {
         // The scope is cancelled and visibility cleared before the tooltip is hidden. The id is
         // then cleared, so repeated dismisses call hide only once.
-        ScopeUtils.cancelScope(this.scopeProvider.provideScope());
+        CoroutineScopeKt.cancel(this.scopeProvider, null);
         MutableState.A06(this.visibleState, false);
         MutableState mutableState = this.idState;
         Number number = (Number) mutableState.getValue();
@@ -24,7 +26,7 @@ public final class TooltipDismissAction implements DismissHandler {
         }
     }
 
-    public TooltipDismissAction(MutableState visibleState, MutableState idState, TaskScope taskScope, TooltipApi tooltipApi, ScopeProvider scopeProvider) {
+    public TooltipDismissAction(MutableState visibleState, MutableState idState, TaskScope taskScope, TooltipApi tooltipApi, CoroutineScope scopeProvider) {
         this.coroutineScope = taskScope;
         this.scopeProvider = scopeProvider;
         this.visibleState = visibleState;

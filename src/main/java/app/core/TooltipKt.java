@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorletix.vrshell.tooltip.ui.modifier.TooltipKt$tooltip$4$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TooltipKt {
     /**
@@ -119,7 +121,7 @@ public abstract class TooltipKt {
                     tooltipHost, contentDescriptionId, assistantSessionId, null, "#main", null, textMaterialYouEnabled);
             ComposerImpl.updateRememberedValue(composerImpl, tooltipEffect);
         }
-        EffectHelper.launchEffect(composer, (ContentLambda) tooltipEffect, effectKeys);
+        EffectHelper.launchEffect(composer, (Function2) tooltipEffect, effectKeys);
         Modifier2 companion = Modifier2.Companion;
         Object sizeCallbackSlot = composer.nextSlot();
         // Remembered once with no inputs, so it is never rebuilt.

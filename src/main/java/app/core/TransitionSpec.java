@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block object whose fields come straight from the constructor; copyWith rebuilds it
  * with a new continuation.
  */
-public final class TransitionSpec extends Dispatcher implements ContentLambda {
+public final class TransitionSpec extends SuspendLambdaBase implements Function2 {
     public int label;
     public final int kind;
     public final Object target;

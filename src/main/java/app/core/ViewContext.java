@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An immutable bundle of context, view and callback, passed as one argument to dialog actions.
@@ -9,9 +10,9 @@ import android.view.View;
 public final class ViewContext {
     public final Context context;
     public final View view;
-    public final NoArgCallback<VoidResult> callback;
+    public final Function0<VoidResult> callback;
 
-    public ViewContext(final Context context, final View view, final NoArgCallback<VoidResult> callback) {
+    public ViewContext(final Context context, final View view, final Function0<VoidResult> callback) {
         this.context = context;
         this.view = view;
         this.callback = callback;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same fields as ViewContext, but a separate type, so neither can be passed where the other is
@@ -10,9 +11,9 @@ import android.view.View;
 public final class ViewContext2 {
     public final Context context;
     public final View view;
-    public final NoArgCallback<VoidResult> callback;
+    public final Function0<VoidResult> callback;
 
-    public ViewContext2(final Context context, final View view, final NoArgCallback<VoidResult> callback) {
+    public ViewContext2(final Context context, final View view, final Function0<VoidResult> callback) {
         this.context = context;
         this.view = view;
         this.callback = callback;

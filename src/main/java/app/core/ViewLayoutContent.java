@@ -55,7 +55,7 @@ public final class ViewLayoutContent extends ComposeLambda implements Callback4 
                 LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
                 ComposerCore core = (ComposerCore) composer;
                 int keyHash = ComposerCore.getCompoundKeyHash(core);
-                CompositionValues locals = ComposerCore.getCurrentCompositionLocalMap(core);
+                LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
                 UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                 ComposerCore.startNode(composer, core);
                 NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 public final class VolumetricWindowFallbackProbe extends KotlinLambdaBase implements Function0 {
     public static final VolumetricWindowFallbackProbe INSTANCE = new VolumetricWindowFallbackProbe();

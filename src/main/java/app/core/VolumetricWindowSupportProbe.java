@@ -3,6 +3,7 @@ package app.core;
 import android.util.Log;
 
 import X._1IP;
+import kotlin.jvm.functions.Function0;
 
 public final class VolumetricWindowSupportProbe extends KotlinLambdaBase implements Function0 {
     public static final VolumetricWindowSupportProbe INSTANCE = new VolumetricWindowSupportProbe();

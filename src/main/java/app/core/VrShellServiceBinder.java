@@ -200,8 +200,8 @@ public abstract class VrShellServiceBinder<T> {
         String action = (owner instanceof SecureScreenIpcManager)
                 ? "com.lorletix.vrshell.privateipc.ISecureScreenIPCService"
                 : "com.lorletix.vrshell.privateipc.ILayerIPCService";
-        // tagged is 1 only when sameValue holds for action and target.
-        int tagged = Preconditions2.sameValue(action, target) ? 1 : 0;
+        // tagged is 1 only when both action and target are present.
+        int tagged = Preconditions2.bothNotNull(action, target) ? 1 : 0;
         // Counters are updated only when the stats lazy yields a config.
         if (client.statsLazy.getValue() != null) {
             Object sink = client.sinkLazy.getValue();

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * INSTANCE is built with the int constructor. Both constructors do nothing.
@@ -21,7 +23,7 @@ public final class WindowSizeBox {
      * TextPadding(0, 0) and true.
      */
     public final void Content(PopupComposer composer, Modifier2 modifier, SettingsSource source, TextPadding padding,
-            ContentLambda content, int popupType, int changedBits, int defaultBits, long graphicsLayer,
+            Function2 content, int popupType, int changedBits, int defaultBits, long graphicsLayer,
             boolean adjustPosition) {
         TextPadding paddingValue = padding;
         Modifier2 modifierValue = modifier;
@@ -185,13 +187,13 @@ public final class WindowSizeBox {
             Modifier2 boxModifier = modifierValue.then(new SessionDurationModifier(positionCallback));
             MeasurePolicy measurePolicy = AlignmentMaps.lookup(AlignmentConstants.topStart, false);
             int compositeKeyHash = ComposerImpl.compoundKeyHash(composerImpl);
-            LocalValueMap localMap = ComposerImpl.currentLocalMap(composerImpl);
+            LocalsMap localMap = ComposerImpl.currentLocalMap(composerImpl);
             Modifier2 materialized = ModifierFactory.materialize(composer, boxModifier);
             ComposerImpl.initComposeNode(composer, composerImpl);
             NodeUpdater.updateNode(composer, measurePolicy, localMap, materialized, compositeKeyHash);
             // dirty >> 18 & 0xe moves the content slot (bits 19–21) to bits 1–3, e.g. 0x100000
             // becomes 4.
-            ContentLambda.invokeContent(composer, content, dirty >> 18 & 0xe);
+            ((Function2) content).invoke(composer, dirty >> 18 & 0xe);
             ComposerImpl.endPopupGroup(composerImpl, true);
         }
         RecomposeScope scope = composer.endRestartGroupScope();

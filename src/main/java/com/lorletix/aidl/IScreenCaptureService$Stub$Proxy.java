@@ -1,10 +1,10 @@
 package com.lorletix.aidl;
 
-import X.AppUtils;
-import X.ArrayBitUtils;
-import X.BooleanUtils;
-import X.BundleUtils;
-import X.CommonUtils;
+import app.core.AppUtils;
+import app.core.ArrayBitUtils;
+import app.core.BooleanUtils;
+import app.core.BundleUtils;
+import app.core.CommonUtils;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,6 +1,6 @@
 package com.lorletix.aidl;
 
-import X.Errors;
+import app.core.Errors;
 
 import android.os.Binder;
 

@@ -1,7 +1,7 @@
 package com.lorletix.aidl;
 
-import X.ArrayBitUtils;
-import X.CreatorFactory;
+import app.core.ArrayBitUtils;
+import app.core.CreatorFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -177,7 +177,7 @@ public class NeedleCheck extends AsyncWorker {
 
   public static void schedule(
       Context context,
-      DeviceConfigClient.AsyncWorkManager asyncWorkManager,
+      DeviceConfigClient$AsyncWorkManager asyncWorkManager,
       DeviceConfigClient deviceConfigClient) {
     // Picks one type with equal chance, so each type has a 1 in 2 chance. ON_INIT runs with no
     // delay and AFTER_FETCH runs after 10 000 ms.

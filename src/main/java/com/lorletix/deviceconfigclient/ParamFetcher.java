@@ -3,11 +3,11 @@ package com.lorletix.deviceconfigclient;
 import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
-import helpers.FetchMetadata;
-import helpers.FetchedValue;
+import app.core.FetchMetadata;
+import app.core.FetchedValue;
 import app.core.Item;
 import app.core.ServiceConfig;
-import helpers.StringJoinHelper;
+import app.core.StringJoinHelper;
 
 import android.content.Context;
 import android.text.TextUtils;

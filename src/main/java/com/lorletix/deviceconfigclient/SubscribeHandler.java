@@ -169,15 +169,15 @@ public class SubscribeHandler {
   public boolean subscribe(final DeviceConfigCallback callback) {
     // Only the first caller gets JustSubscribing and starts work. Later callers get false, and
     // only a completed subscribe runs their callback at once, on the calling thread.
-    SubscribeState$SubscribeCallStatus registeredSubscribeCalledStatus =
+    SubscribeState.SubscribeCallStatus registeredSubscribeCalledStatus =
         mSubscribeState.setSubscribeCalled(callback);
 
-    if (registeredSubscribeCalledStatus != SubscribeState$SubscribeCallStatus.JustSubscribing) {
+    if (registeredSubscribeCalledStatus != SubscribeState.SubscribeCallStatus.JustSubscribing) {
       CrashLogger.debug(TAG, "Subscribe() already called");
 
       // Run callback if subscribe has been already completed
       if (callback != null
-          && registeredSubscribeCalledStatus == SubscribeState$SubscribeCallStatus.Succeeded) {
+          && registeredSubscribeCalledStatus == SubscribeState.SubscribeCallStatus.Succeeded) {
         callback.onSuccess();
       }
 
@@ -238,7 +238,7 @@ public class SubscribeHandler {
     return mSubscribeState.getSubscribeStatus();
   }
 
-  public SubscribeState$MainDeviceConfigCallback getMainCallback() {
+  public SubscribeState.MainDeviceConfigCallback getMainCallback() {
     return mSubscribeState.mMainCallback;
   }
 
@@ -266,10 +266,10 @@ public class SubscribeHandler {
       return;
     }
 
-    SubscribeState$SubscribeCallStatus callStatus =
+    SubscribeState.SubscribeCallStatus callStatus =
         mSubscribeState.setResubscribeStarted();
 
-    if (callStatus != SubscribeState$SubscribeCallStatus.JustSubscribing) {
+    if (callStatus != SubscribeState.SubscribeCallStatus.JustSubscribing) {
       CrashLogger.logFormatted(
           TAG,
           "Cannot initate resubscribe, subscribe already in progress. "

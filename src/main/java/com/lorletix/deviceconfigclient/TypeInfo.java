@@ -1,6 +1,6 @@
 package com.lorletix.deviceconfigclient;
 
-import core.ServiceInfo;
+import app.core.ServiceInfo;
 
 import com.lorletix.deviceconfigclient.shared.logging.ValueType;
 

@@ -2,13 +2,11 @@ package com.lorletix.deviceconfigclient;
 
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import core.CollectionJoiner;
+import app.core.CollectionJoiner;
 import app.core.CrashLogger;
 
 import com.facebook.mobileconfig.factory.MobileConfigValueSource;
 import com.lorletix.deviceconfigclient.shared.ValuePropagationMechanism;
-
-import lombok.val;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,7 +72,7 @@ public class ValueInfo<Type>
 		String configName
 	)
 	{
-		val debugDumpItemJsonObject = CollectionFactory.newJsonObject();
+		var debugDumpItemJsonObject = CollectionFactory.newJsonObject();
 		try
 		{
 			debugDumpItemJsonObject.put("name", configName);
@@ -128,7 +126,7 @@ public class ValueInfo<Type>
 
 	public String debugOnlyMemorySnapshot(SnapshotQuery arguments)
 	{
-		val resultItems = CollectionFactory.newArrayList();
+		var resultItems = CollectionFactory.newArrayList();
 		if (arguments.ValueToReturn)
 		{
 			resultItems.add("ValueToReturn: " + mPairToReturn.mValue);
@@ -341,12 +339,12 @@ public class ValueInfo<Type>
 	{
 		// Compared before writing, so an identical update leaves the pair untouched and returns
 		// false. Callers can then skip re-persisting.
-		val isEqual = mPairForSerialization.isEqual
+		var isEqual = mPairForSerialization.isEqual
 		(
 			valueForSerialization, loggingIdForReturnValue, mServerEvalTimestampForReturnValue,
 			source, valueSource, mValuePropagationMechanism
 		);
-		val result = !isEqual;
+		var result = !isEqual;
 		if (!isEqual)
 			mPairForSerialization.setValues
 			(

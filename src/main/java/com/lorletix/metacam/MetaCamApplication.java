@@ -10,11 +10,9 @@ import app.core.CastingCoroutine;
 import app.core.CollectionFactory;
 import app.core.ContextInterceptor;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
 import app.core.CrashLogger;
 import app.core.CrashReporter;
 import app.core.DataSourceFactory;
-import app.core.DefaultDispatchers;
 import app.core.ExecutorFactory;
 import app.core.LaunchBlock;
 import app.core.LazyValue;
@@ -26,7 +24,6 @@ import app.core.QplBuilder;
 import app.core.QplProcessor;
 import app.core.QplProvider;
 import app.core.QplProviderFactory;
-import app.core.ScopeProvider;
 import app.core.StartMode;
 
 import android.app.Application;
@@ -39,6 +36,7 @@ import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.facebook.xplat.fbglog.FbGlog;
 import com.lorletix.metacam.capture.ResolutionUtil;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.logging.TelemetryLogger$Companion;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.sharedparams.SharedParams;
@@ -55,6 +53,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MetaCamApplication
   extends Application
@@ -63,7 +63,7 @@ public final class MetaCamApplication
   /**
    * Coroutines launched on this scope use SingleThreadDispatcherProvider's dispatcher.
    */
-  public final ScopeProvider scope = CoroutineContexts.scopeOf(SingleThreadDispatcherProvider.dispatcher);
+  public final CoroutineScope scope = CoroutineContexts.scopeOf(SingleThreadDispatcherProvider.dispatcher);
   /**
    * This is only read when the success event's extras are built, and nothing in this class assigns
    * it.
@@ -115,9 +115,9 @@ public final class MetaCamApplication
     String packageWatchDogPkg = MetaCamApplicationKt.WATCHDOG_PACKAGES[0];
     
     CastingConfig castConfig = DataSourceFactory.defaultConfig;
-    CoroutineScopeHolder forPkgWatchdog = CoroutineContexts.scopeForConfig(castConfig);
+    CoroutineScope forPkgWatchdog = CoroutineContexts.scopeForConfig(castConfig);
     LaunchBlock launchAppWatchdog = new LaunchBlock(this, packageWatchDogPkg, null, 1);
-    DefaultDispatchers supervisorCtx = DefaultDispatchers.INSTANCE;
+    EmptyCoroutineContext supervisorCtx = EmptyCoroutineContext.INSTANCE;
     Integer startMode = StartMode.DEFAULT_MODE;
     // All three launches share startMode and supervisorCtx. The first two each get a fresh scope
     // from castConfig, and the last uses the application scope.
@@ -140,7 +140,7 @@ public final class MetaCamApplication
       ArgumentUtils.logException(this, "SoLoader.init error", ex);
     }
     
-    TelemetryLogger.Companion TelemetryLC = TelemetryLogger.companion;
+    TelemetryLogger$Companion TelemetryLC = TelemetryLogger.Companion;
     Context appCtxForTelmLog = Preconditions2.getContext(this);
     
     String telemetryLoggerInit = "Try to init TelemetryLogger.";
@@ -181,7 +181,7 @@ public final class MetaCamApplication
       
       CrashLogger.warn("QPLProvider", qplProviderMsg);
     }
-    CoroutineScopeHolder scopeFactory = CoroutineContexts.scopeForConfig(castConfig);
+    CoroutineScope scopeFactory = CoroutineContexts.scopeForConfig(castConfig);
     AuthFetcherFactory.launch(startMode, supervisorCtx, CastingCoroutine.newInstance(this, null, 15), scopeFactory);
 
     synchronized (CrashLogger.class) {
@@ -197,7 +197,7 @@ public final class MetaCamApplication
     Flipper flipper = Flipper.INSTANCE;
     WithALog.DefaultImpls.logDebug(flipper, "Flipper init noop");
 
-    ScopeProvider appScope = scope;
+    CoroutineScope appScope = scope;
     // This launch uses the application's own scope rather than a fresh one.
     AuthFetcherFactory.launch(startMode, supervisorCtx, CastingCoroutine.newInstance(this, null, 16), appScope);
 
@@ -232,7 +232,7 @@ public final class MetaCamApplication
         // nanoTime is monotonic, not wall-clock time, so it only compares with other nanoTime
         // readings.
         long ts = System.nanoTime();
-        chanelForOnCreateLogging.log2(new VrCastHeadsetGenericEvent(null, null, "metacam_create_succeeded", null, null, null, null, null, source, null, null, null, null, null, null, timeToInit, null, null, xtra, ts), 0, false);
+        chanelForOnCreateLogging.log(new VrCastHeadsetGenericEvent(null, null, "metacam_create_succeeded", null, null, null, null, null, source, null, null, null, null, null, null, timeToInit, null, null, xtra, ts), 0, false);
   }
   
   @Override

@@ -6,7 +6,6 @@ import app.core.ExceptionMessages;
 import app.core.ExecutorServiceAdapter;
 import app.core.FilteredBroadcastReceiver;
 import app.core.LocalBroadcastSender;
-import app.core.MediaWorkManagerProvider;
 import app.core.MemoryPressureCallback;
 import app.core.MemoryPressureMonitor;
 import app.core.PendingResult;
@@ -27,6 +26,7 @@ import com.lorletix.os.PreferencesManager;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.work.WorkManager;
 
 /*
  * Receiver to listen to incoming method calls from other packages
@@ -86,7 +86,7 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    MediaWorkManagerProvider mediaWorkManagerProvider = MediaWorkManagerProvider.getInstance(context);
+    WorkManager mediaWorkManagerProvider = WorkManager.getInstance(context);
     String action = intent.getAction();
     ExceptionMessages.logPackage(context, "Received a media sync job with intent action: ", action, " from: ", TAG);
     DeviceConfigClientHelper deviceConfigHelper = DeviceConfigClientHelper.getDeviceConfigHelper(context);

@@ -1,13 +1,13 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
-import core.DisableReason;
-import core.ExifData;
-import core.ExifTag;
-import core.MediaType;
+import app.core.DisableReason;
+import app.core.ExifData;
+import app.core.ExifTag;
+import app.core.MediaType;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;

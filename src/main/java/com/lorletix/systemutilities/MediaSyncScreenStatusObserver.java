@@ -1,16 +1,16 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ExceptionMessages;
-import app.core.MediaWorkManagerProvider;
 import app.core.Preconditions4;
-import core.SyncJobBuilder;
 
 import android.content.Context;
 import android.os.PowerManager;
 import android.util.Log;
 
 import com.lorletix.os.PreferencesManager;
+import androidx.work.WorkManager;
+import app.core.SyncMetadata;
 
 /**
  * Schedules a one-time media sync when the screen turns off and sync is allowed. The other
@@ -47,13 +47,13 @@ public class MediaSyncScreenStatusObserver {
         // Only screen-off schedules work. Screen-on is just logged.
         if (!screenOn && MediaUploader.isAllowedToSync(mPreferencesManager)) {
             Log.i(TAG, "Kick off a one-time media sync");
-            MediaWorkManagerProvider provider = MediaWorkManagerProvider.getInstance(mContext);
-            SyncJobBuilder builder = new SyncJobBuilder();
+            WorkManager provider = WorkManager.getInstance(mContext);
+            SyncMetadata builder = new SyncMetadata();
             // Doze state is read when the job is scheduled and handed to it as the "dozeMode"
             // extra.
             boolean dozeMode = isDeviceIdleMode();
-            AppUtils.putBoolean("dozeMode", builder.extras, dozeMode);
-            SyncJobBuilder.setCondition(builder, MediaSyncLogger.SyncCondition.SYNC_AFTER_DOFFED);
+            AppUtils.putBoolean("dozeMode", builder.values, dozeMode);
+            SyncMetadata.setSyncCondition(builder, MediaSyncLogger.SyncCondition.SYNC_AFTER_DOFFED);
             MediaUploader.scheduleOneTimeSyncJob(provider, mPreferencesManager, builder.build());
         }
     }

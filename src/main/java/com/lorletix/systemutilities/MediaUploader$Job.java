@@ -1,7 +1,7 @@
 package com.lorletix.systemutilities;
 
-import core.ManualSyncFileType;
-import core.ParcelCreatorFactory;
+import app.core.ManualSyncFileType;
+import app.core.ParcelCreatorFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

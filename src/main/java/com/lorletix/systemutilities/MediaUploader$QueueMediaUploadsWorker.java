@@ -1,29 +1,23 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
 import app.core.ExceptionMessages;
-import core.MediaAssetType;
-import core.MediaFileEntry;
-import core.MediaFileInfo;
-import core.MediaFileLoader;
-import core.MediaQueryStats;
-import core.MediaQueryType;
-import core.MediaSortOrder;
-import core.MediaSource;
-import core.MediaUploadWorkRequest;
-import app.core.MediaWorkScheduler;
-import core.OneTimeTaskRequest;
-import core.StringUtils;
-import core.SuccessResult;
+import app.core.MediaAssetType;
+import app.core.MediaFileEntry;
+import app.core.MediaFileInfo;
+import app.core.MediaFileLoader;
+import app.core.MediaQueryStats;
+import app.core.MediaQueryType;
+import app.core.MediaSortOrder;
+import app.core.MediaSource;
+import app.core.MediaUploadWorkRequest;
+import app.core.StringUtils;
 import app.core.SwitchingComparator;
-import core.SyncResultHelper;
-import core.WorkInputData;
-import core.WorkManagerImpl;
-import core.WorkerResult;
+import app.core.SyncResultHelper;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -35,6 +29,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -53,34 +50,34 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
   public final Context mContext;
 
   @Override
-  public WorkerResult doWork() {
+  public Result doWork() {
     // The file loader is only used through its static helpers.
     return doWork(
         mContext,
         DeviceConfigClientHelper.getDeviceConfigHelper(mContext),
         null,
-        WorkManagerImpl.getInstance(mContext),
+        WorkManager.getInstance(mContext),
         new MediaMetadataRetriever(),
         new PreferencesManager(),
         mWorkerParams.mInputData);
   }
 
-  public static WorkerResult doWork(
+  public static Result doWork(
       Context context,
       DeviceConfigClientHelper deviceConfigClientHelper,
       MediaFileLoader mediaFileLoader,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       MediaMetadataRetriever mediaMetadataRetriever,
       PreferencesManager preferencesManager,
-      WorkInputData inputData) {
+      Data inputData) {
     MediaSyncLogger mediaSyncLogger = new MediaSyncLogger(context);
     String syncConditionPref = inputData.getString(MediaUploader.SYNC_CONDITION_KEY);
-    MediaSyncLogger$SyncCondition syncCondition = MediaSyncLogger$SyncCondition.UNKNOWN;
+    MediaSyncLogger.SyncCondition syncCondition = MediaSyncLogger.SyncCondition.UNKNOWN;
 
     // An unparsable sync condition string is logged, and the condition stays UNKNOWN.
     if (syncConditionPref != null) {
       try {
-        syncCondition = MediaSyncLogger$SyncCondition.valueOf(syncConditionPref);
+        syncCondition = MediaSyncLogger.SyncCondition.valueOf(syncConditionPref);
       } catch (Exception e) {
         Log.e(MediaUploaderHelper.TAG, "Exception occurred when parsing sync condition", e);
       }
@@ -89,7 +86,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
         new MediaUploaderHelper$StructuredSyncStatusLogInfo(
             null,
             syncCondition,
-            MediaSyncLogger$SyncType.UNDEFINED,
+            MediaSyncLogger.SyncType.UNDEFINED,
             "",
             "",
             null,
@@ -106,7 +103,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
 
     // With sync disabled, the pass ends as a success, not a failure.
     if (!MediaUploader.isAllowedToSync(preferencesManager)) {
-      return new SuccessResult();
+      return new Result.Success();
     }
 
     boolean dozeMode = inputData.getBoolean(MediaUploader.DOZE_MODE_KEY, false);
@@ -165,7 +162,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
 
     Collections.sort(mediaFileEntries, new SwitchingComparator(18));
 
-    List<OneTimeTaskRequest> workRequests = CollectionFactory.newArrayList();
+    List<OneTimeWorkRequest> workRequests = CollectionFactory.newArrayList();
     // One group id per pass, "upload_media_job_id_" followed by a random UUID, ties the pass's
     // uploads together in the sync logs.
     String workRequestGroupId =
@@ -213,7 +210,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
           SimpleMediaSyncUtils.shouldSkipHzMedia(
               mediaFileEntry.path,
               mediaFileEntry.captureTimestampSeconds,
-              syncConditionPref != null ? syncConditionPref : MediaSyncLogger$SyncCondition.UNKNOWN.name(),
+              syncConditionPref != null ? syncConditionPref : MediaSyncLogger.SyncCondition.UNKNOWN.name(),
               deviceConfigClientHelper,
               mediaSyncLogger);
       if (isHZMediaTimeWindows) {
@@ -284,11 +281,11 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
         syncConditionPref != null ? syncConditionPref : "",
         " from package: ",
         MediaUploader.TAG);
-    return new SuccessResult();
+    return new Result.Success();
   }
 
   public MediaUploader$QueueMediaUploadsWorker(Context context, WorkerParameters workerParameters) {
-    super(context, workerParameters, 0);
+    super(context, workerParameters);
     mContext = context;
   }
 

@@ -2,13 +2,9 @@ package com.lorletix.systemutilities;
 
 import app.core.BundleUtils;
 import app.core.CollectionFactory;
-import core.FailureResult;
-import core.NotificationBuilder;
-import core.NotificationCompatBuilder;
-import core.SecuredBroadcastProvider;
-import core.SuccessResult;
-import core.WorkInputData;
-import core.WorkerResult;
+import app.core.NotificationBuilder;
+import app.core.NotificationCompatBuilder;
+import app.core.SecuredBroadcastProvider;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -18,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -44,16 +41,16 @@ public class MediaUploader$SendNotificationWorker extends Worker {
   public final Context mContext;
 
   @Override
-  public WorkerResult doWork() {
+  public Result doWork() {
     return doWork(mContext, new PreferencesManager(), mWorkerParams.mInputData);
   }
 
   public MediaUploader$SendNotificationWorker(Context context, WorkerParameters workerParams) {
-    super(context, workerParams, 0);
+    super(context, workerParams);
     mContext = context;
   }
 
-  public static WorkerResult doWork(Context context, PreferencesManager preferencesManager, WorkInputData inputData) {
+  public static Result doWork(Context context, PreferencesManager preferencesManager, Data inputData) {
     Log.i(MediaUploader.TAG, "Start sending notification");
 
     // With sync disabled, nothing is shown and the result is still success.
@@ -68,7 +65,7 @@ public class MediaUploader$SendNotificationWorker extends Worker {
       // A missing notification manager is the only case that returns a failure.
       if (notificationManager == null) {
         Log.e(MediaUploader.TAG, "Notification manager is null");
-        return new FailureResult();
+        return new Result.Failure();
       }
 
       // Called on every run; Android keeps an existing channel's user settings when the channel is
@@ -114,6 +111,6 @@ public class MediaUploader$SendNotificationWorker extends Worker {
       }
     }
 
-    return new SuccessResult();
+    return new Result.Success();
   }
 }

@@ -1,8 +1,6 @@
 package com.lorletix.systemutilities;
 
 import app.core.ContextBuilder;
-import core.SuccessResult;
-import core.WorkerResult;
 
 import android.content.Context;
 import android.util.Log;
@@ -20,16 +18,16 @@ public class MediaUploader$SendSyncInProgressVrNotificationWorker extends Worker
   public final Context mContext;
 
   @Override
-  public WorkerResult doWork() {
+  public Result doWork() {
     return doWork(mContext, new PreferencesManager(), new ContextBuilder(mContext));
   }
 
   public MediaUploader$SendSyncInProgressVrNotificationWorker(Context context, WorkerParameters workerParams) {
-    super(context, workerParams, 0);
+    super(context, workerParams);
     mContext = context;
   }
 
-  public static WorkerResult doWork(Context context, PreferencesManager preferencesManager, ContextBuilder builder) {
+  public static Result doWork(Context context, PreferencesManager preferencesManager, ContextBuilder builder) {
     Log.i(MediaUploader.TAG, "Start sending sync in progress vr notification");
 
     if (MediaUploader.isAllowedToSync(preferencesManager)) {
@@ -43,6 +41,6 @@ public class MediaUploader$SendSyncInProgressVrNotificationWorker extends Worker
       builder.show();
     }
 
-    return new SuccessResult();
+    return new Result.Success();
   }
 }

@@ -1,13 +1,12 @@
 package com.lorletix.systemutilities;
 
 import app.core.CollectionFactory;
-import core.SyncResultHelper;
-import core.WorkInputData;
-import core.WorkerResult;
+import app.core.SyncResultHelper;
 
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -22,16 +21,16 @@ public class MediaUploader$SendSyncedFilesToClientWorker extends Worker {
   public final Context mContext;
 
   @Override
-  public WorkerResult doWork() {
+  public Result doWork() {
     return doWork(mContext, mWorkerParams.mInputData);
   }
 
   public MediaUploader$SendSyncedFilesToClientWorker(Context context, WorkerParameters workerParams) {
-    super(context, workerParams, 0);
+    super(context, workerParams);
     mContext = context;
   }
 
-  public static WorkerResult doWork(Context context, WorkInputData inputData) {
+  public static Result doWork(Context context, Data inputData) {
     Intent intent = CollectionFactory.newIntent(MediaUploader.SYNC_COMPLETE_ACTION);
     intent.setPackage(MediaUploader.SYSUTIL_PACKAGE_NAME);
 

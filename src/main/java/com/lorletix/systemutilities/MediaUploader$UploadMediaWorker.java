@@ -1,34 +1,30 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.Awaitable;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
-import core.ByteStream;
-import core.CancelUploadRunnable;
+import app.core.ByteStream;
+import app.core.CancelUploadRunnable;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
-import core.FailureResult;
-import core.FlowStateLogger;
-import core.HandlerResponse;
-import core.HttpClient;
-import core.HttpClientBuilder;
-import core.HttpMethod;
+import app.core.FlowStateLogger;
+import app.core.HandlerResponse;
+import app.core.HttpClient;
+import app.core.HttpClientBuilder;
+import app.core.HttpMethod;
 import app.core.HttpUploader;
-import core.MediaAssetType;
-import core.MediaUploadListener;
-import core.ProgressHandler;
-import core.RequestBody;
-import core.ShareRequestCallback;
-import core.SuccessResult;
-import core.SyncResultHelper;
-import core.TimeSource;
-import core.TimeSources;
-import core.UploadResponse;
-import core.UploadTask;
-import core.UploadTokenImpl;
-import core.WorkInputData;
-import core.WorkerResult;
+import app.core.MediaAssetType;
+import app.core.MediaUploadListener;
+import app.core.ProgressHandler;
+import app.core.RequestBody;
+import app.core.ShareRequestCallback;
+import app.core.SyncResultHelper;
+import app.core.TimeSource;
+import app.core.TimeSources;
+import app.core.UploadResponse;
+import app.core.UploadTask;
+import app.core.UploadTokenImpl;
 
 import android.accounts.Account;
 import android.accounts.AccountsException;
@@ -37,6 +33,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -74,7 +71,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
   public final TimeSource mClock = TimeSources.SYSTEM;
 
   public MediaUploader$UploadMediaWorker(Context context, WorkerParameters workerParameters) {
-    super(context, workerParameters, 0);
+    super(context, workerParameters);
     this.mContext = context;
     mCurTime = System.currentTimeMillis();
   }
@@ -248,7 +245,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
   }
 
   @Override
-  public WorkerResult doWork() {
+  public Result doWork() {
     DeviceConfigClientHelper deviceConfigClientHelper =
         DeviceConfigClientHelper.getDeviceConfigHelper(mContext);
     return doWork(
@@ -270,10 +267,10 @@ public class MediaUploader$UploadMediaWorker extends Worker {
    * Missing path or asset type, or an unreadable checksum, return failure. A vanished file, an
    * already-synced checksum or disabled auto sync return success without uploading.
    */
-  public WorkerResult doWork(
+  public Result doWork(
       Context context,
       DeviceConfigClientHelper deviceConfigClientHelper,
-      WorkInputData inputData,
+      Data inputData,
       UploadServiceHandler uploadServiceHandler,
       HttpUploader httpUploader,
       PreferencesManager preferencesManager,
@@ -285,7 +282,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
   // A missing flag counts as auto sync, so such requests stop when media sync is turned off.
   boolean isAutoSync = inputData.getBoolean(MediaUploader.IS_AUTO_SYNC_KEY, true);
   if (isAutoSync && !MediaUploader.mediaSyncIsEnabled(preferencesManager)) {
-    return new SuccessResult();
+    return new Result.Success();
   }
 
     boolean isExternalRequest =
@@ -295,24 +292,24 @@ public class MediaUploader$UploadMediaWorker extends Worker {
     if (filepath == null) {
       String inputDataError = "Field " + MediaUploader.FILE_PATH_KEY + " is required";
       Log.e(MediaUploader.TAG, inputDataError);
-      return new FailureResult();
+      return new Result.Failure();
     }
 
     File file = CollectionFactory.newFile(filepath);
     if (!file.exists()) {
-      return new SuccessResult();
+      return new Result.Success();
     }
 
     String checksum = "";
     try {
       checksum = MediaUploader.getFileChecksum(context, filepath);
     } catch (IOException e) {
-      return new FailureResult();
+      return new Result.Failure();
     }
 
     // Only auto sync is stopped here by the attempt count.
     if (MediaUploader.fileIsAlreadySynced(context, deviceConfigClientHelper, checksum, isAutoSync)) {
-      return new SuccessResult();
+      return new Result.Success();
     }
     MediaUploadListener mediaUploadListener =
         new MediaUploadListener(context, preferencesManager,
@@ -323,7 +320,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
     if (assetTypeValue == null) {
       String inputDataError = "Field " + MediaUploader.ASSET_TYPE_KEY + " is required";
       Log.e(MediaUploader.TAG, inputDataError);
-      return new FailureResult();
+      return new Result.Failure();
     }
     // valueOf throws IllegalArgumentException for a name that is not a MediaAssetType constant.
     MediaAssetType assetType = MediaAssetType.valueOf(assetTypeValue);
@@ -335,9 +332,9 @@ public class MediaUploader$UploadMediaWorker extends Worker {
     long fileSize = fileSizeValue instanceof Long ? AppUtils.toLong(fileSizeValue) : 0L;
     String syncConditionPref = inputData.getString(MediaUploader.SYNC_CONDITION_KEY);
 
-    MediaSyncLogger$SyncCondition syncCondition = MediaSyncLogger$SyncCondition.UNDEFINED;
+    MediaSyncLogger.SyncCondition syncCondition = MediaSyncLogger.SyncCondition.UNDEFINED;
     if (syncConditionPref != null) {
-      syncCondition = MediaSyncLogger$SyncCondition.valueOf(syncConditionPref);
+      syncCondition = MediaSyncLogger.SyncCondition.valueOf(syncConditionPref);
     }
     statusLogInfo =
         new MediaUploaderHelper$StructuredSyncStatusLogInfo(
@@ -412,7 +409,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
       Log.e(MediaUploader.TAG, "Upload failed", ex);
     }
 
-    return new FailureResult();
+    return new Result.Failure();
   }
 
   /**

@@ -1,37 +1,20 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
-import core.CancelUniqueWorkRunnable;
-import core.CancelWorkByTagRunnable;
-import app.core.CleanupWorkBuilder;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.ExceptionMessages;
-import core.ForegroundAppObserver;
-import core.JobConstraints;
-import core.JobConstraintsBuilder;
-import core.ManualSyncFileType;
-import core.MediaAssetType;
-import core.MediaContentObserver;
-import core.MediaUploadWorkRequest;
-import app.core.MediaWorkScheduler;
-import core.MemoryPressureCallback;
-import core.OneTimeTaskRequest;
-import core.PeriodicTaskRequest;
-import core.PeriodicWorkRequestBuilder;
-import core.SerialTaskExecutor;
-import core.StringUtils;
-import core.SyncExtras;
-import core.SyncParamsBuilder;
-import core.WorkInputData;
-import core.WorkManagerImpl;
-import app.core.WorkRequestBuilder;
-import app.core.WorkRequestEnqueuer;
-import core.WorkSpec;
-import core.WorkTaskExecutor;
+import app.core.ForegroundAppObserver;
+import app.core.ManualSyncFileType;
+import app.core.MediaAssetType;
+import app.core.MediaContentObserver;
+import app.core.MediaUploadWorkRequest;
+import app.core.MemoryPressureCallback;
+import app.core.StringUtils;
+import app.core.SyncExtras;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -51,6 +34,15 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+import app.core.SyncMetadata;
 
 /**
  * Static helpers that schedule, chain and cancel media sync work, and keep a per-checksum attempt
@@ -137,10 +129,10 @@ public class MediaUploader {
       boolean isExternalRequest,
       MediaAssetType assetType,
       String workRequestGroupId,
-      WorkInputData inputData,
+      Data inputData,
       UploadServiceHandler$AccessToken accessToken) {
     return getMediaUploadWorkRequest(
-        new CleanupWorkBuilder(MediaUploader$UploadMediaWorker.class),
+        new OneTimeWorkRequest.Builder(MediaUploader$UploadMediaWorker.class),
         context,
         deviceConfigClientHelper,
         filepath,
@@ -158,7 +150,7 @@ public class MediaUploader {
    * attempt count never blocks them.
    */
   public static MediaUploadWorkRequest getMediaUploadWorkRequest(
-      CleanupWorkBuilder builder,
+      OneTimeWorkRequest.Builder builder,
       Context context,
       DeviceConfigClientHelper deviceConfigClientHelper,
       String filepath,
@@ -166,7 +158,7 @@ public class MediaUploader {
       boolean isExternalRequest,
       MediaAssetType assetType,
       String workRequestGroupId,
-      WorkInputData inputData,
+      Data inputData,
       UploadServiceHandler$AccessToken accessToken) {
     File file = CollectionFactory.newFile(filepath);
     if (!file.exists()) {
@@ -198,7 +190,7 @@ public class MediaUploader {
       }
       builder.addTag(MEDIA_SYNC_UPLOAD_JOBS_TAG);
 
-      SyncParamsBuilder inputDataBuilder = new SyncParamsBuilder();
+      Data.Builder inputDataBuilder = new Data.Builder();
       Map<String, Object> values = inputDataBuilder.values;
       values.put(FILE_PATH_KEY, filepath);
       AppUtils.putBoolean(IS_AUTO_SYNC_KEY, inputDataBuilder.values, isAutoSync);
@@ -229,19 +221,19 @@ public class MediaUploader {
    * sync is disabled.
    */
   public static void scheduleOneTimeSyncJob(
-      MediaWorkScheduler scheduler,
+      WorkManager scheduler,
       PreferencesManager preferencesManager,
-      WorkInputData inputData) {
+      Data inputData) {
     if (!mediaSyncIsEnabled(preferencesManager)) {
       return;
     }
 
-    WorkRequestBuilder requestBuilder = new CleanupWorkBuilder(MediaUploader$QueueMediaUploadsWorker.class);
+    WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MediaUploader$QueueMediaUploadsWorker.class);
     requestBuilder.setConstraints(getJobConstraints(inputData.getBoolean(DOZE_MODE_KEY, false)));
     requestBuilder.setInitialDelay(100, TimeUnit.MILLISECONDS);
     requestBuilder.workSpec.input = inputData;
     requestBuilder.addTag(MEDIA_SYNC_JOBS_TAG);
-    WorkRequestEnqueuer builder =
+    WorkContinuation builder =
         scheduler.beginUniqueWork(
             BoxedConstants.UNIQUE_POLICY,
             ONE_TIME_SYNC_JOB_ID,
@@ -255,22 +247,22 @@ public class MediaUploader {
    * existing work of that name is left to the unique-work policy.
    */
   public static void schedulePeriodicSyncJob(
-      MediaWorkScheduler scheduler,
+      WorkManager scheduler,
       PreferencesManager preferencesManager,
-      WorkInputData inputData) {
+      Data inputData) {
     if (!mediaSyncIsEnabled(preferencesManager)) {
       return;
     }
 
     Log.i(TAG, "Schedule periodic sync job");
-    WorkRequestBuilder requestBuilder =
-        new PeriodicWorkRequestBuilder(
+    WorkRequest.Builder requestBuilder =
+        new PeriodicWorkRequest.Builder(
             MediaUploader$QueueMediaUploadsWorker.class, TimeUnit.MINUTES, SYNC_JOB_INTERVAL_IN_MINUTES);
     requestBuilder.setConstraints(getJobConstraints(inputData.getBoolean(DOZE_MODE_KEY, false)));
     requestBuilder.workSpec.input = inputData;
     requestBuilder.addTag(MEDIA_SYNC_JOBS_TAG);
     scheduler.enqueueUniquePeriodicWork(
-        (PeriodicTaskRequest) requestBuilder.build(),
+        (PeriodicWorkRequest) requestBuilder.build(),
         BoxedConstants.UNIQUE_POLICY,
         QUEUE_MEDIA_FOR_UPLOAD_JOB_ID);
   }
@@ -278,7 +270,7 @@ public class MediaUploader {
   public static void scheduleManualSync(
       Context context,
       DeviceConfigClientHelper deviceConfigClientHelper,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       String filePath,
       ManualSyncFileType fileTypeToSync,
       boolean isExternalRequest) {
@@ -318,11 +310,11 @@ public class MediaUploader {
       Context context,
       DeviceConfigClientHelper deviceConfigClientHelper,
       String fileToQueue,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       MediaAssetType assetType,
       boolean isExternalRequest) {
-    SyncParamsBuilder inputDataBuilder = new SyncParamsBuilder();
-    SyncParamsBuilder.putSyncCondition(inputDataBuilder, MediaSyncLogger$SyncCondition.MANUAL);
+    Data.Builder inputDataBuilder = new Data.Builder();
+    SyncMetadata.setSyncCondition(inputDataBuilder, MediaSyncLogger.SyncCondition.MANUAL);
     MediaUploadWorkRequest request =
         getMediaUploadWorkRequest(
             context,
@@ -342,14 +334,14 @@ public class MediaUploader {
     String workName =
         StringUtils.join(
             MANUAL_UPLOAD_MEDIA_JOB_ID_PREFIX, request.checksum, CollectionFactory.newStringBuilder());
-    WorkRequestEnqueuer builder =
+    WorkContinuation builder =
         workManager.beginUniqueWork(
             BoxedConstants.UNIQUE_POLICY,
             workName,
             Collections.singletonList(request.workRequest));
 
-    WorkRequestBuilder sendToClientRequestBuilder =
-        new CleanupWorkBuilder(MediaUploader$SendSyncedFilesToClientWorker.class);
+    WorkRequest.Builder sendToClientRequestBuilder =
+        new OneTimeWorkRequest.Builder(MediaUploader$SendSyncedFilesToClientWorker.class);
     sendToClientRequestBuilder.setConstraints(getJobConstraints(false));
     sendToClientRequestBuilder.addTag(MEDIA_SYNC_JOBS_TAG);
     WorkSpec workSpec = sendToClientRequestBuilder.workSpec;
@@ -361,15 +353,15 @@ public class MediaUploader {
     // Internal requests get the client broadcast and then a notification. External requests stop
     // after the client broadcast.
     if (!isExternalRequest) {
-      builder = builder.then((OneTimeTaskRequest) sendToClientRequestBuilder.build());
+      builder = builder.then((OneTimeWorkRequest) sendToClientRequestBuilder.build());
 
-      sendToClientRequestBuilder = new CleanupWorkBuilder(MediaUploader$SendNotificationWorker.class);
+      sendToClientRequestBuilder = new OneTimeWorkRequest.Builder(MediaUploader$SendNotificationWorker.class);
       sendToClientRequestBuilder.setConstraints(getJobConstraints(false));
       sendToClientRequestBuilder.addTag(MEDIA_SYNC_JOBS_TAG);
 
-      builder = builder.then((OneTimeTaskRequest) sendToClientRequestBuilder.build());
+      builder = builder.then((OneTimeWorkRequest) sendToClientRequestBuilder.build());
     } else {
-      builder = builder.then((OneTimeTaskRequest) sendToClientRequestBuilder.build());
+      builder = builder.then((OneTimeWorkRequest) sendToClientRequestBuilder.build());
     }
 
     builder.enqueue();
@@ -378,7 +370,7 @@ public class MediaUploader {
   public static ContentObserver createMediaContentObserver(
       Handler handler,
       PreferencesManager preferencesManager,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       Context context,
       ActivityManagerUtils activityManagerUtils,
       DeviceConfigClientHelper deviceConfigClientHelper) {
@@ -410,7 +402,7 @@ public class MediaUploader {
   public static void toggleMediaSyncOff(
       Context context,
       ContentObserver foregroundAppObserver,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       ActivityManagerUtils activityManagerUtils,
       DeviceConfigClientHelper deviceConfigClientHelper) {
     // Both observers are stopped before queued work is cancelled.
@@ -422,7 +414,7 @@ public class MediaUploader {
   public static MemoryPressureCallback getMemoryPressureCallback(
       Context context,
       ContentObserver foregroundAppObserver,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       ActivityManagerUtils activityManagerUtils,
       MediaSyncLogger mediaSyncLogger,
       DeviceConfigClientHelper deviceConfigClientHelper) {
@@ -437,12 +429,12 @@ public class MediaUploader {
       ActivityManagerUtils activityManagerUtils,
       Handler handler,
       PreferencesManager preferencesManager,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       DeviceConfigClientHelper deviceConfigClientHelper) {
     if (mediaSyncIsEnabled(preferencesManager)) {
       Log.i(TAG, "Enabling media sync");
-      SyncParamsBuilder inputDataBuilder = new SyncParamsBuilder();
-      SyncParamsBuilder.putSyncCondition(inputDataBuilder, MediaSyncLogger$SyncCondition.CRONJOB);
+      Data.Builder inputDataBuilder = new Data.Builder();
+      SyncMetadata.setSyncCondition(inputDataBuilder, MediaSyncLogger.SyncCondition.CRONJOB);
       schedulePeriodicSyncJob(workManager, preferencesManager, inputDataBuilder.build());
     } else {
       Log.i(TAG, "Disabling media sync");
@@ -465,7 +457,7 @@ public class MediaUploader {
       ActivityManagerUtils activityManagerUtils,
       Handler handler,
       PreferencesManager preferencesManager,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       boolean isTesting) {
     job = job != null? job : MediaUploader$Job.createAutoSync();
     Log.i(TAG, "Handle media sync job");
@@ -474,7 +466,7 @@ public class MediaUploader {
       case AUTO_SYNC:
         if (deviceConfigClientHelper.enableStopCallingLegacyCronjob()) {
           new MediaSyncLogger(context)
-              .logAutoSyncWithExtras(MediaSyncLogger$SyncCondition.CRONJOB.name(), new SyncExtras());
+              .logAutoSyncWithExtras(MediaSyncLogger.SyncCondition.CRONJOB.name(), new SyncExtras());
           return;
         }
         toggleMediaSync(
@@ -516,7 +508,7 @@ public class MediaUploader {
       ActivityManagerUtils activityManagerUtils,
       Handler handler,
       PreferencesManager preferencesManager,
-      MediaWorkScheduler workManager,
+      WorkManager workManager,
       MediaSyncLogger mediaSyncLogger,
       DeviceConfigClientHelper deviceConfigClientHelper) {
     if (mediaSyncIsEnabled(preferencesManager)) {
@@ -528,17 +520,11 @@ public class MediaUploader {
   }
 
   /**
-   * The scheduler must be a WorkManagerImpl, or the cast fails. Both cancellations go to the same
-   * serial executor, so the unique upload work is cancelled before the tag-wide cancel runs.
+   * The unique upload work is cancelled before the tag-wide cancel runs.
    */
-  public static void disableAllJobs(MediaWorkScheduler workManager) {
-    WorkManagerImpl workManagerImpl = (WorkManagerImpl) workManager;
-    CancelUniqueWorkRunnable cancelUploadsRunnable =
-        new CancelUniqueWorkRunnable(workManagerImpl, UPLOAD_MEDIA_JOB_ID, true);
-    SerialTaskExecutor serialExecutor =
-        ((WorkTaskExecutor) workManagerImpl.taskExecutor).serialExecutor;
-    serialExecutor.execute(cancelUploadsRunnable);
-    serialExecutor.execute(new CancelWorkByTagRunnable(workManagerImpl, MEDIA_SYNC_JOBS_TAG));
+  public static void disableAllJobs(WorkManager workManager) {
+    workManager.cancelUniqueWork(UPLOAD_MEDIA_JOB_ID);
+    workManager.cancelAllWorkByTag(MEDIA_SYNC_JOBS_TAG);
   }
 
   /**
@@ -669,13 +655,13 @@ public class MediaUploader {
    * In doze mode the work may run while the device is idle; otherwise it waits for charging. A
    * connected network is required either way.
    */
-  public static JobConstraints getJobConstraints(boolean inDozeMode) {
-    final JobConstraintsBuilder constraintsBuilder = new JobConstraintsBuilder();
+  public static Constraints getJobConstraints(boolean inDozeMode) {
+    final Constraints.Builder constraintsBuilder = new Constraints.Builder();
 
     if (inDozeMode) {
-      constraintsBuilder.allowWhileIdle = true;
+      constraintsBuilder.requiresDeviceIdle = true;
     } else {
-      constraintsBuilder.requireCharging = true;
+      constraintsBuilder.requiresCharging = true;
     }
     constraintsBuilder.networkType = BoxedConstants.NETWORK_CONNECTED;
 

@@ -33,9 +33,9 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
     public String mSyncJobId;
     public String mSyncJobIdStr;
     public String mSyncStep;
-    public MediaSyncLogger$SyncCondition mSyncCondition;
+    public MediaSyncLogger.SyncCondition mSyncCondition;
     public boolean mIsAutoSync;
-    public MediaSyncLogger$SyncType mSyncType;
+    public MediaSyncLogger.SyncType mSyncType;
     public long mVideoLength;
     public boolean mUseUMAFlow;
 
@@ -130,7 +130,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
         return this;
     }
 
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder setSyncCondition(MediaSyncLogger$SyncCondition condition) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder setSyncCondition(MediaSyncLogger.SyncCondition condition) {
         mSyncCondition = condition;
         return this;
     }
@@ -141,10 +141,10 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
      * never thrown.
      */
     public MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder setSyncConditionStr(String conditionName) {
-        MediaSyncLogger$SyncCondition condition = MediaSyncLogger$SyncCondition.UNKNOWN;
+        MediaSyncLogger.SyncCondition condition = MediaSyncLogger.SyncCondition.UNKNOWN;
         if (conditionName != null) {
             try {
-                condition = MediaSyncLogger$SyncCondition.valueOf(conditionName);
+                condition = MediaSyncLogger.SyncCondition.valueOf(conditionName);
             } catch (Exception e) {
                 Log.e(MediaUploaderHelper.TAG, "Exception occurred when parsing sync condition", e);
             }
@@ -172,7 +172,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
         return this;
     }
 
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder setSyncType(MediaSyncLogger$SyncType type) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder setSyncType(MediaSyncLogger.SyncType type) {
         mSyncType = type;
         return this;
     }
@@ -195,8 +195,8 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
         mMediaSourceApplicationStr = "";
         mVideoLength = 0L;
         mSyncJobIdStr = "";
-        mSyncType = MediaSyncLogger$SyncType.UNDEFINED;
-        mSyncCondition = MediaSyncLogger$SyncCondition.UNDEFINED;
+        mSyncType = MediaSyncLogger.SyncType.UNDEFINED;
+        mSyncCondition = MediaSyncLogger.SyncCondition.UNDEFINED;
         mSyncErrorStacktrace = "";
         mIsAutoSync = false;
         mUseUMAFlow = true;

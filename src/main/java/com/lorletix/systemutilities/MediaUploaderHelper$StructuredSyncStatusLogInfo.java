@@ -33,9 +33,9 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
     public String mSyncJobId;
     public String mSyncJobIdStr;
     public String mSyncStep;
-    public MediaSyncLogger$SyncCondition mSyncCondition;
+    public MediaSyncLogger.SyncCondition mSyncCondition;
     public boolean mIsAutoSync;
-    public MediaSyncLogger$SyncType mSyncType;
+    public MediaSyncLogger.SyncType mSyncType;
     public long mVideoLength;
     public boolean mUseUMAFlow;
 
@@ -105,7 +105,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
         mSyncStep = syncStep;
     }
 
-    public void setSyncType(MediaSyncLogger$SyncType type) {
+    public void setSyncType(MediaSyncLogger.SyncType type) {
         mSyncType = type;
     }
 
@@ -114,7 +114,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * the step starts as "unknown". Error, exception, extra info and media id stay null, and video
      * length stays 0.
      */
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo(String mediaFilePath, String mediaKey, MediaType mediaType, long fileSize, String mediaSourceApplication, String syncJobId, MediaSyncLogger$SyncCondition syncCondition, boolean isAutoSync, boolean useUMAFlow) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo(String mediaFilePath, String mediaKey, MediaType mediaType, long fileSize, String mediaSourceApplication, String syncJobId, MediaSyncLogger.SyncCondition syncCondition, boolean isAutoSync, boolean useUMAFlow) {
         mSyncErrorStacktrace = "";
         mMediaFilePath = mediaFilePath;
         mMediaFileName = getFileName(mediaFilePath);
@@ -130,7 +130,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
         mSyncCondition = syncCondition;
         mIsAutoSync = isAutoSync;
         mUseUMAFlow = useUMAFlow;
-        mSyncType = isAutoSync ? MediaSyncLogger$SyncType.AUTO : MediaSyncLogger$SyncType.MANUAL;
+        mSyncType = isAutoSync ? MediaSyncLogger.SyncType.AUTO : MediaSyncLogger.SyncType.MANUAL;
         mSyncStep = "unknown";
         mCaptureCameraSource = "VR";
     }
@@ -139,7 +139,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * An empty path and null key, type, source app and job id leave every Str field "". The passed
      * type replaces the MANUAL that isAutoSync=false would set.
      */
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo(String syncStep, MediaSyncLogger$SyncCondition syncCondition, MediaSyncLogger$SyncType type) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo(String syncStep, MediaSyncLogger.SyncCondition syncCondition, MediaSyncLogger.SyncType type) {
         this("", null, null, 0L, null, null, syncCondition, false, true);
         mSyncStep = syncStep;
         mSyncType = type;
@@ -149,9 +149,9 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * Like the constructor above, except both condition and type are UNDEFINED.
      */
     public MediaUploaderHelper$StructuredSyncStatusLogInfo(String syncStep) {
-        this("", null, null, 0L, null, null, MediaSyncLogger$SyncCondition.UNDEFINED, false, true);
+        this("", null, null, 0L, null, null, MediaSyncLogger.SyncCondition.UNDEFINED, false, true);
         mSyncStep = syncStep;
-        mSyncType = MediaSyncLogger$SyncType.UNDEFINED;
+        mSyncType = MediaSyncLogger.SyncType.UNDEFINED;
     }
 
     /**
@@ -159,8 +159,8 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * MANUAL. The name comes from File.getName(), replacing the substring result.
      */
     public MediaUploaderHelper$StructuredSyncStatusLogInfo(File file, String mediaKey, MediaType mediaType, String mediaSourceApplication, String syncJobId, boolean useUMAFlow, String syncStep) {
-        this(file.getPath(), mediaKey, mediaType, file.length(), mediaSourceApplication, syncJobId, MediaSyncLogger$SyncCondition.UNDEFINED, false, useUMAFlow);
-        mSyncType = MediaSyncLogger$SyncType.UNDEFINED;
+        this(file.getPath(), mediaKey, mediaType, file.length(), mediaSourceApplication, syncJobId, MediaSyncLogger.SyncCondition.UNDEFINED, false, useUMAFlow);
+        mSyncType = MediaSyncLogger.SyncType.UNDEFINED;
         mSyncStep = syncStep;
         mMediaFileName = file.getName();
     }
@@ -169,7 +169,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * isAutoSync is false, so type stays MANUAL and step stays "unknown". Source app and job id
      * are null, with "" in their Str mirrors.
      */
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo(File file, MediaType mediaType, boolean useUMAFlow, String mediaKey, MediaSyncLogger$SyncCondition syncCondition) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo(File file, MediaType mediaType, boolean useUMAFlow, String mediaKey, MediaSyncLogger.SyncCondition syncCondition) {
         this(file.getPath(), mediaKey, mediaType, file.length(), null, null, syncCondition, false, useUMAFlow);
         mMediaFileName = file.getName();
     }
@@ -178,7 +178,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
      * Stores arguments as given, with no null handling, so Str fields can be null here. Job id is
      * always null and UMA flow always true, whatever the caller passes elsewhere.
      */
-    public MediaUploaderHelper$StructuredSyncStatusLogInfo(MediaType mediaType, MediaSyncLogger$SyncCondition syncCondition, MediaSyncLogger$SyncType syncType, String mediaFileName, String mediaFilePath, String mediaKey, String mediaKeyStr, String mediaSourceApplication, String mediaSourceApplicationStr, String mediaTypeStr, String syncStep, long fileSize, boolean isAutoSync) {
+    public MediaUploaderHelper$StructuredSyncStatusLogInfo(MediaType mediaType, MediaSyncLogger.SyncCondition syncCondition, MediaSyncLogger.SyncType syncType, String mediaFileName, String mediaFilePath, String mediaKey, String mediaKeyStr, String mediaSourceApplication, String mediaSourceApplicationStr, String mediaTypeStr, String syncStep, long fileSize, boolean isAutoSync) {
         mCaptureCameraSource = "VR";
         mMediaFilePath = mediaFilePath;
         mMediaFileName = mediaFileName;

@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities;
 
-import core.JobInfoResult;
+import app.core.JobInfoResult;
 
 public class MediaUploaderJobInfo$CurrentJobsInfo {
     public final int total;

@@ -1,15 +1,6 @@
 package com.lorletix.systemutilities;
 
-import core.DirectExecutor;
-import core.FutureResultTask;
-import core.JobInfoResult;
-import core.JobsInfoFuture;
-import core.ListenerDispatcher;
-import core.MediaUploadJob;
-import app.core.MediaWorkManagerProvider;
-import core.MediaWorkRequest;
-import app.core.MediaWorkScheduler;
-import core.MediaWorkUtils;
+import app.core.JobInfoResult;
 import app.core.ResultHandler;
 
 import android.content.Intent;
@@ -17,7 +8,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import com.google.common.base.Preconditions;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -37,41 +31,21 @@ public class MediaUploaderJobInfo {
   public static final String GET_CURRENT_JOB_INFO_ACTION = "get_current_job_info";
 
   /**
-   * Completes with the counts computed from the job list the request fetches. The uploader must be
-   * a MediaWorkManagerProvider, or the cast throws ClassCastException.
+   * Completes with the counts computed from the job list of the auto-upload tag.
    */
   public static ListenableFuture<MediaUploaderJobInfo$CurrentJobsInfo> getCurrentJobsInfo(
-      MediaWorkScheduler uploader, Executor executor) {
-    final MediaWorkManagerProvider workManager = (MediaWorkManagerProvider) uploader;
-    final MediaWorkRequest enqueueRequest =
-        new MediaWorkRequest(workManager, "system_utilities_media_sync_auto_upload");
-    // The request starts before the listener is attached; if it finishes first, the listener still
-    // runs once added.
-    MediaWorkUtils.execute(enqueueRequest, workManager.taskExecutor);
-    final ListenableFuture future = enqueueRequest.future;
+      WorkManager uploader, Executor executor) {
+    final ListenableFuture<List<WorkInfo>> future =
+        uploader.getWorkInfosByTag("system_utilities_media_sync_auto_upload");
     // Transforms the job list into the job statistics.
-    final JobInfoResult function = new JobInfoResult();
-    final JobsInfoFuture jobsInfoFuture = new JobsInfoFuture();
-    Preconditions.checkNotNull(future);
-    jobsInfoFuture.inputFuture = future;
-    jobsInfoFuture.function = function;
-    // A null executor fails here, after the request has already been started.
-    Preconditions.checkNotNull(executor);
-    // With DirectExecutor the listener runs inline on the completing thread; any other executor is
-    // wrapped in ListenerDispatcher.
-    future.addListener(
-        jobsInfoFuture,
-        executor != DirectExecutor.INSTANCE
-            ? new ListenerDispatcher(jobsInfoFuture, executor)
-            : executor);
-    return jobsInfoFuture;
+    return Futures.transform(future, new JobInfoResult(), executor);
   }
 
   /**
    * Returns false without starting any work when the intent lacks extras or a result receiver.
    * True only means the request was started.
    */
-  public static boolean getAndSendCurrentJobsInfo(MediaWorkScheduler uploader, Executor executor,
+  public static boolean getAndSendCurrentJobsInfo(WorkManager uploader, Executor executor,
       Intent intent) {
     final Bundle extras = intent.getExtras();
     if (extras == null) {
@@ -86,19 +60,18 @@ public class MediaUploaderJobInfo {
 
     final ListenableFuture<MediaUploaderJobInfo$CurrentJobsInfo> jobsInfoFuture =
         getCurrentJobsInfo(uploader, executor);
-    jobsInfoFuture.addListener(new FutureResultTask(
-        new ResultHandler(cachedReceiver, 3), jobsInfoFuture), executor);
+    Futures.addCallback(jobsInfoFuture, new ResultHandler(cachedReceiver, 3), executor);
     return true;
   }
 
   /**
    * Get statistics for the current jobs.
    */
-  public static MediaUploaderJobInfo$CurrentJobsInfo getCurrentJobsInfo(List<MediaUploadJob> jobs) {
+  public static MediaUploaderJobInfo$CurrentJobsInfo getCurrentJobsInfo(List<WorkInfo> jobs) {
     // Example: ordinals 2, 0, 3, 4 give total 3 and succeeded 1. An empty list gives 0 and 0.
     int total = 0;
     int succeeded = 0;
-    for (MediaUploadJob job : jobs) {
+    for (WorkInfo job : jobs) {
       // State ordinal 2 counts as succeeded; 0, 1 and 4 only add to the total.
       switch (job.state.ordinal()) {
         case 2:

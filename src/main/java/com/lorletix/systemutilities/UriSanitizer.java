@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities;
 
-import core.AppUtils;
+import app.core.AppUtils;
 
 import android.net.Uri;
 

@@ -2,7 +2,7 @@ package com.facebook.tigon.iface;
 
 import app.core.HttpPriority;
 import app.core.LayerInformationKey;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.RequestCategory;
 import app.core.RequestPurpose;
 

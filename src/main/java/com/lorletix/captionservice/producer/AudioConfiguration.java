@@ -1,7 +1,7 @@
 package com.lorletix.captionservice.producer;
 
 import app.core.ArrayBitUtils;
-import core.ParcelCreators;
+import app.core.ParcelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,24 +1,24 @@
 package com.lorletix.localstream.livestream;
 
-import X._0Zn;
 import X._1yM;
 import app.core.BooleanUtils;
 import app.core.BoxingUtils;
-import app.core.Dispatcher;
 import app.core.ResultChecker;
-import app.core.SuspendFunction4;
+import app.core.SuspendLambdaBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda taking three arguments plus a continuation (arity 4); it packs them into an array
  * and never suspends.
  */
-public final class LivestreamSettingsDialogView$initializeMicToggle$3$1 extends Dispatcher implements SuspendFunction4 {
+public final class LivestreamSettingsDialogView$initializeMicToggle$3$1 extends SuspendLambdaBase implements Function4 {
     public Object L$0;
     public Object L$1;
     public boolean Z$0;
     public int label;
 
-    public LivestreamSettingsDialogView$initializeMicToggle$3$1(_0Zn<? super LivestreamSettingsDialogView$initializeMicToggle$3$1> continuation) {
+    public LivestreamSettingsDialogView$initializeMicToggle$3$1(Continuation<? super LivestreamSettingsDialogView$initializeMicToggle$3$1> continuation) {
         super(continuation, 4);
     }
 
@@ -37,7 +37,7 @@ public final class LivestreamSettingsDialogView$initializeMicToggle$3$1 extends 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean booleanValue = BoxingUtils.toBoolean(obj2);
-        _0Zn continuation = (_0Zn) obj4;
+        Continuation continuation = (Continuation) obj4;
         // A fresh instance per call keeps separate invocations from sharing the stored arguments.
         LivestreamSettingsDialogView$initializeMicToggle$3$1 micToggleSuspendLambda = new LivestreamSettingsDialogView$initializeMicToggle$3$1(continuation);
         micToggleSuspendLambda.L$0 = obj;

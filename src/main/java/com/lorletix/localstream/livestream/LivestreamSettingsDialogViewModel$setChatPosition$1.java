@@ -1,23 +1,23 @@
 package com.lorletix.localstream.livestream;
 
-import X._0Zn;
 import X._1yM;
 import app.core.BooleanUtils;
 import app.core.CastingStateHolder2;
-import app.core.ContentLambda;
-import app.core.Dispatcher;
 import app.core.LambdaSupport;
 import app.core.LivestreamChatPosition;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
 
-public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends Dispatcher implements ContentLambda {
+public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final CastingStateHolder2 stateHolder;
     public final LivestreamChatPosition position;
 
     public LivestreamSettingsDialogViewModel$setChatPosition$1(CastingStateHolder2 castingStateHolder2, LivestreamChatPosition position,
-            _0Zn<? super LivestreamSettingsDialogViewModel$setChatPosition$1> continuation) {
+            Continuation<? super LivestreamSettingsDialogViewModel$setChatPosition$1> continuation) {
         super(continuation, 2);
         this.stateHolder = castingStateHolder2;
         this.position = position;
@@ -37,10 +37,10 @@ public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends D
     }
 
     @Override
-    public final _0Zn<_1yM> create(Object obj, _0Zn<?> continuation) {
+    public final Continuation<_1yM> create(Object obj, Continuation<?> continuation) {
         CastingStateHolder2 castingStateHolder2 = this.stateHolder;
         LivestreamChatPosition chatPosition = this.position;
-        return (_0Zn<_1yM>) (_0Zn) new LivestreamSettingsDialogViewModel$setChatPosition$1(castingStateHolder2, chatPosition, (_0Zn) continuation);
+        return (Continuation<_1yM>) (Continuation) new LivestreamSettingsDialogViewModel$setChatPosition$1(castingStateHolder2, chatPosition, (Continuation) continuation);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.lorletix.localstream.youtubelivestream;
 
 import X._012;
-import X._0Zn;
 import X._0mX;
 import X._1yM;
 import app.core.AuthFetcherFactory;
@@ -27,7 +26,6 @@ import app.core.MapSizing;
 import app.core.ObservableState;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ScopeProvider;
 import app.core.SearchEditorActionListener;
 import app.core.SearchKeyboardListener;
 import app.core.SearchTextWatcher;
@@ -54,6 +52,8 @@ import com.lorletix.os.PreferencesManager;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog content for picking a YouTube channel and chat position; choices persist in
@@ -67,7 +67,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
     public final String sessionId;
     public final LivestreamTelemetry telemetry;
     public final PreferencesManager preferences;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
 
     public YoutubeLivestreamStartDialogView(Context context, View containerView, _012 lifecycleOwner, String uuid) {
         super(context, null);
@@ -125,7 +125,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
      * Builds the channel view model from saved preferences after fetching an access token for
      * GraphQL requests.
      */
-    public static final Object setupViewModel(YoutubeLivestreamStartDialogView view, _0Zn completion) {
+    public static final Object setupViewModel(YoutubeLivestreamStartDialogView view, Continuation completion) {
         SuspendLambdaImpl creationContext;
         resolve: {
             // A continuation of this kind with the sign bit set is being resumed: the bit is

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.camerasdkservice;
 
 import app.core.CollectionFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import android.app.Service;
 import android.content.Intent;

@@ -2,8 +2,8 @@ package com.lorletix.metacam.capabilitychecker;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.MediaCapability;
-import core.Preconditions2;
+import app.core.MediaCapability;
+import app.core.Preconditions2;
 
 public final class MediaCapabilityChecker$logCapabilityCheck$capabilitiesString$1 extends KotlinLambdaBase implements BoxHandler {
     public static final MediaCapabilityChecker$logCapabilityCheck$capabilitiesString$1 INSTANCE = new MediaCapabilityChecker$logCapabilityCheck$capabilitiesString$1();

@@ -1,17 +1,17 @@
 package com.lorletix.metacam.capabilitychecker;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BooleanUtils;
-import core.EmptyCollections;
+import app.core.EmptyCollections;
 import app.core.Errors;
 import app.core.ImmutableListUtils;
 import app.core.JsonEntry;
 import app.core.LibraryApp;
 import app.core.LibraryAppFinder;
-import core.ListFactory;
-import core.MediaCapability;
-import core.Preconditions2;
+import app.core.ListFactory;
+import app.core.MediaCapability;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -60,7 +60,7 @@ public final class MediaCapabilityChecker implements WithALog {
         String message = AppUtils.appendStringAndBool(" result: ", BooleanUtils.startBuilder(methodName).append(" packageName: ").append(packageName).append(" capabilities: ").append(capabilitiesString).append(
                 " capabilitiesSource: ").append(capabilitiesSource), hasCapability);
         ArgumentUtils.logInfo(this, message);
-        AppUtils.getTelemetryLogger().log2(new SharingGenericEvent("CAPABILITY_CHECK", message, null), 0, false);
+        AppUtils.getTelemetryLogger().log(new SharingGenericEvent("CAPABILITY_CHECK", message, null), 0, false);
     }
 
     public final boolean hasCastingCapabilities(final String packageName) {

@@ -2,12 +2,11 @@ package com.lorletix.metacam.capture;
 
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
-import app.core.Continuation;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraManager;
 
@@ -19,6 +18,7 @@ import com.lorletix.metacam.common.camera2.model.ViewOptionKt$createViewOptionFr
 import com.lorletix.metacam.common.camera2.model.ViewOptionKt$createViewOptionFromCameraFeature$2;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
 import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Binder-launched step that caches a view option on the camera coordinator. A camera value of 0

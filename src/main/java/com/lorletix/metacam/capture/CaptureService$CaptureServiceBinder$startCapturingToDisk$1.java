@@ -4,12 +4,11 @@ import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
 import app.core.CollectionFactory;
-import app.core.Continuation;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 
@@ -17,6 +16,7 @@ import com.lorletix.metacam.common.audiocapture.AudioSource;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper;
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper$SoundIndicator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Binder start request run on the service dispatcher. The allowlist is checked before the start

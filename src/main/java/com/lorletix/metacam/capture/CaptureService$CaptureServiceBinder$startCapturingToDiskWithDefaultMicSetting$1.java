@@ -5,12 +5,11 @@ import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
 import app.core.CollectionFactory;
-import app.core.Continuation;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 
@@ -18,6 +17,7 @@ import com.lorletix.metacam.common.audiocapture.AudioSource;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper;
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper$SoundIndicator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same flow as startCapturingToDisk$1, except the audio source comes from the saved default mic

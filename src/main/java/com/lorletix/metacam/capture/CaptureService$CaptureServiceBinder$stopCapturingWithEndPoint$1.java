@@ -2,17 +2,17 @@ package com.lorletix.metacam.capture;
 
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
-import app.core.Continuation;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper;
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper$SoundIndicator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Binder stop request run on the service dispatcher.

@@ -4,7 +4,6 @@ import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.CoroutineStepper;
 import app.core.Preconditions2;
-import app.core.ScopeProvider;
 import app.core.StateContinuation;
 
 import android.os.Binder;
@@ -19,6 +18,7 @@ import com.lorletix.metacam.ipc.IOnCaptureStoppedListener;
 import com.lorletix.metacam.ipc.IScreenshotStateListener;
 import com.lorletix.metacam.ipc.ScreenshotInputBundle;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binder handed to clients. Calls return at once and the real work is queued on the service's
@@ -85,7 +85,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     public final void broadcastCaptureState() {
         WithALog$DefaultImpls.logVerbose(this, "broadcastCaptureState()");
         CaptureService captureService = service;
-        ScopeProvider scope = captureService.dispatcher;
+        CoroutineScope scope = captureService.dispatcher;
         CaptureService.launchOnService(captureService, new StateContinuation(captureService, null, 0), scope);
     }
 
@@ -117,7 +117,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
             ArgumentUtils.logDebug(this, "Too many interactions. Please wait.");
             return false;
         }
-        ScopeProvider scope = captureService.dispatcher;
+        CoroutineScope scope = captureService.dispatcher;
         CaptureService.launchOnService(captureService,
                 new CaptureService$CaptureServiceBinder$startCapturingToDisk$1(this, captureService, videoCaptureEntryPoint, null, includeMic), scope);
         return true;
@@ -134,7 +134,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
             ArgumentUtils.logDebug(this, "Too many interactions. Please wait.");
             return false;
         }
-        ScopeProvider scope = captureService.dispatcher;
+        CoroutineScope scope = captureService.dispatcher;
         CaptureService.launchOnService(captureService,
                 new CaptureService$CaptureServiceBinder$stopCapturingWithEndPoint$1(captureService, videoCaptureEntryPoint, null), scope);
         return true;
@@ -147,7 +147,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
         Preconditions2.checkNotNull(bundle, 0);
         WithALog$DefaultImpls.logVerbose(this, "startScreenshot() callerPackageName = %s", getCallerPackageName(this));
         CaptureService captureService = service;
-        ScopeProvider scope = captureService.dispatcher;
+        CoroutineScope scope = captureService.dispatcher;
         CaptureService.launchOnService(captureService, new CoroutineStepper(bundle, captureService, this, null, 0), scope);
         return true;
     }
@@ -157,7 +157,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
         Preconditions2.checkNotNull(bundle, 0);
         WithALog$DefaultImpls.logVerbose(this, "startScreenshotV2() callerPackageName = %s", getCallerPackageName(this));
         CaptureService captureService = service;
-        ScopeProvider scope = captureService.dispatcher;
+        CoroutineScope scope = captureService.dispatcher;
         CaptureService.launchOnService(captureService, new CoroutineStepper(bundle, captureService, this, null, 1), scope);
         return true;
     }

@@ -2,14 +2,14 @@ package com.lorletix.metacam.capture;
 
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
-import app.core.Continuation;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.capture.framesource.PanelFrameSource;
 
 import horizonos.view.VolumetricWindowToken;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that starts the pending panel capture on the service dispatcher. It uses the

@@ -1,13 +1,13 @@
 package com.lorletix.metacam.capture;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
-import app.core.ScopeProvider;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.capture.framesource.PanelFrameSource;
 
 import horizonos.view.VolumetricWindowToken;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stored as the session manager's panel stop callback. When called, it does not start the capture
@@ -29,7 +29,7 @@ public final class CaptureService$handleStartPanelCapture$2 extends KotlinLambda
     @Override
     public final Object invoke() {
         CaptureService service = this$0;
-        ScopeProvider scope = service.dispatcher;
+        CoroutineScope scope = service.dispatcher;
         PanelFrameSource source = $panelFrameSource;
         VolumetricWindowToken token = $vwToken;
         CaptureService.launchOnService(service, new CaptureService$handleStartPanelCapture$2$1(this$0, source, token, null), scope);

@@ -9,20 +9,15 @@ import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
 import app.core.CallbackWrappers;
-import app.core.CancellableFuture;
 import app.core.CastAnywhereContinuation;
 import app.core.CastingCoroutine;
 import app.core.ChannelMutex;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
-import app.core.ConstraintsBuilder;
-import app.core.Continuation;
 import app.core.CoroutineBlock;
 import app.core.CoroutineContexts;
 import app.core.CoroutineDispatcher;
-import app.core.CoroutineSingletons;
 import app.core.CrashLogger;
-import app.core.DefaultDispatchers;
 import app.core.DestroyLaunch;
 import app.core.DispatcherBase;
 import app.core.DispatcherContext;
@@ -30,17 +25,12 @@ import app.core.DispatcherHolder;
 import app.core.DispatcherProvider;
 import app.core.Errors;
 import app.core.ForegroundLauncher;
-import app.core.Function0;
 import app.core.HttpClient;
 import app.core.IntegrityCheckCoroutine;
 import app.core.LazyValue;
-import app.core.MediaWorkManagerProvider;
 import app.core.NotificationBuilder;
-import app.core.PeriodicWorkRequest;
-import app.core.PeriodicWorkRequestBuilder;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ScopeProvider;
 import app.core.ServiceHandler;
 import app.core.ServiceTaskContinuation;
 import app.core.SessionTracker;
@@ -49,9 +39,7 @@ import app.core.StateContinuation;
 import app.core.StringFormatHelper;
 import app.core.SwitchSupplier;
 import app.core.TextHelper;
-import app.core.Unit;
-import app.core.WorkConstraints;
-import app.core.WorkRequestBuilder;
+import kotlin.Unit;
 
 import android.app.Service;
 import android.content.Context;
@@ -97,6 +85,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Android service that owns the capture and screenshot session managers. It queues intents and
@@ -108,12 +106,12 @@ public final class CaptureService extends Service implements WithALog {
     public InHmdNotificationManager inHmdNotificationManager;
     public ScreenshotSessionManager screenshotSessionManager;
     public Instant startTime;
-    public CancellableFuture configSyncJob;
-    public CancellableFuture deviceConfigJob;
-    public CancellableFuture prefsSyncJob;
+    public Job configSyncJob;
+    public Job deviceConfigJob;
+    public Job prefsSyncJob;
     public boolean isPanelCapturing;
     public boolean isPanelCaptureStarting;
-    public CancellableFuture analyticsJob;
+    public Job analyticsJob;
     public boolean hasLoggedStartCommand;
     /**
      * Set after each accepted start or stop and read by checkRateLimit, which binder threads call
@@ -126,7 +124,7 @@ public final class CaptureService extends Service implements WithALog {
      * Every coroutine the service launches runs on this one thread, so intent handling, binder
      * work and teardown run one at a time, in launch order.
      */
-    public final ScopeProvider dispatcher = CoroutineContexts.fromDispatcher(SingleThreadDispatcherProvider.dispatcher);
+    public final CoroutineScope dispatcher = CoroutineContexts.fromDispatcher(SingleThreadDispatcherProvider.dispatcher);
     public final ChannelMutex mutex = new SessionTracker();
     /**
      * Makes sure startForeground is attempted only once at a time. It is reset to false on failure
@@ -200,14 +198,14 @@ public final class CaptureService extends Service implements WithALog {
                 }
             }
             int logResult = ArgumentUtils.logDebugAndCheck(target, "schedule integrity check every 12 hours") ? 1 : 0;
-            ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-            constraintsBuilder.constraintEnabled = true;
-            WorkConstraints constraints = constraintsBuilder.build();
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.requiresBatteryNotLow = true;
+            Constraints constraints = constraintsBuilder.build();
             Class<VideoIntegrityCheckWorker> workerClass = VideoIntegrityCheckWorker.class;
             TimeUnit unit = TimeUnit.HOURS;
             // Repeats every 12 hours. The same string serves as the tag and as the unique work
             // name, so both scheduling paths target one entry.
-            WorkRequestBuilder<PeriodicWorkRequestBuilder, PeriodicWorkRequest> requestBuilder = new PeriodicWorkRequestBuilder(workerClass, unit, 12L);
+            WorkRequest.Builder<PeriodicWorkRequest.Builder, PeriodicWorkRequest> requestBuilder = new PeriodicWorkRequest.Builder(workerClass, unit, 12L);
             requestBuilder.addTag("video_integrity_check_");
             requestBuilder.setConstraints(constraints);
             PeriodicWorkRequest request = requestBuilder.build();
@@ -223,7 +221,7 @@ public final class CaptureService extends Service implements WithALog {
                     return suspended;
                 }
             } else {
-                MediaWorkManagerProvider.getInstance(target.getApplicationContext()).enqueueUniquePeriodicWork(request, BoxedConstants.THREE, "video_integrity_check_");
+                WorkManager.getInstance(target.getApplicationContext()).enqueueUniquePeriodicWork(request, BoxedConstants.THREE, "video_integrity_check_");
             }
         }
         Context context = Preconditions2.requireContext(target);
@@ -971,7 +969,7 @@ public final class CaptureService extends Service implements WithALog {
         throw Errors.createAndThrow();
     }
 
-    public static final void launchOnService(CaptureService service, BoxHandler handler, ScopeProvider scope) {
+    public static final void launchOnService(CaptureService service, BoxHandler handler, CoroutineScope scope) {
         AuthFetcherFactory.launchIn(new DestroyLaunch(service, handler, null, 2), scope);
     }
 
@@ -1083,9 +1081,9 @@ public final class CaptureService extends Service implements WithALog {
                 foregroundStarted.set(false);
             }
         }
-        ScopeProvider scope = dispatcher;
+        CoroutineScope scope = dispatcher;
         CoroutineBlock block = new CoroutineBlock(this, null, 10);
-        DefaultDispatchers start = DefaultDispatchers.instance;
+        EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         Integer zero = BoxedConstants.ZERO;
         AuthFetcherFactory.launchWith(zero, start, block, scope);
         configSyncJob = AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 17), scope);
@@ -1098,7 +1096,7 @@ public final class CaptureService extends Service implements WithALog {
     @Override
     public final void onDestroy() {
         WithALog$DefaultImpls.logTrace(this, "onDestroy() this = %s", this);
-        ScopeProvider scope = dispatcher;
+        CoroutineScope scope = dispatcher;
         // Teardown is queued on the same dispatcher, so it runs after any work already queued
         // there.
         launchOnService(this, new StateContinuation(this, null, 2), scope);
@@ -1128,7 +1126,7 @@ public final class CaptureService extends Service implements WithALog {
                     0, false);
             hasLoggedStartCommand = true;
         }
-        ScopeProvider scope = dispatcher;
+        CoroutineScope scope = dispatcher;
         // Intent handling is queued onto the single-thread scope.
         AuthFetcherFactory.launchIn(new ServiceTaskContinuation(this, intent, null, 2), scope);
         return 2;

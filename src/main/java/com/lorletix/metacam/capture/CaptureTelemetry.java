@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture;
 import app.core.CommonUtils;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.util.VideoFFMpegIntegrityCheckUtil;
 import com.lorletix.metacam.common.util.VideoMetadataCache;

@@ -41,7 +41,7 @@ public final class CaptureVideoStateListener {
             boolean isErrorStop = Boolean.valueOf(false);
             String sessionTag = this.sessionTag;
             String captureMode = sessionManager.captureMode.toString();
-            telemetryLogger.log2(new CaptureStopAnalyticsEvent(capturedFile, isErrorStop, sessionTag, captureMode), 0, true);
+            telemetryLogger.log(new CaptureStopAnalyticsEvent(capturedFile, isErrorStop, sessionTag, captureMode), 0, true);
             AutoCloseable guard = sessionManager.captureLock.acquire();
             try {
                 TimestampSurfaceWrapper timestampSurface = sessionManager.timestampSurface;

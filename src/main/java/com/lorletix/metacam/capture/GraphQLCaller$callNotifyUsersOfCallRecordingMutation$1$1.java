@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture;
 
-import X.ListHelpers;
-import X.MutationResponse;
-import X.NullChecks;
-import X.SuccessCallback;
-import X.TelemetryHelpers;
+import app.core.ListHelpers;
+import app.core.MutationResponse;
+import app.core.NullChecks;
+import app.core.SuccessCallback;
+import app.core.TelemetryHelpers;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;

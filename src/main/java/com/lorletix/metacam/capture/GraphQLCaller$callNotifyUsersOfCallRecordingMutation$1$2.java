@@ -1,9 +1,9 @@
 package com.lorletix.metacam.capture;
 
-import X.FailureCallback;
-import X.ListHelpers;
-import X.NullChecks;
-import X.TelemetryHelpers;
+import app.core.FailureCallback;
+import app.core.ListHelpers;
+import app.core.NullChecks;
+import app.core.TelemetryHelpers;
 
 import android.util.Log;
 

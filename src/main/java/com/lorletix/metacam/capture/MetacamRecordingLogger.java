@@ -1,12 +1,12 @@
 package com.lorletix.metacam.capture;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BundleUtils;
 import app.core.CollectionFactory;
 import app.core.ErrorDetails2;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.Throwables2;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture;
 
 import app.core.CrashLogger;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.camera2.interfaces.CameraStateObserver;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;

@@ -1,14 +1,14 @@
 package com.lorletix.metacam.capture;
 
-import X.DispatcherHolder;
-import X.ExceptionFactory;
-import X.NullChecks;
-import X.SharedHttpTask;
-import X.TaskContexts;
-import X.TaskDispatcher;
-import X.TaskLauncher;
-import X.TaskScope;
-import X.TaskScopes;
+import app.core.DispatcherHolder;
+import app.core.ExceptionFactory;
+import app.core.NullChecks;
+import app.core.SharedHttpTask;
+import app.core.TaskContexts;
+import app.core.TaskDispatcher;
+import app.core.TaskLauncher;
+import app.core.TaskScope;
+import app.core.TaskScopes;
 
 import android.content.Context;
 

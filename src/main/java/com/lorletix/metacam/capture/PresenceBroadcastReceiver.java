@@ -1,13 +1,13 @@
 package com.lorletix.metacam.capture;
 
-import X.BaseBroadcastReceiver;
-import X.BuilderHelpers;
-import X.DispatcherHolder;
-import X.HttpClientWrapper;
-import X.NullChecks;
-import X.ReceiverState;
-import X.StringHelpers;
-import X.TaskDispatcher;
+import app.core.BaseBroadcastReceiver;
+import app.core.BuilderHelpers;
+import app.core.DispatcherHolder;
+import app.core.HttpClientWrapper;
+import app.core.NullChecks;
+import app.core.ReceiverState;
+import app.core.StringHelpers;
+import app.core.TaskDispatcher;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture;
 
 import app.core.ArgumentUtils;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.capture;
 
 import app.core.ArrayBitUtils;
-import core.AudioChannelConfig;
-import core.AudioCodec;
-import core.AudioEncoderConfig;
-import core.AudioTrackConfig;
-import core.CaptureCallback;
-import core.CaptureTask;
+import app.core.AudioChannelConfig;
+import app.core.AudioCodec;
+import app.core.AudioEncoderConfig;
+import app.core.AudioTrackConfig;
+import app.core.CaptureCallback;
+import app.core.CaptureTask;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
-import core.RecorderThread;
-import core.RecordingOptions;
-import core.ScreenTrackConfig;
-import core.StateCallbackWrapper;
+import app.core.RecorderThread;
+import app.core.RecordingOptions;
+import app.core.ScreenTrackConfig;
+import app.core.StateCallbackWrapper;
 
 import android.content.Context;
 import android.os.Handler;

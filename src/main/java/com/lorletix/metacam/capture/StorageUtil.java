@@ -1,27 +1,26 @@
 package com.lorletix.metacam.capture;
 
-import core.BackgroundDispatcher;
-import core.ContextKey;
-import app.core.CoroutineContextBase;
+import app.core.BackgroundDispatcher;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;
-import core.DispatcherProvider;
+import app.core.DispatcherProvider;
 import app.core.ExceptionMessages;
-import core.Preconditions2;
-import app.core.ScopeProvider;
+import app.core.Preconditions2;
 
 import android.os.Environment;
 
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorageUtil {
 
     public static final BackgroundDispatcher scopeContext = DispatcherProvider.DEFAULT;
 
-    public static final ScopeProvider scope;
+    public static final CoroutineScope scope;
 
     public final String rootPath;
 
@@ -30,8 +29,8 @@ public final class StorageUtil {
     public int fileCount;
 
     static {
-        CoroutineContextBase context = CoroutineContexts.fromDispatcher(scopeContext);
-        ContextKey key = CoroutineExceptionHandler.Key;
+        CoroutineContext context = CoroutineContexts.fromDispatcher(scopeContext);
+        CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         scope = CoroutineContextUtils.createScope(context, new StorageUtil$special$$inlined$CoroutineExceptionHandler$1(key));
     }
 

@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared no-op result handler for start and stopCapture. It ignores the result and returns Unit.
@@ -16,6 +16,6 @@ public final class SurfaceCapture$broadcastSurface$1 extends KotlinLambdaBase im
 
    @Override
    public final Object invoke(Object result) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

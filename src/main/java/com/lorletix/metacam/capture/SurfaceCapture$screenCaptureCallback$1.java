@@ -1,6 +1,6 @@
 package com.lorletix.metacam.capture;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BundleUtils;
 

@@ -1,24 +1,23 @@
 package com.lorletix.metacam.capture;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
-import core.BroadcastSurfaceTask;
-import core.CameraTaskFactory;
+import app.core.BroadcastSurfaceTask;
+import app.core.CameraTaskFactory;
 import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
-import core.CoroutineLaunchers;
-import app.core.CoroutineScopeHolder;
-import core.CoroutineScopes;
+import app.core.CoroutineLaunchers;
+import app.core.CoroutineScopes;
 import app.core.CrashLogger;
 import app.core.Errors;
-import core.LazyValue;
-import core.Preconditions2;
-import core.RecordingStartAction;
+import app.core.LazyValue;
+import app.core.Preconditions2;
+import app.core.RecordingStartAction;
 import app.core.SdkVersionChecker;
-import core.StringBuilders;
+import app.core.StringBuilders;
 import app.core.SwitchSupplier;
 
 import android.content.Context;
@@ -41,6 +40,7 @@ import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager$VideoCa
 import com.lorletix.os.PreferencesManager;
 
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Frame source with two paths: when the coordinator picks the multiview camera it records through
@@ -137,7 +137,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
          }
 
          parameters.hideCaptureIndicator = !showIndicator;
-         CoroutineScopeHolder scope = CoroutineScopes.create(CoroutineContexts.BACKGROUND);
+         CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.BACKGROUND);
          CoroutineLaunchers.launch(
             new BroadcastSurfaceTask(surface, capture, parameters, onResult, null, frameRate, 0), scope
          );

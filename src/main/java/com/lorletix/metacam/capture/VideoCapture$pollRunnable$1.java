@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture;
 
 import app.core.ArgumentUtils;
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.AutoCloseables;
 import app.core.Errors;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.audiocapture.AudioCaptureManager;
 

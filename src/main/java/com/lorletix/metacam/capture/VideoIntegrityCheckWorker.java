@@ -1,9 +1,7 @@
 package com.lorletix.metacam.capture;
 
 import app.core.Errors;
-import core.Preconditions2;
-import app.core.WorkerResult;
-import app.core.WorkerSuccessResult;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -20,7 +18,7 @@ public final class VideoIntegrityCheckWorker extends Worker implements WithALog 
    public final WorkerParameters workerParameters;
 
    public VideoIntegrityCheckWorker(Context context, WorkerParameters workerParams) {
-      super(context, workerParams, 0);
+      super(context, workerParams);
       Preconditions2.checkParams(context, workerParams);
       this.appContext = context;
       this.workerParameters = workerParams;
@@ -37,10 +35,10 @@ public final class VideoIntegrityCheckWorker extends Worker implements WithALog 
    }
 
    @Override
-   public final WorkerResult doWork() {
+   public final Result doWork() {
       // Reports success whenever the check returns. An exception from the check propagates out of
       // doWork, and WorkManager then treats the work as failed.
       VideoPostProcessingUtil.instance.checkIntegrityOnBoot(this.appContext);
-      return new WorkerSuccessResult();
+      return new Result.Success();
    }
 }

@@ -11,9 +11,7 @@ import app.core.ClockHolder;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
 import app.core.DataSourceFactory;
-import app.core.DefaultDispatchers;
 import app.core.DirectMediaSyncJob;
 import app.core.Even2tSender;
 import app.core.IncompleteParseStatus;
@@ -33,9 +31,6 @@ import app.core.Sample;
 import app.core.SecuredBroadcastProvider;
 import app.core.SecuredSenderKeys;
 import app.core.StringSplitter;
-import app.core.WorkFailure;
-import app.core.WorkResult;
-import app.core.WorkSuccess;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,6 +59,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VideoPostProcessingWorker extends Worker implements WithALog {
     public final Context appContext;
@@ -77,7 +74,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
     }
 
     @Override
-    public WorkResult doWork() throws InterruptedException {
+    public Result doWork() throws InterruptedException {
         // Missing string inputs come back as null, and missing flags default to false, and each
         // step below checks for that.
         final String storedFilePath = this.getInputData().getString("file_path");
@@ -91,19 +88,19 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
         final boolean isVideoCorrupted = this.getInputData().getBoolean("skip_integrity_check", false);
         final boolean isDirectMediaUpload = this.getInputData().getBoolean("is_direct_media_upload", false);
 
-        TelemetryLogger aloggerInstance = TelemetryLogger.companion.requireInstance();
+        TelemetryLogger aloggerInstance = TelemetryLogger.Companion.requireInstance();
         String eventBody = ExceptionMessages.joinThree("FileInfo: ", storedFilePath, " (Worker)");
 
-        aloggerInstance.log2(BundleUtils.createEvent("onMediaFileReady", storedSessionId, eventBody), 0, true);
+        aloggerInstance.log(BundleUtils.createEvent("onMediaFileReady", storedSessionId, eventBody), 0, true);
 
-        WorkResult lastResult;
-        WorkFailure workFailure;
+        Result lastResult;
+        Result.Failure workFailure;
         CountDownLatch countdownLatch = new CountDownLatch(1);
 
-        workFailure = new WorkFailure();
+        workFailure = new Result.Failure();
         // The result starts as a failure, so a scan callback that never arrives, returns early
         // without setting it, or throws leaves the worker failing.
-        AtomicReference<WorkResult> analysisResultRef = new AtomicReference<>(workFailure);
+        AtomicReference<Result> analysisResultRef = new AtomicReference<>(workFailure);
 
         // Wait until the file is no longer in use before rewriting it
         if (isVideoCorrupted && fixExif && storedFilePath != null) {
@@ -233,7 +230,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     }
                 }
                 // The dirty flag is true only when the description was actually overwritten.
-                TelemetryLogger.companion.requireInstance().log2(BundleUtils.createEvent("update_exif", storedSessionId,
+                TelemetryLogger.Companion.requireInstance().log(BundleUtils.createEvent("update_exif", storedSessionId,
                         "Result success: " + dirty + ", from: " + metaDesc + " to: " + relatedWorldAndApp), 0, true);
 
             } catch (Exception exceptionParse) {
@@ -250,7 +247,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 WithALog.DefaultImpls.logVerbose(this, "Skipping direct media sync - null file path");
             } else {
                 CastingConfig mediaSyncInstance = DataSourceFactory.instance;
-                CoroutineScopeHolder directUploadScope = CoroutineContexts.createContext(ClockHolder.clock);
+                CoroutineScope directUploadScope = CoroutineContexts.createContext(ClockHolder.clock);
                 AuthFetcherFactory.launchDirect(new DirectMediaSyncJob(this, storedFilePath, null, 2), directUploadScope);
             }
         } else {
@@ -272,14 +269,14 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 try {
                     InHmdNotificationManager singleOrMultiviewNotification;
 
-                    TelemetryLogger.companion
+                    TelemetryLogger.Companion
                         .requireInstance()
-                        .log2(BundleUtils.createEvent("onScanCompleted", storedSessionId, null), 0, true);
+                        .log(BundleUtils.createEvent("onScanCompleted", storedSessionId, null), 0, true);
 
                     File fileReferenceNullable;
                     // A path that is null or no longer exists ends the work as a failure.
                     if (storedFilePath == null || !(fileReferenceNullable = CollectionFactory.newFile(storedFilePath)).exists()) {
-                        analysisResultRef.set(new WorkFailure());
+                        analysisResultRef.set(new Result.Failure());
                         return;
                     }
                     Even2tSender syncEvent = CaptureTelemetry.buildSyncEvent(fileReferenceNullable);
@@ -289,8 +286,8 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     // When no notification was asked for, the work succeeds here and the sharing
                     // broadcast, toasts and integrity check below are skipped.
                     if (!canShowMediaNotification) {
-                        WorkResult successResult = new WorkSuccess();
-                        TelemetryLogger.companion.requireInstance().log2(BundleUtils.createEvent("do_not_notify_media_ready", storedSessionId, null), 0, true);
+                        Result successResult = new Result.Success();
+                        TelemetryLogger.Companion.requireInstance().log(BundleUtils.createEvent("do_not_notify_media_ready", storedSessionId, null), 0, true);
                         analysisResultRef.set(successResult);
                         return;
                     }
@@ -396,12 +393,12 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     // launched asynchronously, so its outcome does not affect the result.
                     if (DeviceConfigHolder.getInstance(appContext).getBoolean("vr_capture_media_sharing_2025:post_capture_log_source_item_key")) {
                         CastingConfig mediaSyncDownloadInstance = DataSourceFactory.instance;
-                        CoroutineScopeHolder mediaSyncScopeInstance = CoroutineContexts.createContext(ClockHolder.clock);
-                        AuthFetcherFactory.launchWithDispatcher(BoxedConstants.SHORTCUT_TOAST_ID, DefaultDispatchers.instance, new PostCaptureLogItem(this, storedFilePath, storedSessionId, null, 0), mediaSyncScopeInstance);
+                        CoroutineScope mediaSyncScopeInstance = CoroutineContexts.createContext(ClockHolder.clock);
+                        AuthFetcherFactory.launchWithDispatcher(BoxedConstants.SHORTCUT_TOAST_ID, EmptyCoroutineContext.INSTANCE, new PostCaptureLogItem(this, storedFilePath, storedSessionId, null, 0), mediaSyncScopeInstance);
                     }
 
                     // Success is set only after every step above completed without throwing.
-                    analysisResultRef.set(new WorkSuccess());
+                    analysisResultRef.set(new Result.Success());
                 } finally {
                     // Always release the waiting worker, also when the callback fails
                     countdownLatch.countDown();
@@ -418,14 +415,14 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
             WithALog.DefaultImpls.logError(this, "MediaScanner callback interrupted", interruptedException);
             BooleanUtils.restoreInterruptFlag();
 
-            workFailure = new WorkFailure();
+            workFailure = new Result.Failure();
             return workFailure;
         }
         Object resultReadRef = analysisResultRef.get();
         // This holds because the reference is created non-null and is only ever set to new
         // results.
         Preconditions2.requireNonNull(resultReadRef);
-        lastResult = (WorkResult) resultReadRef;
+        lastResult = (Result) resultReadRef;
 
         return lastResult;
     }

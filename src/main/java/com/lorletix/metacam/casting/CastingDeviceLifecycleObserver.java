@@ -1,19 +1,19 @@
 package com.lorletix.metacam.casting;
 
 import app.core.ArgumentUtils;
-import core.CallbackProvider;
-import app.core.CancellableFuture;
+import app.core.CallbackProvider;
 import app.core.AuthFetcherFactory;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import core.Preconditions2;
-import app.core.ScopeProvider;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
 import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleObserver;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards headset lifecycle events to the casting service. Every handler does nothing while
@@ -21,11 +21,11 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
  */
 public final class CastingDeviceLifecycleObserver implements WithALog, DeviceLifecycleObserver {
     public final Context context;
-    public CancellableFuture networkJob;
-    public final ScopeProvider scope;
+    public Job networkJob;
+    public final CoroutineScope scope;
     public ICastingServiceImpl service;
 
-    public CastingDeviceLifecycleObserver(Context context, ScopeProvider coroutineScope) {
+    public CastingDeviceLifecycleObserver(Context context, CoroutineScope coroutineScope) {
         Preconditions2.checkParameterNotNull(coroutineScope, 1);
         this.context = context;
         this.scope = coroutineScope;
@@ -71,7 +71,7 @@ public final class CastingDeviceLifecycleObserver implements WithALog, DeviceLif
                 return;
             }
             ArgumentUtils.logDebug(this, "Network became available.");
-            CancellableFuture job = this.networkJob;
+            Job job = this.networkJob;
             if (job != null) {
                 // The handle stays set after cancel, so a later cancel reaches the same job.
                 job.cancel(null);

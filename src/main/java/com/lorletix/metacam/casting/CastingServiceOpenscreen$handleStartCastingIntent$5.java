@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 // Builder block handed to the Json factory.
 public final class CastingServiceOpenscreen$handleStartCastingIntent$5 extends KotlinLambdaBase implements BoxHandler {

@@ -1,43 +1,41 @@
 package com.lorletix.metacam.casting;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArrayBitUtils;
-import core.ArraySerializer;
-import core.BatteryBroadcastReceiver;
-import core.BatteryPair;
+import app.core.ArraySerializer;
+import app.core.BatteryBroadcastReceiver;
+import app.core.BatteryPair;
 import app.core.BoxHandler;
-import core.CallbackFactory;
-import app.core.CancellableFuture;
+import app.core.CallbackFactory;
 import app.core.ClassRunner;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
-import core.CoroutineLauncher;
-import core.DefaultNetworkCallback;
+import app.core.CoroutineLauncher;
+import app.core.DefaultNetworkCallback;
 import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.EventSchema;
-import core.JsonDeserializer;
-import core.JsonFactory;
-import core.ListTypeInfo;
-import core.ListenerFactory;
+import app.core.JsonDeserializer;
+import app.core.JsonFactory;
+import app.core.ListTypeInfo;
+import app.core.ListenerFactory;
 import app.core.MapFactory;
-import core.MessageFormatter;
-import core.Preconditions2;
-import core.ProxSensorCoroutine;
-import core.RegexMatchHelper;
+import app.core.MessageFormatter;
+import app.core.Preconditions2;
+import app.core.ProxSensorCoroutine;
+import app.core.RegexMatchHelper;
 import app.core.ResultFuture;
-import app.core.ScopeProvider;
-import core.SerializerFactory;
+import app.core.SerializerFactory;
 import app.core.SerializerType;
-import core.ServiceHelpers;
-import core.SessionIdProperty;
-import core.SoftErrorReporter;
-import core.StatusLogAction;
-import core.StringBuilders;
-import core.StringSearch;
-import core.TaskRunner;
-import core.TaskRunnerCallback;
-import app.core.Unit;
+import app.core.ServiceHelpers;
+import app.core.SessionIdProperty;
+import app.core.SoftErrorReporter;
+import app.core.StatusLogAction;
+import app.core.StringBuilders;
+import app.core.StringSearch;
+import app.core.TaskRunner;
+import app.core.TaskRunnerCallback;
+import kotlin.Unit;
 import app.core.ValueFactory;
 
 import android.content.Context;
@@ -85,6 +83,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CastingServiceOpenscreen implements WithALog, ITvCastingService {
 
@@ -98,7 +98,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
     public OpenscreenDiscovery openscreenDiscovery;
     public OpenscreenSession openscreenSession;
     public BatteryStatusManager batteryStatusManager;
-    public CancellableFuture mountStateHandle;
+    public Job mountStateHandle;
     public ConnectivityManager connectionManager;
     public OpenscreenMetaConfig openscreenMetaConfig;
     public SharedHttpHelper sharedHttpHelper;
@@ -316,7 +316,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
     }
 
     @Override
-    public final void disableProxSensorWhileCasting(Context context2, ScopeProvider scopeProvider, boolean disable) {
+    public final void disableProxSensorWhileCasting(Context context2, CoroutineScope scopeProvider, boolean disable) {
         Preconditions2.checkParam(scopeProvider, 1);
         Dispatcher.dispatchTask(new ProxSensorCoroutine(this, null, 2, disable), scopeProvider);
     }
@@ -583,7 +583,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
     }
 
     @Override
-    public final void onDeviceShutdownOrReboot(Context context2, ScopeProvider scopeProvider) {
+    public final void onDeviceShutdownOrReboot(Context context2, CoroutineScope scopeProvider) {
         Preconditions2.checkParam(scopeProvider, 1);
         // Acts only while streaming. The stop coroutine is launched before the telemetry event is
         // logged.
@@ -650,7 +650,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
     }
 
     @Override
-    public final void stopCastingIfPowerButtonPressed(Context context2, ScopeProvider scopeProvider) {
+    public final void stopCastingIfPowerButtonPressed(Context context2, CoroutineScope scopeProvider) {
         WithALog$DefaultImpls.logV(this, "stopCastingIfPowerButtonPressed()", new Object[Preconditions2.bothNotNull(context2, scopeProvider) ? 1 : 0]);
         logTelemetryEvent(this, "casting_service_screen_not_visible", "Screen is not visible.", "");
         DeviceConfigHolder.getInstance(context2);

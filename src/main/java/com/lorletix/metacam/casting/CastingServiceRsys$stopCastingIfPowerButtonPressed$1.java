@@ -1,16 +1,16 @@
 package com.lorletix.metacam.casting;
 
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import core.SuspendContinuation;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body launched by stopCastingIfPowerButtonPressed. It carries the service, the surface
  * type to stop and the delay in milliseconds.
  */
-public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends Dispatcher implements ContentLambda
+public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends SuspendLambdaBase implements Function2
 {
     public double D$0;
     public int label;
@@ -18,7 +18,7 @@ public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends 
     public final CastingServiceRsys rsys;
     public final RemoteSurfaceType remoteSurfaceType;
 
-    public CastingServiceRsys$stopCastingIfPowerButtonPressed$1(final CastingServiceRsys rsys, final RemoteSurfaceType remoteSurfaceType, final SuspendContinuation continuation, final double delayStopTimerMs) {
+    public CastingServiceRsys$stopCastingIfPowerButtonPressed$1(final CastingServiceRsys rsys, final RemoteSurfaceType remoteSurfaceType, final Continuation continuation, final double delayStopTimerMs) {
         super(continuation, 2);
         this.delayStopTimerMs = delayStopTimerMs;
         this.rsys = rsys;
@@ -26,10 +26,10 @@ public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends 
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(final Object o, final SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each continuation gets a fresh instance carrying the same service, surface type and
         // delay.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new CastingServiceRsys$stopCastingIfPowerButtonPressed$1(this.rsys, this.remoteSurfaceType, continuation, this.delayStopTimerMs);
+        return (Continuation<Unit>) (Continuation) new CastingServiceRsys$stopCastingIfPowerButtonPressed$1(this.rsys, this.remoteSurfaceType, continuation, this.delayStopTimerMs);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.AuthFetcherFactory;
@@ -14,16 +14,14 @@ import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.LocalBroadcastSender;
-import core.MicLevelEffect;
-import core.Preconditions2;
-import core.ReceiverGroup;
-import core.ReceiverOption;
-import core.ReceiverRegistrar;
-import app.core.ScopeProvider;
-import core.SecuredBroadcastProvider;
+import app.core.MicLevelEffect;
+import app.core.Preconditions2;
+import app.core.ReceiverGroup;
+import app.core.ReceiverOption;
+import app.core.ReceiverRegistrar;
+import app.core.SecuredBroadcastProvider;
 import app.core.StateValue;
-import core.StringHelpers;
-import core.UnitValue;
+import app.core.StringHelpers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,14 +36,14 @@ import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.CastAnywhere;
 import com.lorletix.metacam.casting.rsys.E2ETestCast;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$Connecting;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$SetupCall;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$SharingRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$UserEndedCasting;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$UserStartedCast;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WaitingForRoomDoor;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WaitingForUser;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$WebCastingState;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.Connecting;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.SetupCall;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.SharingRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.UserEndedCasting;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.UserStartedCast;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForUser;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WebCastingState;
 import com.lorletix.metacam.casting.rsys.TwilightCast;
 import com.lorletix.metacam.casting.rsys.WebRPCast;
 import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
@@ -67,6 +65,8 @@ import com.lorletix.os.q4b.mma.MMAControls;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rsys casting service. onServiceCreate builds one RPCastingStateMachine and then either
@@ -76,7 +76,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
 
     public final CastingConfig coroutineContext;
-    public final ScopeProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public ReceiverGroup broadcastReceiverGroup;
     public InHmdNotificationManager notificationsManager;
     /**
@@ -141,7 +141,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         if (b) {
             WithALog$DefaultImpls.logVerbose(castingServiceRsys, "Acquiring power state lock");
             final TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
-            final String sessionLabel = CastingSessionUtils.sessionLabel;
+            final String sessionLabel = CastingSessionUtils.castingSessionId;
             final String string = remoteSurfaceType.toString();
             final String string2 = TransportType.Rsys.toString();
             final String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
@@ -156,7 +156,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         else {
             WithALog$DefaultImpls.logVerbose(castingServiceRsys, "Releasing power state lock");
             final TelemetryLogger telemetryLogger2 = CommonUtils.getTelemetryLogger(context);
-            final String sessionLabel2 = CastingSessionUtils.sessionLabel;
+            final String sessionLabel2 = CastingSessionUtils.castingSessionId;
             final String string3 = remoteSurfaceType.toString();
             final String string4 = TransportType.Rsys.toString();
             final String headsetInitiationSource2 = AppUtils.getHeadsetInitiationSource();
@@ -215,7 +215,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                             Preconditions2.requireFieldSet(fieldName);
                             throw Errors.createAndThrow();
                         }
-                        final ScopeProvider scope = castingServiceRsys.coroutineScope;
+                        final CoroutineScope scope = castingServiceRsys.coroutineScope;
                         final SharedHttpHelper sharedHttpHelper = castingServiceRsys.sharedHttpHelper;
                         if (sharedHttpHelper == null) {
                             fieldName = "sharedHttpHelper";
@@ -351,14 +351,14 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
             final boolean b = Preconditions2.areEqual((currentSession2 != null) ? currentSession2.sessionId : null, sessionId);
             ArgumentUtils.logInfoMessage(e2ETestCast, ExceptionMessages.joinBoolean("startCastingSessionIfNeeded sessionId: ", sessionId, ", isSessionAlreadyInProgress: ", b));
             if (b) {
-                e2ETestCast.logEvent("".length() == 0 ? "e2e_test_cast_rsys_start_casting_when_request_already_in_progress" : "e2e_test_cast_rsys_start_casting_with_door_id_when_request_already_in_progress", sessionId, ArgumentUtils.appendAndBuild(". Ignoring this subsequent request.", CollectionFactory.newStringBuilder().append("We received a same casting session request while state machine is already processing it. It's currently in ").append(e2ETestCast.stateMachine.state.getValue())));
+                e2ETestCast.logEvent("".length() == 0 ? "e2e_test_cast_rsys_start_casting_when_request_already_in_progress" : "e2e_test_cast_rsys_start_casting_with_door_id_when_request_already_in_progress", sessionId, ArgumentUtils.appendAndBuild(". Ignoring this subsequent request.", CollectionFactory.newStringBuilder().append("We received a same casting session request while state machine is already processing it. It's currently in ").append(e2ETestCast.stateMachine.webCastingState.getValue())));
                 return;
             }
             final CastingSessionDetails currentSession3 = ((BaseRPCast)e2ETestCast).currentSession;
             // The replacement is logged only when the cast already holds a different, non-null
             // session id; with no current session the log is skipped.
             if (((currentSession3 != null) ? currentSession3.sessionId : null) != null && !Preconditions2.areEqual((currentSession3 != null) ? currentSession3.sessionId : null, sessionId)) {
-                WithALog$DefaultImpls.logVerbose(e2ETestCast, "state machines state", e2ETestCast.stateMachine.state.getValue());
+                WithALog$DefaultImpls.logVerbose(e2ETestCast, "state machines state", e2ETestCast.stateMachine.webCastingState.getValue());
                 final CastingSessionDetails currentSession4 = ((BaseRPCast)e2ETestCast).currentSession;
                 e2ETestCast.logEvent("e2e_cast_stopped_becasuse_new_cast_request_received", (currentSession4 != null) ? currentSession4.sessionId : null, ArgumentUtils.appendChar(StringHelpers.concatStrings("We received a new casting request while a session is already in progress. New session ", sessionId), '.'));
             }
@@ -373,10 +373,10 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
             final CastingSessionDetails castingSessionDetails2 = new CastingSessionDetails(s3, "");
             final RPCastingStateMachine stateMachine = castAnywhere.stateMachine;
             stateMachine.prepare(castAnywhere, castingSessionDetails2);
-            final ScopeProvider scope = castAnywhere.scope;
+            final CoroutineScope scope = castAnywhere.coroutineScope;
             // Cast anywhere starts through a UserStartedCast event posted to the state machine in
             // the cast's scope, and currentSession is assigned after the post.
-            stateMachine.post(new RPCastingStateMachine$UserStartedCast(stateMachine, castingSessionDetails2), scope);
+            stateMachine.post(new RPCastingStateMachine.UserStartedCast(stateMachine, castingSessionDetails2), scope);
             ((BaseRPCast)castAnywhere).currentSession = castingSessionDetails2;
         }
         else {
@@ -392,7 +392,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
             final AdminInitiatedCastRequest request = AdminInitiatedCast.requireRequest(adminInitiatedCast2, "start_casting");
             if (request != null) {
                 final String roomId = request.roomId;
-                final ScopeProvider scope = adminInitiatedCast2.scope;
+                final CoroutineScope scope = adminInitiatedCast2.scope;
                 // Casting starts asynchronously in the admin cast's scope, using the request's
                 // room id and the session id.
                 AuthFetcherFactory.launchIn(new AdminInitiatedCast$startCasting$1(adminInitiatedCast2, request, castingSessionDetails3, roomId, s3, null), scope);
@@ -426,7 +426,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
     }
 
     @Override
-    public void disableProxSensorWhileCasting(final Context context, final ScopeProvider scopeProvider, final boolean b) {
+    public void disableProxSensorWhileCasting(final Context context, final CoroutineScope scopeProvider, final boolean b) {
         final int i = Preconditions2.requireBothNonNull(context, scopeProvider) ? 1 : 0;
         // The work runs asynchronously in the scope the caller passes.
         AuthFetcherFactory.launchIn(new MicLevelEffect(this, context, null, i, b), scopeProvider);
@@ -443,7 +443,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
     }
 
     @Override
-    public void handleStartCastingIntent(final String s, final long n, final String s2, final BoxHandler<? super String, UnitValue> boxHandler) {
+    public void handleStartCastingIntent(final String s, final long n, final String s2, final BoxHandler<? super String, Unit> boxHandler) {
     }
 
     /**
@@ -458,8 +458,8 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
             ArgumentUtils.logWarningMessage(this, "stateMachine not initialized when checking casting state");
             return false;
         }
-        final RPCastingStateMachine$WebCastingState rpCastingStateMachine$WebCastingState = stateMachine.state.getValue();
-        return !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine$WaitingForUser) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine$WaitingForRoomDoor) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine$SharingRoomDoor) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine$SetupCall) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine$Connecting);
+        final RPCastingStateMachine.WebCastingState rpCastingStateMachine$WebCastingState = stateMachine.webCastingState.getValue();
+        return !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine.WaitingForUser) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine.WaitingForRoomDoor) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine.SharingRoomDoor) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine.SetupCall) && !(rpCastingStateMachine$WebCastingState instanceof RPCastingStateMachine.Connecting);
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
      * TwilightCast selection; every other cast, and no selection, is reported as Browser.
      */
     @Override
-    public void onDeviceShutdownOrReboot(final Context context, final ScopeProvider scopeProvider) {
+    public void onDeviceShutdownOrReboot(final Context context, final CoroutineScope scopeProvider) {
         Preconditions2.checkBothNonNull(context, scopeProvider);
         if (this.isCastingNative()) {
             final BaseRPCast selectedRPCast = this.selectedRPCast;
             final String string = ((selectedRPCast != null && selectedRPCast instanceof TwilightCast) ? RemoteSurfaceType.Twilight : RemoteSurfaceType.Browser).toString();
             final TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
-            final String sessionLabel = CastingSessionUtils.sessionLabel;
+            final String sessionLabel = CastingSessionUtils.castingSessionId;
             final String string2 = TransportType.Rsys.toString();
             final String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
             final long nanoTime = System.nanoTime();
@@ -509,7 +509,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         // Read once, so a later change in MMAControls has no effect until the service is created
         // again.
         this.castingAnywhereEnabled = new MMAControls(context).isCastingAnywhereEnabled();
-        final ScopeProvider scope = this.coroutineScope;
+        final CoroutineScope scope = this.coroutineScope;
         final InHmdNotificationManager notificationsManager = this.notificationsManager;
         String fieldName = "notificationsManager";
         if (notificationsManager != null) {
@@ -602,8 +602,8 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         }
         final RPCastingStateMachine stateMachine = this.stateMachine;
         if (stateMachine != null) {
-            CoroutineContexts.cancelScope(null, stateMachine.scopeHolder.scope);
-            stateMachine.lifecycle.destroy();
+            CoroutineContexts.cancelScope(null, stateMachine.scope);
+            stateMachine.destroy();
         }
         CoroutineContexts.cancelScope(null, this.coroutineScope);
     }
@@ -623,7 +623,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
      * The stop work runs in the caller's scope with a delay argument of 0.0.
      */
     @Override
-    public void stopCastingIfPowerButtonPressed(final Context context, final ScopeProvider scopeProvider) {
+    public void stopCastingIfPowerButtonPressed(final Context context, final CoroutineScope scopeProvider) {
         final int i = Preconditions2.requireBothNonNull(context, scopeProvider) ? 1 : 0;
         if (this.context == null) {
             ArgumentUtils.logWarningMessage(this, "Context not initialized in stopCastingIfPowerButtonPressed");
@@ -663,7 +663,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         if (selectedRPCast instanceof WebRPCast) {
             final WebRPCast webRPCast = (WebRPCast)selectedRPCast;
             WithALog$DefaultImpls.logVerbose(webRPCast, "stopCasting", CollectionFactory.emptyObjectArray());
-            ArgumentUtils.stopMachine(webRPCast.stateMachine, webRPCast.scope);
+            ArgumentUtils.stopMachine(webRPCast.stateMachine, webRPCast.coroutineScope);
         }
         else if (selectedRPCast instanceof TwilightCast) {
             final TwilightCast twilightCast = (TwilightCast)selectedRPCast;
@@ -679,8 +679,8 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                 }
             }
             final RPCastingStateMachine stateMachine = twilightCast.stateMachine;
-            final ScopeProvider scope = twilightCast.scope;
-            stateMachine.post(new RPCastingStateMachine$UserEndedCasting(stateMachine, null), scope);
+            final CoroutineScope scope = twilightCast.coroutineScope;
+            stateMachine.post(new RPCastingStateMachine.UserEndedCasting(stateMachine, null), scope);
         }
         else if (selectedRPCast instanceof E2ETestCast) {
             final E2ETestCast e2ETestCast = (E2ETestCast)selectedRPCast;
@@ -694,13 +694,13 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                 }
             }
             final RPCastingStateMachine stateMachine = e2ETestCast.stateMachine;
-            final ScopeProvider scope = e2ETestCast.scope;
-            stateMachine.post(new RPCastingStateMachine$UserEndedCasting(stateMachine, null), scope);
+            final CoroutineScope scope = e2ETestCast.coroutineScope;
+            stateMachine.post(new RPCastingStateMachine.UserEndedCasting(stateMachine, null), scope);
         }
         else if (selectedRPCast instanceof CastAnywhere) {
             final CastAnywhere castAnywhere = (CastAnywhere)selectedRPCast;
             WithALog$DefaultImpls.logVerbose(castAnywhere, "stopCasting", CollectionFactory.emptyObjectArray());
-            ArgumentUtils.stopMachine(castAnywhere.stateMachine, castAnywhere.scope);
+            ArgumentUtils.stopMachine(castAnywhere.stateMachine, castAnywhere.coroutineScope);
         }
         else {
             final AdminInitiatedCast adminInitiatedCast = (AdminInitiatedCast)selectedRPCast;

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.casting;
 
-import X._0Zn;
 import X._1yM;
 import app.core.CoroutineIntrinsics;
-import app.core.ContentLambda;
-import app.core.Dispatcher;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for one received broadcast. It captures the broadcast's values so that create()
  * can build a fresh instance for each start.
  */
-public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1 extends Dispatcher implements ContentLambda {
+public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1 extends SuspendLambdaBase implements Function2 {
     public final CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller this$0;
     public final Context $context;
     public final float $displayAspectRatio;
@@ -22,7 +22,7 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
     public final String $sessionId;
     public int label;
 
-    public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1(Context context, CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller caller, String sessionId, String roomDoorId, _0Zn continuation, float displayAspectRatio, boolean bleImprovementsEnabled, boolean useRsys) {
+    public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1(Context context, CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller caller, String sessionId, String roomDoorId, Continuation continuation, float displayAspectRatio, boolean bleImprovementsEnabled, boolean useRsys) {
         // The continuation passed here is the one this instance resumes when it finishes.
         super(continuation, 2);
         this.this$0 = caller;
@@ -35,10 +35,10 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
     }
 
     @Override
-    public final _0Zn<_1yM> create(Object obj, _0Zn<?> completion) {
+    public final Continuation<_1yM> create(Object obj, Continuation<?> completion) {
         // Copies every captured value and uses the new completion. A field added to this class
         // must also be passed here, or it is lost in the new instance.
-        return (_0Zn) new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1(this.$context, this.this$0, this.$sessionId, this.$roomDoorId, completion, this.$displayAspectRatio, this.$bleImprovementsEnabled, this.$useRsys);
+        return (Continuation) new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1(this.$context, this.this$0, this.$sessionId, this.$roomDoorId, completion, this.$displayAspectRatio, this.$bleImprovementsEnabled, this.$useRsys);
     }
 
     @Override

@@ -1,12 +1,17 @@
 package com.lorletix.metacam.casting;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.lorletix.metacam.casting.utils.StartCastingServiceUtil;
+
 import app.core.CastingConfig;
 import app.core.DataSourceFactory;
 import app.core.DeprecatedSecureReceiver;
-import app.core.ScopeProvider;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receiver used by CompanionServerBroadcastReceiver. It holds the config its work runs with. scope
@@ -14,7 +19,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
  */
 public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller implements WithALog, DeprecatedSecureReceiver {
     public final CastingConfig coroutineContext;
-    public ScopeProvider scope;
+    public CoroutineScope scope;
 
     public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller() {
         // Defaults to DEFAULT_CONFIG, the same as the outer receiver.
@@ -23,6 +28,22 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
 
     public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(CastingConfig coroutineContext) {
         this.coroutineContext = coroutineContext;
+    }
+
+    /**
+     * Hands a companion-server cast request to CastingService. A request without a session id is
+     * refused and only logged.
+     */
+    public void onReceive(Context context, Intent intent) {
+        String sessionId = intent.getStringExtra("SESSION_ID");
+        if (sessionId == null || sessionId.isEmpty()) {
+            WithALog$DefaultImpls.logError(this, "Companion cast request without SESSION_ID: %s", intent);
+            return;
+        }
+        Intent serviceIntent = new Intent(intent)
+                .setClass(context, CastingService.class)
+                .setAction("START_SERVICE_FROM_COMPANION_SERVICE_BROADCAST_RECEIVER");
+        StartCastingServiceUtil.Companion.startServiceWithAlarmFallback(context, serviceIntent, "companion_server_broadcast_receiver");
     }
 
     @Override

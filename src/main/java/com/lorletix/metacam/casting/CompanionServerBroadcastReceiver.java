@@ -1,5 +1,8 @@
 package com.lorletix.metacam.casting;
 
+import android.content.Context;
+import android.content.Intent;
+
 import app.core.DataSourceFactory;
 import app.core.DefaultArgsMarker;
 import app.core.BaseState;
@@ -7,12 +10,12 @@ import app.core.CastingConfig;
 import app.core.DeprecatedSecureReceiver;
 import app.core.Errors;
 import app.core.PairedTransform;
-import core.Preconditions2;
-import core.ReceiverConfig;
-import core.ReceiverConfigBuilder;
-import core.ReceiverFilter;
-import core.ServerTypes;
-import core.StateValue;
+import app.core.Preconditions2;
+import app.core.ReceiverConfig;
+import app.core.ReceiverConfigBuilder;
+import app.core.ReceiverFilter;
+import app.core.ServerTypes;
+import app.core.StateValue;
 
 import com.lorletix.metacam.common.logging.WithALog;
 
@@ -53,6 +56,10 @@ public final class CompanionServerBroadcastReceiver extends BaseState implements
     // Default-argument constructor: bit 0 of the mask selects the default config
     public CompanionServerBroadcastReceiver(CastingConfig config, int i, DefaultArgsMarker marker) {
         this((i & 1) != 0 ? DataSourceFactory.DEFAULT_CONFIG : config);
+    }
+
+    public void onReceive(Context context, Intent intent) {
+        ((CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller) this.receiver).onReceive(context, intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting;
 
-import core.RegexPattern;
+import app.core.RegexPattern;
 
 public abstract class Constants {
     // Matches an uppercase letter that directly follows another letter

@@ -1,13 +1,12 @@
 package com.lorletix.metacam.casting;
 
-import core.BootJobCoroutine;
+import app.core.BootJobCoroutine;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.Errors;
 import app.core.AuthFetcherFactory;
 import app.core.DataSourceFactory;
 import app.core.CastingConfig;
-import app.core.ScopeProvider;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -15,6 +14,7 @@ import android.os.BaseBundle;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job run after device boot. Its work runs in a coroutine scope owned by this instance, and that
@@ -24,7 +24,7 @@ public final class DeviceBootJobService extends JobService implements WithALog {
     public static final DeviceBootJobService$Companion Companion = new DeviceBootJobService$Companion(0);
     public static int instanceCount;
     public final CastingConfig coroutineContext = DataSourceFactory.DEFAULT_CONFIG;
-    public final ScopeProvider scope = CoroutineContexts.createScope(this.coroutineContext);
+    public final CoroutineScope scope = CoroutineContexts.createScope(this.coroutineContext);
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {

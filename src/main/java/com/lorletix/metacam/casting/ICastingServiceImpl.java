@@ -2,7 +2,6 @@ package com.lorletix.metacam.casting;
 
 import X._1yM;
 import app.core.BoxHandler;
-import app.core.ScopeProvider;
 
 import android.content.Context;
 
@@ -14,6 +13,7 @@ import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager$VideoCa
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Contract for casting backends. CastingDeviceLifecycleObserver calls the lifecycle, screen and
@@ -27,7 +27,7 @@ public interface ICastingServiceImpl {
     /**
      * In MagicCastingService, true starts the repeating prox-off task and false cancels it.
      */
-    void disableProxSensorWhileCasting(Context context, ScopeProvider coroutineScope, boolean z);
+    void disableProxSensorWhileCasting(Context context, CoroutineScope coroutineScope, boolean z);
 
     /**
      * When false, CastingDeviceLifecycleObserver ignores network availability changes.
@@ -41,7 +41,7 @@ public interface ICastingServiceImpl {
     /**
      * Called when the observer sees a shutdown or reboot.
      */
-    void onDeviceShutdownOrReboot(Context context, ScopeProvider coroutineScope);
+    void onDeviceShutdownOrReboot(Context context, CoroutineScope coroutineScope);
 
     void onServiceCreate(Context context, Executor executor, ScheduledExecutorService scheduledExecutorService, SharedHttpHelper sharedHttpHelper, SharedAuthenticationHelper sharedAuthenticationHelper, String str, InHmdNotificationManager inHmdNotificationManager, String str2, XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester, boolean z);
 
@@ -52,7 +52,7 @@ public interface ICastingServiceImpl {
     /**
      * Called when the headset screen turns off.
      */
-    void stopCastingIfPowerButtonPressed(Context context, ScopeProvider coroutineScope);
+    void stopCastingIfPowerButtonPressed(Context context, CoroutineScope coroutineScope);
 
     /**
      * MagicCastingService logs only the first flag as user-initiated and the last as force stop.

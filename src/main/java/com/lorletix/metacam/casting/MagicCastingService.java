@@ -4,15 +4,14 @@ import X._1yM;
 import app.core.ActivityLauncher;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BoxHandler;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.Errors;
 import app.core.ForegroundAppListener;
-import core.Preconditions2;
-import app.core.ScopeProvider;
-import core.SecuredBroadcastProvider;
+import app.core.Preconditions2;
+import app.core.SecuredBroadcastProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,6 +37,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks whether casting is active in an AtomicBoolean and notifies listeners on each change.
@@ -107,7 +107,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
      * device-config flag is on. Then true restarts the 25 s schedule and false cancels it.
      */
     @Override
-    public void disableProxSensorWhileCasting(Context context, ScopeProvider coroutineScope, boolean z) {
+    public void disableProxSensorWhileCasting(Context context, CoroutineScope coroutineScope, boolean z) {
         Context currentContext = this.context;
         if (currentContext == null) {
             WithALog$DefaultImpls.logWarning(this, "Context not initialized when checking proximity sensor control", CollectionFactory.emptyArgs());
@@ -220,7 +220,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
     }
 
     @Override
-    public void onDeviceShutdownOrReboot(Context context, ScopeProvider coroutineScope) {
+    public void onDeviceShutdownOrReboot(Context context, CoroutineScope coroutineScope) {
         WithALog$DefaultImpls.logInfo(this, "onDeviceShutdownOrReboot()");
         logTelemetryEvent(this, "magic_casting_device_shutdown_or_reboot", "Device shutting down or rebooting");
         // A force stop that is not user-initiated.
@@ -234,7 +234,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
     }
 
     @Override
-    public void stopCastingIfPowerButtonPressed(Context context, ScopeProvider coroutineScope) {
+    public void stopCastingIfPowerButtonPressed(Context context, CoroutineScope coroutineScope) {
         WithALog$DefaultImpls.logInfo(this, "stopCastingIfPowerButtonPressed()");
         // Counted as both user-initiated and force stop.
         stopNative(true, false, false, null, true);

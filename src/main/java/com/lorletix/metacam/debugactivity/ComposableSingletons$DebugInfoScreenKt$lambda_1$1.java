@@ -1,18 +1,18 @@
 package com.lorletix.metacam.debugactivity;
 
 import app.core.AppUtils;
-import app.core.ComposableFunction3;
 import app.core.KotlinLambdaBase;
 import app.core.PopupComposer;
 import app.core.Preconditions2;
 import app.core.TextKt;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for the "Copy" text button. One shared instance is reused everywhere, so it must
  * not hold per-call state.
  */
-public final class ComposableSingletons$DebugInfoScreenKt$lambda_1$1 extends KotlinLambdaBase implements ComposableFunction3 {
+public final class ComposableSingletons$DebugInfoScreenKt$lambda_1$1 extends KotlinLambdaBase implements Function3 {
     public static final ComposableSingletons$DebugInfoScreenKt$lambda_1$1 INSTANCE = new ComposableSingletons$DebugInfoScreenKt$lambda_1$1();
 
     public ComposableSingletons$DebugInfoScreenKt$lambda_1$1() {

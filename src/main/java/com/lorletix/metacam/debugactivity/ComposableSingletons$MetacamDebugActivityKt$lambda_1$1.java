@@ -1,14 +1,14 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.ContentLambda;
 import app.core.KotlinLambdaBase;
 import app.core.PopupComposer;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Innermost debug-activity content, which renders DebugInfoScreen.
  */
-public final class ComposableSingletons$MetacamDebugActivityKt$lambda_1$1 extends KotlinLambdaBase implements ContentLambda {
+public final class ComposableSingletons$MetacamDebugActivityKt$lambda_1$1 extends KotlinLambdaBase implements Function2 {
     public static final ComposableSingletons$MetacamDebugActivityKt$lambda_1$1 INSTANCE = new ComposableSingletons$MetacamDebugActivityKt$lambda_1$1();
 
     public ComposableSingletons$MetacamDebugActivityKt$lambda_1$1() {

@@ -6,7 +6,6 @@ import app.core.ComposerImpl;
 import app.core.CompositionKey;
 import app.core.CompositionLocalProviderKt;
 import app.core.CompositionLocals;
-import app.core.ContentLambda;
 import app.core.KotlinLambdaBase;
 import app.core.Modifier2;
 import app.core.ModifierCompanion;
@@ -17,12 +16,13 @@ import app.core.ProvidedValue;
 import app.core.Shape;
 import app.core.Shapes;
 import app.core.SurfaceContent;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps metacamLambda1 in a rectangular surface whose background comes from the current palette.
  */
-public final class ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 extends KotlinLambdaBase implements ContentLambda {
+public final class ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 extends KotlinLambdaBase implements Function2 {
     public static final ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 INSTANCE = new ComposableSingletons$MetacamDebugActivityKt$lambda_2$1();
 
     public ComposableSingletons$MetacamDebugActivityKt$lambda_2$1() {
@@ -36,7 +36,7 @@ public final class ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 extend
         if ($changed == 2 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ContentLambda<PopupComposer, Integer, Unit> content = ComposableSingletons$MetacamDebugActivityKt.metacamLambda1;
+            Function2<PopupComposer, Integer, Unit> content = ComposableSingletons$MetacamDebugActivityKt.metacamLambda1;
             ModifierCompanion modifier = Modifier2.Companion;
             Shape shape = Shapes.RectangleShape;
             CompositionKey<Palette> paletteKey = PaletteLocals.LocalPalette;

@@ -1,16 +1,16 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.ContentLambda;
 import app.core.KotlinLambdaBase;
 import app.core.PopupComposer;
 import app.core.ScaffoldKt;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level content: a Scaffold whose body is metacamLambda2, which wraps metacamLambda1, which
  * draws DebugInfoScreen.
  */
-public final class ComposableSingletons$MetacamDebugActivityKt$lambda_3$1 extends KotlinLambdaBase implements ContentLambda {
+public final class ComposableSingletons$MetacamDebugActivityKt$lambda_3$1 extends KotlinLambdaBase implements Function2 {
     public static final ComposableSingletons$MetacamDebugActivityKt$lambda_3$1 INSTANCE = new ComposableSingletons$MetacamDebugActivityKt$lambda_3$1();
 
     public ComposableSingletons$MetacamDebugActivityKt$lambda_3$1() {

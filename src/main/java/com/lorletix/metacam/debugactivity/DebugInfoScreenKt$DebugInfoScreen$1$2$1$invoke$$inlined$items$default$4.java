@@ -8,7 +8,7 @@ import app.core.CommonUtils;
 import app.core.ComposableFunction4;
 import app.core.ComposerImpl;
 import app.core.PopupComposer;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

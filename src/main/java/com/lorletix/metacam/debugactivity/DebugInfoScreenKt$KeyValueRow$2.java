@@ -1,16 +1,16 @@
 package com.lorletix.metacam.debugactivity;
 
 import app.core.ArgumentUtils;
-import app.core.ContentLambda;
 import app.core.IntHelper;
 import app.core.KotlinLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for KeyValueRow. It holds the original arguments so recomposition can call the row
  * again.
  */
-public final class DebugInfoScreenKt$KeyValueRow$2 extends KotlinLambdaBase implements ContentLambda {
+public final class DebugInfoScreenKt$KeyValueRow$2 extends KotlinLambdaBase implements Function2 {
     public final String $key;
     public final String $value;
     public final int $$changed;

@@ -20,17 +20,14 @@ import app.core.ComposerEmpty;
 import app.core.ComposerImpl;
 import app.core.CompositionKey;
 import app.core.CompositionLocals;
-import app.core.ContentLambda;
 import app.core.ContextLambdas;
 import app.core.CornerRadius;
 import app.core.CoroutineBlock;
 import app.core.DebugSectionRenderer;
-import app.core.DefaultDispatchers;
 import app.core.Density;
 import app.core.EffectsKt;
 import app.core.FloatState;
 import app.core.FontWeight;
-import app.core.Function0;
 import app.core.Indicator;
 import app.core.ItemConfig;
 import app.core.LazyColumnKt;
@@ -59,7 +56,7 @@ import app.core.SurfaceKt;
 import app.core.TextKt;
 import app.core.TextStyle;
 import app.core.TypographyLocals;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.WeightModifier;
 
 import android.content.Context;
@@ -68,6 +65,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the debug screen: a title row with a Copy button, followed by either a
@@ -85,7 +85,7 @@ public abstract class DebugInfoScreenKt {
             $composer.skipToGroupEnd();
         } else {
             StateValue<Map<String, DebugSection>> debugSections = DebugInfoProvider.debugSections;
-            DefaultDispatchers dispatcher = DefaultDispatchers.INSTANCE;
+            EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
             Object sections = debugSections.getValue();
             // The collector block is rebuilt only when the dispatcher or the flow instance
             // changes, or on first composition while the slot is still EMPTY.
@@ -110,7 +110,7 @@ public abstract class DebugInfoScreenKt {
                 $composer.updateSlot(effectBlock);
             }
             // The effect is keyed on debugSections and the dispatcher, not on the block objects.
-            EffectsKt.LaunchedEffect($composer, debugSections, dispatcher, (ContentLambda) effectBlock);
+            EffectsKt.LaunchedEffect($composer, debugSections, dispatcher, (Function2) effectBlock);
             CompositionKey<Context> contextKey = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // Context is read here so the copy action can be rebuilt whenever it changes.
@@ -129,12 +129,12 @@ public abstract class DebugInfoScreenKt {
             // setter, then the modifier setter. The keySetter and modifierSetter prepared here are
             // reused for the row below with the row's own values.
             ComposerImpl.createNode($composer, composerImpl, nodeFactory);
-            ContentLambda<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
+            Function2<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.setNode($composer, columnPolicy, alignmentSetter);
-            ContentLambda<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
-            ContentLambda keySetter = ComposeUpdater.prepareKeySetter($composer, columnDensity, sizeSetter, columnKeyHash);
+            Function2<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
+            Function2 keySetter = ComposeUpdater.prepareKeySetter($composer, columnDensity, sizeSetter, columnKeyHash);
             BoxHandler<MarqueeScope, Unit> reset = MarqueeDefaults.Reset;
-            ContentLambda modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedColumn, reset);
+            Function2 modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedColumn, reset);
             PaddingValues paddingTiny = ModifierPaddingKt.TinyDim;
             Alignment rowPolicy = RowPolicies.rowAlignment(Arrangement.Start, $composer, AlignmentConstants.CenterVertically, 54);
             int rowKeyHash = ComposerImpl.nodeIndex(composerImpl);
@@ -216,12 +216,12 @@ public abstract class DebugInfoScreenKt {
             Modifier2 materializedBox = ModifierMaterializer.materialize($composer, paddingLarge);
             Function0<MarqueeScope> nodeFactory = MarqueeDefaults.SpeedSetter;
             ComposerImpl.createNode($composer, composerImpl, nodeFactory);
-            ContentLambda<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
+            Function2<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.setNode($composer, boxPolicy, alignmentSetter);
-            ContentLambda<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
-            ContentLambda keySetter = ComposeUpdater.prepareKeySetter($composer, boxDensity, sizeSetter, (int) (key1 ^ key1 >>> 32));
+            Function2<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
+            Function2 keySetter = ComposeUpdater.prepareKeySetter($composer, boxDensity, sizeSetter, (int) (key1 ^ key1 >>> 32));
             BoxHandler<MarqueeScope, Unit> reset = MarqueeDefaults.Reset;
-            ContentLambda modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedBox, reset);
+            Function2 modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedBox, reset);
             AlignmentScale centerScale = AlignmentConstants.CenterScale;
             Alignment columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, centerScale, 48);
             int columnKeyHash = ComposerImpl.nodeIndex(composerImpl);

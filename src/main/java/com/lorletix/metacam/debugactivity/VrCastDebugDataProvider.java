@@ -1,11 +1,12 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.CancellableFuture;
+import kotlinx.coroutines.Job;
+
 
 /**
  * Holds one static future shared by every caller; it is null until assigned.
  */
 public abstract class VrCastDebugDataProvider {
 
-  public static CancellableFuture dataProvider;
+  public static Job dataProvider;
 }

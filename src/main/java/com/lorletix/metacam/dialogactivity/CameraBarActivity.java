@@ -21,7 +21,6 @@ import app.core.ModelStore;
 import app.core.PanelAppLifecycle;
 import app.core.Preconditions2;
 import app.core.Scope;
-import app.core.ScopeProvider;
 import app.core.TooltipController;
 import app.core.ViewModelFactoryList;
 
@@ -36,6 +35,7 @@ import com.lorletix.systemux.sharing.aidl.CameraBarLaunchService$CameraBarLaunch
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hosts the camera bar UI: builds its view model, normalizes the launch service state, then sets
@@ -89,7 +89,7 @@ public final class CameraBarActivity extends ComponentActivity implements WithAL
     final TooltipController tooltipController = new TooltipController(reference);
     final ComposeLambda2 content = new ComposeLambda2(viewModel, 8, tooltipController);
     setContentView(ComposeHost.create(this, new CachedValue(content, -2030507089, true)));
-    final Scope scope = ScopeProvider.of(this);
+    final Scope scope = CoroutineScope.of(this);
     // The camera task runs in the scope obtained for this activity, after the content view is in
     // place.
     CoroutineLauncher.launch(new CameraTaskContinuation(viewModel, this, null, 2), scope);

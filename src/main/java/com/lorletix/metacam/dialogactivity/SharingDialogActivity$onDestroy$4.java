@@ -1,16 +1,16 @@
 package com.lorletix.metacam.dialogactivity;
 
-import app.core.ActionFunction;
-import app.core.LambdaBase;
 import app.core.Preconditions2;
 import app.core.VoidResult;
 
 import com.lorletix.metacam.casting.CastingService;
+import kotlin.jvm.functions.Function1;
+import app.core.KotlinLambdaBase;
 
 /**
  * A stateless singleton used in onDestroy to stop TV discovery on the bound casting service.
  */
-public final class SharingDialogActivity$onDestroy$4 extends LambdaBase implements ActionFunction {
+public final class SharingDialogActivity$onDestroy$4 extends KotlinLambdaBase implements Function1 {
 
   public static final SharingDialogActivity$onDestroy$4 instance = new SharingDialogActivity$onDestroy$4();
 

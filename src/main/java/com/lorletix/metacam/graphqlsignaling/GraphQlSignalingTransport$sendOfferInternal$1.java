@@ -1,15 +1,15 @@
 package com.lorletix.metacam.graphqlsignaling;
 
-import X.Continuation;
-import X.ContentLambda;
-import X.CoroutineIntrinsics;
-import X.Dispatcher;
-import X.Unit;
+import app.core.CoroutineIntrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body launched by sendOffer. It captures the transport, the offer and the polling flag.
  */
-public final class GraphQlSignalingTransport$sendOfferInternal$1 extends Dispatcher implements ContentLambda {
+public final class GraphQlSignalingTransport$sendOfferInternal$1 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final GraphQlSignalingTransport owner;
     public final String offer;

@@ -1,12 +1,10 @@
 package com.lorletix.metacam.graphqlsignaling;
 
-import X.AbstractContextElement;
-import X.AppUtils;
-import X.CollectionsKt;
-import X.ContextKey;
-import X.CoroutineContextBase;
-import X.Errors;
-import X.Preconditions2;
+import app.core.AbstractContextElement;
+import app.core.AppUtils;
+import app.core.CollectionsKt;
+import app.core.Errors;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -18,6 +16,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exception handler installed in the transport scope. It receives exceptions that no coroutine in
@@ -27,7 +26,7 @@ public final class GraphQlSignalingTransport$special$$inlined$CoroutineException
 
     public final GraphQlSignalingTransport owner;
 
-    public GraphQlSignalingTransport$special$$inlined$CoroutineExceptionHandler$1(ContextKey key, GraphQlSignalingTransport graphQlSignalingTransport) {
+    public GraphQlSignalingTransport$special$$inlined$CoroutineExceptionHandler$1(CoroutineContext.Key key, GraphQlSignalingTransport graphQlSignalingTransport) {
         super(key);
         this.owner = graphQlSignalingTransport;
     }
@@ -37,15 +36,15 @@ public final class GraphQlSignalingTransport$special$$inlined$CoroutineException
      * is still null, the handler throws instead of sending the event.
      */
     @Override
-    public void handleException(CoroutineContextBase coroutineContextBase, Throwable throwable) {
+    public void handleException(CoroutineContext coroutineContextBase, Throwable throwable) {
         GraphQlSignalingTransport graphQlSignalingTransport;
         graphQlSignalingTransport = this.owner;
         Object[] args = new Object[0];
         Preconditions2.requireValid(throwable, 1);
         WithALog$DefaultImpls.logException(graphQlSignalingTransport, "Unhandled exception in GraphQlSignalingTransport default scope.", throwable, args);
-        TelemetryLogger$Companion companion = TelemetryLogger.companion;
+        TelemetryLogger$Companion companion = TelemetryLogger.Companion;
         Context context = this.owner.appContext;
-        TelemetryLogger logger = companion.getInstance2(context);
+        TelemetryLogger logger = companion.getInstance(context);
         // The full toString, including the exception class, is sent. The message alone could be
         // null or ambiguous.
         String name = throwable.toString();
@@ -59,6 +58,6 @@ public final class GraphQlSignalingTransport$special$$inlined$CoroutineException
         long nanoTime = System.nanoTime();
 
         VrCastHeadsetGenericEvent it = new VrCastHeadsetGenericEvent(null, null, "graph_ql_signaling_transport_unhandled_coroutine_exception", null, null, null, null, null, source, null, null, null, null, null, session_Id, name, null, null, list, nanoTime);
-        logger.log2(it, 0, false);
+        logger.log(it, 0, false);
     }
 }

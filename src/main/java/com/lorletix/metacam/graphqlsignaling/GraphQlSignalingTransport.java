@@ -1,47 +1,42 @@
 package com.lorletix.metacam.graphqlsignaling;
 
-import X.AppUtils;
-import X.ArgumentUtils;
-import X.ArrayBitUtils;
-import X.AuthFetcherFactory;
-import X.BooleanUtils;
-import X.CastAnywhereContinuation;
-import X.CastSessionContinuation;
-import X.CastSessionHandshakeModel;
-import X.CastUtils;
-import X.CastingConfig;
-import X.ClearHandshakeContinuation;
-import X.ClearHandshakeMutationModel;
-import X.CollectionFactory;
-import X.CollectionsKt;
-import X.Continuation;
-import X.CoroutineContextBase;
-import X.CoroutineContextUtils;
-import X.CoroutineContexts;
-import X.CoroutineSingletons;
-import X.ContextKey;
-import X.DataSourceFactory;
-import X.Dispatcher;
-import X.DispatcherSource;
-import X.Errors;
-import X.ExceptionMessages;
-import X.ErrorListException;
-import X.FetchHandshakeQueryModel;
-import X.FetchedHandshakeModel;
-import X.FloatListFactory;
-import X.GraphQlError;
-import X.GraphQlInputSetter;
-import X.GraphQlQuery;
-import X.GraphQlVariables;
-import X.GraphQLNode;
-import X.LogWrapper;
-import X.ResultChecker;
-import X.ResultHolder;
-import X.ScopeProvider;
-import X.SetHandshakeMutationModel;
-import X.SetHandshakeResultModel;
-import X.Preconditions2;
-import X.Unit;
+import app.core.AppUtils;
+import app.core.ArgumentUtils;
+import app.core.ArrayBitUtils;
+import app.core.AuthFetcherFactory;
+import app.core.BooleanUtils;
+import app.core.CastAnywhereContinuation;
+import app.core.CastSessionContinuation;
+import app.core.CastSessionHandshakeModel;
+import app.core.CastUtils;
+import app.core.CastingConfig;
+import app.core.ClearHandshakeContinuation;
+import app.core.ClearHandshakeMutationModel;
+import app.core.CollectionFactory;
+import app.core.CollectionsKt;
+import app.core.CoroutineContextUtils;
+import app.core.CoroutineContexts;
+import app.core.DataSourceFactory;
+import app.core.Dispatcher;
+import app.core.DispatcherSource;
+import app.core.Errors;
+import app.core.ExceptionMessages;
+import app.core.ErrorListException;
+import app.core.FetchHandshakeQueryModel;
+import app.core.FetchedHandshakeModel;
+import app.core.FloatListFactory;
+import app.core.GraphQlError;
+import app.core.GraphQlInputSetter;
+import app.core.GraphQlQuery;
+import app.core.GraphQlVariables;
+import app.core.GraphQLNode;
+import app.core.LogWrapper;
+import app.core.ResultChecker;
+import app.core.ResultHolder;
+import app.core.SetHandshakeMutationModel;
+import app.core.SetHandshakeResultModel;
+import app.core.Preconditions2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -66,6 +61,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Signaling transport that exchanges WebRTC handshake data through GraphQL queries and mutations.
@@ -77,7 +76,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
     public String sessionId;
 
     public final CastingConfig dispatcher;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
 
     public final AtomicBoolean destroyed;
 
@@ -91,8 +90,8 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         this.queryExecutor = queryExecutor;
         this.appContext = appContext.getApplicationContext();
         this.dispatcher = DataSourceFactory.DEFAULT;
-        CoroutineContextBase context = CoroutineContextUtils.minusElement(this.dispatcher);
-        ContextKey key = CoroutineExceptionHandler.Key;
+        CoroutineContext context = CoroutineContextUtils.minusElement(this.dispatcher);
+        CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         // Uncaught failures in any child coroutine go to the handler created here. The handler
         // reads sessionId, so it depends on init having run.
         this.scope = CoroutineContexts.createScope(context,
@@ -151,9 +150,9 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
             messages = Preconditions2.listOfNullableMessage(exception.getMessage());
         }
         for (String it2 : (List<String>) messages) {
-            TelemetryLogger$Companion companion = TelemetryLogger.companion;
+            TelemetryLogger$Companion companion = TelemetryLogger.Companion;
             Context context = this.appContext;
-            TelemetryLogger logger = companion.getInstance2(context);
+            TelemetryLogger logger = companion.getInstance(context);
             String valueOf = exception.toString();
             List list = CollectionsKt.listOf("casting_service", "graph_ql_signaling_transport");
             String str = this.sessionId;
@@ -176,7 +175,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                     list,
                     nanoTime
             );
-            logger.log2(event, 0, false);
+            logger.log(event, 0, false);
         }
     }
 
@@ -189,9 +188,9 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         WithALog$DefaultImpls.logVerbose(this, "Init started.");
         // A null sessionId is replaced by a default value, so after init the field is never null.
         this.sessionId = sessionId == null ? Preconditions2.defaultSessionId() : sessionId;
-        TelemetryLogger$Companion companion = TelemetryLogger.companion;
+        TelemetryLogger$Companion companion = TelemetryLogger.Companion;
         Context context = this.appContext;
-        TelemetryLogger logger = companion.getInstance2(context);
+        TelemetryLogger logger = companion.getInstance(context);
         List list = CollectionsKt.listOf("casting_service", "graph_ql_signaling_transport");
         String source = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
@@ -206,7 +205,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 list,
                 nanoTime
         );
-        logger.log2(event, 0, false);
+        logger.log(event, 0, false);
         Dispatcher.launch(this, this.scope, 9);
     }
 
@@ -277,7 +276,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                                 throw Errors.createAndThrow();
                             }
 
-                            logger.log2(CastUtils.createHeadsetEvent(name, str, list), 0, false);
+                            logger.log(CastUtils.createHeadsetEvent(name, str, list), 0, false);
                             GraphQlVariables graphQlVariables = new GraphQlVariables();
                             // The mutation id is the current time in milliseconds, for example
                             // "1700000000000". Two calls in the same millisecond get the same id.
@@ -319,7 +318,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                             throw Errors.createAndThrow();
                         }
 
-                        logger.log2(CastUtils.createHeadsetEvent(name, str, list), 0, false);
+                        logger.log(CastUtils.createHeadsetEvent(name, str, list), 0, false);
                         break done;
                     } catch (CancellationException e) {
                         break cancelled;
@@ -354,7 +353,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 throw Errors.createAndThrow();
             }
 
-            logger.log2(CastUtils.createHeadsetEvent(name, str, list), 0, false);
+            logger.log(CastUtils.createHeadsetEvent(name, str, list), 0, false);
         }
         return Unit.INSTANCE;
     }
@@ -460,9 +459,9 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
             } else {
                 ResultChecker.throwOnFailure(result);
                 try {
-                    TelemetryLogger$Companion companion = TelemetryLogger.companion;
+                    TelemetryLogger$Companion companion = TelemetryLogger.Companion;
                     Context context = graphQlSignalingTransport.appContext;
-                    TelemetryLogger logger = companion.getInstance2(context);
+                    TelemetryLogger logger = companion.getInstance(context);
                     List list = CollectionsKt.listOf(new String[]{"casting_service", "graph_ql_signaling_transport"});
                     String str2 = graphQlSignalingTransport.sessionId;
                     if (str2 == null) {
@@ -472,7 +471,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                     String source = AppUtils.getHeadsetInitiationSource();
                     long nanoTime = System.nanoTime();
 
-                    logger.log2(new VrCastHeadsetGenericEvent(null, null,
+                    logger.log(new VrCastHeadsetGenericEvent(null, null,
                             "graph_ql_polling_signaling_transport_upload_offer_start", null, null, null, null, null, source,
                             null, null, null, null, null, str2, null, null, null, list, nanoTime), 0, false);
                     GraphQlVariables graphQlVariables = new GraphQlVariables();
@@ -522,7 +521,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 String source = AppUtils.getHeadsetInitiationSource();
                 long nanoTime = System.nanoTime();
 
-                logger.log2(new VrCastHeadsetGenericEvent(null, null,
+                logger.log(new VrCastHeadsetGenericEvent(null, null,
                         "graph_ql_polling_signaling_transport_upload_offer_succeeded", null, null, null, null, null, source,
                         null, null, null, null, null, str4, valueOf, null, null, list, nanoTime), 0, false);
                 // The id is read from viewer_set_cast_session_handshake, then
@@ -561,7 +560,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         }
         String source = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
-        logger.log2(new VrCastHeadsetGenericEvent(null, null,
+        logger.log(new VrCastHeadsetGenericEvent(null, null,
                 "graph_ql_polling_signaling_transport_upload_offer_cancelled", null, null, null, null, null, source, null,
                 null, null, null, null, str5, null, null, null, list, nanoTime), 0, false);
         return null;
@@ -672,7 +671,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         }
         String source = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
-        logger.log2(new VrCastHeadsetGenericEvent(null, null,
+        logger.log(new VrCastHeadsetGenericEvent(null, null,
                 "graph_ql_polling_signaling_transport_query_answer_cancelled", null, null, null, null, null, source, null,
                 null, null, null, null, str1, null, null, null, list, nanoTime), 0, false);
         return null;

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
 import app.core.CommonUtils;

@@ -1,11 +1,11 @@
 package com.lorletix.metacam.ipc;
 
-import core.AppUtils;
-import core.ArrayUtils;
-import core.CaptureServiceTask;
-import core.CheckUtils;
-import core.LogUtils;
-import core.ServiceScope;
+import app.core.AppUtils;
+import app.core.ArrayUtils;
+import app.core.CaptureServiceTask;
+import app.core.CheckUtils;
+import app.core.LogUtils;
+import app.core.ServiceScope;
 
 import android.os.Binder;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BundleUtils;
 
 import android.os.IBinder;

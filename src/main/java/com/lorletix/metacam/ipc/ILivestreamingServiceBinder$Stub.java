@@ -3,8 +3,7 @@ package com.lorletix.metacam.ipc;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import core.LogUtils;
-import app.core.ScopeProvider;
+import app.core.LogUtils;
 import app.core.StateContinuation;
 
 import android.os.Binder;
@@ -20,6 +19,7 @@ import com.lorletix.metacam.livestreaming.LivestreamingService$LivestreamingServ
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Server side of the livestreaming service; dispatches each transaction code to a method or
@@ -256,7 +256,7 @@ public abstract class ILivestreamingServiceBinder$Stub extends Binder implements
         LivestreamingService service = serviceBinder.service;
         WithALog$DefaultImpls.logDebug(service, "notifyYoutubeLivestreamError() callerPackageName = %s",
             new Object[] {LivestreamingService$LivestreamingServiceBinder.getCallerPackageName(serviceBinder)});
-        ScopeProvider scope = service.scope;
+        CoroutineScope scope = service.scope;
         // The work is launched on the service scope, so the reply is sent before it finishes.
         LivestreamingService.launch(service, new StateContinuation(service, null, 5), scope);
         reply.writeNoException();

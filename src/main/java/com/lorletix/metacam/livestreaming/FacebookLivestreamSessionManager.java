@@ -14,12 +14,10 @@ import app.core.CommentSubscription;
 import app.core.CommonUtils;
 import app.core.ConstantCatalog;
 import app.core.CoroutineBlock;
-import app.core.CoroutineContextBase;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
 import app.core.CoroutineExceptionKey;
 import app.core.DataSourceFactory;
-import app.core.DefaultDispatchers;
 import app.core.Dispatcher;
 import app.core.DiscoveryEventType;
 import app.core.FlowUpdates;
@@ -29,7 +27,6 @@ import app.core.Permissions;
 import app.core.Preconditions2;
 import app.core.PropertyReference;
 import app.core.ReflectType;
-import app.core.ScopeProvider;
 import app.core.SecuredBroadcastProvider;
 import app.core.SessionCaptureCoroutine;
 import app.core.SessionIdDelegate;
@@ -81,6 +78,9 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns one Facebook livestream session at a time: session id, video, page and actor ids, game
@@ -107,7 +107,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    public LivestreamCommentCreateSubscriptionManager commentSubscriptionManager;
    public final XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester;
    public final SharedHttpHelper httpHelper;
-   public final ScopeProvider coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final ReflectType<AndroidAudioRecorder> androidAudioRecorder;
    public final LivestreamTelemetry telemetry;
    public final LivestreamingStatusManager statusManager;
@@ -140,7 +140,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.httpHelper = httpHelper;
       this.analyticsHolder = adapterHolder;
       this.videoInputHolder = inputHolder;
-      CoroutineContextBase scopeContext = CoroutineContextUtils.contextOf(config);
+      CoroutineContext scopeContext = CoroutineContextUtils.contextOf(config);
       CoroutineExceptionKey handlerKey = CoroutineExceptionHandler.Key;
       // Exceptions escaping coroutines in this scope go to LivestreamScopeExceptionHandler, which
       // may turn them into a streaming error for this session.
@@ -253,7 +253,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.liveStreamingClient = null;
       // Read here because videoId is cleared further down, possibly before the coroutine runs.
       String endedVideoId = this.videoId;
-      ScopeProvider scope = this.coroutineScope;
+      CoroutineScope scope = this.coroutineScope;
       AuthFetcherFactory.launch(new VideoEndCoroutine(this, endedVideoId, null), scope);
       // Unregisters every foreground-app listener, then empties the list so the next session
       // starts with none.
@@ -450,9 +450,9 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       }
       var9.startCapture();
 
-      ScopeProvider scope = this.coroutineScope;
+      CoroutineScope scope = this.coroutineScope;
       SessionCaptureCoroutine captureCoroutine = new SessionCaptureCoroutine(this, null, 11);
-      DefaultDispatchers dispatcher = DefaultDispatchers.Default;
+      EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
       Integer launchMode = ConstantCatalog.launchMode;
       AuthFetcherFactory.launchWithContext(launchMode, dispatcher, captureCoroutine, scope);
       AuthFetcherFactory.launchWithContext(launchMode, dispatcher, new LivestreamStartCoroutine(this, settingUserInput, null, 6), scope);
@@ -606,7 +606,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType command, FacebookLivestreamSessionManager sessionManager
    ) {
       LiveStreamingClient client = sessionManager.liveStreamingClient;
-      ScopeProvider scope = sessionManager.coroutineScope;
+      CoroutineScope scope = sessionManager.coroutineScope;
       AuthFetcherFactory.launch(new CoroutineBlock(sessionManager, client, command, null, 16), scope);
    }
 

@@ -6,7 +6,7 @@ import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
 import app.core.ChangeListener;
 import app.core.SerializerInterface;
-import app.core.UnitValue;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.EncoderType;
 import app.core.BooleanSerializer;
 import app.core.DecoderType;
@@ -37,7 +37,7 @@ public final class LiveTraceConfig$$serializer implements SerializerInterface {
     @Override
     public SerializerType<?>[] childSerializers() {
         // The order must match the element indices: the boolean first, then the two ints.
-        return new SerializerType[]{BooleanSerializer.INSTANCE, UnitValue.INSTANCE, UnitValue.INSTANCE};
+        return new SerializerType[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.core.Checks;
 import app.core.CollectionFactory;
 import app.core.CommentSubscriptionResponse;
 import app.core.ContinuationFrame;
-import app.core.CoroutineContinuation;
 import app.core.CoroutineState;
 import app.core.Errors;
 import app.core.ExceptionMessages;
@@ -33,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens a realtime subscription for comments created on one feedback id and keeps the handle of
@@ -48,7 +48,7 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
      * subscription is registered it returns true, and it returns false when the future yields no
      * client.
      */
-    public final Object createSubscription(String feedbackId, CoroutineContinuation continuation, BoxHandler onComment,
+    public final Object createSubscription(String feedbackId, Continuation continuation, BoxHandler onComment,
             ExecutorFuture clientFuture) {
         try {
             LivestreamCommentCreateSubscriptionManager manager = this;

@@ -5,7 +5,6 @@ import app.core.Applier;
 import app.core.ArgumentUtils;
 import app.core.Checks;
 import app.core.CollectionFactory;
-import app.core.CoroutineContinuation;
 import app.core.CoroutineState;
 import app.core.CreateVideoResponse;
 import app.core.Errors;
@@ -31,6 +30,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates a live video through LivestreamCreateVideoMutation and returns the broadcast init
@@ -49,7 +49,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
    */
   public final Object createLiveVideo(
       LivestreamSettingUserInput livestreamSettingUserInput,
-      CoroutineContinuation<? super VideoBroadcastInitResponse> continuation) {
+      Continuation<? super VideoBroadcastInitResponse> continuation) {
     try {
       // Reuse the frame when this call resumes after the mutation completed.
       SuspendFrame frame;

@@ -2,7 +2,6 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.ArgumentUtils;
 import app.core.CameraTaskContinuation;
-import app.core.CancellableFuture;
 import app.core.AuthFetcherFactory;
 import app.core.CoroutineContexts;
 import app.core.DataSourceFactory;
@@ -15,6 +14,7 @@ import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleObserver;
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns headset mount and network changes into session actions; delayed follow-up jobs run on this
@@ -33,11 +33,11 @@ public final class LivestreamDeviceLifecycleObserver
     throw Errors.createAndThrow();
   }
 
-  public CancellableFuture unmountTimeoutJob;
+  public Job unmountTimeoutJob;
 
   public final FacebookLivestreamSessionManager sessionManager;
 
-  public CancellableFuture networkUnavailableJob;
+  public Job networkUnavailableJob;
 
   public final ExecutionContext scope;
 
@@ -59,7 +59,7 @@ public final class LivestreamDeviceLifecycleObserver
     else {
       ArgumentUtils.logInfo(this, "Headset is mounted. Resume livestream.");
       // Stays null until an unmount has launched a job with the flag on.
-      final CancellableFuture unmountTimeoutJob = this.unmountTimeoutJob;
+      final Job unmountTimeoutJob = this.unmountTimeoutJob;
       if (unmountTimeoutJob != null) {
         unmountTimeoutJob.cancel(null);
       }
@@ -85,7 +85,7 @@ public final class LivestreamDeviceLifecycleObserver
     ArgumentUtils.logInfo(this, "Network became available.");
     // The available action is dispatched before the pending job is cancelled.
     this.sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$NetworkBecomeAvailable(0));
-    final CancellableFuture networkUnavailableJob = this.networkUnavailableJob;
+    final Job networkUnavailableJob = this.networkUnavailableJob;
     if (networkUnavailableJob != null) {
       networkUnavailableJob.cancel(null);
     }

@@ -7,7 +7,7 @@ import app.core.CompletionResult;
 import app.core.DeferredValue;
 import app.core.ErrorCallback;
 import app.core.Preconditions2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for the end-video mutation; result is always left false.

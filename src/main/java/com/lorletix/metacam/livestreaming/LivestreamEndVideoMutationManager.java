@@ -3,8 +3,6 @@ package com.lorletix.metacam.livestreaming;
 import app.core.BooleanRef;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.Errors;
 import app.core.LivestreamEndVideoResponse;
 import app.core.MutableStateHolder;
@@ -16,6 +14,8 @@ import app.core.ResultChecker;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ends a live video through a GraphQL mutation and reports the outcome as a Boolean.

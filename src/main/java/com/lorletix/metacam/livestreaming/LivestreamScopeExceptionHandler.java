@@ -2,7 +2,6 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.CollectionFactory;
 import app.core.CoreUtils;
-import app.core.CoroutineContextBase;
 import app.core.CoroutineExceptionHandlerBase;
 import app.core.CoroutineExceptionKey;
 import app.core.ListUtils;
@@ -15,6 +14,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Last-resort handler for the session's coroutine scope. Age-requirement failures are always
@@ -32,7 +32,7 @@ public final class LivestreamScopeExceptionHandler extends CoroutineExceptionHan
    }
 
    @Override
-   public void handleException(CoroutineContextBase context, Throwable e) {
+   public void handleException(CoroutineContext context, Throwable e) {
       WithALog$DefaultImpls.logException(this.manager, "Caught exception in FacebookLivestreamSessionManager default scope.", e);
       // error codes in the message that mean the profile fails the age requirements
       Iterator iterator = ListUtils.listOf(new Integer[]{1363120, 1363144, 1969070}).iterator();

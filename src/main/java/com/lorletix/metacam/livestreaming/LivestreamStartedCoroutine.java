@@ -1,15 +1,15 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.SuspendContinuation;
-import app.core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine tied to one manager and one videoId.
  */
-public final class LivestreamStartedCoroutine extends Dispatcher implements ContentLambda {
+public final class LivestreamStartedCoroutine extends SuspendLambdaBase implements Function2 {
    public Object savedObject;
    public int savedInt;
    public int label;
@@ -17,9 +17,9 @@ public final class LivestreamStartedCoroutine extends Dispatcher implements Cont
    public final String videoId;
 
    @Override
-   public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-      LivestreamStartedCoroutine var3 = new LivestreamStartedCoroutine(this.manager, this.videoId, (SuspendContinuation)completion);
-      return (SuspendContinuation<UnitValue>)(SuspendContinuation)var3;
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      LivestreamStartedCoroutine var3 = new LivestreamStartedCoroutine(this.manager, this.videoId, (Continuation)completion);
+      return (Continuation<Unit>)(Continuation)var3;
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class LivestreamStartedCoroutine extends Dispatcher implements Cont
 
    public LivestreamStartedCoroutine(FacebookLivestreamSessionManager var1,
       String var2,
-      SuspendContinuation<? super LivestreamStartedCoroutine> var3) {
+      Continuation<? super LivestreamStartedCoroutine> var3) {
       super(var3, 2);
       this.manager = var1;
       this.videoId = var2;

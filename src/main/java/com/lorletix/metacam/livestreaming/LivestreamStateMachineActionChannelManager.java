@@ -7,10 +7,10 @@ import app.core.BufferedChannel;
 import app.core.CameraTaskContinuation;
 import app.core.CastingConfig;
 import app.core.CoroutineContexts;
-import app.core.DefaultDispatchers;
 import app.core.ExecutionContext;
 import app.core.Preconditions2;
 import app.core.SessionCaptureCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LivestreamStateMachineActionChannelManager {
 
@@ -38,7 +38,7 @@ public final class LivestreamStateMachineActionChannelManager {
         this.context = CoroutineContexts.createScope(scope);
         // The consuming coroutine starts in the constructor on the default dispatcher, so the
         // manager is live once built.
-        AuthFetcherFactory.launchWithDispatcher(start, DefaultDispatchers.DEFAULT, new SessionCaptureCoroutine(this, null, 13), this.context);
+        AuthFetcherFactory.launchWithDispatcher(start, EmptyCoroutineContext.INSTANCE, new SessionCaptureCoroutine(this, null, 13), this.context);
     }
 
 }

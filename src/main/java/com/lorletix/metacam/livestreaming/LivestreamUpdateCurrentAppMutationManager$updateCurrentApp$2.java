@@ -9,7 +9,7 @@ import app.core.GraphQLNode;
 import app.core.Preconditions2;
 import app.core.ResultCallback3;
 import app.core.ResultHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.VideoNode;
 
 import java.util.Arrays;

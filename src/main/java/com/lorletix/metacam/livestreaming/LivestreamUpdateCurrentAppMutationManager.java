@@ -3,8 +3,6 @@ package com.lorletix.metacam.livestreaming;
 import app.core.BooleanRef;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.ErrorCallbackAdapter;
 import app.core.Errors;
 import app.core.AppUtils;
@@ -19,6 +17,8 @@ import app.core.ResultChecker;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports the currently active app of a live video through a GraphQL mutation.

@@ -1,14 +1,13 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.AppSwitchJob;
-import X.BoxedConstants;
-import X.CoroutineLauncher;
-import X.DefaultContext;
-import X.ForegroundListener;
-import X.LibraryApp;
-import X.Preconditions2;
-import X.ScopeProvider;
-import X.SharedBase;
+import app.core.AppSwitchJob;
+import app.core.BoxedConstants;
+import app.core.CoroutineLauncher;
+import app.core.DefaultContext;
+import app.core.ForegroundListener;
+import app.core.LibraryApp;
+import app.core.Preconditions2;
+import app.core.CastUtils;
 
 import android.content.Context;
 
@@ -19,6 +18,7 @@ import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamError;
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State entered while a livestream start is in flight. A start result, stop, network loss or force
@@ -60,7 +60,7 @@ public final class Starting implements LivestreamSessionState {
         Preconditions2.checkNotNullValue(niceAppName);
       }
 
-      ScopeProvider scopeProvider = facebookLivestreamSessionManager.scope;
+      CoroutineScope scopeProvider = facebookLivestreamSessionManager.scope;
       AppSwitchJob appSwitchJob = new AppSwitchJob(facebookLivestreamSessionManager, niceAppName, null, 5);
       DefaultContext defaultContext = DefaultContext.INSTANCE;
       Integer launchMode = BoxedConstants.LAUNCH_MODE;
@@ -105,7 +105,7 @@ public final class Starting implements LivestreamSessionState {
       livestreamSessionState = new WaitingForUser(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$NetworkBecomeUnavailable) {
       // The next state is chosen by waitForNetwork, not fixed here.
-      livestreamSessionState = SharedBase.waitForNetwork(facebookLivestreamSessionManager);
+      livestreamSessionState = CastUtils.waitForNetwork(facebookLivestreamSessionManager);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$CaptureForceStop) {
       facebookLivestreamSessionManager.stopLivestreamByForceStop(((LivestreamSessionAction$CaptureForceStop) livestreamSessionAction).reason);
       livestreamSessionState = new WaitingForUser(0);

@@ -1,19 +1,19 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.DecoderType;
-import X.DeprecationMode;
-import X.EncoderType;
-import X.GeneratedSerialDescriptor;
-import X.JsonHolder;
-import X.Preconditions2;
-import X.SerializerInterface;
-import X.SerializerType;
-import X.SerializerUtils;
-import X.StructureDecoder;
-import X.StructureEncoder;
-import X.TextSerializer;
-import X.UnknownIndexException;
-import X.WrapperArrays;
+import app.core.DecoderType;
+import app.core.DeprecationMode;
+import app.core.EncoderType;
+import app.core.GeneratedSerialDescriptor;
+import app.core.JsonHolder;
+import app.core.Preconditions2;
+import app.core.SerializerInterface;
+import app.core.SerializerType;
+import app.core.SerializerUtils;
+import app.core.StructureDecoder;
+import app.core.StructureEncoder;
+import app.core.TextSerializer;
+import app.core.UnknownIndexException;
+import app.core.WrapperArrays;
 
 /**
  * Generated serializer for StreamSettings. Element indices 0 to 4 must match the mask bits the

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.SerializerType;
+import app.core.SerializerType;
 
 public final class StreamSettings$Companion {
   public StreamSettings$Companion() {

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.CommonHelpers;
-import X.ObjectHelpers;
-import X.Preconditions2;
-import X.SharedBase;
+import app.core.CommonHelpers;
+import app.core.ObjectHelpers;
+import app.core.Preconditions2;
+import app.core.SharedBase;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.CommonHelpers;
-import X.ManagerTasks;
-import X.Preconditions2;
-import X.SharedBase;
+import app.core.CommonHelpers;
+import app.core.ManagerTasks;
+import app.core.Preconditions2;
+import app.core.CastUtils;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
@@ -38,7 +38,7 @@ public final class Streaming implements LivestreamSessionState {
       FacebookLivestreamSessionManager.sendCommand(FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType.PAUSE, facebookLivestreamSessionManager);
       livestreamSessionState = new Paused(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$NetworkBecomeUnavailable) {
-      livestreamSessionState = SharedBase.waitForNetwork(facebookLivestreamSessionManager);
+      livestreamSessionState = CastUtils.waitForNetwork(facebookLivestreamSessionManager);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$SwitchedToUnsupportedApp) {
       WithALog$DefaultImpls.logVerbose(facebookLivestreamSessionManager, "onSwitchToLivestreamUnsupportedApp", CommonHelpers.emptyArgs());
       LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "switch_to_unsupported_app", facebookLivestreamSessionManager.superType(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.BoxHandler;
-import X.KotlinLambdaBase;
-import X.UnitValue;
+import app.core.BoxHandler;
+import app.core.KotlinLambdaBase;
+import kotlin.Unit;
 
 /**
  * Shared one-argument lambda that applies the JSON configuration to the builder it receives.
@@ -18,6 +18,6 @@ public final class VRLivestreamBroadcastInitResponseBuilder$json$1 extends Kotli
   public final Object invoke(Object obj) {
     // Returns Unit because the lambda is used only for its side effect.
     KotlinLambdaBase.configureJson(obj);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

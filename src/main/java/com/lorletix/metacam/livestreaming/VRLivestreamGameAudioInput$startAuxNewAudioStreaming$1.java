@@ -1,10 +1,10 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.ErrorCode;
-import X.ExceptionHelpers;
-import X.ExceptionMessages;
-import X.LogHelpers;
-import X.Preconditions2;
+import app.core.ErrorCode;
+import app.core.ExceptionHelpers;
+import app.core.ExceptionMessages;
+import app.core.LogHelpers;
+import app.core.Preconditions2;
 
 import com.facebook.mediastreaming.opt.common.StreamingHybridClassBase;
 import com.facebook.mediastreaming.opt.source.audio.AndroidAudioInputHost;
@@ -47,7 +47,7 @@ public final class VRLivestreamGameAudioInput$startAuxNewAudioStreaming$1 implem
             LogHelpers.logWarning(audioInput, "audioAudioSize is null");
             continue;
           }
-          AudioPacket audioPacket = AudioQueueManager.getInstance(audioCaptureManager.sessionId).queue.poll();
+          AudioPacket audioPacket = AudioQueueManager.get(audioCaptureManager.sessionId).mixedQueue.nextPacket();
           int audioSize;
           if (audioPacket != null) {
             audioSize = audioPacket.data.length;

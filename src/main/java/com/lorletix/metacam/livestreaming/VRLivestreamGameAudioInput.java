@@ -1,7 +1,7 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.CommonHelpers;
-import X.Errors;
+import app.core.CommonHelpers;
+import app.core.Errors;
 
 import android.content.Context;
 

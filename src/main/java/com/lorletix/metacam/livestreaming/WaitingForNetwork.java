@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Holds the session until the network comes back.

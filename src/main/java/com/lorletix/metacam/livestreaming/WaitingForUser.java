@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import X.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Idle state: the session waits for the user to start a stream.

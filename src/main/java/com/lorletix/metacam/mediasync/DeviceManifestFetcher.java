@@ -5,8 +5,6 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.DeviceManifestQueryData;
 import app.core.Errors;
 import app.core.FilteringSequence;
@@ -36,6 +34,8 @@ import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Finds this headset's device manifest id by matching its serial against the viewer's HMDs from a

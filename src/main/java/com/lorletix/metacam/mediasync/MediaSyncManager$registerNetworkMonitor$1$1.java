@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncCondition;
+import com.lorletix.systemutilities.MediaSyncLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +26,7 @@ public final class MediaSyncManager$registerNetworkMonitor$1$1 {
         if (CollectionFactory.readFlag(pendingNetworkSync) && MediaSyncManager.isAutoSyncEnabled()) {
             ArgumentUtils.logDebug(this.this$0, "network connected, auto sync enabled. Schedule one time auto sync");
             try {
-                this.this$0.scheduleOneTimeAutoSync(MediaSyncLogger$SyncCondition.NETWORK_AVAILABLE, "schedule_one_time_media_sync_network_available", false);
+                this.this$0.scheduleOneTimeAutoSync(MediaSyncLogger.SyncCondition.NETWORK_AVAILABLE, "schedule_one_time_media_sync_network_available", false);
             } catch (Exception e) {
                 WithALog$DefaultImpls.logError(this.this$0, "Failed to schedule one time auto sync", e);
             } finally {

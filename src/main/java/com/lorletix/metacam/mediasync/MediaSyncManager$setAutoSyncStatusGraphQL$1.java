@@ -1,7 +1,7 @@
 package com.lorletix.metacam.mediasync;
 
-import app.core.Continuation;
 import app.core.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of setAutoSyncStatusGraphQL across suspension. A set sign bit in label marks a

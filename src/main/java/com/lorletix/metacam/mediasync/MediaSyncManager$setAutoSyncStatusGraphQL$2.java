@@ -1,12 +1,12 @@
 package com.lorletix.metacam.mediasync;
 
-import app.core.Continuation;
 import app.core.CoroutineLambdas;
 import app.core.SuspendingBlock;
 import app.core.TwoArgFunction;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+import kotlin.coroutines.Continuation;
 
 /**
  * The block run under the 30000 ms timeout. It captures the executor, retry count and enabled

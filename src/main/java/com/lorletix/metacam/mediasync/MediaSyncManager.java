@@ -7,25 +7,20 @@ import app.core.BooleanUtils;
 import app.core.CaptureTask;
 import app.core.ClockHolder;
 import app.core.CollectionFactory;
-import app.core.Continuation;
 import app.core.CoroutineContexts;
-import app.core.CoroutineSingletons;
 import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ForegroundListenerAdapter;
 import app.core.LazyValue;
-import app.core.MediaWorkManagerProvider;
 import app.core.PackageEnabledChecker;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ScopeProvider;
-import app.core.SyncJobParams;
 import app.core.TaskDispatcher;
 import app.core.TimeoutException;
 import app.core.TimeoutParams;
 import app.core.TimeoutUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,12 +39,16 @@ import com.lorletix.os.PreferencesManager;
 import com.lorletix.os.q4b.mma.MMAControls;
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
 import com.lorletix.systemutilities.MediaSyncLogger;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncCondition;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder;
 import com.lorletix.systemutilities.simplemediauploader.SimpleMediaUploader;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.work.WorkManager;
+import app.core.SyncMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Manages media auto sync: enables it by default when allowed, schedules one time syncs
@@ -61,8 +60,8 @@ public final class MediaSyncManager implements WithALog {
      * The dispatcher for this scope is derived from the default config with the same arguments as
      * the dispatcher field, but without a name.
      */
-    public final ScopeProvider scope = CoroutineContexts.createScope(DataSourceFactory.defaultConfig.derive(null, 1));
-    public final ScopeProvider mainScope = CoroutineContexts.createScope(ClockHolder.main);
+    public final CoroutineScope scope = CoroutineContexts.createScope(DataSourceFactory.defaultConfig.derive(null, 1));
+    public final CoroutineScope mainScope = CoroutineContexts.createScope(ClockHolder.main);
     /**
      * Starts false, so the default-enable logic in onEnterHome runs only on the first call for
      * this instance.
@@ -240,7 +239,7 @@ public final class MediaSyncManager implements WithALog {
                 try {
                     // Uses the 600000 ms interval check, so repeated home entries within 10
                     // minutes schedule once.
-                    scheduleOneTimeAutoSync(MediaSyncLogger$SyncCondition.ENTER_HOME, "schedule_one_time_media_sync_enter_home", true);
+                    scheduleOneTimeAutoSync(MediaSyncLogger.SyncCondition.ENTER_HOME, "schedule_one_time_media_sync_enter_home", true);
                     return;
                 } catch (Exception e) {
                     WithALog$DefaultImpls.logError(this, "Failed to schedule one time auto sync", e);
@@ -266,7 +265,7 @@ public final class MediaSyncManager implements WithALog {
      * and now 1500000 gives 500000, which is skipped. lastScheduledTime is updated before
      * scheduling, so a failed schedule still starts the interval.
      */
-    public final void scheduleOneTimeAutoSync(MediaSyncLogger$SyncCondition syncCondition, String syncStep, boolean checkInterval) {
+    public final void scheduleOneTimeAutoSync(MediaSyncLogger.SyncCondition syncCondition, String syncStep, boolean checkInterval) {
         long now = AwakeTimeSinceBootClock.INSTANCE.now();
         if (checkInterval && now - this.lastScheduledTime < ((long) 600000)) {
             ArgumentUtils.logDebug(this, ExceptionMessages.joinLong("Skip scheduling as last time was ", " ms ago. Expected interval: 600000 ms", now - this.lastScheduledTime));
@@ -274,11 +273,11 @@ public final class MediaSyncManager implements WithALog {
         }
         ArgumentUtils.logDebug(this, "scheduleOneTimeAutoSync");
         this.lastScheduledTime = now;
-        MediaWorkManagerProvider workManagerProvider = MediaWorkManagerProvider.forContext((Context) this.contextHolder.getValue());
+        WorkManager workManagerProvider = WorkManager.getInstance((Context) this.contextHolder.getValue());
         Preconditions2.requireNonNull(workManagerProvider);
         SimpleMediaUploader simpleMediaUploader = new SimpleMediaUploader(0);
-        SyncJobParams syncJobParams = new SyncJobParams();
-        syncJobParams.extras.put("sync_condition", syncCondition.name());
+        SyncMetadata syncJobParams = new SyncMetadata();
+        syncJobParams.values.put("sync_condition", syncCondition.name());
         simpleMediaUploader.scheduleOneTimeSyncJob(preferencesManager, workManagerProvider, DeviceConfigClientHelper.getDeviceConfigHelper((Context) this.contextHolder.getValue()), this.logger, syncJobParams);
         MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder mediaUploaderHelper$StructuredSyncStatusLogInfo$Builder = new MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder();
         mediaUploaderHelper$StructuredSyncStatusLogInfo$Builder.mSyncCondition = syncCondition;
@@ -290,7 +289,7 @@ public final class MediaSyncManager implements WithALog {
         // 1 when message is non-empty. Passed to log2 both as an int and as a boolean.
         int hasMessage = Preconditions2.isNotEmpty(message) ? 1 : 0;
         ArgumentUtils.logDebug(this, message);
-        TelemetryLogger.Companion.getInstance(LazyValue.contextOf(this)).log2(new MediaSyncEvent(event, status, message), hasMessage, hasMessage != 0);
+        TelemetryLogger.Companion.getInstance(LazyValue.contextOf(this)).log(new MediaSyncEvent(event, status, message), hasMessage, hasMessage != 0);
     }
 
     public MediaSyncManager(Context context, MediaSyncLogger mediaSyncLogger) {

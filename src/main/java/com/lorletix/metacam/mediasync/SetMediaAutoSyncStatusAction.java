@@ -4,8 +4,6 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.CollectionFactory;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.Errors;
 import app.core.GraphQlInputBuilder;
 import app.core.BooleanVariable;
@@ -21,6 +19,8 @@ import app.core.SetMediaAutoSyncStatusResponse;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * 1. Runs the GraphQL mutation that sets the media auto sync status of a device.

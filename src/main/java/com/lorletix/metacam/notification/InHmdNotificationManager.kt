@@ -14,10 +14,10 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.util.Size
-import core.AppUtils
+import app.core.AppUtils
 import app.core.ArgumentUtils
 import app.core.BoxedConstants
-import core.BroadcastScope
+import app.core.BroadcastScope
 import app.core.CommonUtils
 import app.core.Errors
 import app.core.EventNameTable
@@ -25,16 +25,16 @@ import app.core.IntentDispatcher
 import app.core.JsonEntry
 import app.core.LocalBroadcastSender
 import app.core.NotificationBuilder
-import core.NotificationIds
-import core.SecuredBroadcastProvider
+import app.core.NotificationIds
+import app.core.SecuredBroadcastProvider
 import app.core.ShareObject
 import app.core.SharedStateBuilder
 import app.core.SharingUtil
 import app.core.ThumbnailGenerator
-import core.logDebugText
-import core.logException
-import core.logMessage
-import core.logText
+import app.core.logDebugText
+import app.core.logException
+import app.core.logMessage
+import app.core.logText
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.R
 import com.lorletix.metacam.common.logging.WithALog
@@ -53,7 +53,7 @@ import java.util.Queue
  * goes through the companion functions, which take the manager as an argument.
  */
 class InHmdNotificationManager(context: Context) : WithALog {
-    @JvmField val preferenceStoreManager: PreferenceStoreManager = PreferenceStoreManager
+    @JvmField val preferenceStoreManager: PreferenceStoreManager = PreferenceStoreManager.INSTANCE
     /**
      * Keeps the application context, so a manager passed to the static helpers does not hold on to
      * a shorter-lived context.

@@ -1,24 +1,23 @@
 package com.lorletix.metacam.notification;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BooleanUtils;
-import core.CastNotificationResponse;
-import core.CompletableResult;
+import app.core.CastNotificationResponse;
+import app.core.CompletableResult;
 import app.core.ExceptionMessages;
-import core.FailureCallback;
+import app.core.FailureCallback;
 import app.core.GraphQlInput;
-import core.GraphQlInputSetter;
-import core.GraphQlMutationRequest;
-import core.ListUtils;
-import core.LogUtils;
-import core.MutationInputBuilder;
-import core.PendingResult;
-import core.Preconditions2;
-import core.Resumable;
-import core.ResumableFrame;
+import app.core.GraphQlInputSetter;
+import app.core.GraphQlMutationRequest;
+import app.core.ListUtils;
+import app.core.LogUtils;
+import app.core.MutationInputBuilder;
+import app.core.PendingResult;
+import app.core.Preconditions2;
+import app.core.ResumableFrame;
 import app.core.ResultChecker;
-import core.SuccessCallback;
-import core.SuspendState;
+import app.core.SuccessCallback;
+import app.core.SuspendState;
 
 import android.content.Context;
 
@@ -31,6 +30,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the start-casting notification as a GraphQL mutation and reports whether it was sent; a
@@ -48,7 +48,7 @@ public final class TwilightNotificationManager implements WithALog {
 
     // Suspend state machine: label 0 sends the mutation, label 1 resumes with the awaited result.
     public final Object sendStartCastingNotification(String sessionId, String hmdSerialNumber, String requestSource,
-            Resumable continuation, boolean useOnlyTwilightNotification) {
+            Continuation continuation, boolean useOnlyTwilightNotification) {
         TwilightNotificationManager manager = this;
         String currentSessionId = sessionId;
         ResumableFrame frame;

@@ -1,11 +1,11 @@
 package com.lorletix.metacam.pinbasedcasting;
 
-import core.AppUtils;
-import core.BaseRecord;
+import app.core.AppUtils;
+import app.core.BaseRecord;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import core.HashUtils;
-import core.Preconditions2;
+import app.core.HashUtils;
+import app.core.Preconditions2;
 
 /**
  * Value record for PIN-based casting. Any field may be null; equality compares all five fields.

@@ -2,7 +2,7 @@ package com.lorletix.metacam.pinbasedcasting;
 
 import app.core.BoxHandler;
 import app.core.ErrorCallback;
-import core.FunctionMarker;
+import app.core.FunctionMarker;
 import app.core.Provider;
 
 /**

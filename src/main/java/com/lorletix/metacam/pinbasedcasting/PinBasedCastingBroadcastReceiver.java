@@ -1,20 +1,19 @@
 package com.lorletix.metacam.pinbasedcasting;
 
-import core.BackgroundTasks;
+import app.core.BackgroundTasks;
 import app.core.CollectionFactory;
-import core.CoroutineLauncher;
+import app.core.CoroutineLauncher;
 import app.core.ErrorResultFactory;
 import app.core.LocalBroadcastSender;
-import core.Preconditions2;
-import core.ReceiverConstants;
-import core.ReceiverOption;
-import app.core.ScopeProvider;
-import core.SecuredBroadcastProvider;
-import core.SendCastingEmailAction;
+import app.core.Preconditions2;
+import app.core.ReceiverConstants;
+import app.core.ReceiverOption;
+import app.core.SecuredBroadcastProvider;
+import app.core.SendCastingEmailAction;
 import app.core.SetFactory;
 import app.core.StateValue;
-import core.StringListFactory;
-import core.TrustedSenderBuilder;
+import app.core.StringListFactory;
+import app.core.TrustedSenderBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Answers the three casting broadcasts, but only when they come from the signed system UX package.
@@ -34,7 +34,7 @@ public final class PinBasedCastingBroadcastReceiver implements ReceiverOption {
     public final CastingRepository repository;
     public final StateValue<CastingInfo> castingInfoState;
 
-    public PinBasedCastingBroadcastReceiver(CastingRepository repository, ScopeProvider scope, StateValue castingInfoState) {
+    public PinBasedCastingBroadcastReceiver(CastingRepository repository, CoroutineScope scope, StateValue castingInfoState) {
         Preconditions2.checkNotNullParameters(castingInfoState, scope);
         this.repository = repository;
         this.castingInfoState = castingInfoState;
@@ -121,7 +121,7 @@ public final class PinBasedCastingBroadcastReceiver implements ReceiverOption {
                     String recipientEmail = castingInfo2.recipientEmail;
                     ErrorResultFactory onError = ErrorResultFactory.create(context, this, 30);
                     Preconditions2.checkNotNullParameter(recipientEmail, 0);
-                    ScopeProvider scope = castingRepository.scope;
+                    CoroutineScope scope = castingRepository.scope;
                     CoroutineLauncher.launch(new SendCastingEmailAction(context, castingRepository, recipientEmail, null, onError), scope);
                     return;
                 }

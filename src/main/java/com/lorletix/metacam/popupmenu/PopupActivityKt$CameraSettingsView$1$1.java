@@ -1,8 +1,8 @@
 package com.lorletix.metacam.popupmenu;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op Function0 returning Unit. The single shared instance is the default dismiss handler.

@@ -3,22 +3,22 @@ package com.lorletix.metacam.popupmenu;
 import app.core.Alignment2;
 import app.core.ArgumentUtils;
 import app.core.CameraPopupMenus;
-import app.core.ComposableFunction3;
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 import app.core.OffsetStateHolder;
 import app.core.PaddingSpecs;
 import app.core.PopupComposer;
 import app.core.Preconditions2;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Popup content lambda with arity 3: scope, composer and changed flags. The view models, tracker
  * and dismiss handler are captured at construction.
  */
-public final class PopupActivityKt$CameraSettingsView$2 extends KotlinLambdaBase implements ComposableFunction3 {
+public final class PopupActivityKt$CameraSettingsView$2 extends KotlinLambdaBase implements Function3 {
     public final OffsetStateHolder $anchorTracker;
     public final Function0<Unit> $onDismiss;
     public final CameraSettingsViewModelImpl $cameraSettingsViewModel;

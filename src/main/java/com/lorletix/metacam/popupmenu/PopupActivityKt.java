@@ -8,7 +8,6 @@ import app.core.CameraSettingsLambda;
 import app.core.ComposableCache;
 import app.core.ComposerEmpty;
 import app.core.ComposerUtils;
-import app.core.Function0;
 import app.core.Modifier2;
 import app.core.OffsetModifierElement;
 import app.core.OffsetSpec;
@@ -18,9 +17,10 @@ import app.core.PopupHost;
 import app.core.PositionModifiers;
 import app.core.Preconditions2;
 import app.core.RecomposeScope;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PopupActivityKt {
     /**

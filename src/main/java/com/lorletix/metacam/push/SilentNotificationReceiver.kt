@@ -10,14 +10,14 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
 import com.lorletix.metacam.common.logging.WithALog
 import com.lorletix.metacam.common.parsers.JsonParser
 import com.lorletix.vrnotifications.properties.NotificationsProperties
-import core.AppUtils
-import core.BaseBroadcastReceiver
+import app.core.AppUtils
+import app.core.BaseBroadcastReceiver
 import app.core.BundleUtils
 import app.core.CommonUtils
-import core.DiscoveryEventStatus
-import core.DiscoveryEventType
-import core.PendingResultWrapper
-import core.SafeJsonObject
+import app.core.DiscoveryEventStatus
+import app.core.DiscoveryEventType
+import app.core.PendingResultWrapper
+import app.core.SafeJsonObject
 import app.core.SubmitterRegistry
 import org.json.JSONException
 import org.json.JSONObject
@@ -210,7 +210,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
       )
 
       // This is the only path that starts casting. Every other path ends after logging.
-      StartCastingServiceUtil.startService(context, startCastingServiceIntent, sessionId)
+      StartCastingServiceUtil.startServiceWithAlarmFallback(context, startCastingServiceIntent, "silent_notification_receiver")
 
       return
     } else {

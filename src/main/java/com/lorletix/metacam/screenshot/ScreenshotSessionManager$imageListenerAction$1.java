@@ -1,27 +1,24 @@
 package com.lorletix.metacam.screenshot;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.AutoCloseables;
 import app.core.BooleanUtils;
 import app.core.CommonUtils;
-import app.core.ContentLambda;
-import core.Continuation;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import core.EglSurface;
+import app.core.EglSurface;
 import app.core.EncoderBase;
 import app.core.EncoderStartRunnable;
-import core.LineUtils;
-import core.MessageUtils;
-import core.ObjectFactory;
-import core.ResultWaiter;
+import app.core.LineUtils;
+import app.core.MessageUtils;
+import app.core.ObjectFactory;
+import app.core.ResultWaiter;
 import app.core.SurfaceEosTracker;
-import core.TextCharsets;
-import core.TextureHolder;
-import app.core.Unit;
+import app.core.TextCharsets;
+import app.core.TextureHolder;
+import kotlin.Unit;
 import app.core.WriterBase;
-import core.WriterCallback;
+import app.core.WriterCallback;
 
 import android.graphics.Bitmap;
 import android.media.ImageReader;
@@ -41,13 +38,16 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body for one image-listener capture. It holds the values captured at creation, and
  * create() copies them into a fresh instance for each run. The 2 passed to super is the lambda's
  * arity, matching invoke's two arguments.
  */
-public final class ScreenshotSessionManager$imageListenerAction$1 extends Dispatcher implements ContentLambda {
+public final class ScreenshotSessionManager$imageListenerAction$1 extends SuspendLambdaBase implements Function2 {
     public Object L$0;
     public int label;
     public final ScreenshotSessionManager this$0;

@@ -1,10 +1,10 @@
 package com.lorletix.metacam.screenshot;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BoxedConstants;
 import app.core.CommonUtils;
-import core.ObjectFactory;
+import app.core.ObjectFactory;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.screenshot;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.CommonUtils;
-import core.ContextElementBase;
-import app.core.CoroutineContextBase;
-import core.CoroutineKey;
-import core.ObjectFactory;
-import core.TelemetryUtils;
+import app.core.ContextElementBase;
+import app.core.CoroutineKey;
+import app.core.ObjectFactory;
+import app.core.TelemetryUtils;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 import com.lorletix.metacam.screenshot.loggingevent.ScreenshotErrorAnalyticsEvent;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exception handler for the manager's coroutine scope. A failed capture notifies the user, stops
@@ -27,7 +27,7 @@ public final class ScreenshotSessionManager$special$$inlined$CoroutineExceptionH
     }
 
     @Override
-    public void handleException(CoroutineContextBase coroutineContextBase, Throwable th) {
+    public void handleException(CoroutineContext coroutineContextBase, Throwable th) {
         ((InHmdNotificationManager) this.this$0.notificationManager.getValue()).showQuaternaryNotification();
         AppUtils.logError(this.this$0, CommonUtils.concatThrowable(th, "Failed to take screenshot: ", ObjectFactory.newStringBuilder()));
         ScreenshotSessionManager screenshotSessionManager = this.this$0;

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.screenshot;
 
-import app.core.ContentLambda;
-import core.Continuation;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.screenshot.common.sharedparams.CaptureConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body for starting a capture. It captures the config, session id, delay, shortcut and
  * multimodal flags.
  */
-public final class ScreenshotSessionManager$start$1 extends Dispatcher implements ContentLambda {
+public final class ScreenshotSessionManager$start$1 extends SuspendLambdaBase implements Function2 {
     public final CaptureConfig $captureConfig;
     public final double $delay;
     public final boolean $isCapturedWithShortcut;

@@ -1,16 +1,16 @@
 package com.lorletix.metacam.screenshot;
 
-import app.core.ContentLambda;
-import core.Continuation;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body that captures the eye-selection byte, the delay and the multimodal flag. It has
  * no fields for values kept across suspensions.
  */
-public final class ScreenshotSessionManager$takeScreenshot$2 extends Dispatcher implements ContentLambda {
+public final class ScreenshotSessionManager$takeScreenshot$2 extends SuspendLambdaBase implements Function2 {
     public final double $delay;
     public final byte $eyeSelectionByte;
     public final boolean $multiModal;

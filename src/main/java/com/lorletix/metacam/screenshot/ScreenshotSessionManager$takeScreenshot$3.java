@@ -1,22 +1,22 @@
 package com.lorletix.metacam.screenshot;
 
-import app.core.ContentLambda;
-import core.Continuation;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.media.ImageReader;
 
 import com.lorletix.metacam.screenshot.common.sharedparams.CaptureConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body carrying every input needed to take a screenshot. Both the new session id and the
  * existing session id are captured, as separate values. L$0 and L$1 hold values across suspension
  * points.
  */
-public final class ScreenshotSessionManager$takeScreenshot$3 extends Dispatcher implements ContentLambda {
+public final class ScreenshotSessionManager$takeScreenshot$3 extends SuspendLambdaBase implements Function2 {
     public final Bitmap.CompressFormat $compressFormat;
     public final CaptureConfig $captureConfig;
     public final double $delay;

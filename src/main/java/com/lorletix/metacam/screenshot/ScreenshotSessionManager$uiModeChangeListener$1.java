@@ -2,7 +2,7 @@ package com.lorletix.metacam.screenshot;
 
 import app.core.ArgumentUtils;
 import app.core.CommonUtils;
-import core.ObjectFactory;
+import app.core.ObjectFactory;
 
 import com.lorletix.metacam.common.foregroundappchecker.IUiModeChangeListener;
 

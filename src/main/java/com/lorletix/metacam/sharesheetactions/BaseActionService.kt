@@ -16,9 +16,9 @@ import android.util.Log
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.common.errorreporting.MetaCamErrorReportingUtil
 import com.lorletix.metacam.common.logging.SharingGenericEvent
-import core.AppUtils
-import core.MediaScanHelper
-import core.Preconditions2
+import app.core.AppUtils
+import app.core.MediaScanHelper
+import app.core.Preconditions2
 import app.core.SharedStateBuilder
 import app.core.StringSplitter
 import java.io.File

@@ -4,9 +4,6 @@ import app.core.ArgumentUtils;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ListFactory;
-import app.core.WorkResult;
-import app.core.WorkResultFailure;
-import app.core.WorkResultSuccess;
 
 import android.content.Context;
 import android.os.Environment;
@@ -47,7 +44,7 @@ public final class CleanupTempFilesWorker extends Worker implements WithALog {
   }
 
   @Override
-  public final WorkResult doWork() {
+  public final Result doWork() {
     WithALog$DefaultImpls.logVerbose(this, "Do cleanup work");
     try {
       File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -105,10 +102,10 @@ public final class CleanupTempFilesWorker extends Worker implements WithALog {
       }
 
       ArgumentUtils.logInfo(this, "Deleted " + deletedCount + " files");
-      return new WorkResultSuccess();
+      return new Result.Success();
     } catch (Exception e) {
       WithALog$DefaultImpls.logError(this, "Failed to cleanup temp files", e);
-      return new WorkResultFailure();
+      return new Result.Failure();
     }
   }
 

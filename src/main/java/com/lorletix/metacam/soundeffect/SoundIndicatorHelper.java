@@ -2,7 +2,6 @@ package com.lorletix.metacam.soundeffect;
 
 import app.core.CoroutineContexts;
 import app.core.CoroutineLauncher;
-import app.core.CoroutineScopeHolder;
 import app.core.MapUtils;
 import app.core.MergedSuspendLambda;
 import app.core.ValueFactory;
@@ -13,6 +12,7 @@ import android.media.MediaPlayer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SoundIndicatorHelper {
 
@@ -34,7 +34,7 @@ public final class SoundIndicatorHelper {
    * Starts playback in a coroutine on the shared scope and returns at once.
    */
   public static final void playSound(Context context, SoundIndicatorHelper$SoundIndicator soundIndicator) {
-    CoroutineScopeHolder scope = CoroutineContexts.getScope();
+    CoroutineScope scope = CoroutineContexts.getScope();
     CoroutineLauncher.launch(new MergedSuspendLambda(context, soundIndicator, null, 9), scope);
   }
 

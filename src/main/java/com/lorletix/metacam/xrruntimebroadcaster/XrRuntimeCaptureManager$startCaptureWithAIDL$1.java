@@ -1,21 +1,21 @@
 package com.lorletix.metacam.xrruntimebroadcaster;
 
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
 import app.core.EmptyResult;
-import app.core.SuspendContinuation;
 
 import android.content.Context;
 
 import com.lorletix.aidl.PrivacyParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body that starts screen capture over AIDL. It keeps the context, privacy parameters,
  * requester and session id captured when it was launched.
  */
-public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Dispatcher implements
-    ContentLambda {
+public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends SuspendLambdaBase implements
+    Function2 {
 
   public int label;
   public final XrRuntimeCaptureManager$VideoCaptureRequester $requester;
@@ -26,7 +26,7 @@ public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Dispat
   public XrRuntimeCaptureManager$startCaptureWithAIDL$1(Context context,
       PrivacyParameters privacyParameters,
       XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester, String str,
-      SuspendContinuation continuation) {
+      Continuation continuation) {
     // The 2 matches the two arguments that invoke receives.
     super(continuation, 2);
     this.$requester = videoCaptureRequester;
@@ -36,8 +36,8 @@ public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Dispat
   }
 
   @Override
-  public final SuspendContinuation<EmptyResult> create(Object obj, SuspendContinuation<?> continuation) {
-    return (SuspendContinuation<EmptyResult>) (SuspendContinuation) new XrRuntimeCaptureManager$startCaptureWithAIDL$1(
+  public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<EmptyResult>) (Continuation) new XrRuntimeCaptureManager$startCaptureWithAIDL$1(
         $context, $privacyParamaters, $requester, $sessionId, continuation);
   }
 

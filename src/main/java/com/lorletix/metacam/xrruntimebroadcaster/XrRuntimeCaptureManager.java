@@ -11,7 +11,6 @@ import app.core.CastingStartAction;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
 import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
@@ -29,6 +28,7 @@ import android.os.Parcelable;
 import android.view.Surface;
 
 import com.lorletix.aidl.PrivacyParameters;
+import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureCallback;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
@@ -49,6 +49,7 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.os.PreferencesManager;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves one capture requester at a time. The shared static state is read and written under lock
@@ -165,7 +166,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
       logCaptureTelemetry(context, xrRuntimeCaptureManager,
           "xrruntimecapturemanager_handle_command_with_camera2", str, commandName(num));
       if (!useCamera2) {
-        DeviceConfigHolder deviceConfigHolder = DeviceConfigHolder.getInstance(context);
+        DeviceConfigClient deviceConfigHolder = DeviceConfigHolder.getInstance(context);
         // Audio-only commands never use AIDL. They always fall through to the intent route, even
         // when the flag is on.
         if (deviceConfigHolder.getBoolean(
@@ -191,7 +192,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
           privacyParameters.hideNotifications = false;
           // The background is blurred whenever the capture indicator would not be shown.
           privacyParameters.blurBackground = !shouldShowCaptureIndicator(context);
-          CoroutineScopeHolder createScope = CoroutineContexts.createScope(DataSourceFactory.IO);
+          CoroutineScope createScope = CoroutineContexts.createScope(DataSourceFactory.IO);
           // The start runs on an IO-scoped coroutine, so this method returns before capture has
           // begun.
           AuthFetcherFactory.launchCoroutine(
@@ -372,7 +373,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
     if (Preconditions2.areEqual(obj2, boolTrue)) {
       return true;
     }
-    DeviceConfigHolder deviceConfigHolder = DeviceConfigHolder.getInstance(context);
+    DeviceConfigClient deviceConfigHolder = DeviceConfigHolder.getInstance(context);
     return !(deviceConfigHolder.getBoolean(
         "sharing_camera_bar:launch_camera_bar") && Preconditions2.areEqual(
         preferencesManager2.getBoolean("navigator_enabled").second, boolTrue));

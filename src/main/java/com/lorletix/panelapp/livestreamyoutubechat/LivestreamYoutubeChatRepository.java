@@ -2,9 +2,6 @@ package com.lorletix.panelapp.livestreamyoutubechat;
 
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.ContentLambda;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.DefaultArgsMarker;
 import app.core.DefaultExecutorProvider;
 import app.core.DeferredResult;
@@ -22,6 +19,9 @@ import android.content.Context;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.os.PreferencesManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves a channel's video id through a GraphQL query. The result is cached in preferences for
@@ -29,7 +29,7 @@ import com.lorletix.os.PreferencesManager;
  */
 public final class LivestreamYoutubeChatRepository {
   public final PreferencesManager preferences;
-  public final ContentLambda<Context, Continuation<? super IGraphQLQueryExecutor>, Object> queryExecutorProvider;
+  public final Function2<Context, Continuation<? super IGraphQLQueryExecutor>, Object> queryExecutorProvider;
 
   public LivestreamYoutubeChatRepository() {
     PreferencesManager preferencesManager = new PreferencesManager();
@@ -43,7 +43,7 @@ public final class LivestreamYoutubeChatRepository {
    * This overload ignores all of its arguments. It always uses new preferences and the default
    * executor provider.
    */
-  public LivestreamYoutubeChatRepository(PreferencesManager preferencesManager, ContentLambda contentLambda, DefaultArgsMarker defaultArgsMarker, int i) {
+  public LivestreamYoutubeChatRepository(PreferencesManager preferencesManager, Function2 contentLambda, DefaultArgsMarker defaultArgsMarker, int i) {
     PreferencesManager defaultPreferences = new PreferencesManager();
     DefaultExecutorProvider executorProvider = DefaultExecutorProvider.INSTANCE;
     Preconditions2.checkParameter(executorProvider, 1);
@@ -110,7 +110,7 @@ public final class LivestreamYoutubeChatRepository {
         if (str2 != null && str2.length() > 0 && Preconditions2.areEqual(str3, str2)) {
           return str4;
         }
-        ContentLambda executorProvider = this.queryExecutorProvider;
+        Function2 executorProvider = this.queryExecutorProvider;
         // Locals are saved into the frame before suspending so the resumed call can restore them.
         frame.receiver = this;
         frame.local1 = pendingResult;

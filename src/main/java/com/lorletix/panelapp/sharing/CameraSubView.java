@@ -5,7 +5,6 @@ import app.core.ArgumentUtils;
 import app.core.AppUtils;
 import app.core.CommonUtils;
 import app.core.CollectionFactory;
-import app.core.ScopeProvider;
 import app.core.ComposeLambda;
 import app.core.WeightAnimationListener;
 import app.core.RightMarginAnimationListener;
@@ -20,7 +19,6 @@ import app.core.ComposeDisposables;
 import app.core.DisposableFactory;
 import app.core.Disposer;
 import app.core.ViewTagger;
-import app.core.CancellableFuture;
 import app.core.AuthFetcherFactory;
 import app.core.CastingClickListener;
 import app.core.HoverListener;
@@ -143,6 +141,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public class CameraSubView extends SessionSource {
     public static final String TAG;
@@ -982,7 +982,7 @@ public class CameraSubView extends SessionSource {
         this.multiViewEventListener = eventListener;
         CameraViewHolder viewHolder = new CameraViewHolder(this);
         // Cancel any previous listening job before starting a new one.
-        CancellableFuture previousJob = eventListener.job;
+        Job previousJob = eventListener.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -990,7 +990,7 @@ public class CameraSubView extends SessionSource {
         // The field is cleared before the new job is launched, so it never points at the cancelled
         // one.
         eventListener.job = null;
-        ScopeProvider scope = eventListener.scope;
+        CoroutineScope scope = eventListener.scope;
         eventListener.job = AuthFetcherFactory.launch(new SessionCaptureCoroutine(viewHolder, null, 21), scope);
     }
 

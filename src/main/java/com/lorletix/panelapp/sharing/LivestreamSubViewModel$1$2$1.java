@@ -1,15 +1,15 @@
 package com.lorletix.panelapp.sharing;
 
-import app.core.Continuation;
 import app.core.SuspendLambdaBase;
 import app.core.CoroutineIntrinsics;
 import app.core.ValueHelper;
-import app.core.SuspendFunction4;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument suspend lambda. It takes two booleans, one object and the continuation.
  */
-public final class LivestreamSubViewModel$1$2$1 extends SuspendLambdaBase implements SuspendFunction4 {
+public final class LivestreamSubViewModel$1$2$1 extends SuspendLambdaBase implements Function4 {
     public Object L$0;
     public boolean Z$0;
     public boolean Z$1;

@@ -1,11 +1,11 @@
 package com.lorletix.panelapp.sharing;
 
-import app.core.Continuation;
 import app.core.SuspendLambdaBase;
 import app.core.CoroutineIntrinsics;
 import app.core.ValueHelper;
 import app.core.SharingViewModel;
 import app.core.SuspendFunction3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend lambda for the view model's ui state. It takes two booleans and the

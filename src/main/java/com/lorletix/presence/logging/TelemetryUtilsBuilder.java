@@ -2,7 +2,7 @@ package com.lorletix.presence.logging;
 
 import app.core.DcParamSet;
 import app.core.EventReporter;
-import core.LogHelper;
+import app.core.LogHelper;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
 import app.core.PackageSet;
@@ -21,7 +21,7 @@ import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.os.statsdstructuredlogger.events.hzoscallingfrontend.HzosCallingFrontendBuilder;
 import com.lorletix.os.statsdstructuredlogger.events.hzoscallingfrontend.HzosCallingFrontendLogger;
-import com.lorletix.os.statsdstructuredlogger.events.oculuspartypresenceservicecritical.EnumTypes;
+import com.lorletix.os.statsdstructuredlogger.events.oculuspartypresenceservicecritical.EnumTypes$PartyOperationTypes;
 import com.lorletix.os.statsdstructuredlogger.events.oculuspartypresenceservicecritical.OculusPartyPresenceServiceCriticalBuilder;
 import com.lorletix.os.statsdstructuredlogger.events.oculuspartypresenceservicecritical.OculusPartyPresenceServiceCriticalLogger;
 
@@ -334,7 +334,7 @@ public class TelemetryUtilsBuilder {
                                     new OculusPartyPresenceServiceCriticalBuilder();
                             if (str != null) {
                                 oculusPartyPresenceServiceCriticalBuilder.setPartyOperationType(
-                                        EnumTypes.PartyOperationTypes.fromValue(str));
+                                        EnumTypes$PartyOperationTypes.fromValue(str));
                             }
                             if (str2 != null) {
                                 oculusPartyPresenceServiceCriticalBuilder.setPartyOperationSubtype(str2);

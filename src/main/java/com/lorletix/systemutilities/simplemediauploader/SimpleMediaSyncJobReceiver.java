@@ -1,10 +1,9 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.ExceptionMessages;
-import common.Preconditions2;
+import app.core.Preconditions2;
 import app.core.MediaJobFilter;
 import app.core.MediaJobFilterHolder;
-import app.core.MediaWorkManagerProvider;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,6 +13,7 @@ import android.util.Log;
 import com.lorletix.os.PreferencesManager;
 import com.lorletix.systemutilities.AutoSyncNuxHelper;
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
+import androidx.work.WorkManager;
 
 /**
  * Entry point for media sync broadcasts; the job filter, then the caller trust check, gate what
@@ -40,7 +40,7 @@ public final class SimpleMediaSyncJobReceiver extends BroadcastReceiver {
       return;
     }
 
-    final MediaWorkManagerProvider workManager = MediaWorkManagerProvider.get(context);
+    final WorkManager workManager = WorkManager.getInstance(context);
     Preconditions2.checkNotNull(workManager);
     final String intentAction = intent.getAction();
     ExceptionMessages.logWithPackageName(

@@ -5,10 +5,8 @@ import app.core.ArgumentUtils;
 import app.core.ExceptionMessages;
 import app.core.NotificationBuilder;
 import app.core.VrTopActivityListener;
-import app.core.MediaWorkScheduler;
 import app.core.ContextBuilder;
-import app.core.MediaWorkManagerProvider;
-import common.Clock2;
+import app.core.Clock2;
 
 import android.app.Service;
 import android.content.Intent;
@@ -23,6 +21,7 @@ import com.lorletix.os.VrFocusManager;
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
 import com.lorletix.systemutilities.MediaSyncLogger;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder;
+import androidx.work.WorkManager;
 
 /**
  * Foreground service that registers a VR top-activity listener on OBSERVER_ON and removes it on
@@ -47,7 +46,7 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
   public final Clock2 mMonotonicClock = AwakeTimeSinceBootClock.INSTANCE;
   public PreferencesManager mPreferencesManager;
   public SimpleMediaUploader mSimpleMediaUploader;
-  public MediaWorkScheduler mWorkManager;
+  public WorkManager mWorkManager;
   public VrFocusManager mVrFocusManager;
   public boolean mIsVrFocusListenerRegistered = false;
 
@@ -97,7 +96,7 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
     startForegroundHelper();
     mVrFocusManager = new VrFocusManager();
     mPreferencesManager = new PreferencesManager();
-    mWorkManager = MediaWorkManagerProvider.get(this);
+    mWorkManager = WorkManager.getInstance(this);
     mHandler = ArrayBitUtils.mainThreadHandler();
     mSimpleMediaUploader = new SimpleMediaUploader(0);
     mDeviceConfigClientHelper = DeviceConfigClientHelper.getDeviceConfigHelper(this);

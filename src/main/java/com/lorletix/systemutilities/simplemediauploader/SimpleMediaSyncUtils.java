@@ -1,25 +1,18 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import core.AssetType;
-import core.AutoSyncResultCallback;
+import app.core.AssetType;
+import app.core.AutoSyncResultCallback;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
-import core.BroadcastActions;
+import app.core.BroadcastActions;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.ExceptionMessages;
-import core.JobConstraints;
-import core.JobConstraintsBuilder;
-import core.ListenerRunnable;
 import app.core.LocalBroadcastSender;
-import app.core.MediaWorkScheduler;
-import core.MediaWorkSchedulerImpl;
 import app.core.SetUtils;
-import core.SyncTask;
-import core.TaskExecutor;
-import core.TrustedCallerCheckBuilder;
+import app.core.TrustedCallerCheckBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +22,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.work.WorkInfo;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.lorletix.metacam.common.gallery.GalleryContentProviderClient;
 import com.lorletix.os.PreferencesManager;
@@ -39,8 +34,11 @@ import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogI
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
 
 /**
  * Static helpers for the simple media uploader: sync gating, per-file attempt limits, caller
@@ -89,8 +87,8 @@ public class SimpleMediaSyncUtils {
     /**
      * Jobs built with these constraints wait until the device is charging.
      */
-    public static JobConstraints getJobConstraints() {
-        JobConstraintsBuilder constraintsBuilder = new JobConstraintsBuilder();
+    public static Constraints getJobConstraints() {
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.requiresCharging = true;
         constraintsBuilder.networkType = BoxedConstants.DEFAULT_CONSTANT;
         return constraintsBuilder.build();
@@ -246,22 +244,18 @@ public class SimpleMediaSyncUtils {
     }
 
     /**
-     * Requires a MediaWorkSchedulerImpl, since any other scheduler throws ClassCastException at
-     * the cast. The task's outcome goes to AutoSyncResultCallback.
+     * The work infos of the tag go to AutoSyncResultCallback.
      */
-    public static void maybeCancelAutoSyncJob(MediaWorkScheduler mediaSyncWorkManager, Context context, MediaSyncLogger mediaSyncLogger, String autoSyncJobTag) {
-        MediaWorkSchedulerImpl workManagerImpl = (MediaWorkSchedulerImpl) mediaSyncWorkManager;
-        SyncTask syncTask = new SyncTask(workManagerImpl, autoSyncJobTag);
-        TaskExecutor.startTask(syncTask, workManagerImpl.executorProvider);
-        ListenableFuture future = syncTask.future;
+    public static void maybeCancelAutoSyncJob(WorkManager mediaSyncWorkManager, Context context, MediaSyncLogger mediaSyncLogger, String autoSyncJobTag) {
+        ListenableFuture<List<WorkInfo>> future = mediaSyncWorkManager.getWorkInfosByTag(autoSyncJobTag);
         AutoSyncResultCallback callback = new AutoSyncResultCallback(mediaSyncWorkManager, context, mediaSyncLogger, autoSyncJobTag);
         // Each call creates a new single-thread pool for the listener.
         ExecutorService executorService = Executors.newFixedThreadPool(1);
-        future.addListener(new ListenerRunnable<>(callback, future), executorService);
+        Futures.addCallback(future, callback, executorService);
     }
 
     // Only reads the package name; no job is cancelled by this overload.
-    public static void maybeCancelAutoSyncJob(MediaWorkScheduler mediaSyncWorkManager, Context context) {
+    public static void maybeCancelAutoSyncJob(WorkManager mediaSyncWorkManager, Context context) {
         context.getPackageName();
         context.getPackageName();
     }

@@ -1,9 +1,9 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import core.ConstructorMarker;
-import core.JobType;
-import core.ManualSyncFileType;
-import core.ParcelCreators;
+import app.core.ConstructorMarker;
+import app.core.JobType;
+import app.core.ManualSyncFileType;
+import app.core.ParcelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;

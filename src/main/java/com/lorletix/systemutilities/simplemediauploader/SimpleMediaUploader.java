@@ -2,18 +2,9 @@ package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.ArgumentUtils;
 import app.core.BoxedConstants;
-import core.CancelByIdTask;
-import core.CancelByTagTask;
-import app.core.CleanupWorkBuilder;
 import app.core.ExceptionMessages;
-import core.ExecutorProvider;
-import app.core.MediaWorkScheduler;
-import core.MediaWorkSchedulerImpl;
-import core.PeriodicWorkBuilder;
-import core.SecuredBroadcastProvider;
-import core.SyncMetadata;
-import core.TaskExecutor;
-import app.core.WorkRequestBuilder;
+import app.core.SecuredBroadcastProvider;
+import app.core.SyncMetadata;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,11 +13,14 @@ import android.util.Log;
 import com.lorletix.os.PreferencesManager;
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
 import com.lorletix.systemutilities.MediaSyncLogger;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncCondition;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Schedules or cancels the simple media sync work from the media sync preference, and switches the
@@ -55,7 +49,7 @@ public class SimpleMediaUploader {
      * With a null scheduler, nothing is scheduled, cancelled or toggled; only a log line is
      * written.
      */
-    public void handleJob(Context context, DeviceConfigClientHelper deviceConfigClientHelper, PreferencesManager preferencesManager, MediaWorkScheduler mediaSyncWorkManager) {
+    public void handleJob(Context context, DeviceConfigClientHelper deviceConfigClientHelper, PreferencesManager preferencesManager, WorkManager mediaSyncWorkManager) {
         if (mediaSyncWorkManager == null) {
             Log.i(TAG, "workManager is null");
         } else {
@@ -64,7 +58,7 @@ public class SimpleMediaUploader {
         }
     }
 
-    private void toggleMediaAutoSync(Context context, DeviceConfigClientHelper deviceConfigClientHelper, PreferencesManager preferencesManager, MediaWorkScheduler mediaSyncWorkManager, MediaSyncLogger mediaSyncLogger) {
+    private void toggleMediaAutoSync(Context context, DeviceConfigClientHelper deviceConfigClientHelper, PreferencesManager preferencesManager, WorkManager mediaSyncWorkManager, MediaSyncLogger mediaSyncLogger) {
         String action;
         // Both branches go on to the observer toggle, so the observer is switched off as well as
         // on.
@@ -101,22 +95,22 @@ public class SimpleMediaUploader {
         }
     }
 
-    public void schedulePeriodicSyncJob(PreferencesManager preferencesManager, MediaWorkScheduler mediaSyncWorkManager, MediaSyncLogger mediaSyncLogger, DeviceConfigClientHelper deviceConfigClientHelper) {
+    public void schedulePeriodicSyncJob(PreferencesManager preferencesManager, WorkManager mediaSyncWorkManager, MediaSyncLogger mediaSyncLogger, DeviceConfigClientHelper deviceConfigClientHelper) {
         // Checks the preference again, so direct callers cannot enqueue while sync is disabled.
         if (SimpleMediaSyncUtils.isAllowedToSync(preferencesManager, mediaSyncLogger)) {
             Log.i(TAG, "Schedule periodic sync job in SimpleMediaUploader");
             SyncMetadata syncMetadata = new SyncMetadata();
-            MediaSyncLogger$SyncCondition syncCondition = MediaSyncLogger$SyncCondition.CRONJOB_V2;
+            MediaSyncLogger.SyncCondition syncCondition = MediaSyncLogger.SyncCondition.CRONJOB_V2;
             SyncMetadata.setSyncCondition(syncMetadata, syncCondition);
             // This config flag decides whether an existing job with the same unique name is
             // replaced.
             Integer existingJobBehaviour = deviceConfigClientHelper.enableReenqueueAutoSyncJob() ? BoxedConstants.REPLACE_CONSTANT : BoxedConstants.DEFAULT_CONSTANT;
-            PeriodicWorkBuilder periodicWorkRequest = new PeriodicWorkBuilder(SimpleQueueMediaUploadsWorker.class, TimeUnit.MINUTES, 15L);
+            PeriodicWorkRequest.Builder periodicWorkRequest = new PeriodicWorkRequest.Builder(SimpleQueueMediaUploadsWorker.class, TimeUnit.MINUTES, 15L);
             SyncMetadata.applyTo(syncMetadata, periodicWorkRequest);
             // The shared tag lets disableAllJobs cancel this job by tag.
             periodicWorkRequest.addTag(MEDIA_SYNC_JOBS_TAG);
             // The first run waits 15 seconds, then the job repeats every 15 minutes.
-            periodicWorkRequest.setDelay(15L, TimeUnit.SECONDS);
+            periodicWorkRequest.setInitialDelay(15L, TimeUnit.SECONDS);
             mediaSyncWorkManager.enqueueUniquePeriodicWork(periodicWorkRequest.build(), existingJobBehaviour, QUEUE_MEDIA_FOR_UPLOAD_JOB_ID);
             MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder logInfo = new MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder();
             logInfo.mSyncCondition = syncCondition;
@@ -125,19 +119,19 @@ public class SimpleMediaUploader {
         }
     }
 
-    public void scheduleOneTimeSyncJob(PreferencesManager preferencesManager, MediaWorkScheduler mediaSyncWorkManager, DeviceConfigClientHelper deviceConfigClientHelper, MediaSyncLogger mediaSyncLogger, SyncMetadata syncMetadata) {
+    public void scheduleOneTimeSyncJob(PreferencesManager preferencesManager, WorkManager mediaSyncWorkManager, DeviceConfigClientHelper deviceConfigClientHelper, MediaSyncLogger mediaSyncLogger, SyncMetadata syncMetadata) {
         if (SimpleMediaSyncUtils.isAllowedToSync(preferencesManager, mediaSyncLogger)) {
             Log.i(TAG, "Run a one-time sync job in SimpleMediaUploader");
             Integer existingJobBehaviour = BoxedConstants.ONE_TIME_CONSTANT;
             // Runs the same worker as the periodic job, but with the caller's metadata instead of
             // CRONJOB_V2.
-            WorkRequestBuilder oneTimeWorkRequest = new CleanupWorkBuilder(SimpleQueueMediaUploadsWorker.class);
+            WorkRequest.Builder oneTimeWorkRequest = new OneTimeWorkRequest.Builder(SimpleQueueMediaUploadsWorker.class);
             SyncMetadata.applyTo(syncMetadata, oneTimeWorkRequest);
             oneTimeWorkRequest.addTag(MEDIA_SYNC_JOBS_TAG);
             // The job carries both tags: the shared one so disableAllJobs reaches it, and its own
             // one-time tag.
             oneTimeWorkRequest.addTag(ONE_TIME_MEDIA_SYNC_JOB_TAG);
-            mediaSyncWorkManager.enqueueUniqueWork(existingJobBehaviour, ONE_TIME_SYNC_JOB_ID, Collections.singletonList(oneTimeWorkRequest.build())).enqueue();
+            mediaSyncWorkManager.beginUniqueWork(existingJobBehaviour, ONE_TIME_SYNC_JOB_ID, Collections.singletonList(oneTimeWorkRequest.build())).enqueue();
             MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder logInfo = new MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder();
             logInfo.mSyncStep = "schedule_one_time_simple_media_sync";
             ArgumentUtils.logSyncStatus(mediaSyncLogger, logInfo);
@@ -146,14 +140,11 @@ public class SimpleMediaUploader {
 
     /**
      * Cancels the unique work named UPLOAD_MEDIA_JOB_ID and everything tagged MEDIA_SYNC_JOBS_TAG,
-     * which covers the periodic and one-time jobs. The cast requires a MediaWorkSchedulerImpl.
+     * which covers the periodic and one-time jobs.
      */
-    private void disableAllJobs(MediaWorkScheduler mediaSyncWorkManager) {
+    private void disableAllJobs(WorkManager mediaSyncWorkManager) {
         Log.i(TAG, "Disable all the jobs for SimpleMediaUploader");
-        MediaWorkSchedulerImpl workManagerImpl = (MediaWorkSchedulerImpl) mediaSyncWorkManager;
-        CancelByIdTask cancelByIdTask = new CancelByIdTask(workManagerImpl, UPLOAD_MEDIA_JOB_ID, true);
-        TaskExecutor taskExecutor = ((ExecutorProvider) workManagerImpl.executorProvider).taskExecutor;
-        taskExecutor.execute(cancelByIdTask);
-        taskExecutor.execute(new CancelByTagTask(workManagerImpl, MEDIA_SYNC_JOBS_TAG));
+        mediaSyncWorkManager.cancelUniqueWork(UPLOAD_MEDIA_JOB_ID);
+        mediaSyncWorkManager.cancelAllWorkByTag(MEDIA_SYNC_JOBS_TAG);
     }
 }

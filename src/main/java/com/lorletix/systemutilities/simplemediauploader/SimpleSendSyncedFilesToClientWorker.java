@@ -1,13 +1,12 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.CollectionFactory;
-import core.InputData;
-import core.SyncResultDispatcher;
-import core.WorkResult;
+import app.core.SyncResultHelper;
 
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -16,7 +15,7 @@ import java.util.Arrays;
 
 /**
  * Sends the synced file paths to the system utilities package as a sync-complete broadcast through
- * SyncResultDispatcher.
+ * SyncResultHelper.
  */
 public class SimpleSendSyncedFilesToClientWorker extends Worker {
     public static final String OUTPUT_FILEPATHS_KEY = "paths";
@@ -26,16 +25,16 @@ public class SimpleSendSyncedFilesToClientWorker extends Worker {
     public Context mContext;
 
     public SimpleSendSyncedFilesToClientWorker(Context context, WorkerParameters workerParams) {
-        super(context, workerParams, 0);
+        super(context, workerParams);
         this.mContext = context;
     }
 
     @Override // androidx.work.Worker
-    public WorkResult doWork() {
-        return doWork(mContext, mWorkerParams.A01);
+    public Result doWork() {
+        return doWork(mContext, mWorkerParams.mInputData);
     }
 
-    public static WorkResult doWork(Context context, InputData inputData) {
+    public static Result doWork(Context context, Data inputData) {
         Intent intent = CollectionFactory.createIntentWithAction(SYNC_COMPLETE_ACTION);
         // Limits delivery to receivers in the system utilities package.
         intent.setPackage(SYSUTIL_PACKAGE_NAME);
@@ -44,6 +43,6 @@ public class SimpleSendSyncedFilesToClientWorker extends Worker {
         // sends an empty list.
         Object[] filePathsOrNull = filePathsValue instanceof String[] ? (Object[]) filePathsValue : null;
         ArrayList emptyFilePaths = CollectionFactory.newArrayList();
-        return SyncResultDispatcher.dispatch(context, intent, filePathsOrNull != null ? CollectionFactory.copyAsList(Arrays.asList(filePathsOrNull)) : emptyFilePaths);
+        return SyncResultHelper.sendResultBroadcast(context, intent, filePathsOrNull != null ? CollectionFactory.copyAsList(Arrays.asList(filePathsOrNull)) : emptyFilePaths);
     }
 }

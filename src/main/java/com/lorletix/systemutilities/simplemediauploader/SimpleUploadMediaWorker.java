@@ -16,15 +16,12 @@ import app.core.UploadCancelTask;
 import app.core.UploadOperation;
 import app.core.UploadTask;
 import app.core.UploadedItem;
-import app.core.WorkData;
-import app.core.WorkFailure;
-import app.core.WorkResult;
-import app.core.WorkSuccess;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.work.Data;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.Worker;
@@ -33,8 +30,6 @@ import androidx.work.WorkerParameters;
 import com.lorletix.os.PreferencesManager;
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
 import com.lorletix.systemutilities.MediaSyncLogger;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncCondition;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncType;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder;
 import com.lorletix.systemutilities.UploadListenerToken;
@@ -81,7 +76,7 @@ public class SimpleUploadMediaWorker extends Worker {
     }
 
     public SimpleUploadMediaWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
-        super(context, workerParams, 0);
+        super(context, workerParams);
         this.mUploadServiceToken = null;
         this.mContext = context;
     }
@@ -138,7 +133,7 @@ public class SimpleUploadMediaWorker extends Worker {
 
     @Override
     @NonNull
-    public WorkResult doWork() {
+    public Result doWork() {
         // Builds the real collaborators and delegates to the overload. Any exception thrown while
         // building them or escaping the overload is logged as a sync error with no file details
         // and turned into a failure result.
@@ -149,7 +144,7 @@ public class SimpleUploadMediaWorker extends Worker {
         try {
             final Context context2 = this.mContext;
             DeviceConfigClientHelper deviceConfigClientHelper = DeviceConfigClientHelper.getDeviceConfigHelper(context2);
-            WorkData inputData = mWorkerParams.mInputData;
+            Data inputData = mWorkerParams.mInputData;
             UploadServiceHandler serviceHandler = new UploadServiceHandler(0);
             HttpClient httpClient = HttpClientBuilder.build();
             return doWork(context2, deviceConfigClientHelper, inputData, serviceHandler, new HttpUploader(httpClient),
@@ -160,7 +155,7 @@ public class SimpleUploadMediaWorker extends Worker {
             mediaSyncParams.setException(e);
             MediaUploaderHelper$StructuredSyncStatusLogInfo structuredMediaSyncLogInfo = new MediaUploaderHelper$StructuredSyncStatusLogInfo(mediaSyncParams);
             logger.logSyncError(structuredMediaSyncLogInfo);
-            return new WorkFailure();
+            return new Result.Failure();
         }
     }
 
@@ -168,25 +163,25 @@ public class SimpleUploadMediaWorker extends Worker {
      * Every collaborator comes in as a parameter, so this flow runs with whatever instances the
      * caller supplies.
      */
-    public WorkResult doWork(Context context, DeviceConfigClientHelper deviceConfigClientHelper, WorkData inputData, UploadServiceHandler serviceHandler, HttpUploader uploader, PreferencesManager preferencesManager, final UploadListenerToken uploadListenerToken, final MediaSyncLogger logger) {
+    public Result doWork(Context context, DeviceConfigClientHelper deviceConfigClientHelper, Data inputData, UploadServiceHandler serviceHandler, HttpUploader uploader, PreferencesManager preferencesManager, final UploadListenerToken uploadListenerToken, final MediaSyncLogger logger) {
         String str = TAG;
         Log.i(str, "Start uploading media in SimpleUploadMediaWorker");
         // A missing flag counts as automatic sync. Only automatic syncs are checked against
         // isAllowedToSync; manual requests skip the check.
         boolean isAutomaticSync = inputData.getBoolean(IS_AUTO_SYNC_KEY, true);
         if (isAutomaticSync && !SimpleMediaSyncUtils.isAllowedToSync(preferencesManager, logger)) {
-            return new WorkSuccess();
+            return new Result.Success();
         }
         String filePath = inputData.getString("file_path");
         if (filePath == null) {
             String errorMessage = "Field file_path is required";
             Log.e(str, errorMessage);
-            return new WorkFailure();
+            return new Result.Failure();
         }
         File fileToSync = CollectionFactory.createFile(filePath);
         // A file deleted before the work ran ends as success, not failure.
         if (!fileToSync.exists()) {
-            return new WorkSuccess();
+            return new Result.Success();
         }
         try {
             // The checksum keys both the already-synced check and the sync records written below.
@@ -194,13 +189,13 @@ public class SimpleUploadMediaWorker extends Worker {
             final String fileHash = SimpleMediaSyncUtils.getFileChecksum(context, filePath);
             boolean isSynced = SimpleMediaSyncUtils.fileIsAlreadySynced(context, deviceConfigClientHelper, fileHash, isAutomaticSync);
             if (isSynced) {
-                return new WorkSuccess();
+                return new Result.Success();
             }
             String assetType = inputData.getString(ASSET_TYPE_KEY);
             if (assetType == null) {
                 String errorMessage2 = "Field asset_type is required";
                 Log.e(str, errorMessage2);
-                return new WorkFailure();
+                return new Result.Failure();
             }
             // An unknown name makes valueOf throw IllegalArgumentException. It is not an
             // IOException, so it leaves this method and reaches the catch in doWork().
@@ -214,7 +209,7 @@ public class SimpleUploadMediaWorker extends Worker {
             String syncConditionName = inputData.getString(SYNC_CONDITION_KEY);
             // A missing name gives UNDEFINED, while an unknown name throws like the asset type
             // above.
-            MediaSyncLogger$SyncCondition syncCondition = syncConditionName != null ? MediaSyncLogger$SyncCondition.valueOf(syncConditionName) : MediaSyncLogger$SyncCondition.UNDEFINED;
+            MediaSyncLogger.SyncCondition syncCondition = syncConditionName != null ? MediaSyncLogger.SyncCondition.valueOf(syncConditionName) : MediaSyncLogger.SyncCondition.UNDEFINED;
             MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder builder = new MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder();
             builder.setMediaFilePath(filePath);
             builder.setMediaKey(fileHash);
@@ -225,7 +220,7 @@ public class SimpleUploadMediaWorker extends Worker {
             builder.mIsAutoSync = isAutomaticSync;
             builder.setMediaSourceApplication(sourceApplication);
             builder.mUseUMAFlow = true;
-            builder.mSyncType = MediaSyncLogger$SyncType.AUTO;
+            builder.mSyncType = MediaSyncLogger.SyncType.AUTO;
             final MediaUploaderHelper$StructuredSyncStatusLogInfo structuredMediaSyncLogInfo = new MediaUploaderHelper$StructuredSyncStatusLogInfo(builder);
 
             // One-element holder handed to the callback. Whatever sits at index 0 after the upload
@@ -272,9 +267,9 @@ public class SimpleUploadMediaWorker extends Worker {
                 Log.e(str, "Upload failed", exception2);
             }
 
-            return new WorkFailure();
+            return new Result.Failure();
         } catch (IOException e) {
-            return new WorkFailure();
+            return new Result.Failure();
         }
     }
 

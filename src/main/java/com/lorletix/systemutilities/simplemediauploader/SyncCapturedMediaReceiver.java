@@ -1,30 +1,27 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.BoxedConstants;
-import app.core.CleanupWorkBuilder;
-import app.core.ConstraintsBuilder;
 import app.core.ExceptionMessages;
 import app.core.LocalBroadcastSender;
-import app.core.MediaWorkManagerProvider;
-import app.core.MediaWorkScheduler;
 import app.core.ReceiverResult;
 import app.core.SecuredBroadcastProvider;
 import app.core.SecuredBroadcastReceiver;
 import app.core.SetUtils;
 import app.core.SyncActions;
-import app.core.WorkData;
-import app.core.WorkDataBuilder;
-import app.core.WorkRequestBuilder;
 
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.lorletix.systemutilities.DeviceConfigClientHelper;
 import com.lorletix.systemutilities.MediaSyncLogger;
-import com.lorletix.systemutilities.MediaSyncLogger$SyncCondition;
 import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo;
 
 import java.util.Collections;
@@ -75,15 +72,15 @@ public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
     }
     String absolutePath = intent.getStringExtra(INTENT_PARAM_MEDIA_SYNC_FILE_PATH);
 
-    MediaWorkScheduler workManager = MediaWorkManagerProvider.get(context);
+    WorkManager workManager = WorkManager.getInstance(context);
     MediaSyncLogger logger = new MediaSyncLogger(context);
-    WorkDataBuilder data = new WorkDataBuilder();
+    Data.Builder data = new Data.Builder();
     // A path means a single saved capture. No path is treated as a bulk upload, and no file_path
     // is put into the work data.
-    MediaSyncLogger$SyncCondition syncCondition =
+    MediaSyncLogger.SyncCondition syncCondition =
         absolutePath != null ?
-            MediaSyncLogger$SyncCondition.CAPTURE_IN_HOME_METACAM_SAVED :
-            MediaSyncLogger$SyncCondition.CAPTURE_BULK_UPLOAD;
+            MediaSyncLogger.SyncCondition.CAPTURE_IN_HOME_METACAM_SAVED :
+            MediaSyncLogger.SyncCondition.CAPTURE_BULK_UPLOAD;
     if (absolutePath != null) {
       data.values.put("file_path", absolutePath);
     }
@@ -93,14 +90,14 @@ public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
     // enqueueUnique applies its policy across them.
     String uniqueWorkName = SimpleMediaSyncUtils.getUniqueIdFromFilePath(absolutePath);
     Integer singleJob = BoxedConstants.defaultJobId;
-    WorkRequestBuilder workRequest = new CleanupWorkBuilder(SimpleQueueMediaUploadsWorker.class);
-    ConstraintsBuilder constraints = new ConstraintsBuilder();
+    WorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(SimpleQueueMediaUploadsWorker.class);
+    Constraints.Builder constraints = new Constraints.Builder();
     constraints.networkType = BoxedConstants.connectedNetworkType;
     workRequest.setConstraints(constraints.build());
-    WorkData workData = data.build();
-    workRequest.workSpec.inputData = workData;
+    Data workData = data.build();
+    workRequest.workSpec.input = workData;
     workRequest.addTag(WORK_TAG);
-    workManager.enqueueUnique(
+    workManager.beginUniqueWork(
         singleJob, uniqueWorkName, Collections.singletonList(workRequest.build())).enqueue();
   }
 
@@ -114,7 +111,7 @@ public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
   public void log(
       MediaSyncLogger logger,
       String absolutePath,
-      MediaSyncLogger$SyncCondition syncCondition) {
+      MediaSyncLogger.SyncCondition syncCondition) {
     // Placeholder text keeps the logged path non-null for bulk events.
     if (absolutePath == null) {
       absolutePath = "null file path";

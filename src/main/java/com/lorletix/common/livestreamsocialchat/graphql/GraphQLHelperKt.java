@@ -1,20 +1,18 @@
 package com.lorletix.common.livestreamsocialchat.graphql;
 
 import app.core.AuthFetcherFactory;
-import core.AuthInfoContinuation;
+import app.core.AuthInfoContinuation;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
-import core.Continuation;
-import core.CoroutineSingletons;
 import app.core.DataSourceFactory;
 import app.core.DiskPersistedQueryProvider;
 import app.core.Durations;
-import core.GraphQLClient;
-import core.GraphQLClientConfig;
-import core.HttpClient;
-import core.HttpClientBuilder;
-import core.LiveQueryClient;
-import core.Preconditions2;
+import app.core.GraphQLClient;
+import app.core.GraphQLClientConfig;
+import app.core.HttpClient;
+import app.core.HttpClientBuilder;
+import app.core.LiveQueryClient;
+import app.core.Preconditions2;
 import app.core.RequestHeaders;
 import app.core.ResultChecker;
 
@@ -25,6 +23,8 @@ import com.lorletix.common.livestreamsocialchat.util.LivestreamSocialChatTokenHe
 import com.lorletix.presence.realtimeinfra.AuthInfo;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class GraphQLHelperKt {
     /**

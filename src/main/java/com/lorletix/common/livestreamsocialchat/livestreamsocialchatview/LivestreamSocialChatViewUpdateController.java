@@ -2,12 +2,12 @@ package com.lorletix.common.livestreamsocialchat.livestreamsocialchatview;
 
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
-import core.Continuation;
-import core.CoroutineSingletons;
-import core.DelayUtils;
+import app.core.DelayUtils;
 import app.core.ResultChecker;
-import app.core.Unit;
-import core.UpdateLoopContinuation;
+import kotlin.Unit;
+import app.core.UpdateLoopContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LivestreamSocialChatViewUpdateController {
     public final BoxHandler<Continuation<? super Unit>, Object> update;

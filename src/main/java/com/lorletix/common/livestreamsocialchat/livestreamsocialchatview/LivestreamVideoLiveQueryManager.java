@@ -1,25 +1,23 @@
 package com.lorletix.common.livestreamsocialchat.livestreamsocialchatview;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.CollectionFactory;
-import core.ConstantCatalog;
-import core.Continuation;
-import core.CoroutineSingletons;
+import app.core.ConstantCatalog;
 import app.core.ExecutorFuture;
-import core.GraphQLOperation;
-import core.GraphQLRequest;
-import core.GraphQLVariables;
-import core.LiveQueryCallback;
-import core.LiveQueryClient;
-import core.LiveQueryEntry;
-import core.LiveQueryException;
-import core.LiveQueryStartContinuation;
-import core.LiveQuerySubscription;
-import core.LivestreamVideoLiveQueryData;
-import core.Preconditions2;
-import core.RealtimeInfraBase;
+import app.core.GraphQLOperation;
+import app.core.GraphQLRequest;
+import app.core.GraphQLVariables;
+import app.core.LiveQueryCallback;
+import app.core.LiveQueryClient;
+import app.core.LiveQueryEntry;
+import app.core.LiveQueryException;
+import app.core.LiveQueryStartContinuation;
+import app.core.LiveQuerySubscription;
+import app.core.LivestreamVideoLiveQueryData;
+import app.core.Preconditions2;
+import app.core.RealtimeInfraBase;
 import app.core.ResultChecker;
 import app.core.ResultHandler;
 
@@ -29,6 +27,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LivestreamVideoLiveQueryManager {
     public LiveQuerySubscription subscription;

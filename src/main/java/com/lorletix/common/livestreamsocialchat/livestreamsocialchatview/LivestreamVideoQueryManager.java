@@ -3,21 +3,21 @@ package com.lorletix.common.livestreamsocialchat.livestreamsocialchatview;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
-import core.Continuation;
-import core.CoroutineSingletons;
 import app.core.ExecutorFuture;
-import core.GraphQLOperation;
-import core.GraphQLRequest;
-import core.GraphQLVariables;
-import core.LivestreamVideoQueryData;
-import core.LivestreamVideoResult;
-import core.MutableStateHolder;
+import app.core.GraphQLOperation;
+import app.core.GraphQLRequest;
+import app.core.GraphQLVariables;
+import app.core.LivestreamVideoQueryData;
+import app.core.LivestreamVideoResult;
+import app.core.MutableStateHolder;
 import app.core.PendingResult;
-import core.Preconditions2;
-import core.QueryDispatcher;
+import app.core.Preconditions2;
+import app.core.QueryDispatcher;
 import app.core.ResultChecker;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LivestreamVideoQueryManager {
     public final ExecutorFuture<IGraphQLQueryExecutor> executor;

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.Function0;
 import app.core.LazyValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable collector filled by one callback. The source stays "default" until a supplier returns

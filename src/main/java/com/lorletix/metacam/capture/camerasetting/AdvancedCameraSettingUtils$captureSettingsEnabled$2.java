@@ -1,8 +1,8 @@
 package com.lorletix.metacam.capture.camerasetting;
 
 import app.core.ArgumentUtils;
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the value that captureSettingsEnabled resolves to.

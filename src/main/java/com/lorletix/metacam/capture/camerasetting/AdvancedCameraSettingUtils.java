@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture.camerasetting;
 import app.core.BoxHandler;
 import app.core.LazyHolder;
 import app.core.LazyValue;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.common.logging.WithALog;
 

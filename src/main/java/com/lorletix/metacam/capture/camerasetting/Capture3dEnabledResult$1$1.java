@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture.camerasetting;
 
 import app.core.CollectionFactory;
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preference source for 3D capture. A null result keeps the default.

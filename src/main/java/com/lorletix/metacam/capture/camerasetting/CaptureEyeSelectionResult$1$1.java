@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import kotlin.jvm.functions.Function0;
 
 public final class CaptureEyeSelectionResult$1$1 extends KotlinLambdaBase implements Function0 {
    public static final CaptureEyeSelectionResult$1$1 INSTANCE = new CaptureEyeSelectionResult$1$1();

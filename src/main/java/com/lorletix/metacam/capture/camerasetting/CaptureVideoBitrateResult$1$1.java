@@ -1,8 +1,8 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 import app.core.SystemPropertyReader;
+import kotlin.jvm.functions.Function0;
 
 public final class CaptureVideoBitrateResult$1$1 extends KotlinLambdaBase implements Function0 {
    public static final CaptureVideoBitrateResult$1$1 INSTANCE = new CaptureVideoBitrateResult$1$1();

@@ -1,11 +1,11 @@
 package com.lorletix.metacam.capture.camerasetting;
 
 import app.core.CommonUtils;
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 import app.core.NumberParsingKt;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import kotlin.jvm.functions.Function0;
 
 public final class CaptureVideoBitrateResult$1$2 extends KotlinLambdaBase implements Function0 {
    public static final CaptureVideoBitrateResult$1$2 INSTANCE = new CaptureVideoBitrateResult$1$2();

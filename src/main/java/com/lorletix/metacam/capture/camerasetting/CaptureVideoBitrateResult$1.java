@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture.camerasetting;
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Builder callback combining the debug and preference bitrate sources.

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 import app.core.SystemPropertyReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug source for the codec name.

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preference source for the codec name.

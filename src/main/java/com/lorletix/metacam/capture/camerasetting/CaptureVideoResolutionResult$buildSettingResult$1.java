@@ -1,17 +1,17 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.ActionFunction;
 import app.core.AudioRecordProvider;
 import app.core.DebugPropertyOverride;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
-import app.core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder lambda for one dimension: the debug property key supplies an override, and the index
  * selects the default (0 for width, 1 for height).
  */
-public final class CaptureVideoResolutionResult$buildSettingResult$1 extends KotlinLambdaBase implements ActionFunction {
+public final class CaptureVideoResolutionResult$buildSettingResult$1 extends KotlinLambdaBase implements Function1 {
     public final String $debugKey;
     public final CaptureVideoResolutionResult this$0;
     public final int $resolutionIndex;
@@ -32,6 +32,6 @@ public final class CaptureVideoResolutionResult$buildSettingResult$1 extends Kot
         builder.setDebugOverride(new DebugPropertyOverride(this.$debugKey, 0));
         builder.setDefaultValue(new AudioRecordProvider(this.this$0, this.$resolutionIndex, 0));
         // Returns Unit, since the builder is configured by side effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

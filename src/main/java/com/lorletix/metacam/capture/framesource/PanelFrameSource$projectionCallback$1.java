@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture.framesource;
 
 import app.core.CrashLogger;
-import app.core.NoArgFunction;
-import app.core.UnitValue;
 
 import android.media.projection.MediaProjection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a projection stop caused by the system or by the panel closing into a cleared capture flag
@@ -23,7 +23,7 @@ public final class PanelFrameSource$projectionCallback$1 extends MediaProjection
         // The flag is cleared before the callback runs, so the callback already sees capture as
         // stopped.
         this.source.capturing.set(false);
-        NoArgFunction<UnitValue> function0 = this.source.onStopCallback;
+        Function0<Unit> function0 = this.source.onStopCallback;
         if (function0 != null) {
             function0.invoke();
         }

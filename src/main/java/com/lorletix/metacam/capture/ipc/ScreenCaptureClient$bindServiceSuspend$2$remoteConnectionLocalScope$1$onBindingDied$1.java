@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.ipc;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless notifier applied to each registered ScreenCaptureCallback when the binding

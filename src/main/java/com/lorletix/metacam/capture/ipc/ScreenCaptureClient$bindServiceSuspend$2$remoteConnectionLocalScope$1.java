@@ -3,8 +3,7 @@ package com.lorletix.metacam.capture.ipc;
 import app.core.AtomicStateHelper;
 import app.core.BoxHandler;
 import app.core.CancellableContinuation;
-import app.core.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,6 +16,7 @@ import com.lorletix.aidl.IScreenCaptureService;
 import com.lorletix.aidl.IScreenCaptureService$Stub$Proxy;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Connection for one bindServiceSuspend call. It resumes that call's continuation on first connect

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.capture.ipc;
 
-import app.core.Function0;
 import app.core.KotlinLambdaBase;
 
 import com.lorletix.aidl.IScreenCaptureService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remote call used by hideCaptureGuide through callRemote.

@@ -1,6 +1,5 @@
 package com.lorletix.metacam.capture.ipc;
 
-import app.core.Continuation;
 import app.core.ContinuationWithContext;
 
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.view.Surface;
 import com.lorletix.aidl.FrameRateParameters;
 import com.lorletix.aidl.PrivacyParameters;
 import com.lorletix.aidl.StabilizationParameters;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for startScreenCapture. Fields hold the arguments across the bind: L$ objects,

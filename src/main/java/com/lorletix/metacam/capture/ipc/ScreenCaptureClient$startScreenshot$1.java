@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture.ipc;
 
-import app.core.Continuation;
 import app.core.ContinuationWithContext;
 
 import android.content.Context;
 import android.view.Surface;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for startScreenshot; J$0 holds the long timestamp across the bind.

@@ -6,14 +6,11 @@ import app.core.BooleanUtils;
 import app.core.CancellableContinuationImpl;
 import app.core.CaptureCastingTask;
 import app.core.CollectionFactory;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.CoroutineUtils;
-import app.core.Function0;
 import app.core.Preconditions2;
 import app.core.ResultFailure;
 import app.core.ResultHelper;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +30,9 @@ import com.lorletix.aidl.StabilizationParameters;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Client for the capture service. All connection state is static, so every instance shares one

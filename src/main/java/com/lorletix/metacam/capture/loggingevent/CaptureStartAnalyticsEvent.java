@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;

@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture.loggingevent;
 
-import core.AppUtils;
-import core.CastingLogHelper;
+import app.core.AppUtils;
+import app.core.CastingLogHelper;
 import app.core.LoggingEvent;
-import core.ObjectFactory;
-import core.Preconditions2;
+import app.core.ObjectFactory;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.capture.loggingevent;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.LoggingEvent;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;

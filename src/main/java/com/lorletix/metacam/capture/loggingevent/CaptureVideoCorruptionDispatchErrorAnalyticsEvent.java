@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;

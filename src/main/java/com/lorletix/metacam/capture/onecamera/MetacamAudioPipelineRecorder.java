@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture.onecamera;
 
 import app.core.BoxHandler;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.Handler;
 

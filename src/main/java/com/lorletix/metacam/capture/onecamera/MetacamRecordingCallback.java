@@ -6,11 +6,10 @@ import app.core.BoxHandler;
 import app.core.BundleUtils;
 import app.core.CaptureCallback;
 import app.core.Errors;
-import app.core.Function0;
 import app.core.Preconditions2;
 import app.core.RecordingException;
 import app.core.RecordingSession;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -22,6 +21,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs capture start/finish events, notifies the state listener when capture stops and forwards

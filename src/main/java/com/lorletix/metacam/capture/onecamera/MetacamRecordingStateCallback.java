@@ -13,7 +13,7 @@ import app.core.RecordingException;
 import app.core.RecordingOutput;
 import app.core.RecordingSession;
 import app.core.StartRequest;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.Handler;
 

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.Continuation;
 import app.core.ResultCallback;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that ignores every value and its continuation and completes at once with Unit.

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.Continuation;
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
 import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block for starting a cast; it captures the cast, request, session details and the room
  * and session ids. The arity of 2 covers the receiver and continuation.
  */
-public final class AdminInitiatedCast$startCasting$1 extends SuspendLambdaBase implements ContentLambda {
+public final class AdminInitiatedCast$startCasting$1 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final AdminInitiatedCast this$0;
     public final String $roomId;

@@ -8,13 +8,9 @@ import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
 import app.core.CoroutineBlock;
-import app.core.CoroutineSingletons;
-import app.core.Continuation;
-import app.core.DefaultDispatchers;
 import app.core.ExceptionMessages;
 import app.core.ResultChecker;
 import app.core.Preconditions2;
-import app.core.ScopeProvider;
 import app.core.SuspendLambdaImpl;
 
 import android.content.Context;
@@ -24,14 +20,18 @@ import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
 import com.lorletix.metacam.casting.rsys.CastLinkManager$CastAnywhereResponse;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$ErrorOccurred;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine$ReceivedRoomDoor;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ErrorOccurred;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ReceivedRoomDoor;
 import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 import com.lorletix.os.q4b.mma.MMAControls;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cast started on an admin's request: looks up guest credentials for the current session and turns
@@ -43,7 +43,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
     public final SharedHttpHelper httpHelper2;
     public final InHmdNotificationManager notificationManager2;
     public final RPCastingStateMachine stateMachine2;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
     public final MMAControls controls;
     public final AdminInitiatedCastConsentHelper consentHelper;
     public final CastingStatePublisher statePublisher;
@@ -51,7 +51,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
 
     public AdminInitiatedCast(Context context, RPCastingStateMachine stateMachine, SharedAuthenticationHelper authHelper,
             SharedHttpHelper httpHelper, InHmdNotificationManager notificationManager, MMAControls controls,
-            ScopeProvider scope) {
+            CoroutineScope scope) {
         // The consent helper, state publisher and logger are built here, not passed in, so each
         // cast owns its own instances.
         AdminInitiatedCastConsentHelper consentHelper = new AdminInitiatedCastConsentHelper(0);
@@ -140,9 +140,9 @@ public final class AdminInitiatedCast extends BaseRPCast {
             ExceptionMessages.logInfoText($this, "getGuestUserForAdminInitiatedCastingFromGraphql sessionId ",
                     currentSessionDetails.sessionId);
             SharedHttpHelper httpHelper = $this.httpHelper2;
-            ScopeProvider defaultScope = httpHelper.defaultScope;
+            CoroutineScope defaultScope = httpHelper.defaultScope;
             SuspendLambdaImpl executorBlock = new SuspendLambdaImpl(httpHelper, null, 15);
-            Applier deferredExecutor = AuthFetcherFactory.launch(DefaultDispatchers.INSTANCE, executorBlock, defaultScope);
+            Applier deferredExecutor = AuthFetcherFactory.launch(EmptyCoroutineContext.INSTANCE, executorBlock, defaultScope);
             // The session and user id go into the frame before the call, because a suspension
             // resumes at label 1 and reads them from there.
             CoroutineBlock.saveState($this, currentSessionDetails, triggeredByUserId, continuation, 1);
@@ -226,12 +226,12 @@ public final class AdminInitiatedCast extends BaseRPCast {
             RPCastingStateMachine stateMachine = $this.stateMachine2;
             String guestUserToken = castAnywhereResponse.guestUserToken;
             String guestUserId = castAnywhereResponse.guestUserId;
-            return new RPCastingStateMachine$ReceivedRoomDoor(stateMachine, triggeredByUserId, guestUserToken, guestUserId);
+            return new RPCastingStateMachine.ReceivedRoomDoor(stateMachine, triggeredByUserId, guestUserToken, guestUserId);
         }
         // The error state is published before the error event is returned, so observers see it
         // even if the event is dropped.
         CastingStatePublisher.launchPublish($this.statePublisher, "WAITING_FOR_TRIGGER", "ERROR_OCCURRED", triggeredByUserId);
-        return new RPCastingStateMachine$ErrorOccurred($this.stateMachine2, null,
+        return new RPCastingStateMachine.ErrorOccurred($this.stateMachine2, null,
                 "Get guest user for admin initiated casting failed", null);
     }
 }

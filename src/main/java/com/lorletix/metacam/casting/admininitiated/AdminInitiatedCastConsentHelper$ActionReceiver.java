@@ -6,7 +6,7 @@ import app.core.BundleUtils;
 import app.core.Preconditions2;
 import app.core.ReceiverOption;
 import app.core.StringListFactory;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

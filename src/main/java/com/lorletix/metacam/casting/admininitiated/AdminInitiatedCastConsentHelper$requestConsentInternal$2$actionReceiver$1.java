@@ -8,7 +8,7 @@ import app.core.ConsentContinuation;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
 import app.core.RetryCounter;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -8,8 +8,6 @@ import app.core.CastAnywhereContinuation;
 import app.core.CastingCoroutine;
 import app.core.CollectionFactory;
 import app.core.ConsentTimeout;
-import app.core.Continuation;
-import app.core.CoroutineSingletons;
 import app.core.CoroutineTimeouts;
 import app.core.DelayContinuation;
 import app.core.DurationUtils;
@@ -27,6 +25,8 @@ import android.content.Intent;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Asks the user to consent to an admin-initiated cast through a dialog, optionally bounding the

@@ -7,7 +7,7 @@ import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
 import app.core.ChangeListener;
 import app.core.SerializerInterface;
-import app.core.UnitValue;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.EncoderType;
 import app.core.DecoderType;
 import app.core.GeneratedSerialDescriptor;
@@ -47,7 +47,7 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
         SerializerType[] serializerTypeArr = new SerializerType[0x4];
         serializerTypeArr[0x0] = BooleanSerializer.INSTANCE;
         serializerTypeArr[0x1] = Requester$$serializer.INSTANCE;
-        UnitValue elementSerializer = UnitValue.INSTANCE;
+        IntSerializer elementSerializer = IntSerializer.INSTANCE;
         serializerTypeArr[0x2] = NullableSerializer.nullable(elementSerializer);
         serializerTypeArr[0x3] = NullableSerializer.nullable(elementSerializer);
         return serializerTypeArr;
@@ -77,11 +77,11 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        expiration = (Integer) input.decodeNullableSerializableElement(UnitValue.INSTANCE, desc, 3);
+                        expiration = (Integer) input.decodeNullableSerializableElement(IntSerializer.INSTANCE, desc, 3);
                         bits |= 8;
                         continue;
                     }
-                    startDelay = (Integer) input.decodeNullableSerializableElement(UnitValue.INSTANCE, desc, 2);
+                    startDelay = (Integer) input.decodeNullableSerializableElement(IntSerializer.INSTANCE, desc, 2);
                     bits |= 4;
                     continue;
                 }
@@ -116,11 +116,11 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
         boolean encodeDefaults = output.shouldEncodeDefaults();
         // Optional elements are written only when set or when defaults are encoded.
         if (encodeDefaults || request.startDelaySeconds != null) {
-            UnitValue elementSerializer = UnitValue.INSTANCE;
+            IntSerializer elementSerializer = IntSerializer.INSTANCE;
             output.encodeNullableSerializableElement(request.startDelaySeconds, elementSerializer, desc, 2);
         }
         if (encodeDefaults || request.expirationSeconds != null) {
-            UnitValue elementSerializer = UnitValue.INSTANCE;
+            IntSerializer elementSerializer = IntSerializer.INSTANCE;
             output.encodeNullableSerializableElement(request.expirationSeconds, elementSerializer, desc, 3);
         }
         output.endStructure();

@@ -4,7 +4,7 @@ import app.core.Preconditions2;
 import app.core.KotlinLambdaBase;
 import app.core.JsonBuilder;
 import app.core.BoxHandler;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the Json instance used to parse an AdminInitiatedCastRequest.

@@ -5,7 +5,7 @@ import app.core.Preconditions2;
 import app.core.DialogBuilder;
 import app.core.KotlinLambdaBase;
 import app.core.BoxHandler;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog builder block that sets the body text for one countdown tick.

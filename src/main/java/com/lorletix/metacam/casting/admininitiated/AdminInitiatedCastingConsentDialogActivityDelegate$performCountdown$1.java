@@ -1,17 +1,17 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.Continuation;
-import app.core.Dispatcher;
 import app.core.CoroutineIntrinsics;
 import app.core.OCDialogView;
-import app.core.ContentLambda;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Countdown coroutine started with a request, a dialog view and a total length in seconds. label
  * is the resume point, and I$0 keeps an int across suspensions.
  */
-public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCountdown$1 extends Dispatcher implements ContentLambda {
+public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCountdown$1 extends SuspendLambdaBase implements Function2 {
     public int I$0;
     public int label;
     public final int $totalSeconds;

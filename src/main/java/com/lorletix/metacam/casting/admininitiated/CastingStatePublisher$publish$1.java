@@ -1,16 +1,16 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.Continuation;
-import app.core.Dispatcher;
 import app.core.CoroutineIntrinsics;
-import app.core.ContentLambda;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine launched by publish(). It captures the publisher, state, event and roomId, and label
  * tracks its resume point.
  */
-public final class CastingStatePublisher$publish$1 extends Dispatcher implements ContentLambda {
+public final class CastingStatePublisher$publish$1 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final CastingStatePublisher this$0;
     public final String $state;

@@ -6,16 +6,12 @@ import app.core.ArgumentUtils;
 import app.core.AppUtils;
 import app.core.CommonUtils;
 import app.core.CollectionFactory;
-import app.core.ScopeProvider;
 import app.core.QueryResultHandler;
-import app.core.Continuation;
 import app.core.Errors;
-import app.core.DefaultDispatchers;
 import app.core.ResultChecker;
 import app.core.ErrorHandler;
 import app.core.AuthFetcherFactory;
 import app.core.Applier;
-import app.core.CoroutineSingletons;
 import app.core.Preconditions2;
 import app.core.CoroutineBlock;
 import app.core.SuspendLambdaImpl;
@@ -24,7 +20,7 @@ import app.core.JsonStateModelP;
 import app.core.CallInputFactory;
 import app.core.CallInput;
 import app.core.MutationRequest;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -39,6 +35,10 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the headset casting state to the server through a GraphQL mutation, and logs and records
@@ -46,13 +46,13 @@ import java.util.List;
  */
 public final class CastingStatePublisher implements WithALog {
     public final Context context;
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
     public final SharedHttpHelper httpHelper;
 
     /**
      * scopeProvider must be non-null because publish() launches into it.
      */
-    public CastingStatePublisher(Context context, SharedHttpHelper sharedHttpHelper, ScopeProvider scopeProvider) {
+    public CastingStatePublisher(Context context, SharedHttpHelper sharedHttpHelper, CoroutineScope scopeProvider) {
         Preconditions2.checkParameterIsNotNull(scopeProvider, 1);
         this.context = context;
         this.scope = scopeProvider;
@@ -122,10 +122,10 @@ public final class CastingStatePublisher implements WithALog {
             // no executor is returned.
             access$logStatePublish($receiver, "start", state, event, roomId, null);
             SharedHttpHelper helper = $receiver.httpHelper;
-            ScopeProvider defaultScope = helper.defaultScope;
+            CoroutineScope defaultScope = helper.defaultScope;
             // The executor is fetched on the default dispatcher in the HTTP helper's scope.
             CoroutineBlock block = new CoroutineBlock(helper, null, 15);
-            Applier deferredExecutor = AuthFetcherFactory.launchOn(DefaultDispatchers.DEFAULT_DISPATCHER, block, defaultScope);
+            Applier deferredExecutor = AuthFetcherFactory.launchOn(EmptyCoroutineContext.INSTANCE, block, defaultScope);
             // Saves publisher, request and query and sets label 1, so resuming skips rebuilding
             // the mutation.
             SuspendLambdaImpl.saveState($receiver, request, query, $continuation, 1);
@@ -150,7 +150,7 @@ public final class CastingStatePublisher implements WithALog {
      * no result or error.
      */
     public static final void publish(CastingStatePublisher $receiver, String state, String event, String roomId) {
-        ScopeProvider scope = $receiver.scope;
+        CoroutineScope scope = $receiver.scope;
         AuthFetcherFactory.launch(new CastingStatePublisher$publish$1($receiver, state, event, roomId, null), scope);
     }
 
@@ -183,7 +183,7 @@ public final class CastingStatePublisher implements WithALog {
         String headsetSource = AppUtils.getHeadsetInitiationSource();
         // System.nanoTime is a monotonic value, not wall-clock time.
         long nowNanos = System.nanoTime();
-        instance.log2(new VrCastHeadsetGenericEvent(roomIdValue, null, eventName, null, null, null, null, null, headsetSource, null,
+        instance.log(new VrCastHeadsetGenericEvent(roomIdValue, null, eventName, null, null, null, null, null, headsetSource, null,
                 null, null, null, null, null, details, surface, transport, tags, nowNanos), iLogIfEnabled, iLogIfEnabled != 0);
     }
 

@@ -1,24 +1,24 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.BooleanEncoder;
-import X.BooleanSerializer;
-import X.CompositeDecoder;
-import X.DecoderType;
-import X.DeprecationLevel;
-import X.DoubleSerializer;
-import X.EncoderType;
-import X.GeneratedSerialDescriptor;
-import X.HashUtils;
-import X.IntSerializer;
-import X.IntValueWrapper;
-import X.JsonHolder;
-import X.Preconditions2;
-import X.SerializerInterface;
-import X.SerializerType;
-import X.StringSerializer;
-import X.UnknownFieldException;
-import X.ValueEncoder;
-import X.WrapperArrays;
+import app.core.BooleanEncoder;
+import app.core.BooleanSerializer;
+import app.core.CompositeDecoder;
+import app.core.DecoderType;
+import app.core.DeprecationLevel;
+import app.core.DoubleSerializer;
+import app.core.EncoderType;
+import app.core.GeneratedSerialDescriptor;
+import app.core.HashUtils;
+import kotlinx.serialization.internal.IntSerializer;
+import app.core.IntValueWrapper;
+import app.core.JsonHolder;
+import app.core.Preconditions2;
+import app.core.SerializerInterface;
+import app.core.SerializerType;
+import app.core.StringSerializer;
+import app.core.UnknownFieldException;
+import app.core.ValueEncoder;
+import app.core.WrapperArrays;
 
 /**
  * Element indices 0-12 follow the field declaration order. The descriptor, childSerializers,

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.SerializerType;
+import app.core.SerializerType;
 
 public final class OpenscreenAbrConfigRule$Companion {
     public OpenscreenAbrConfigRule$Companion() {

@@ -1,16 +1,16 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.ArgumentUtils;
-import X.CollectionFactory;
-import X.ConfigRuleBase;
-import X.DefaultArgsMarker;
-import X.HashMath;
-import X.HashSteps;
-import X.HashUtils;
-import X.IntValueWrapper;
-import X.Preconditions2;
-import X.SerializationMarker;
-import X.StringHashes;
+import app.core.ArgumentUtils;
+import app.core.CollectionFactory;
+import app.core.ConfigRuleBase;
+import app.core.DefaultArgsMarker;
+import app.core.HashMath;
+import app.core.HashSteps;
+import app.core.HashUtils;
+import app.core.IntValueWrapper;
+import app.core.Preconditions2;
+import app.core.SerializationMarker;
+import app.core.StringHashes;
 
 import kotlinx.serialization.Serializable;
 

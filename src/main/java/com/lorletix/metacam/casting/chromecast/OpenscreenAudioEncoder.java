@@ -1,8 +1,8 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.ArgumentUtils;
-import X.Errors;
-import X.Preconditions2;
+import app.core.ArgumentUtils;
+import app.core.Errors;
+import app.core.Preconditions2;
 
 import android.content.Context;
 import android.media.MediaCodec;

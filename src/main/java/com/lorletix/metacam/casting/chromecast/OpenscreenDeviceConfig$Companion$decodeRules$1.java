@@ -1,8 +1,8 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.BoxHandler;
-import X.KotlinLambdaBase;
-import X.Unit;
+import app.core.BoxHandler;
+import app.core.KotlinLambdaBase;
+import kotlin.Unit;
 
 /**
  * A stateless one-argument lambda shared through INSTANCE. It always returns Unit, so callers get

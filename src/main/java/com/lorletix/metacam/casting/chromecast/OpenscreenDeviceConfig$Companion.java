@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.Errors;
+import app.core.Errors;
 
 import com.lorletix.metacam.common.logging.WithALog;
 

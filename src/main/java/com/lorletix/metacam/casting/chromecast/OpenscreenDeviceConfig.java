@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Immutable device limits: a codec plus maximum width, height, frame rate and bitrate.

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import X.BundleUtils;
-import X.Errors;
-import X.Preconditions2;
+import app.core.BundleUtils;
+import app.core.Errors;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.WithALog;
 

@@ -7,13 +7,13 @@ import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.CoroutineBlock;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
 
 import android.view.Surface;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for the native cast. Clean ends and failures both go to onShutdown, and negotiation
@@ -42,7 +42,7 @@ public final class OpenscreenSession$castNative$1 extends OpenscreenCastCallback
         // Behind this flag, the negotiated result goes to a coroutine on the session dispatcher
         // instead of being handled on the callback thread.
         if (AppUtils.getDeviceConfigFromSession(this.session).getBoolean("oculus_casting:openscreen_coro_encoder_init")) {
-            CoroutineScopeHolder scope = CoroutineContexts.createScope(this.session.dispatcher);
+            CoroutineScope scope = CoroutineContexts.createScope(this.session.dispatcher);
             AuthFetcherFactory.launch(new CoroutineBlock(this.session, obj, openscreenCaptureConfig, null, 12), scope);
         } else {
             // A non-Surface object is passed on as a null surface.

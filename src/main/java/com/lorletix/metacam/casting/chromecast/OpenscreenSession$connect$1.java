@@ -2,21 +2,21 @@ package com.lorletix.metacam.casting.chromecast;
 
 import app.core.AppUtils;
 import app.core.ExceptionMessages;
-import app.core.NoArgCallback;
 import app.core.Preconditions2;
-import app.core.UnitValue;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the native connect. preconnect is the z flag given to connect.
  */
 public final class OpenscreenSession$connect$1 extends OpenscreenConnectCallback {
     public final OpenscreenSession session;
-    public final NoArgCallback<UnitValue> callback;
+    public final Function0<Unit> callback;
     public final boolean preconnect;
 
-    public OpenscreenSession$connect$1(OpenscreenSession openScreenSession, NoArgCallback<UnitValue> function0, boolean z) {
+    public OpenscreenSession$connect$1(OpenscreenSession openScreenSession, Function0<Unit> function0, boolean z) {
         super(0);
         this.session = openScreenSession;
         this.callback = function0;

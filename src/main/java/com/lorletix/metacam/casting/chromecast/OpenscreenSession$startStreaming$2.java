@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting.chromecast;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Settings lambda handed to JsonDeserializer.of when logging the negotiated config. It returns
@@ -18,6 +18,6 @@ public final class OpenscreenSession$startStreaming$2 extends KotlinLambdaBase i
     @Override
     public final Object invoke(Object obj) {
         KotlinLambdaBase.enableFlagA(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,9 @@ import app.core.JoinUtils;
 import app.core.JsonDeserializer;
 import app.core.LazyFactory;
 import app.core.LazyValue;
-import app.core.NoArgCallback;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
-import app.core.UnitValue;
 import app.core.UnsupportedDirectionException;
 
 import android.content.Context;
@@ -60,6 +58,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One casting session to a single receiver, moving through the states IDLE, CONNECTING, CONNECTED
@@ -70,7 +70,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     public static final OpenscreenSession$Companion Companion = new OpenscreenSession$Companion(0);
     public final IOpenscreenLogger openscreenLogger;
     public final AtomicBoolean castAfterConnect;
-    public final BoxHandler<Boolean, UnitValue> onCastStateChange;
+    public final BoxHandler<Boolean, Unit> onCastStateChange;
     public final LazyValue mediaCapabilityChecker$delegate;
     public final OpenscreenSessionConfig config;
     /**
@@ -111,7 +111,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     /**
      * Every argument is required, and a null throws before any field is set.
      */
-    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CastingConfig dispatcher, BoxHandler<? super Boolean, UnitValue> onCastStateChange) {
+    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CastingConfig dispatcher, BoxHandler<? super Boolean, Unit> onCastStateChange) {
         Preconditions2.checkNotNullAt(context, 0);
         Preconditions2.checkNotNullPair1(device, config);
         Preconditions2.checkNotNullPair2(notificationsManager, deviceInfoManager);
@@ -129,7 +129,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         this.openscreenLogger = openscreenLogger;
         this.sessionTelemetry = sessionTelemetry;
         this.dispatcher = dispatcher;
-        this.onCastStateChange = (BoxHandler<Boolean, UnitValue>) onCastStateChange;
+        this.onCastStateChange = (BoxHandler<Boolean, Unit>) onCastStateChange;
         // The capability checker is built on first use, not here.
         this.mediaCapabilityChecker$delegate = LazyFactory.lazy(BoxedConstants.lazyMode, CaptureCastingTask.create(this, 19));
         this._state = OpenscreenSession$State.IDLE;
@@ -362,8 +362,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             // cleared.
             setState(OpenscreenSession$State.IDLE);
             CastingSessionUtils castingSessionUtils = CastingSessionUtils.INSTANCE;
-            CastingSessionUtils.activeSession = null;
-            CastingSessionUtils.updateCastingState(castingSessionUtils, false);
+            CastingSessionUtils.castingSessionId = null;
+            CastingSessionUtils.setSessionActive(false);
             AtomicBoolean atomicBoolean = this.startingCasting;
             atomicBoolean.set(idleOrdinal != 0);
             this.castAfterConnect.set(idleOrdinal != 0);
@@ -515,7 +515,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      * runs once the connection is up. Only the first state starts a connection. Later states log a
      * duplicate and return.
      */
-    public void connect(boolean z, NoArgCallback<UnitValue> function0) {
+    public void connect(boolean z, Function0<Unit> function0) {
         Preconditions2.checkNotNullAt(function0, 1);
         WithALog$DefaultImpls.logD(this, "openscreen: OpenscreenSession connect to %s", this.config.deviceAddress);
         switch (getState().ordinal()) {

@@ -8,7 +8,7 @@ import app.core.DecoderType;
 import app.core.DeprecationLevel;
 import app.core.EncoderType;
 import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.IntValueWrapper;
 import app.core.JsonHolder;
 import app.core.Preconditions2;

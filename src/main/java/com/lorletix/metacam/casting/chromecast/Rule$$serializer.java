@@ -12,7 +12,7 @@ import app.core.JsonHolder;
 import app.core.Preconditions2;
 import app.core.SerializerInterface;
 import app.core.SerializerType;
-import app.core.UnitValue;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
 
@@ -34,7 +34,7 @@ public final class Rule$$serializer implements SerializerInterface {
         // and 6 are the regex strings.
         SerializerType[] serializers = new SerializerType[7];
         serializers[0] = Rule.childSerializers[0];
-        UnitValue intSerializer = UnitValue.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         BooleanSerializer stringSerializer = BooleanSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;

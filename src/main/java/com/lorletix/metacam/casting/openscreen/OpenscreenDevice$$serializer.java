@@ -13,7 +13,7 @@ import app.core.PrimitiveEncoder;
 import app.core.SerializerInterface;
 import app.core.SerializerType;
 import app.core.StringSerializer;
-import app.core.UnitValue;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
 
@@ -54,7 +54,7 @@ public final class OpenscreenDevice$$serializer implements SerializerInterface {
     SerializerType<Object>[] deviceSerializers = OpenscreenDevice.childSerializers;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     SerializerType<Object> statusSerializer = deviceSerializers[4];
-    UnitValue unitValue = UnitValue.INSTANCE;
+    IntSerializer unitValue = IntSerializer.INSTANCE;
     BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
     serializers[0] = stringSerializer;
     serializers[1] = stringSerializer;

@@ -23,9 +23,9 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import support.AppUtils
+import app.core.AppUtils
 import app.core.ArgumentUtils
-import support.CrashReporter
+import app.core.CrashReporter
 import app.core.LocalBroadcastSender
 
 class OpenscreenDiscovery(

@@ -1,10 +1,10 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Host and port pair produced by parseInternetAddress. Two instances are equal when both host and

@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting.openscreen;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.UnitHolder;
+import app.core.UnitHolder;
 
 /**
  * JSON format configuration used to encode the negotiated capture config for the

@@ -1,23 +1,23 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BoxedConstants;
 import app.core.CaptureCastingTask;
-import core.CaptureHookRegistry;
+import app.core.CaptureHookRegistry;
 import app.core.CollectionFactory;
 import app.core.CommonUtils;
 import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.ExceptionMessages;
-import core.ForegroundAppChangeListenerAdapter;
-import core.JsonFormat;
-import core.JsonFormatDefaults;
+import app.core.ForegroundAppChangeListenerAdapter;
+import app.core.JsonFormat;
+import app.core.JsonFormatDefaults;
 import app.core.LazyKt;
-import core.LazyValue;
+import app.core.LazyValue;
 import app.core.NumberParsingKt;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.StringSplitter;
 import app.core.UnsupportedDirectionException;
 
@@ -227,8 +227,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             this.checkDeviceReachability(deviceAddress);
             this.sessionTelemetry.logStopped(this.parseReason(result), this.getSessionId());
             CastingSessionUtils utils = CastingSessionUtils.INSTANCE;
-            CastingSessionUtils.activeSession = null;
-            CastingSessionUtils.setActive(utils, false);
+            CastingSessionUtils.castingSessionId = null;
+            CastingSessionUtils.setSessionActive(false);
             // Balances the registration made when negotiation moves the session to STREAMING.
             this.unRegisterForegroundAppChangeListener();
             switch (this.state) {

@@ -8,7 +8,7 @@ import app.core.IntValueWrapper;
 import app.core.UnknownFieldException;
 import app.core.ChangeListener;
 import app.core.SerializerInterface;
-import app.core.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.EncoderType;
 import app.core.DecoderType;
 import app.core.GeneratedSerialDescriptor;

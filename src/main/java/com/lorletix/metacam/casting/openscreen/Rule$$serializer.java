@@ -7,7 +7,7 @@ import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
 import app.core.ChangeListener;
 import app.core.SerializerInterface;
-import app.core.UnitValue;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.EncoderType;
 import app.core.DecoderType;
 import app.core.GeneratedSerialDescriptor;
@@ -40,7 +40,7 @@ public final class Rule$$serializer implements SerializerInterface {
         // one name mapping.
         SerializerType<Object>[] serializerTypeArr = Rule.childSerializers;
         SerializerType<Object> serializerType = serializerTypeArr[0];
-        UnitValue unitValue = UnitValue.INSTANCE;
+        IntSerializer unitValue = IntSerializer.INSTANCE;
         return new SerializerType[]{serializerType, unitValue, unitValue, unitValue, unitValue, booleanSerializer, booleanSerializer};
     }
 

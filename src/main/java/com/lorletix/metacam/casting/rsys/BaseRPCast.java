@@ -7,14 +7,10 @@ import app.core.AppUtils;
 import app.core.CommonUtils;
 import app.core.CollectionFactory;
 import app.core.ExecutorFuture;
-import app.core.ScopeProvider;
-import app.core.Continuation;
 import app.core.Errors;
 import app.core.ResultChecker;
-import app.core.CollectionsKt;
 import app.core.ExceptionMessages;
 import app.core.AuthFetcherFactory;
-import app.core.CoroutineSingletons;
 import app.core.JsonEntry;
 import app.core.ForegroundAppListener;
 import app.core.StateFlow2;
@@ -24,11 +20,10 @@ import app.core.CastSessionContinuation;
 import app.core.SuspendLambdaImpl;
 import app.core.CaptureCastingTask;
 import app.core.BoxedConstants;
-import app.core.LivestreamStartCoroutine;
 import app.core.LocalBroadcastSender;
 import app.core.LazyKt;
 import app.core.LazyValue;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,12 +50,14 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.sharedparams.SharedParams;
-import com.lorletix.metacam.common.statemachine.StateMachine;
 import com.lorletix.metacam.graphqlsignaling.GraphQlSignalingTransport;
 import com.lorletix.metacam.graphqlsignaling.GraphQlSignalingTransport$sendOfferInternal$1;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Common casting flow for WebRPCast, TwilightCast, E2ETestCast, CastAnywhere and
@@ -75,7 +72,7 @@ public abstract class BaseRPCast implements WithALog {
      */
     public CastingSessionDetails currentSession;
     public final Context context;
-    public final ScopeProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public ForegroundAppChangeListener foregroundListener;
     public final SharedHttpHelper httpHelper;
     public final InHmdNotificationManager notificationManager;
@@ -90,7 +87,7 @@ public abstract class BaseRPCast implements WithALog {
     public final RPCastingStateMachine stateMachine;
     public final LazyValue lazyValue = LazyKt.lazy(BoxedConstants.TWILIGHT_CASTING_ID, CaptureCastingTask.create(this, 25));
 
-    public BaseRPCast(Context context, RPCastingStateMachine stateMachine, SharedAuthenticationHelper authHelper, SharedHttpHelper httpHelper, InHmdNotificationManager notificationManager, ScopeProvider coroutineScope) {
+    public BaseRPCast(Context context, RPCastingStateMachine stateMachine, SharedAuthenticationHelper authHelper, SharedHttpHelper httpHelper, InHmdNotificationManager notificationManager, CoroutineScope coroutineScope) {
         this.context = context;
         this.stateMachine = stateMachine;
         this.coroutineScope = coroutineScope;
@@ -155,34 +152,30 @@ public abstract class BaseRPCast implements WithALog {
     }
 
     public final void startCastingSession(CastingSessionDetails castingSessionDetails, boolean z) {
-        List listMutableListOf;
         // When z is true, the reset path runs even from WaitingForUser. Only a machine waiting for
         // a user gets a lone UserStartedCast. In any other state the current cast is ended first.
-        if (!z && (this.stateMachine.stateFlow.getValue() instanceof RPCastingStateMachine.WaitingForUser)) {
+        if (!z && (this.stateMachine.webCastingState.getValue() instanceof RPCastingStateMachine.WaitingForUser)) {
             logEvent("rsys_start_casting_for_new_request", castingSessionDetails.sessionId,
                     "Starting a new casting session on a state machine ready for user.");
-            this.stateMachine.postEvent(new RPCastingStateMachine.UserStartedCast(this.stateMachine, castingSessionDetails), this.coroutineScope);
+            this.stateMachine.post(new RPCastingStateMachine.UserStartedCast(this.stateMachine, castingSessionDetails), this.coroutineScope);
             return;
         }
         logEvent("rsys_start_casting_with_reset_state_machine_for_new_request", castingSessionDetails.sessionId,
                 ArgumentUtils.appendAndBuild(". We will reset the state machine and then start a new session.",
                         CollectionFactory.newStringBuilder()
                                 .append("We received a new casting session request while state machine is in ")
-                                .append(this.stateMachine.stateFlow.getValue())));
+                                .append(this.stateMachine.webCastingState.getValue())));
         RPCastingStateMachine rPCastingStateMachine = this.stateMachine;
-        ScopeProvider scopeProvider = this.coroutineScope;
+        CoroutineScope scopeProvider = this.coroutineScope;
         // End the current session first, then start the new one.
         RPCastingStateMachine.WebCastingEvent[] events = new RPCastingStateMachine.WebCastingEvent[2];
         events[0] = new RPCastingStateMachine.UserEndedCasting(rPCastingStateMachine, null);
         events[1] = new RPCastingStateMachine.UserStartedCast(rPCastingStateMachine, castingSessionDetails);
-        // Both events go to a single launch on the inner state machine, in list order. The end of
-        // the old session is therefore handled before the new start, within the same task.
-        listMutableListOf = CollectionsKt.listOf(events);
-        Preconditions2.checkNotNullAt(scopeProvider, 0);
-        StateMachine<RPCastingStateMachine.WebCastingState, RPCastingStateMachine.WebCastingEvent> innerStateMachine =
-                rPCastingStateMachine.innerStateMachine;
-        AuthFetcherFactory.launch(new LivestreamStartCoroutine(innerStateMachine,
-                listMutableListOf, null, 5), scopeProvider);
+        // Both events are posted in list order, so the end of the old session is handled before
+        // the new start.
+        for (RPCastingStateMachine.WebCastingEvent event : events) {
+            rPCastingStateMachine.post(event, scopeProvider);
+        }
     }
 
     /**
@@ -195,7 +188,7 @@ public abstract class BaseRPCast implements WithALog {
         ArrayBitUtils.appendThreeStrings("Logging event ", eventName, " with ", sb);
         ArrayBitUtils.appendThreeStrings(message, " for ", sessionId, sb);
         ArgumentUtils.logDebugMessage(this, sb.toString());
-        TelemetryLogger telemetryLogger = TelemetryLogger.companion.getInstance(this.context);
+        TelemetryLogger telemetryLogger = TelemetryLogger.Companion.getInstance(this.context);
         List listMutableListOf = Preconditions2.toSingletonList(getCastConfig().transportType);
         String surfaceType = getCastConfig().surfaceType;
         String flowName = getCastConfig().flowName;
@@ -217,7 +210,7 @@ public abstract class BaseRPCast implements WithALog {
         Preconditions2.checkNotNullMessage(castingSessionDetails, message);
         WithALog$DefaultImpls.logVerbose(this, "A casting error occured with message %s",
                 message);
-        TelemetryLogger telemetryLogger = TelemetryLogger.companion.getInstance(this.context);
+        TelemetryLogger telemetryLogger = TelemetryLogger.Companion.getInstance(this.context);
         String str = castingSessionDetails.sessionId;
         List listMutableListOf = Preconditions2.toSingletonList(getCastConfig().transportType);
         String str2 = getCastConfig().surfaceType;
@@ -437,7 +430,7 @@ public abstract class BaseRPCast implements WithALog {
                 ResultChecker.checkResult(result);
                 // With the flag off, web casting skips ringing without fetching anything or
                 // logging an error.
-                if (!DeviceConfigHolder.getInstance(webCast.appContext).getBoolean(
+                if (!DeviceConfigHolder.getInstance(webCast.context).getBoolean(
                         "oculus_casting:mr_web_casting_rp_ringing_with_data_messaging")) {
                     return "";
                 }
@@ -546,7 +539,7 @@ public abstract class BaseRPCast implements WithALog {
      */
     public final Object startCall(CastingSessionDetails castingSessionDetails, Continuation<? super Unit> continuation) {
         RPCastingStateMachine machine;
-        ScopeProvider scope;
+        CoroutineScope scope;
         String errorMessage;
         RPCastingStateMachine.WebCastingEvent event;
         failed: {
@@ -591,8 +584,8 @@ public abstract class BaseRPCast implements WithALog {
                 // A null link, from a missing GraphQL executor, becomes an ErrorOccurred event
                 // below.
                 roomDoor = (String) result;
-                machine = webCast.castingStateMachine;
-                scope = webCast.castingScope;
+                machine = webCast.stateMachine;
+                scope = webCast.coroutineScope;
             } else if (this instanceof TwilightCast) {
                 TwilightCast twilightCast = (TwilightCast) this;
                 CastSessionContinuation frame;
@@ -630,7 +623,7 @@ public abstract class BaseRPCast implements WithALog {
                         } else {
                             ResultChecker.checkResult(result);
                             ((BaseRPCast) twilightCast).registerForegroundListener(castingSessionDetails);
-                            Context context = twilightCast.appContext;
+                            Context context = twilightCast.context;
                             if (!DeviceConfigHolder.getInstance(context)
                                     .getBoolean("oculus_casting:tw_cast_rsys_wait_for_internet_before_start_call")) {
                                 break internetChecked;
@@ -655,8 +648,8 @@ public abstract class BaseRPCast implements WithALog {
                                     "Didn't get internet connection before starting call - queue ErrorOccurred");
                             twilightCast.logEvent("twilight_cast_rsys_no_internet_before_start_call_error", castingSessionDetails.sessionId,
                                     "No internet connection before starting call");
-                            machine = twilightCast.castingStateMachine;
-                            scope = twilightCast.castingScope;
+                            machine = twilightCast.stateMachine;
+                            scope = twilightCast.coroutineScope;
                             errorMessage = "Failed to start call due to no internet connection.";
                             break failed;
                         }
@@ -680,8 +673,8 @@ public abstract class BaseRPCast implements WithALog {
                         roomDoor = (String) result;
                     }
                 }
-                machine = twilightCast.castingStateMachine;
-                scope = twilightCast.castingScope;
+                machine = twilightCast.stateMachine;
+                scope = twilightCast.coroutineScope;
             } else if (this instanceof E2ETestCast) {
                 // Mirrors the twilight flow step for step. Only the telemetry event names differ.
                 E2ETestCast testCast = (E2ETestCast) this;
@@ -718,7 +711,7 @@ public abstract class BaseRPCast implements WithALog {
                         } else {
                             ResultChecker.checkResult(result);
                             ((BaseRPCast) testCast).registerForegroundListener(castingSessionDetails);
-                            Context context = testCast.appContext;
+                            Context context = testCast.context;
                             if (!DeviceConfigHolder.getInstance(context)
                                     .getBoolean("oculus_casting:tw_cast_rsys_wait_for_internet_before_start_call")) {
                                 break internetChecked;
@@ -739,8 +732,8 @@ public abstract class BaseRPCast implements WithALog {
                                     "Didn't get internet connection before starting call - queue ErrorOccurred");
                             testCast.logEvent("e2e_test_cast_rsys_no_internet_before_start_call_error", castingSessionDetails.sessionId,
                                     "No internet connection before starting call");
-                            machine = testCast.castingStateMachine;
-                            scope = testCast.castingScope;
+                            machine = testCast.stateMachine;
+                            scope = testCast.coroutineScope;
                             errorMessage = "Failed to start call due to no internet connection.";
                             break failed;
                         }
@@ -760,8 +753,8 @@ public abstract class BaseRPCast implements WithALog {
                         roomDoor = (String) result;
                     }
                 }
-                machine = testCast.castingStateMachine;
-                scope = testCast.castingScope;
+                machine = testCast.stateMachine;
+                scope = testCast.coroutineScope;
             } else if (this instanceof CastAnywhere) {
                 CastAnywhere castAnywhere = (CastAnywhere) this;
                 CastAnywhereContinuation frame;
@@ -813,17 +806,17 @@ public abstract class BaseRPCast implements WithALog {
                     StateFlow2.emitValue(null, response, castAnywhere.responseFlow);
                     String roomLink = response.roomLink;
                     if (roomLink != null) {
-                        machine = castAnywhere.castingStateMachine;
-                        scope = castAnywhere.castingScope;
+                        machine = castAnywhere.stateMachine;
+                        scope = castAnywhere.coroutineScope;
                         String roomInfo = response.roomInfo;
                         String roomCode = response.roomCode;
                         event = new RPCastingStateMachine.ReceivedRoomDoor(machine, roomLink, roomInfo, roomCode);
-                        machine.postEvent(event, scope);
+                        machine.post(event, scope);
                         return Unit.INSTANCE;
                     }
                 }
-                machine = castAnywhere.castingStateMachine;
-                scope = castAnywhere.castingScope;
+                machine = castAnywhere.stateMachine;
+                scope = castAnywhere.coroutineScope;
                 // This message is reported for a null response and for a null roomLink alike,
                 // whatever the real cause.
                 errorMessage = "Get cast anywhere roomLink failed due to failed to obtain GraphQLQueryExecutor.";
@@ -875,7 +868,7 @@ public abstract class BaseRPCast implements WithALog {
                     if (!adminCast.sharedAuthHelper.isSharedModeEnabled()) {
                         ArgumentUtils.logDebugMessage(adminCast,
                                 "startAdminInitiatedCastCall - with admin initiated room id in Individual Mode");
-                        RPCastingStateMachine adminMachine = adminCast.castingStateMachine;
+                        RPCastingStateMachine adminMachine = adminCast.stateMachine;
                         roomEvent = new RPCastingStateMachine.ReceivedRoomDoor(adminMachine, roomId, null, null);
                     } else {
                         ArgumentUtils.logDebugMessage(adminCast,
@@ -890,20 +883,20 @@ public abstract class BaseRPCast implements WithALog {
                     }
                 }
                 // Posted as returned, whatever event type the shared-mode call produced.
-                adminCast.castingStateMachine.postEvent(roomEvent, adminCast.castingScope);
+                adminCast.stateMachine.post(roomEvent, adminCast.coroutineScope);
                 return Unit.INSTANCE;
             }
             // Shared tail for the web, twilight and test flows. A null door falls through to the
             // GraphQL error message.
             if (roomDoor != null) {
                 event = new RPCastingStateMachine.ReceivedRoomDoor(machine, roomDoor, null, null);
-                machine.postEvent(event, scope);
+                machine.post(event, scope);
                 return Unit.INSTANCE;
             }
             errorMessage = "Get cast room door failed due to failed to obtain GraphQLQueryExecutor.";
         }
         event = new RPCastingStateMachine.ErrorOccurred(machine, null, errorMessage, null);
-        machine.postEvent(event, scope);
+        machine.post(event, scope);
         return Unit.INSTANCE;
     }
 
@@ -948,7 +941,7 @@ public abstract class BaseRPCast implements WithALog {
         }
         IGraphQLQueryExecutor executor = (IGraphQLQueryExecutor) result;
         RPCastingStateMachine machine;
-        ScopeProvider scope;
+        CoroutineScope scope;
         RPCastingStateMachine.WebCastingEvent event;
         if (executor == null) {
             machine = cast.stateMachine;
@@ -964,7 +957,7 @@ public abstract class BaseRPCast implements WithALog {
                 // obtained.
                 Preconditions2.checkNotNullAt(offer, 0);
                 WithALog$DefaultImpls.logVerbose(transport, "sendOfferWithNoPoll()");
-                ScopeProvider transportScope = transport.scope;
+                CoroutineScope transportScope = transport.scope;
                 // The send runs in the transport's own scope and is not awaited. DoorShared is
                 // posted right after it starts, so a failed send is not reported here.
                 AuthFetcherFactory.launch(new GraphQlSignalingTransport$sendOfferInternal$1(transport, offer, null, false), transportScope);
@@ -973,7 +966,7 @@ public abstract class BaseRPCast implements WithALog {
             scope = cast.coroutineScope;
             event = new RPCastingStateMachine.DoorShared(machine);
         }
-        machine.postEvent(event, scope);
+        machine.post(event, scope);
         return Unit.INSTANCE;
     }
 

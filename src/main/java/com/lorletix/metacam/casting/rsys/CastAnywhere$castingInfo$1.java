@@ -1,10 +1,10 @@
 package com.lorletix.metacam.casting.rsys;
 
 import app.core.AppUtils;
-import app.core.Continuation;
 import app.core.CoroutineIntrinsics;
 import app.core.QuadFunction;
 import app.core.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
 
 public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implements QuadFunction {
     public int I$0;

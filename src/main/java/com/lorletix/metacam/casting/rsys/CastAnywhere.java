@@ -10,10 +10,7 @@ import app.core.CastLinkContinuation;
 import app.core.CastSessionContinuation;
 import app.core.CombinedFlow;
 import app.core.CoroutineBlock;
-import app.core.CoroutineSingletons;
 import app.core.CollectionFactory;
-import app.core.Continuation;
-import app.core.DefaultDispatchers;
 import app.core.EmptyValue2;
 import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
@@ -23,7 +20,6 @@ import app.core.LazyHolder;
 import app.core.LazyValue;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ScopeProvider;
 import app.core.SharingPolicy;
 import app.core.StateFlow2;
 import app.core.StateValue;
@@ -37,6 +33,10 @@ import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 import com.lorletix.metacam.pinbasedcasting.CastingInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches cast links for a casting session through GraphQL; each link method is a suspending state
@@ -45,14 +45,14 @@ import com.lorletix.metacam.pinbasedcasting.CastingInfo;
 public final class CastAnywhere extends BaseRPCast {
     public final Context appContext;
     public final RPCastingStateMachine stateMachine3;
-    public final ScopeProvider coroutineScope2;
+    public final CoroutineScope coroutineScope2;
     public final SharedHttpHelper httpHelper;
     public final SharedAuthenticationHelper authHelper;
     public final InHmdNotificationManager notificationManager3;
     public StateFlow2 enabledState;
     public final LazyValue lazyState;
     public final StateFlow2 defaultState;
-    public final StateValue<RPCastingStateMachine$WebCastingState> webCastingState;
+    public final StateValue<RPCastingStateMachine.WebCastingState> webCastingState;
     public final StateValue<CastingInfo> castingInfo;
 
     public CastAnywhere(Context context,
@@ -60,7 +60,7 @@ public final class CastAnywhere extends BaseRPCast {
             SharedAuthenticationHelper authHelper,
             SharedHttpHelper httpHelper,
             InHmdNotificationManager notificationManager,
-            ScopeProvider coroutineScope) {
+            CoroutineScope coroutineScope) {
         super(context, stateMachine, authHelper, httpHelper, notificationManager, coroutineScope);
 
         // The initial enabled value comes from the scope passed in and is read once, at
@@ -117,9 +117,9 @@ public final class CastAnywhere extends BaseRPCast {
                 ExceptionMessages.logInfoText(castAnywhere, "getGuestUserCastLinkFromGraphql sessionId ", sessionDetails.sessionId);
 
                 SharedHttpHelper helper = castAnywhere.httpHelper;
-                ScopeProvider helperScope = helper.defaultScope;
+                CoroutineScope helperScope = helper.defaultScope;
                 CoroutineBlock block = new CoroutineBlock(helper, null, 15);
-                Applier applier = AuthFetcherFactory.async(DefaultDispatchers.INSTANCE, block, helperScope);
+                Applier applier = AuthFetcherFactory.async(EmptyCoroutineContext.INSTANCE, block, helperScope);
 
                 // Case 1 reads castAnywhere and sessionDetails back from slot0 and slot1, so they
                 // must be saved before the await can suspend.

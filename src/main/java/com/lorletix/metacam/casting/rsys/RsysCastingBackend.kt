@@ -121,7 +121,7 @@ class RsysCastingBackend(
             context,
             AudioSource.fromId(mediaConfig.audioSource),
             mediaConfig.captureMode,
-            mediaConfig.enabled,
+            mediaConfig.convertToMono,
         )
     loadLibrariesOneShot()
     // castConfig was assigned above, so the !! holds. The libraries are loaded on the previous
@@ -232,7 +232,7 @@ class RsysCastingBackend(
 
     // For sessionless casting we use a different config key
     val key =
-        when (castConfig?.type) {
+        when (castConfig?.castTypeId) {
           // Types null, -1, 0 and 1 read the casting key, and 2 to 5 read the sessionless key. Any
           // other type throws.
           null,
@@ -561,7 +561,7 @@ class RsysCastingBackend(
 
   private fun buildMetadata(): Map<String, String> {
     return buildMap {
-      if (castConfig?.type == ConstantCatalog.AIC_CAST_TYPE) {
+      if (castConfig?.castTypeId == ConstantCatalog.AIC_CAST_TYPE) {
         // Build.getSerial throws SecurityException when the app lacks the privileged phone-state
         // permission.
         put("aic_device_serial", Build.getSerial())

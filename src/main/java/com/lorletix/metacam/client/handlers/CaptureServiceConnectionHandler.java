@@ -1,7 +1,5 @@
 package com.lorletix.metacam.client.handlers;
 
-import app.core.NoArgFunction;
-import app.core.UnitValue;
 
 import android.content.Context;
 
@@ -11,14 +9,16 @@ import com.lorletix.metacam.client.interfaces.ScreenshotStateListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connection to the capture service. Each stub listener below fans one service callback out to the
  * client listeners in the list next to it.
  */
 public final class CaptureServiceConnectionHandler extends MetaCamServiceConnectionHandlerBase {
-    public NoArgFunction<UnitValue> connectCallback;
-    public NoArgFunction<UnitValue> disconnectCallback;
+    public Function0<Unit> connectCallback;
+    public Function0<Unit> disconnectCallback;
     public final CaptureServiceConnectionHandler$MetaCamScreenshotStateListener screenshotStateListener = new CaptureServiceConnectionHandler$MetaCamScreenshotStateListener(this);
     /**
      * Copy-on-write lists let the fan-out loops iterate a snapshot without locking while listeners

@@ -22,6 +22,7 @@ import com.lorletix.metacam.common.logging.TelemetryLogger
 import com.lorletix.metacam.common.logging.WithALog
 import com.lorletix.metacam.common.preferencestore.NewPreferenceStoreManager
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager
+import com.lorletix.metacam.common.preferencestore.`PreferenceStoreManager$PreferenceListenerHandle`
 import com.lorletix.metacam.common.util.IMemoryPool
 import com.lorletix.metacam.common.util.MemoryPoolImpl
 import com.lorletix.metacam.common.util.MemoryPoolNoOpImpl
@@ -43,7 +44,7 @@ import kotlinx.coroutines.withContext
  */
 class AudioCaptureManager(
     private val context: Context,
-    private val captureMode: AudioSharedParams.CaptureMode,
+    private val captureMode: `AudioSharedParams$CaptureMode`,
     private var audioSource: AudioSource,
     private val watermarkConfig: WatermarkConfig?,
     private val sessionId: String?,
@@ -59,7 +60,7 @@ class AudioCaptureManager(
     private val isRunning = AtomicBoolean()
 
     fun readAudioSample(manager: AudioCaptureManager): AudioSample? {
-      val packet = AudioQueueManager.get(manager.sessionId).queue.poll()
+      val packet = AudioQueueManager.get(manager.sessionId).mixedQueue.nextPacket()
 
       if (packet == null) {
         manager.logI("readAndGetAudioSample: Null Audio Packet")
@@ -69,10 +70,10 @@ class AudioCaptureManager(
       val nanoTimeStamp = packet.timestamp
       // A -1 timestamp is counted only while recording and while the mixer is still capturing or
       // the queue still holds data; otherwise it passes without notice.
-      if (manager.captureMode == AudioSharedParams.CaptureMode.RECORDING &&
+      if (manager.captureMode == `AudioSharedParams$CaptureMode`.RECORDING &&
           nanoTimeStamp == -1L &&
           (manager.audioMixer.capturing.get() ||
-              AudioQueueManager.get(manager.sessionId).queue.buffer.size > 0)) {
+              AudioQueueManager.get(manager.sessionId).mixedQueue.size() > 0)) {
         manager.emptyAudioCount++
         manager.logD(
             "invalid time stamp, possible silent audio emptyAudioCount ${manager.emptyAudioCount}")
@@ -123,7 +124,7 @@ class AudioCaptureManager(
       // getAndSet logs the first read only once per capture; stopCapture re-arms it.
       if (manager.captureStartLogged.getAndSet(true).not()) {
         TelemetryLogger.requireInstance()
-            .log2(
+            .log(
                 AudioCaptureBufferCaptureAnalyticsEvent(
                     sessionId = manager.sessionId ?: "",
                     caller = "AudioCaptureManager",
@@ -135,7 +136,7 @@ class AudioCaptureManager(
 
       if (manager.stopRequested.get()) {
         TelemetryLogger.requireInstance()
-            .log2(
+            .log(
                 AudioCaptureBufferCaptureAnalyticsEvent(
                     sessionId = manager.sessionId ?: "",
                     caller = "consuming_audio_after_stop",
@@ -203,7 +204,7 @@ class AudioCaptureManager(
       val mixedQueueSize = audioMixer.mixedQueue.size()
 
       TelemetryLogger.requireInstance()
-          .log2(
+          .log(
               AudioCaptureQPLAnalyticsEvent(
                   method = "audio_request_stop_mixing",
                   sessionId = audioMixer.sessionId,
@@ -220,7 +221,7 @@ class AudioCaptureManager(
         audioMixer.logI(
             "Uploading native mixer telemetry with ${audioMixer.autoBalanceMetrics.frameCount} frames")
         TelemetryLogger.requireInstance()
-            .log2(
+            .log(
                 AudioCaptureAutoBalanceAnalyticsEvent(
                     audioMixer.autoBalanceMetrics, audioMixer.sessionId, audioMixer.gainsSet),
                 0,
@@ -238,13 +239,13 @@ class AudioCaptureManager(
       manager.captureStartLogged.set(false)
 
       TelemetryLogger.requireInstance()
-          .log2(
+          .log(
               AudioCaptureStopAnalyticsEvent(SystemClock.elapsedRealtime(), manager.sessionId ?: ""),
               0,
               false)
 
       TelemetryLogger.requireInstance()
-          .log2(
+          .log(
               AudioCaptureQPLAnalyticsEvent(
                   method = "empty_audio_count",
                   sessionId = manager.sessionId ?: "",
@@ -259,7 +260,7 @@ class AudioCaptureManager(
 
       // The handle type depends on which preference store init chose.
       val preferenceListener = manager.preferenceListener
-      if (preferenceListener is PreferenceStoreManager.PreferenceListenerHandle) {
+      if (preferenceListener is `PreferenceStoreManager$PreferenceListenerHandle`) {
         preferenceListener.unregister()
       } else if (preferenceListener is NewPreferenceStoreManager.PreferenceListenerHandle) {
         preferenceListener.unregister()
@@ -333,7 +334,7 @@ class AudioCaptureManager(
             SingleThreadDispatcherProvider.dispatcher +
                 CoroutineExceptionHandler { _, throwable ->
                   TelemetryLogger.requireInstance()
-                      .log2(
+                      .log(
                           AudioCaptureErrorAnalyticsEvent(
                               timestamp = SystemClock.elapsedRealtime(),
                               sessionId = sessionId ?: "",
@@ -437,7 +438,7 @@ class AudioCaptureManager(
           logD("Started AudioCaptureManager. $sessionId")
           // mic_muted is reported as false when it is unset or not a Boolean.
           TelemetryLogger.requireInstance()
-              .log2(
+              .log(
                   AudioCaptureStartAnalyticsEvent(
                       sessionId = sessionId ?: "",
                       packageList = AudioSharedParams.currentPackage,
@@ -489,9 +490,9 @@ class AudioCaptureManager(
     capture.subscribed.set(false)
     capture.started.set(false)
     capture.firstFrameReceived.set(false)
-    capture.timerLogger.stopTimer("app_audio", capture.sessionId ?: "")
+    capture.timerLogger.logSummary("app_audio", capture.sessionId ?: "")
     TelemetryLogger.requireInstance()
-        .log2(AudioCaptureQPLAnalyticsEvent("app_audio_stop", capture.sessionId, null), 0, true)
+        .log(AudioCaptureQPLAnalyticsEvent("app_audio_stop", capture.sessionId, null), 0, true)
     capture.log("Stop AppAudioCapture")
 
     // The mic is stopped if the current source has mic audio or if it was started earlier.
@@ -506,7 +507,7 @@ class AudioCaptureManager(
 
   private fun setAudioSource(source: Boolean?) {
     if (source != null) {
-      val newAudioSource = AudioSource.fromBoolean(source)
+      val newAudioSource = AudioSource.Companion.fromMic(source)
       audioMixer.audioSource = newAudioSource
       audioMixer.micDisabled = !newAudioSource.hasMicAudio
       audioSource = newAudioSource

@@ -2,14 +2,12 @@ package com.lorletix.metacam.common.audiocapture;
 
 import app.core.ArgumentUtils;
 import app.core.AuthFetcherFactory;
-import app.core.CancellableFuture;
 import app.core.CoroutineArgs;
 import app.core.CoroutineContexts;
 import app.core.CrashReporter;
 import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.LogMessageFormatter;
-import app.core.ScopeProvider;
 
 import android.content.Context;
 
@@ -17,6 +15,8 @@ import com.facebook.jni.HybridData;
 import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs an AudioCaptureManager as a coroutine job and hands each sample buffer to native code
@@ -31,8 +31,8 @@ public final class AudioCaptureManagerNative implements WithALog {
   public final AudioSharedParams$CaptureMode captureMode;
   public final boolean convertToMono;
   public final HybridData mHybridData;
-  public final ScopeProvider defaultScope;
-  public CancellableFuture audioCaptureJob;
+  public final CoroutineScope defaultScope;
+  public Job audioCaptureJob;
   public String captureSessionId;
 
   public static final AtomicBoolean isNativeLoaded = ArgumentUtils.newAtomicFlag();

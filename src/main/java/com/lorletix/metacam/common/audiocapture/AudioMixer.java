@@ -10,11 +10,9 @@ import app.core.Errors;
 import app.core.LogMessageFormatter;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ResumeCallback;
 import app.core.StringFormatHelper;
 import app.core.SuspendFrame;
 import app.core.SuspendMarker;
-import app.core.UnitValue;
 import app.core.UnsupportedDirectionException;
 
 import android.content.Context;
@@ -36,6 +34,8 @@ import java.time.Duration;
 import java.util.AbstractMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pulls packets from the session's app and mic queues and mixes them, either in the native
@@ -95,9 +95,9 @@ public final class AudioMixer implements WithALog {
         this.bufferPool = bufferPool;
         // All three queues come from the same session entry. publishMixedAudio clears them and
         // removes that entry when it stops.
-        this.mixedQueue = AudioQueueManager.getQueues(sessionId).mixedQueue;
-        this.appQueue = AudioQueueManager.getQueues(sessionId).appQueue;
-        this.micQueue = AudioQueueManager.getQueues(sessionId).micQueue;
+        this.mixedQueue = AudioQueueManager.get(sessionId).mixedQueue;
+        this.appQueue = AudioQueueManager.get(sessionId).appQueue;
+        this.micQueue = AudioQueueManager.get(sessionId).micQueue;
         // Ten retries with a 100 ms delay each give the roughly one-second track wait reported in
         // publishMixedAudio.
         this.retryCount = new AtomicInteger(10);
@@ -157,9 +157,9 @@ public final class AudioMixer implements WithALog {
 
     /**
      * Suspend state machine. State 0 is the first entry and state 1 resumes after a 100 ms wait
-     * for tracks. Returns COROUTINE_SUSPENDED while waiting and UnitValue once finished.
+     * for tracks. Returns COROUTINE_SUSPENDED while waiting and Unit once finished.
      */
-    public final Object publishMixedAudio(ResumeCallback<? super UnitValue> continuation) throws InterruptedException {
+    public final Object publishMixedAudio(Continuation<? super Unit> continuation) throws InterruptedException {
         AudioMixer mixer = this;
         // Reuse the caller's suspend frame when resuming, otherwise start a new one
         SuspendFrame frame;
@@ -249,7 +249,7 @@ public final class AudioMixer implements WithALog {
                                     String id = mixer.sessionId;
                                     StringFormatHelper.logConcat(mixer, "app EOS ", id);
                                     TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
-                                    int size = appInput.queue.size();
+                                    int size = appInput.packets.size();
                                     String queueInfo = BooleanUtils.appendInt("app: ", CollectionFactory.newStringBuilder(), size);
                                     telemetryLogger.log(new AudioCaptureQPLAnalyticsEvent("app_audio_eos", id, queueInfo), 0, true);
                                     appEndedFlag.set(true);
@@ -269,7 +269,7 @@ public final class AudioMixer implements WithALog {
                                         String id = mixer.sessionId;
                                         StringFormatHelper.logConcat(mixer, "mic EOS ", id);
                                         TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
-                                        int size = micInput.queue.size();
+                                        int size = micInput.packets.size();
                                         String queueInfo = BooleanUtils.appendInt("mic: ", CollectionFactory.newStringBuilder(), size);
                                         telemetryLogger.log(new AudioCaptureQPLAnalyticsEvent("mic_audio_eos", id, queueInfo), 0,
                                                 true);
@@ -288,7 +288,7 @@ public final class AudioMixer implements WithALog {
                                 // With the mixed queue full the whole pass is skipped. The mic
                                 // buffer goes back to the pool and this pass's app packet is not
                                 // queued.
-                                if (mixer.mixedQueue.queue.remainingCapacity() == 0) {
+                                if (mixer.mixedQueue.packets.remainingCapacity() == 0) {
                                     if (micAudio != null) {
                                         mixer.bufferPool.release(micAudio.data);
                                     }
@@ -304,7 +304,7 @@ public final class AudioMixer implements WithALog {
                                         int micAudioSize = micData.length / 2;
                                         long timestamp = appAudio.timestamp;
                                         AudioVolumeObserver observer = mixer.volumeObserver;
-                                        double gameVolume = observer.gameVolume;
+                                        double gameVolume = observer.audioVolume;
                                         double micVolume = observer.micVolume;
                                         if (gameAudioSize != micAudioSize) {
                                             ArgumentUtils.logWarning(mixer,
@@ -322,7 +322,7 @@ public final class AudioMixer implements WithALog {
                                         // returns it to the pool.
                                         if (mixedAudio == null) {
                                             mixedAudio = new byte[gameAudioSize * 2];
-                                            pool.register(mixedAudio);
+                                            pool.trackIdentity(mixedAudio);
                                         }
                                         if (mixer.autoBalanceEnabled) {
                                             // Until gainsSet is true, the observer volumes are
@@ -465,10 +465,10 @@ public final class AudioMixer implements WithALog {
                                 }
                             }
                             if (mixer.micStopped) {
-                                micInput.queue.clear();
+                                micInput.packets.clear();
                             }
                             if (appAudio != null) {
-                                mixer.mixedQueue.queue.offer(appAudio);
+                                mixer.mixedQueue.packets.offer(appAudio);
                                 long timestamp = appAudio.timestamp;
                                 // A timestamp of -1 is left out of timing stats, but its bytes are
                                 // still counted.
@@ -488,30 +488,30 @@ public final class AudioMixer implements WithALog {
                         if (queues != null) {
                             AudioQueue queue = queues.mixedQueue;
                             if (queue != null) {
-                                queue.queue.clear();
+                                queue.packets.clear();
                             }
                         }
                         SessionAudioQueues appQueues = (SessionAudioQueues) map.get(eventSessionId);
                         if (appQueues != null) {
                             AudioQueue queue = appQueues.appQueue;
                             if (queue != null) {
-                                queue.queue.clear();
+                                queue.packets.clear();
                             }
                         }
                         SessionAudioQueues micQueues = (SessionAudioQueues) map.get(eventSessionId);
                         if (micQueues != null) {
                             AudioQueue queue = micQueues.micQueue;
                             if (queue != null) {
-                                queue.queue.clear();
+                                queue.packets.clear();
                             }
                         }
                         map.remove(eventSessionId);
                         ArgumentUtils.logWarning(mixer, "publishMixedAudio stop");
                         mixer.timerLogger.logSummary("mixed_audio", eventSessionId == null ? "" : eventSessionId);
                         logger = AppUtils.getTelemetryLogger();
-                        int appSize = mixer.appQueue.queue.size();
-                        int micSize = mixer.micQueue.queue.size();
-                        int mixedSize = mixer.mixedQueue.queue.size();
+                        int appSize = mixer.appQueue.packets.size();
+                        int micSize = mixer.micQueue.packets.size();
+                        int mixedSize = mixer.mixedQueue.packets.size();
                         StringBuilder builder = CollectionFactory.newStringBuilder();
                         LogMessageFormatter.appendBetween("app: ", ", mic: ", builder, appSize);
                         details = BooleanUtils.appendInt(", mixed: ", builder.append(micSize), mixedSize);
@@ -539,7 +539,7 @@ public final class AudioMixer implements WithALog {
             eventName = "audio_tracks_not_available";
         }
         logger.log(new AudioCaptureQPLAnalyticsEvent(eventName, eventSessionId, details), 0, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

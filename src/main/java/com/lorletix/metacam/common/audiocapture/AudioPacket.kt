@@ -1,17 +1,19 @@
 package com.lorletix.metacam.common.audiocapture
 
-import app.core.BasePacket
-
 /**
  * Data class representing a captured audio packet.
  *
  * @property data The raw PCM audio as bytes (16-bit format)
  * @property timestamp The timestamp when this audio was captured
+ * @property endOfStream True for the last packet of a stream
  */
-data class AudioPacket(val data: ByteArray, val timestamp: Long, val isSilence: Boolean) :
-    BasePacket(0) {
+data class AudioPacket(
+    @JvmField val data: ByteArray,
+    @JvmField val timestamp: Long,
+    @JvmField val endOfStream: Boolean
+) {
   /**
-   * Equality compares data by content, plus timestamp; isSilence is ignored.
+   * Equality compares data by content, plus timestamp; endOfStream is ignored.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

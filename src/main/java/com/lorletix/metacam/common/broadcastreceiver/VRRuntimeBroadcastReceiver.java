@@ -20,7 +20,6 @@ import app.core.ExceptionMessages;
 import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.PreferenceStore;
-import app.core.ScopeProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,6 +37,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles two broadcasts, SHOW_DRM_TOAST and SET_METACAM_PACKAGE_NAME. An intent is acted on only
@@ -49,7 +49,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
    /**
     * Both fields are set once in the static block and shared by every task this receiver launches.
     */
-   public static final ScopeProvider scope;
+   public static final CoroutineScope scope;
    public static final CastingConfig dispatcher;
 
    @Override
@@ -69,7 +69,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
                   // Stored keys are this decimal string. A missing extra becomes "-1", which is
                   // rejected below.
                   String appId = String.valueOf(intent.getIntExtra("app_id", -1));
-                  ScopeProvider launchScope = scope;
+                  CoroutineScope launchScope = scope;
                   CastingConfig launchDispatcher = dispatcher;
                   // This mode-0 task is launched for every SHOW_DRM_TOAST intent, before the app
                   // id and bit checks run.
@@ -128,7 +128,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
                      NewPreferenceStoreManager manager = new NewPreferenceStoreManager(context);
                      String updatedJson = Preconditions2.getJsonString(appToDate);
                      // The map is written back even when no entry changed.
-                     PreferenceStore.of(manager.preferences).putString("app_to_date", updatedJson);
+                     PreferenceStore.of(manager.store).putString("app_to_date", updatedJson);
                      ArrayBitUtils.logDebugValue(this, appToDate, "appToDate: ", CollectionFactory.newStringBuilder());
                      return;
                   }

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.callervalidation;
 
-import app.core.Function0;
 import app.core.NoReceiverReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the trusted list. Each invoke returns a new MetacamApp, so no state carries between

@@ -3,7 +3,6 @@ package com.lorletix.metacam.common.callervalidation;
 import app.core.AppUtils;
 import app.core.CommonUtils;
 import app.core.FloatListFactory;
-import app.core.Function0;
 import app.core.CollectionsKt;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
@@ -32,6 +31,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A caller passes if it matches a trusted app entry. It also passes if automation or test mode is

@@ -13,7 +13,6 @@ import app.core.IntentInterceptor;
 import app.core.ListFactory;
 import app.core.PackageAwareIntentInterceptor;
 import app.core.Preconditions2;
-import app.core.ScopeProvider;
 import app.core.StringHelper;
 
 import android.content.ComponentName;
@@ -27,12 +26,13 @@ import com.lorletix.metacam.notification.InHmdNotificationManager;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ControllerShortcutEducationUtils implements WithALog {
   public static final ControllerShortcutEducationUtils instance = new ControllerShortcutEducationUtils(0);
   public static final List<String> surfaceNames =
       ListFactory.listOf(new String[]{"CAMERA_BAR","AUI","aui_sharing_tab","SYSTEMUX","DUI","dui_sharing_tab"});
-  public static final ScopeProvider logger = CoroutineContexts.createScope();
+  public static final CoroutineScope logger = CoroutineContexts.createScope();
 
   public ControllerShortcutEducationUtils() {
   }

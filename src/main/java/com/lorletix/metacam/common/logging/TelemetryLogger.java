@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.logging;
 
 import app.core.Errors;
 import app.core.EventReporter;
-import core.FeatureStatusEventWrapper;
+import app.core.FeatureStatusEventWrapper;
 import app.core.LoggingEvent;
 
 import android.content.Context;

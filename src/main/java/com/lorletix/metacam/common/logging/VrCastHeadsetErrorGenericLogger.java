@@ -4,9 +4,9 @@ import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
 import app.core.ErrorDetails;
-import core.ErrorReport;
-import core.ErrorSink;
-import core.ErrorSinkFactory;
+import app.core.ErrorReport;
+import app.core.ErrorSink;
+import app.core.ErrorSinkFactory;
 
 import android.content.Context;
 

@@ -13,10 +13,7 @@ import app.core.CastingConfig;
 import app.core.Clock2;
 import app.core.CollectionFactory;
 import app.core.ConcurrentRegistry;
-import app.core.Continuation;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
-import app.core.CoroutineSingletons;
 import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.EventSchemaHolder;
@@ -28,7 +25,7 @@ import app.core.SerializerPair;
 import app.core.SerializerType;
 import app.core.SerializerTypes;
 import app.core.SessionEventTask;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UnsupportedDirectionException;
 
 import android.app.ActivityManager;
@@ -45,6 +42,9 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks cast sessions by id in an in-memory map and records each lifecycle step as a timestamp on
@@ -363,7 +363,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
                 VrCastSessionEvent event = new VrCastSessionEvent(entrypoint, remoteSurfaceType, sessionId, extrasJson, pid, now, startMs);
                 sessions.put(sessionId, event);
                 this.sendDebugLog("sb_casting_started", sessionId, String.valueOf(event.startTime));
-                CoroutineScopeHolder scope = CoroutineContexts.scopeFor(this.dispatcher);
+                CoroutineScope scope = CoroutineContexts.scopeFor(this.dispatcher);
                 AuthFetcherFactory.launch(new CameraTaskContinuation(event, this, null, 0), scope);
                 if (this.heartbeatTask == null) {
                     WithALog$DefaultImpls.logVerbose(this, "startHeartbeat");

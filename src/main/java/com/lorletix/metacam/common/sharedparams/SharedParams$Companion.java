@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.sharedparams;
 
 import app.core.ErrorResultFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package com.lorletix.metacam.common.sharedparams;
 
 import app.core.KotlinLambdaBase;
-import core.Preconditions2;
-import core.Producer;
+import app.core.Preconditions2;
+import kotlin.jvm.functions.Function0;
 
-public final class SharedParams$processSessionId$2 extends KotlinLambdaBase implements Producer {
+public final class SharedParams$processSessionId$2 extends KotlinLambdaBase implements Function0 {
     /**
      * Stateless, so one shared instance serves every holder; each produce call asks for a new
      * session id.

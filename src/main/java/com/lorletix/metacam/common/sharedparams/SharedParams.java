@@ -1,10 +1,10 @@
 package com.lorletix.metacam.common.sharedparams;
 
 import app.core.CaptureTask;
-import core.IndexedLazyFactory;
+import app.core.IndexedLazyFactory;
 import app.core.LazyHolder;
-import core.LazyValue;
-import core.Preconditions2;
+import app.core.LazyValue;
+import app.core.Preconditions2;
 import app.core.SetFactory;
 
 import android.content.Context;

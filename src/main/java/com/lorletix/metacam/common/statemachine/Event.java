@@ -1,8 +1,8 @@
 package com.lorletix.metacam.common.statemachine;
 
 import app.core.ArrayBitUtils;
-import core.Completion;
-import core.EmptyResult;
+import app.core.Completion;
+import app.core.EmptyResult;
 
 public abstract class Event {
     public final String name;

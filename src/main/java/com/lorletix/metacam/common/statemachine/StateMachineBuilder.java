@@ -2,22 +2,22 @@ package com.lorletix.metacam.common.statemachine;
 
 import app.core.BoxHandler;
 import app.core.CollectionFactory;
-import core.Completion;
-import app.core.ComposableFunction3;
+import app.core.Completion;
 import app.core.ReflectType;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 public final class StateMachineBuilder<T extends State<T, E>, E extends Event> {
-    public final HashMap<ReflectType<? extends T>, Map<ReflectType<? extends E>, ComposableFunction3<T, E, Completion<? super T>, Object>>> subTransitions = CollectionFactory.newHashMap();
-    public final HashMap<ReflectType<? extends T>, ComposableFunction3<T, E, Completion<? super T>, Object>> actions = CollectionFactory.newHashMap();
+    public final HashMap<ReflectType<? extends T>, Map<ReflectType<? extends E>, Function3<T, E, Completion<? super T>, Object>>> subTransitions = CollectionFactory.newHashMap();
+    public final HashMap<ReflectType<? extends T>, Function3<T, E, Completion<? super T>, Object>> actions = CollectionFactory.newHashMap();
 
     /**
      * Registering a token again replaces its transitions, but a null action keeps any action
      * registered earlier for it.
      */
-    public final void addState(BoxHandler definition, ComposableFunction3 action, ReflectType token) {
+    public final void addState(BoxHandler definition, Function3 action, ReflectType token) {
         HashMap subTransitions = CollectionFactory.newHashMap();
         // The definition fills a fresh map, stored only after configure returns.
         definition.configure(new StateBuilder(subTransitions));

@@ -67,8 +67,8 @@ public final class DeviceConfigUtil {
      */
     public void logTelemetry(String className, String methodName) {
         TelemetryLogger.Companion
-                .getInstance2(context)
-                .log2(
+                .getInstance(context)
+                .log(
                         BundleUtils.newEvent(
                                 ArrayBitUtils.concatTwoStrings(
                                             "device_config", methodName, CollectionFactory.newStringBuilder()),

@@ -5,13 +5,12 @@ import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.CollectionFactory;
 import app.core.ContextElementBase;
-import app.core.ContextKey;
-import app.core.CoroutineContextBase;
 
 import com.lorletix.metacam.capture.loggingevent.CaptureVideoCorruptionDispatchErrorAnalyticsEvent;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Handler for the integrity-check scope. It logs a dispatch-error telemetry event and then an
@@ -20,13 +19,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1
         extends ContextElementBase implements CoroutineExceptionHandler {
     public VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1(
-            ContextKey key) {
+            CoroutineContext.Key key) {
         super(key);
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public void handleException(
-            CoroutineContextBase context, Throwable th) {
+            CoroutineContext context, Throwable th) {
         TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
         StringBuilder builder = CollectionFactory.newStringBuilder();
         // The message prefix is reused verbatim in the error log below, so both records carry the
@@ -34,7 +33,7 @@ public final class VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExcep
         ArrayBitUtils.appendThrowableMessage(
                 "Caught exception in VideoMetadataUtil default scope. ", builder, th);
         String detail = ArrayBitUtils.buildTaggedString(th, " detail: ", builder);
-        telemetryLogger.log2(
+        telemetryLogger.log(
                 new CaptureVideoCorruptionDispatchErrorAnalyticsEvent(null, detail),
                 0,
                 false);

@@ -7,7 +7,6 @@ import app.core.AppUtils;
 import app.core.CommonUtils;
 import app.core.CollectionFactory;
 import app.core.BundleUtils;
-import app.core.ScopeProvider;
 import app.core.CoroutineContexts;
 import app.core.Errors;
 import app.core.FailureResult;
@@ -17,7 +16,6 @@ import app.core.ExceptionMessages;
 import app.core.DataSourceFactory;
 import app.core.CastingConfig;
 import app.core.Preconditions2;
-import app.core.UnitValue;
 
 import android.content.Context;
 
@@ -32,6 +30,8 @@ import com.lorletix.metacam.common.logging.WithALog;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks a recorded video through cached FFmpeg metadata and reports a pass or corruption event to
@@ -45,7 +45,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
      * Coroutines in this scope that fail without being caught are reported by the handler as
      * dispatch-error events.
      */
-    public static final ScopeProvider scope =
+    public static final CoroutineScope scope =
             CoroutineContexts.createScope(
                     CoroutineContextUtils.minus(dispatcher),
                     new VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1(
@@ -62,7 +62,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
         // the result.
         boolean flag = Preconditions2.checkNotNullParams(context, videoPath);
         TelemetryLogger$Companion companion = TelemetryLogger.Companion;
-        companion.getInstance().log2(
+        companion.requireInstance().log(
                 BundleUtils.newEvent(
                         "checkVideoIntegrityStart",
                         sessionId,
@@ -71,7 +71,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                 flag);
         try {
             try {
-                companion.getInstance().log2(
+                companion.requireInstance().log(
                         BundleUtils.newEvent("checkVideoIntegrityInternal", sessionId, null), 0, flag);
                 // A throw here skips the inner catch and goes to the outer catches. Those log a
                 // corruption event but skip the result event below.
@@ -82,7 +82,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                     boolean hasAudio = metadata.hasAudio;
                     long durationMs = metadata.durationMs;
                     String avMetadata = metadata.avMetadata;
-                    companion.getInstance().log2(
+                    companion.requireInstance().log(
                             BundleUtils.newEvent("file_stats", sessionId, avMetadata), 0, false);
                     String streamInfo =
                             AppUtils.appendLongToString(
@@ -143,11 +143,11 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                         result = FailureResult.create(new Exception(message));
                     }
                 } catch (Exception e) {
-                    TelemetryLogger logger = companion.getInstance();
+                    TelemetryLogger logger = companion.requireInstance();
                     StringBuilder builder = CollectionFactory.newStringBuilder();
                     ArrayBitUtils.appendThrowableMessage("Exception: ", builder, e);
                     String detail = ArrayBitUtils.buildTaggedString(e, " detail: ", builder);
-                    logger.log2(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
+                    logger.log(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
                     StringBuilder failureBuilder = CollectionFactory.newStringBuilder();
                     ArrayBitUtils.appendThrowableMessage("failed to retrieve video metadata: ", failureBuilder, e);
                     String message = ArrayBitUtils.buildTaggedString(e, " detail: ", failureBuilder);
@@ -158,7 +158,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                 // A failure produces a corruption event carrying the exception message. Success
                 // logs onMediaFileReady and then a pass event.
                 if (result instanceof FailureResult) {
-                    resultLogger = companion.getInstance();
+                    resultLogger = companion.requireInstance();
                     Throwable error = ResultUtils.exceptionOf(result);
                     String message =
                             ArrayBitUtils.concatTwoStrings(
@@ -167,7 +167,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                                     CollectionFactory.newStringBuilder());
                     resultEvent = new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, message);
                 } else {
-                    companion.getInstance().log2(
+                    companion.requireInstance().log(
                             BundleUtils.newEvent(
                                     "onMediaFileReady",
                                     sessionId,
@@ -175,32 +175,32 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                                             "FileInfo: ", videoPath, CollectionFactory.newStringBuilder())),
                             0,
                             flag);
-                    resultLogger = companion.getInstance();
+                    resultLogger = companion.requireInstance();
                     resultEvent = new CaptureVideoIntegrityCheckPassAnalyticsEvent(sessionId, videoPath);
                 }
-                resultLogger.log2(resultEvent, 0, flag);
+                resultLogger.log(resultEvent, 0, flag);
             } catch (IllegalArgumentException e) {
                 ArgumentUtils.logError(
                         this,
                         ArrayBitUtils.concatTwoStrings(
                                 "Failed to get video metadata for ", videoPath, CollectionFactory.newStringBuilder()),
                         e);
-                TelemetryLogger logger = companion.getInstance();
+                TelemetryLogger logger = companion.requireInstance();
                 StringBuilder builder = CollectionFactory.newStringBuilder();
                 ArrayBitUtils.appendThrowableMessage("Exception: ", builder, e);
                 String detail = ArrayBitUtils.buildTaggedString(e, " detail: ", builder);
-                logger.log2(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
+                logger.log(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
             } catch (Exception e) {
                 ArgumentUtils.logError(
                         this,
                         ArrayBitUtils.concatTwoStrings(
                                 "Failed to get video metadata for ", videoPath, CollectionFactory.newStringBuilder()),
                         e);
-                TelemetryLogger logger = companion.getInstance();
+                TelemetryLogger logger = companion.requireInstance();
                 StringBuilder builder = CollectionFactory.newStringBuilder();
                 ArrayBitUtils.appendThrowableMessage("Exception: ", builder, e);
                 String detail = ArrayBitUtils.buildTaggedString(e, " detail: ", builder);
-                logger.log2(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
+                logger.log(new CaptureVideoCorruptionAnalyticsEvent(sessionId, videoPath, detail), 0, flag);
             }
         } finally {
             // The finally runs on success and on every failure, so the pending entry is removed
@@ -211,7 +211,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
             }
             ArrayBitUtils.logResult(
                     this,
-                    UnitValue.INSTANCE,
+                    Unit.INSTANCE,
                     " from shared preference result: ",
                     BooleanUtils.concat("remove session id ", sessionId));
         }

@@ -4,7 +4,7 @@ import app.core.CastUtils;
 import app.core.Errors;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent;
 import com.lorletix.metacam.common.logging.WithALog;

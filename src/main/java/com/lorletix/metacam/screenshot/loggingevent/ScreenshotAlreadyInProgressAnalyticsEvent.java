@@ -3,7 +3,7 @@ package com.lorletix.metacam.screenshot.loggingevent;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamscreenshotgeneric.VrHeadsetMetacamScreenshotGenericBuilder;

@@ -5,7 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.LoggingEvent;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.metacam.common.logging.WithALog;

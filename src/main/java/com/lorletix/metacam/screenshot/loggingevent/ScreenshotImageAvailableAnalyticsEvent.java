@@ -1,11 +1,11 @@
 package com.lorletix.metacam.screenshot.loggingevent;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamscreenshotgeneric.VrHeadsetMetacamScreenshotGenericBuilder;

@@ -1,17 +1,17 @@
 package com.lorletix.os.q4b.mma;
 
-import common.AppCategory;
-import common.AppInfo;
-import common.AppLog;
-import common.AppOrigin;
-import common.BoxedValues;
-import common.Conditions;
-import common.MapFactory;
-import common.NullChecks;
-import common.ObjectValues;
-import common.PreferencesManager;
-import common.SetFactory;
-import common.ThrowableUtil;
+import app.core.AppCategory;
+import app.core.AppInfo;
+import app.core.AppLog;
+import app.core.AppOrigin;
+import app.core.BoxedValues;
+import app.core.Conditions;
+import app.core.MapFactory;
+import app.core.NullChecks;
+import app.core.ObjectValues;
+import app.core.PreferencesManager;
+import app.core.SetFactory;
+import app.core.ThrowableUtil;
 
 import android.content.Context;
 import android.content.RestrictionsManager;

@@ -1,61 +1,61 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BuilderAccess;
-import app.core.ByteSequence;
-import app.core.MessageBuilder;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
-public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuilder<AmcApiRequestProto$AmcApiRequest, AmcApiRequestProto$AmcApiRequest$Builder> implements AmcApiRequestProto$AmcApiRequestOrBuilder {
+public final class AmcApiRequestProto$AmcApiRequest$Builder extends GeneratedMessageLite$Builder<AmcApiRequestProto$AmcApiRequest, AmcApiRequestProto$AmcApiRequest$Builder> implements AmcApiRequestProto$AmcApiRequestOrBuilder {
     AmcApiRequestProto$AmcApiRequest$Builder() {
         super(AmcApiRequestProto$AmcApiRequest.DEFAULT_INSTANCE);
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearApiIdentifier() {
-        BuilderAccess.mutableInstance(this).clearApiIdentifier();
+        BuilderHelper.copyOnWrite(this).clearApiIdentifier();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearApiName() {
-        BuilderAccess.mutableInstance(this).clearApiName();
+        BuilderHelper.copyOnWrite(this).clearApiName();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearConnectedClients() {
-        BuilderAccess.mutableInstance(this).clearConnectedClients();
+        BuilderHelper.copyOnWrite(this).clearConnectedClients();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearCurrentConnectionState() {
-        BuilderAccess.mutableInstance(this).clearCurrentConnectionState();
+        BuilderHelper.copyOnWrite(this).clearCurrentConnectionState();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearCurrentConnetionState() {
-        BuilderAccess.mutableInstance(this).clearCurrentConnetionState();
+        BuilderHelper.copyOnWrite(this).clearCurrentConnetionState();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearDuration() {
-        BuilderAccess.mutableInstance(this).clearDuration();
+        BuilderHelper.copyOnWrite(this).clearDuration();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearException() {
-        BuilderAccess.mutableInstance(this).clearException();
+        BuilderHelper.copyOnWrite(this).clearException();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearOcmsVersion() {
-        BuilderAccess.mutableInstance(this).clearOcmsVersion();
+        BuilderHelper.copyOnWrite(this).clearOcmsVersion();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearOldConnectionState() {
-        BuilderAccess.mutableInstance(this).clearOldConnectionState();
+        BuilderHelper.copyOnWrite(this).clearOldConnectionState();
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder clearRequestId() {
-        BuilderAccess.mutableInstance(this).clearRequestId();
+        BuilderHelper.copyOnWrite(this).clearRequestId();
         return this;
     }
 
@@ -65,7 +65,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getApiIdentifierBytes() {
+    public ByteString getApiIdentifierBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getApiIdentifierBytes();
     }
 
@@ -80,7 +80,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getConnectedClientsBytes() {
+    public ByteString getConnectedClientsBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getConnectedClientsBytes();
     }
 
@@ -90,7 +90,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getCurrentConnectionStateBytes() {
+    public ByteString getCurrentConnectionStateBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getCurrentConnectionStateBytes();
     }
 
@@ -100,7 +100,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getCurrentConnetionStateBytes() {
+    public ByteString getCurrentConnetionStateBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getCurrentConnetionStateBytes();
     }
 
@@ -115,7 +115,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getExceptionBytes() {
+    public ByteString getExceptionBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getExceptionBytes();
     }
 
@@ -125,7 +125,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getOcmsVersionBytes() {
+    public ByteString getOcmsVersionBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getOcmsVersionBytes();
     }
 
@@ -135,7 +135,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getOldConnectionStateBytes() {
+    public ByteString getOldConnectionStateBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getOldConnectionStateBytes();
     }
 
@@ -145,7 +145,7 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getRequestIdBytes() {
+    public ByteString getRequestIdBytes() {
         return ((AmcApiRequestProto$AmcApiRequest) this.instance).getRequestIdBytes();
     }
 
@@ -200,92 +200,92 @@ public final class AmcApiRequestProto$AmcApiRequest$Builder extends MessageBuild
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setApiIdentifier(String str) {
-        BuilderAccess.mutableInstance(this).setApiIdentifier(str);
+        BuilderHelper.copyOnWrite(this).setApiIdentifier(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setApiIdentifierBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setApiIdentifierBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setApiIdentifierBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setApiIdentifierBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setApiName(long value) {
-        BuilderAccess.mutableInstance(this).setApiName(value);
+        BuilderHelper.copyOnWrite(this).setApiName(value);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setConnectedClients(String str) {
-        BuilderAccess.mutableInstance(this).setConnectedClients(str);
+        BuilderHelper.copyOnWrite(this).setConnectedClients(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setConnectedClientsBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setConnectedClientsBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setConnectedClientsBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setConnectedClientsBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnectionState(String str) {
-        BuilderAccess.mutableInstance(this).setCurrentConnectionState(str);
+        BuilderHelper.copyOnWrite(this).setCurrentConnectionState(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnectionStateBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setCurrentConnectionStateBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnectionStateBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setCurrentConnectionStateBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnetionState(String str) {
-        BuilderAccess.mutableInstance(this).setCurrentConnetionState(str);
+        BuilderHelper.copyOnWrite(this).setCurrentConnetionState(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnetionStateBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setCurrentConnetionStateBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setCurrentConnetionStateBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setCurrentConnetionStateBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setDuration(long value) {
-        BuilderAccess.mutableInstance(this).setDuration(value);
+        BuilderHelper.copyOnWrite(this).setDuration(value);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setException(String str) {
-        BuilderAccess.mutableInstance(this).setException(str);
+        BuilderHelper.copyOnWrite(this).setException(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setExceptionBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setExceptionBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setExceptionBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setExceptionBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setOcmsVersion(String str) {
-        BuilderAccess.mutableInstance(this).setOcmsVersion(str);
+        BuilderHelper.copyOnWrite(this).setOcmsVersion(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setOcmsVersionBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setOcmsVersionBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setOcmsVersionBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setOcmsVersionBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setOldConnectionState(String str) {
-        BuilderAccess.mutableInstance(this).setOldConnectionState(str);
+        BuilderHelper.copyOnWrite(this).setOldConnectionState(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setOldConnectionStateBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setOldConnectionStateBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setOldConnectionStateBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setOldConnectionStateBytes(bytes);
         return this;
     }
 
     public AmcApiRequestProto$AmcApiRequest$Builder setRequestId(String str) {
-        BuilderAccess.mutableInstance(this).setRequestId(str);
+        BuilderHelper.copyOnWrite(this).setRequestId(str);
         return this;
     }
 
-    public AmcApiRequestProto$AmcApiRequest$Builder setRequestIdBytes(ByteSequence bytes) {
-        BuilderAccess.mutableInstance(this).setRequestIdBytes(bytes);
+    public AmcApiRequestProto$AmcApiRequest$Builder setRequestIdBytes(ByteString bytes) {
+        BuilderHelper.copyOnWrite(this).setRequestIdBytes(bytes);
         return this;
     }
 }

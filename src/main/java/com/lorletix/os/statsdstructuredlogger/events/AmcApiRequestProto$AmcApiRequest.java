@@ -2,21 +2,21 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.ByteSequence;
-import app.core.CollectionFactory;
-import app.core.DefaultParser;
-import app.core.EnumTypes;
-import app.core.ExtensionLookup;
-import app.core.MessageInput;
-import app.core.MessageParser;
-import app.core.MessageSchemaInfo;
-import app.core.ProtoMessage;
-import app.core.ProtoParseException;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.CodedInputStream;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.GeneratedMessageLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiRequestProto$AmcApiRequest, AmcApiRequestProto$AmcApiRequest$Builder> implements AmcApiRequestProto$AmcApiRequestOrBuilder {
+public final class AmcApiRequestProto$AmcApiRequest extends GeneratedMessageLite<AmcApiRequestProto$AmcApiRequest, AmcApiRequestProto$AmcApiRequest$Builder> implements AmcApiRequestProto$AmcApiRequestOrBuilder {
     public static final int APIIDENTIFIER_FIELD_NUMBER = 10;
     public static final int APINAME_FIELD_NUMBER = 5;
     public static final int CONNECTEDCLIENTS_FIELD_NUMBER = 3;
@@ -27,7 +27,7 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     public static final int EXCEPTION_FIELD_NUMBER = 7;
     public static final int OCMSVERSION_FIELD_NUMBER = 8;
     public static final int OLDCONNECTIONSTATE_FIELD_NUMBER = 1;
-    public static volatile MessageParser<AmcApiRequestProto$AmcApiRequest> PARSER = null;
+    public static volatile Parser<AmcApiRequestProto$AmcApiRequest> PARSER = null;
     public static final int REQUESTID_FIELD_NUMBER = 6;
     public int bitField0_;
     public long duration_;
@@ -41,52 +41,52 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     public String apiIdentifier_ = "";
     public long apiName_ = 0;
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteSequence bytes) throws ProtoParseException {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AmcApiRequestProto$AmcApiRequest parseFrom(InputStream inputStream) {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteBuffer byteBuffer) {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseBuffer(DEFAULT_INSTANCE, byteBuffer);
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static AmcApiRequestProto$AmcApiRequest parseFrom(byte[] data) {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteSequence bytes, ExtensionLookup registry) throws ProtoParseException {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseBytes(DEFAULT_INSTANCE, bytes, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(MessageInput input, ExtensionLookup registry) {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseInput(DEFAULT_INSTANCE, input, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(InputStream inputStream, ExtensionLookup registry) {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup registry) {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(byte[] data, ExtensionLookup registry) {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseFrom(MessageInput input) {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseInput(DEFAULT_INSTANCE, input, ExtensionLookup.getDefault());
+    public static AmcApiRequestProto$AmcApiRequest parseFrom(CodedInputStream input) {
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static AmcApiRequestProto$AmcApiRequest$Builder newBuilder() {
         return (AmcApiRequestProto$AmcApiRequest$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup registry) throws ProtoParseException {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseDelimited(DEFAULT_INSTANCE, inputStream, registry);
+    public static AmcApiRequestProto$AmcApiRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     final void clearApiIdentifier() {
@@ -144,14 +144,14 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     public static AmcApiRequestProto$AmcApiRequest$Builder newBuilder(AmcApiRequestProto$AmcApiRequest prototype) {
-        return (AmcApiRequestProto$AmcApiRequest$Builder) ProtoMessage.builderFrom(DEFAULT_INSTANCE, prototype);
+        return (AmcApiRequestProto$AmcApiRequest$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
-    public static AmcApiRequestProto$AmcApiRequest parseDelimitedFrom(InputStream inputStream) throws ProtoParseException {
-        return (AmcApiRequestProto$AmcApiRequest) ProtoMessage.parseDelimited(DEFAULT_INSTANCE, inputStream, ExtensionLookup.getDefault());
+    public static AmcApiRequestProto$AmcApiRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (AmcApiRequestProto$AmcApiRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static MessageParser<AmcApiRequestProto$AmcApiRequest> parser() {
+    public static Parser<AmcApiRequestProto$AmcApiRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -161,8 +161,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.apiIdentifier_ = str;
     }
 
-    final void setApiIdentifierBytes(ByteSequence bytes) {
-        this.apiIdentifier_ = bytes.asString();
+    final void setApiIdentifierBytes(ByteString bytes) {
+        this.apiIdentifier_ = bytes.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -177,8 +177,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.connectedClients_ = str;
     }
 
-    final void setConnectedClientsBytes(ByteSequence bytes) {
-        this.connectedClients_ = bytes.asString();
+    final void setConnectedClientsBytes(ByteString bytes) {
+        this.connectedClients_ = bytes.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -188,8 +188,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.currentConnectionState_ = str;
     }
 
-    final void setCurrentConnectionStateBytes(ByteSequence bytes) {
-        this.currentConnectionState_ = bytes.asString();
+    final void setCurrentConnectionStateBytes(ByteString bytes) {
+        this.currentConnectionState_ = bytes.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -199,8 +199,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.currentConnetionState_ = str;
     }
 
-    final void setCurrentConnetionStateBytes(ByteSequence bytes) {
-        this.currentConnetionState_ = bytes.asString();
+    final void setCurrentConnetionStateBytes(ByteString bytes) {
+        this.currentConnetionState_ = bytes.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -215,8 +215,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.exception_ = str;
     }
 
-    final void setExceptionBytes(ByteSequence bytes) {
-        this.exception_ = bytes.asString();
+    final void setExceptionBytes(ByteString bytes) {
+        this.exception_ = bytes.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -226,8 +226,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.ocmsVersion_ = str;
     }
 
-    final void setOcmsVersionBytes(ByteSequence bytes) {
-        this.ocmsVersion_ = bytes.asString();
+    final void setOcmsVersionBytes(ByteString bytes) {
+        this.ocmsVersion_ = bytes.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -237,8 +237,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.oldConnectionState_ = str;
     }
 
-    final void setOldConnectionStateBytes(ByteSequence bytes) {
-        this.oldConnectionState_ = bytes.asString();
+    final void setOldConnectionStateBytes(ByteString bytes) {
+        this.oldConnectionState_ = bytes.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -248,20 +248,20 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
         this.requestId_ = str;
     }
 
-    final void setRequestIdBytes(ByteSequence bytes) {
-        this.requestId_ = bytes.asString();
+    final void setRequestIdBytes(ByteString bytes) {
+        this.requestId_ = bytes.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
     @Override // app.core.ProtoMessage
-    public final Object dynamicMethod(EnumTypes method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "oldConnectionState_", "currentConnetionState_", "connectedClients_", "duration_", "apiName_", "requestId_", "exception_", "ocmsVersion_", "currentConnectionState_", "apiIdentifier_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "oldConnectionState_", "currentConnetionState_", "connectedClients_", "duration_", "apiName_", "requestId_", "exception_", "ocmsVersion_", "currentConnectionState_", "apiIdentifier_"});
             case 3:
                 return new AmcApiRequestProto$AmcApiRequest();
             case 4:
@@ -269,20 +269,20 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<AmcApiRequestProto$AmcApiRequest> parser = PARSER;
+                Parser<AmcApiRequestProto$AmcApiRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (AmcApiRequestProto$AmcApiRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ExtensionLookup defaultExtensions = DefaultParser.DEFAULT_EXTENSIONS;
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite defaultExtensions = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                throw CollectionFactory.createUnsupported();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -292,8 +292,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getApiIdentifierBytes() {
-        return ByteSequence.ofString(this.apiIdentifier_);
+    public ByteString getApiIdentifierBytes() {
+        return ByteString.copyFromUtf8(this.apiIdentifier_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -307,8 +307,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getConnectedClientsBytes() {
-        return ByteSequence.ofString(this.connectedClients_);
+    public ByteString getConnectedClientsBytes() {
+        return ByteString.copyFromUtf8(this.connectedClients_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -317,8 +317,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getCurrentConnectionStateBytes() {
-        return ByteSequence.ofString(this.currentConnectionState_);
+    public ByteString getCurrentConnectionStateBytes() {
+        return ByteString.copyFromUtf8(this.currentConnectionState_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -327,8 +327,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getCurrentConnetionStateBytes() {
-        return ByteSequence.ofString(this.currentConnetionState_);
+    public ByteString getCurrentConnetionStateBytes() {
+        return ByteString.copyFromUtf8(this.currentConnetionState_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -342,8 +342,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getExceptionBytes() {
-        return ByteSequence.ofString(this.exception_);
+    public ByteString getExceptionBytes() {
+        return ByteString.copyFromUtf8(this.exception_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -352,8 +352,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getOcmsVersionBytes() {
-        return ByteSequence.ofString(this.ocmsVersion_);
+    public ByteString getOcmsVersionBytes() {
+        return ByteString.copyFromUtf8(this.ocmsVersion_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -362,8 +362,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getOldConnectionStateBytes() {
-        return ByteSequence.ofString(this.oldConnectionState_);
+    public ByteString getOldConnectionStateBytes() {
+        return ByteString.copyFromUtf8(this.oldConnectionState_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -372,8 +372,8 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
-    public ByteSequence getRequestIdBytes() {
-        return ByteSequence.ofString(this.requestId_);
+    public ByteString getRequestIdBytes() {
+        return ByteString.copyFromUtf8(this.requestId_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
@@ -429,6 +429,6 @@ public final class AmcApiRequestProto$AmcApiRequest extends ProtoMessage<AmcApiR
     static {
         AmcApiRequestProto$AmcApiRequest defaultInstance = new AmcApiRequestProto$AmcApiRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(AmcApiRequestProto$AmcApiRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AmcApiRequestProto$AmcApiRequest.class, defaultInstance);
     }
 }

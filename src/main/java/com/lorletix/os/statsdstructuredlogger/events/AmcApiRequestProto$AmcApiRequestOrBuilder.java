@@ -1,44 +1,44 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ByteSequence;
-import app.core.ProtoMessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
-public interface AmcApiRequestProto$AmcApiRequestOrBuilder extends ProtoMessageOrBuilder {
+public interface AmcApiRequestProto$AmcApiRequestOrBuilder extends MessageLiteOrBuilder {
     String getApiIdentifier();
 
-    ByteSequence getApiIdentifierBytes();
+    ByteString getApiIdentifierBytes();
 
     long getApiName();
 
     String getConnectedClients();
 
-    ByteSequence getConnectedClientsBytes();
+    ByteString getConnectedClientsBytes();
 
     String getCurrentConnectionState();
 
-    ByteSequence getCurrentConnectionStateBytes();
+    ByteString getCurrentConnectionStateBytes();
 
     String getCurrentConnetionState();
 
-    ByteSequence getCurrentConnetionStateBytes();
+    ByteString getCurrentConnetionStateBytes();
 
     long getDuration();
 
     String getException();
 
-    ByteSequence getExceptionBytes();
+    ByteString getExceptionBytes();
 
     String getOcmsVersion();
 
-    ByteSequence getOcmsVersionBytes();
+    ByteString getOcmsVersionBytes();
 
     String getOldConnectionState();
 
-    ByteSequence getOldConnectionStateBytes();
+    ByteString getOldConnectionStateBytes();
 
     String getRequestId();
 
-    ByteSequence getRequestIdBytes();
+    ByteString getRequestIdBytes();
 
     boolean hasApiIdentifier();
 

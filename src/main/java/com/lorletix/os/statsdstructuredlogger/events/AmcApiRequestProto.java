@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ExtensionLookup;
+import app.core.ExtensionRegistryLite;
 
 public final class AmcApiRequestProto {
-    public static void registerAllExtensions(ExtensionLookup registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

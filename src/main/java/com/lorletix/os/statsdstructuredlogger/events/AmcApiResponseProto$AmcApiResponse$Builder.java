@@ -1,10 +1,10 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2b7;
-import X._2eB;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
-public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcApiResponseProto$AmcApiResponse, AmcApiResponseProto$AmcApiResponse$Builder> implements AmcApiResponseProto$AmcApiResponseOrBuilder {
+public final class AmcApiResponseProto$AmcApiResponse$Builder extends GeneratedMessageLite$Builder<AmcApiResponseProto$AmcApiResponse, AmcApiResponseProto$AmcApiResponse$Builder> implements AmcApiResponseProto$AmcApiResponseOrBuilder {
     AmcApiResponseProto$AmcApiResponse$Builder() {
         super(AmcApiResponseProto$AmcApiResponse.DEFAULT_INSTANCE);
     }
@@ -20,22 +20,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getOldConnectionStateBytes() {
+    public ByteString getOldConnectionStateBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getOldConnectionStateBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setOldConnectionState(String str) {
-        _2b7.A02(this).setOldConnectionState(str);
+        BuilderHelper.copyOnWrite(this).setOldConnectionState(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearOldConnectionState() {
-        _2b7.A02(this).clearOldConnectionState();
+        BuilderHelper.copyOnWrite(this).clearOldConnectionState();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setOldConnectionStateBytes(_2Yg byteString) {
-        _2b7.A02(this).setOldConnectionStateBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setOldConnectionStateBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setOldConnectionStateBytes(byteString);
         return this;
     }
 
@@ -50,22 +50,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getCurrentConnetionStateBytes() {
+    public ByteString getCurrentConnetionStateBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getCurrentConnetionStateBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnetionState(String str) {
-        _2b7.A02(this).setCurrentConnetionState(str);
+        BuilderHelper.copyOnWrite(this).setCurrentConnetionState(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearCurrentConnetionState() {
-        _2b7.A02(this).clearCurrentConnetionState();
+        BuilderHelper.copyOnWrite(this).clearCurrentConnetionState();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnetionStateBytes(_2Yg byteString) {
-        _2b7.A02(this).setCurrentConnetionStateBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnetionStateBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setCurrentConnetionStateBytes(byteString);
         return this;
     }
 
@@ -80,22 +80,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getConnectedClientsBytes() {
+    public ByteString getConnectedClientsBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getConnectedClientsBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setConnectedClients(String str) {
-        _2b7.A02(this).setConnectedClients(str);
+        BuilderHelper.copyOnWrite(this).setConnectedClients(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearConnectedClients() {
-        _2b7.A02(this).clearConnectedClients();
+        BuilderHelper.copyOnWrite(this).clearConnectedClients();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setConnectedClientsBytes(_2Yg byteString) {
-        _2b7.A02(this).setConnectedClientsBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setConnectedClientsBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setConnectedClientsBytes(byteString);
         return this;
     }
 
@@ -110,12 +110,12 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setDuration(long j) {
-        _2b7.A02(this).setDuration(j);
+        BuilderHelper.copyOnWrite(this).setDuration(j);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearDuration() {
-        _2b7.A02(this).clearDuration();
+        BuilderHelper.copyOnWrite(this).clearDuration();
         return this;
     }
 
@@ -130,12 +130,12 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setApiName(long j) {
-        _2b7.A02(this).setApiName(j);
+        BuilderHelper.copyOnWrite(this).setApiName(j);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearApiName() {
-        _2b7.A02(this).clearApiName();
+        BuilderHelper.copyOnWrite(this).clearApiName();
         return this;
     }
 
@@ -150,22 +150,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getRequestIdBytes() {
+    public ByteString getRequestIdBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getRequestIdBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setRequestId(String str) {
-        _2b7.A02(this).setRequestId(str);
+        BuilderHelper.copyOnWrite(this).setRequestId(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearRequestId() {
-        _2b7.A02(this).clearRequestId();
+        BuilderHelper.copyOnWrite(this).clearRequestId();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setRequestIdBytes(_2Yg byteString) {
-        _2b7.A02(this).setRequestIdBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setRequestIdBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setRequestIdBytes(byteString);
         return this;
     }
 
@@ -180,22 +180,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getExceptionBytes() {
+    public ByteString getExceptionBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getExceptionBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setException(String str) {
-        _2b7.A02(this).setException(str);
+        BuilderHelper.copyOnWrite(this).setException(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearException() {
-        _2b7.A02(this).clearException();
+        BuilderHelper.copyOnWrite(this).clearException();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setExceptionBytes(_2Yg byteString) {
-        _2b7.A02(this).setExceptionBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setExceptionBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setExceptionBytes(byteString);
         return this;
     }
 
@@ -210,22 +210,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getOcmsVersionBytes() {
+    public ByteString getOcmsVersionBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getOcmsVersionBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setOcmsVersion(String str) {
-        _2b7.A02(this).setOcmsVersion(str);
+        BuilderHelper.copyOnWrite(this).setOcmsVersion(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearOcmsVersion() {
-        _2b7.A02(this).clearOcmsVersion();
+        BuilderHelper.copyOnWrite(this).clearOcmsVersion();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setOcmsVersionBytes(_2Yg byteString) {
-        _2b7.A02(this).setOcmsVersionBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setOcmsVersionBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setOcmsVersionBytes(byteString);
         return this;
     }
 
@@ -240,22 +240,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getCurrentConnectionStateBytes() {
+    public ByteString getCurrentConnectionStateBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getCurrentConnectionStateBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnectionState(String str) {
-        _2b7.A02(this).setCurrentConnectionState(str);
+        BuilderHelper.copyOnWrite(this).setCurrentConnectionState(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearCurrentConnectionState() {
-        _2b7.A02(this).clearCurrentConnectionState();
+        BuilderHelper.copyOnWrite(this).clearCurrentConnectionState();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnectionStateBytes(_2Yg byteString) {
-        _2b7.A02(this).setCurrentConnectionStateBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setCurrentConnectionStateBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setCurrentConnectionStateBytes(byteString);
         return this;
     }
 
@@ -270,22 +270,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getApiIdentifierBytes() {
+    public ByteString getApiIdentifierBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getApiIdentifierBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setApiIdentifier(String str) {
-        _2b7.A02(this).setApiIdentifier(str);
+        BuilderHelper.copyOnWrite(this).setApiIdentifier(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearApiIdentifier() {
-        _2b7.A02(this).clearApiIdentifier();
+        BuilderHelper.copyOnWrite(this).clearApiIdentifier();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setApiIdentifierBytes(_2Yg byteString) {
-        _2b7.A02(this).setApiIdentifierBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setApiIdentifierBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setApiIdentifierBytes(byteString);
         return this;
     }
 
@@ -300,22 +300,22 @@ public final class AmcApiResponseProto$AmcApiResponse$Builder extends _2eB<AmcAp
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiResponseProto$AmcApiResponseOrBuilder
-    public _2Yg getTargetProcessBytes() {
+    public ByteString getTargetProcessBytes() {
         return ((AmcApiResponseProto$AmcApiResponse) this.instance).getTargetProcessBytes();
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder setTargetProcess(String str) {
-        _2b7.A02(this).setTargetProcess(str);
+        BuilderHelper.copyOnWrite(this).setTargetProcess(str);
         return this;
     }
 
     public AmcApiResponseProto$AmcApiResponse$Builder clearTargetProcess() {
-        _2b7.A02(this).clearTargetProcess();
+        BuilderHelper.copyOnWrite(this).clearTargetProcess();
         return this;
     }
 
-    public AmcApiResponseProto$AmcApiResponse$Builder setTargetProcessBytes(_2Yg byteString) {
-        _2b7.A02(this).setTargetProcessBytes(byteString);
+    public AmcApiResponseProto$AmcApiResponse$Builder setTargetProcessBytes(ByteString byteString) {
+        BuilderHelper.copyOnWrite(this).setTargetProcessBytes(byteString);
         return this;
     }
 }

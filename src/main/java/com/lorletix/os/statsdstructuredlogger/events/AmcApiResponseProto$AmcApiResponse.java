@@ -1,22 +1,17 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.BitFlags;
-import X.Errors;
-import X.ProtoSupport;
-import X._2J2;
-import X._2Yg;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.ProtoSupport;
+import app.core.ExtensionRegistryLite;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.BooleanUtils;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiResponseProto$AmcApiResponse, AmcApiResponseProto$AmcApiResponse$Builder> implements AmcApiResponseProto$AmcApiResponseOrBuilder {
+public final class AmcApiResponseProto$AmcApiResponse extends GeneratedMessageLite<AmcApiResponseProto$AmcApiResponse, AmcApiResponseProto$AmcApiResponse$Builder> implements AmcApiResponseProto$AmcApiResponseOrBuilder {
     public static final int APIIDENTIFIER_FIELD_NUMBER = 10;
     public static final int APINAME_FIELD_NUMBER = 5;
     public static final AmcApiResponseProto$AmcApiResponse DEFAULT_INSTANCE;
@@ -27,7 +22,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     public static final int EXCEPTION_FIELD_NUMBER = 7;
     public static final int OCMSVERSION_FIELD_NUMBER = 8;
     public static final int OLDCONNECTIONSTATE_FIELD_NUMBER = 1;
-    public static volatile _2fW<AmcApiResponseProto$AmcApiResponse> PARSER = null;
+    public static volatile Parser<AmcApiResponseProto$AmcApiResponse> PARSER = null;
     public static final int REQUESTID_FIELD_NUMBER = 6;
     public static final int TARGETPROCESS_FIELD_NUMBER = 11;
     public long apiName_;
@@ -58,7 +53,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
 
     @Override
     public boolean hasOldConnectionState() {
-        return ProtoSupport.hasFirstBit(this.bitField0_);
+        return BooleanUtils.hasBit1Set(this.bitField0_);
     }
 
     @Override
@@ -67,8 +62,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getOldConnectionStateBytes() {
-        return _2Yg.A01(this.oldConnectionState_);
+    public ByteString getOldConnectionStateBytes() {
+        return ByteString.copyFromUtf8(this.oldConnectionState_);
     }
 
     final void setOldConnectionState(String str) {
@@ -82,14 +77,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.oldConnectionState_ = getDefaultInstance().getOldConnectionState();
     }
 
-    final void setOldConnectionStateBytes(_2Yg byteString) {
-        this.oldConnectionState_ = byteString.A05();
+    final void setOldConnectionStateBytes(ByteString byteString) {
+        this.oldConnectionState_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
     @Override
     public boolean hasCurrentConnetionState() {
-        return BitFlags.hasSecondBit(this.bitField0_);
+        return BooleanUtils.isSecondBitSet(this.bitField0_);
     }
 
     @Override
@@ -98,8 +93,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getCurrentConnetionStateBytes() {
-        return _2Yg.A01(this.currentConnetionState_);
+    public ByteString getCurrentConnetionStateBytes() {
+        return ByteString.copyFromUtf8(this.currentConnetionState_);
     }
 
     final void setCurrentConnetionState(String str) {
@@ -113,14 +108,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.currentConnetionState_ = getDefaultInstance().getCurrentConnetionState();
     }
 
-    final void setCurrentConnetionStateBytes(_2Yg byteString) {
-        this.currentConnetionState_ = byteString.A05();
+    final void setCurrentConnetionStateBytes(ByteString byteString) {
+        this.currentConnetionState_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
     @Override
     public boolean hasConnectedClients() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 4);
+        return BooleanUtils.isNonZero(this.bitField0_ & 4);
     }
 
     @Override
@@ -129,8 +124,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getConnectedClientsBytes() {
-        return _2Yg.A01(this.connectedClients_);
+    public ByteString getConnectedClientsBytes() {
+        return ByteString.copyFromUtf8(this.connectedClients_);
     }
 
     final void setConnectedClients(String str) {
@@ -144,14 +139,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.connectedClients_ = getDefaultInstance().getConnectedClients();
     }
 
-    final void setConnectedClientsBytes(_2Yg byteString) {
-        this.connectedClients_ = byteString.A05();
+    final void setConnectedClientsBytes(ByteString byteString) {
+        this.connectedClients_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
     @Override
     public boolean hasDuration() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 8);
+        return BooleanUtils.isNonZero(this.bitField0_ & 8);
     }
 
     @Override
@@ -171,7 +166,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
 
     @Override
     public boolean hasApiName() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 16);
+        return BooleanUtils.isNonZero(this.bitField0_ & 16);
     }
 
     @Override
@@ -191,7 +186,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
 
     @Override
     public boolean hasRequestId() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 32);
+        return BooleanUtils.isNonZero(this.bitField0_ & 32);
     }
 
     @Override
@@ -200,8 +195,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getRequestIdBytes() {
-        return _2Yg.A01(this.requestId_);
+    public ByteString getRequestIdBytes() {
+        return ByteString.copyFromUtf8(this.requestId_);
     }
 
     final void setRequestId(String str) {
@@ -215,14 +210,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.requestId_ = getDefaultInstance().getRequestId();
     }
 
-    final void setRequestIdBytes(_2Yg byteString) {
-        this.requestId_ = byteString.A05();
+    final void setRequestIdBytes(ByteString byteString) {
+        this.requestId_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
     @Override
     public boolean hasException() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 64);
+        return BooleanUtils.isNonZero(this.bitField0_ & 64);
     }
 
     @Override
@@ -231,8 +226,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getExceptionBytes() {
-        return _2Yg.A01(this.exception_);
+    public ByteString getExceptionBytes() {
+        return ByteString.copyFromUtf8(this.exception_);
     }
 
     final void setException(String str) {
@@ -246,14 +241,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.exception_ = getDefaultInstance().getException();
     }
 
-    final void setExceptionBytes(_2Yg byteString) {
-        this.exception_ = byteString.A05();
+    final void setExceptionBytes(ByteString byteString) {
+        this.exception_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
     @Override
     public boolean hasOcmsVersion() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 128);
+        return BooleanUtils.isNonZero(this.bitField0_ & 128);
     }
 
     @Override
@@ -262,8 +257,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getOcmsVersionBytes() {
-        return _2Yg.A01(this.ocmsVersion_);
+    public ByteString getOcmsVersionBytes() {
+        return ByteString.copyFromUtf8(this.ocmsVersion_);
     }
 
     final void setOcmsVersion(String str) {
@@ -277,14 +272,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.ocmsVersion_ = getDefaultInstance().getOcmsVersion();
     }
 
-    final void setOcmsVersionBytes(_2Yg byteString) {
-        this.ocmsVersion_ = byteString.A05();
+    final void setOcmsVersionBytes(ByteString byteString) {
+        this.ocmsVersion_ = byteString.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
     @Override
     public boolean hasCurrentConnectionState() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 256);
+        return BooleanUtils.isNonZero(this.bitField0_ & 256);
     }
 
     @Override
@@ -293,8 +288,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getCurrentConnectionStateBytes() {
-        return _2Yg.A01(this.currentConnectionState_);
+    public ByteString getCurrentConnectionStateBytes() {
+        return ByteString.copyFromUtf8(this.currentConnectionState_);
     }
 
     final void setCurrentConnectionState(String str) {
@@ -308,14 +303,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.currentConnectionState_ = getDefaultInstance().getCurrentConnectionState();
     }
 
-    final void setCurrentConnectionStateBytes(_2Yg byteString) {
-        this.currentConnectionState_ = byteString.A05();
+    final void setCurrentConnectionStateBytes(ByteString byteString) {
+        this.currentConnectionState_ = byteString.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
     @Override
     public boolean hasApiIdentifier() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 512);
+        return BooleanUtils.isNonZero(this.bitField0_ & 512);
     }
 
     @Override
@@ -324,8 +319,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getApiIdentifierBytes() {
-        return _2Yg.A01(this.apiIdentifier_);
+    public ByteString getApiIdentifierBytes() {
+        return ByteString.copyFromUtf8(this.apiIdentifier_);
     }
 
     final void setApiIdentifier(String str) {
@@ -339,14 +334,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.apiIdentifier_ = getDefaultInstance().getApiIdentifier();
     }
 
-    final void setApiIdentifierBytes(_2Yg byteString) {
-        this.apiIdentifier_ = byteString.A05();
+    final void setApiIdentifierBytes(ByteString byteString) {
+        this.apiIdentifier_ = byteString.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
     @Override
     public boolean hasTargetProcess() {
-        return ProtoSupport.isNonZero(this.bitField0_ & 1024);
+        return BooleanUtils.isNonZero(this.bitField0_ & 1024);
     }
 
     @Override
@@ -355,8 +350,8 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public _2Yg getTargetProcessBytes() {
-        return _2Yg.A01(this.targetProcess_);
+    public ByteString getTargetProcessBytes() {
+        return ByteString.copyFromUtf8(this.targetProcess_);
     }
 
     final void setTargetProcess(String str) {
@@ -370,57 +365,57 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         this.targetProcess_ = getDefaultInstance().getTargetProcess();
     }
 
-    final void setTargetProcessBytes(_2Yg byteString) {
-        this.targetProcess_ = byteString.A05();
+    final void setTargetProcessBytes(ByteString byteString) {
+        this.targetProcess_ = byteString.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
     public static AmcApiResponseProto$AmcApiResponse parseFrom(ByteBuffer byteBuffer) {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A04(DEFAULT_INSTANCE, byteBuffer);
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(ByteBuffer byteBuffer, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(_2Yg byteString) throws _2f5 {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(_2Yg byteString, _2J2 extensionRegistry) throws _2f5 {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A01(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AmcApiResponseProto$AmcApiResponse parseFrom(byte[] bytes) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(byte[] bytes, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static AmcApiResponseProto$AmcApiResponse parseFrom(InputStream inputStream) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(InputStream inputStream, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseDelimitedFrom(InputStream inputStream) throws _2f5 {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A03(DEFAULT_INSTANCE, inputStream, _2J2.A00());
+    public static AmcApiResponseProto$AmcApiResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseDelimitedFrom(InputStream inputStream, _2J2 extensionRegistry) throws _2f5 {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A03(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(_2eL codedInputStream) {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A02(DEFAULT_INSTANCE, codedInputStream, _2J2.A00());
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(CodedInputStream codedInputStream) {
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static AmcApiResponseProto$AmcApiResponse parseFrom(_2eL codedInputStream, _2J2 extensionRegistry) {
-        return (AmcApiResponseProto$AmcApiResponse) _2eA.A02(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    public static AmcApiResponseProto$AmcApiResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+        return (AmcApiResponseProto$AmcApiResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AmcApiResponseProto$AmcApiResponse$Builder newBuilder() {
@@ -428,7 +423,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     public static AmcApiResponseProto$AmcApiResponse$Builder newBuilder(AmcApiResponseProto$AmcApiResponse message) {
-        return (AmcApiResponseProto$AmcApiResponse$Builder) _2eA.A00(DEFAULT_INSTANCE, message);
+        return (AmcApiResponseProto$AmcApiResponse$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, message);
     }
 
     public static AmcApiResponseProto$AmcApiResponse access$000() {
@@ -436,7 +431,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
     }
 
     @Override
-    public final Object dynamicMethod(_2fA method, Object argument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -446,7 +441,7 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
                 Object[] fieldNames = {"bitField0_", "oldConnectionState_", "currentConnetionState_", "connectedClients_",
                         "duration_", "apiName_", "requestId_", "exception_", "ocmsVersion_",
                         "currentConnectionState_", "apiIdentifier_", "targetProcess_"};
-                return new _2f6(DEFAULT_INSTANCE, "", fieldNames);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
             }
             case 3:
                 return new AmcApiResponseProto$AmcApiResponse();
@@ -458,14 +453,14 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
                 if (PARSER == null) {
                     synchronized (AmcApiResponseProto$AmcApiResponse.class) {
                         if (PARSER == null) {
-                            _2J2 registry = _2fR.A01;
-                            PARSER = new _2fR(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
                 return PARSER;
             default:
-                throw Errors.unexpectedCase();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -473,13 +468,13 @@ public final class AmcApiResponseProto$AmcApiResponse extends _2eA<AmcApiRespons
         return DEFAULT_INSTANCE;
     }
 
-    public static _2fW<AmcApiResponseProto$AmcApiResponse> parser() {
+    public static Parser<AmcApiResponseProto$AmcApiResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
         AmcApiResponseProto$AmcApiResponse defaultInstance = new AmcApiResponseProto$AmcApiResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        _2eA.registerDefaultInstance(AmcApiResponseProto$AmcApiResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AmcApiResponseProto$AmcApiResponse.class, defaultInstance);
     }
 }

@@ -1,48 +1,48 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface AmcApiResponseProto$AmcApiResponseOrBuilder extends _2WG {
+public interface AmcApiResponseProto$AmcApiResponseOrBuilder extends MessageLiteOrBuilder {
     String getApiIdentifier();
 
-    _2Yg getApiIdentifierBytes();
+    ByteString getApiIdentifierBytes();
 
     long getApiName();
 
     String getConnectedClients();
 
-    _2Yg getConnectedClientsBytes();
+    ByteString getConnectedClientsBytes();
 
     String getCurrentConnectionState();
 
-    _2Yg getCurrentConnectionStateBytes();
+    ByteString getCurrentConnectionStateBytes();
 
     String getCurrentConnetionState();
 
-    _2Yg getCurrentConnetionStateBytes();
+    ByteString getCurrentConnetionStateBytes();
 
     long getDuration();
 
     String getException();
 
-    _2Yg getExceptionBytes();
+    ByteString getExceptionBytes();
 
     String getOcmsVersion();
 
-    _2Yg getOcmsVersionBytes();
+    ByteString getOcmsVersionBytes();
 
     String getOldConnectionState();
 
-    _2Yg getOldConnectionStateBytes();
+    ByteString getOldConnectionStateBytes();
 
     String getRequestId();
 
-    _2Yg getRequestIdBytes();
+    ByteString getRequestIdBytes();
 
     String getTargetProcess();
 
-    _2Yg getTargetProcessBytes();
+    ByteString getTargetProcessBytes();
 
     boolean hasApiIdentifier();
 

@@ -1,11 +1,11 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.BuilderHelper;
-import app.core.ByteSequence;
-import app.core.MessageBuilder;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
 
 public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
-    extends MessageBuilder<
+    extends GeneratedMessageLite$Builder<
         AmcConnectionStatusChangeProto$AmcConnectionStatusChange,
         AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder>
     implements AmcConnectionStatusChangeProto$AmcConnectionStatusChangeOrBuilder {
@@ -15,54 +15,54 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearApiIdentifier() {
-    BuilderHelper.mutableMessage(this).clearApiIdentifier();
+    BuilderHelper.copyOnWrite(this).clearApiIdentifier();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearApiName() {
-    BuilderHelper.mutableMessage(this).clearApiName();
+    BuilderHelper.copyOnWrite(this).clearApiName();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearConnectedClients() {
-    BuilderHelper.mutableMessage(this).clearConnectedClients();
+    BuilderHelper.copyOnWrite(this).clearConnectedClients();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
       clearCurrentConnectionState() {
-    BuilderHelper.mutableMessage(this).clearCurrentConnectionState();
+    BuilderHelper.copyOnWrite(this).clearCurrentConnectionState();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
       clearCurrentConnetionState() {
-    BuilderHelper.mutableMessage(this).clearCurrentConnetionState();
+    BuilderHelper.copyOnWrite(this).clearCurrentConnetionState();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearDuration() {
-    BuilderHelper.mutableMessage(this).clearDuration();
+    BuilderHelper.copyOnWrite(this).clearDuration();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearException() {
-    BuilderHelper.mutableMessage(this).clearException();
+    BuilderHelper.copyOnWrite(this).clearException();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearOcmsVersion() {
-    BuilderHelper.mutableMessage(this).clearOcmsVersion();
+    BuilderHelper.copyOnWrite(this).clearOcmsVersion();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearOldConnectionState() {
-    BuilderHelper.mutableMessage(this).clearOldConnectionState();
+    BuilderHelper.copyOnWrite(this).clearOldConnectionState();
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder clearRequestId() {
-    BuilderHelper.mutableMessage(this).clearRequestId();
+    BuilderHelper.copyOnWrite(this).clearRequestId();
     return this;
   }
 
@@ -73,7 +73,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getApiIdentifierBytes() {
+  public ByteString getApiIdentifierBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getApiIdentifierBytes();
   }
@@ -90,7 +90,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getConnectedClientsBytes() {
+  public ByteString getConnectedClientsBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getConnectedClientsBytes();
   }
@@ -102,7 +102,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getCurrentConnectionStateBytes() {
+  public ByteString getCurrentConnectionStateBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getCurrentConnectionStateBytes();
   }
@@ -114,7 +114,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getCurrentConnetionStateBytes() {
+  public ByteString getCurrentConnetionStateBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getCurrentConnetionStateBytes();
   }
@@ -131,7 +131,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getExceptionBytes() {
+  public ByteString getExceptionBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getExceptionBytes();
   }
@@ -143,7 +143,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getOcmsVersionBytes() {
+  public ByteString getOcmsVersionBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getOcmsVersionBytes();
   }
@@ -155,7 +155,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getOldConnectionStateBytes() {
+  public ByteString getOldConnectionStateBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getOldConnectionStateBytes();
   }
@@ -166,7 +166,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
   }
 
   @Override
-  public ByteSequence getRequestIdBytes() {
+  public ByteString getRequestIdBytes() {
     return ((AmcConnectionStatusChangeProto$AmcConnectionStatusChange) this.instance)
         .getRequestIdBytes();
   }
@@ -229,106 +229,106 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Buil
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setApiIdentifier(
       String str) {
-    BuilderHelper.mutableMessage(this).setApiIdentifier(str);
+    BuilderHelper.copyOnWrite(this).setApiIdentifier(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setApiIdentifierBytes(
-      ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setApiIdentifierBytes(byteSequence);
+      ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setApiIdentifierBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setApiName(long value) {
-    BuilderHelper.mutableMessage(this).setApiName(value);
+    BuilderHelper.copyOnWrite(this).setApiName(value);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setConnectedClients(
       String str) {
-    BuilderHelper.mutableMessage(this).setConnectedClients(str);
+    BuilderHelper.copyOnWrite(this).setConnectedClients(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
-      setConnectedClientsBytes(ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setConnectedClientsBytes(byteSequence);
+      setConnectedClientsBytes(ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setConnectedClientsBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
       setCurrentConnectionState(String str) {
-    BuilderHelper.mutableMessage(this).setCurrentConnectionState(str);
+    BuilderHelper.copyOnWrite(this).setCurrentConnectionState(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
-      setCurrentConnectionStateBytes(ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setCurrentConnectionStateBytes(byteSequence);
+      setCurrentConnectionStateBytes(ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setCurrentConnectionStateBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setCurrentConnetionState(
       String str) {
-    BuilderHelper.mutableMessage(this).setCurrentConnetionState(str);
+    BuilderHelper.copyOnWrite(this).setCurrentConnetionState(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
-      setCurrentConnetionStateBytes(ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setCurrentConnetionStateBytes(byteSequence);
+      setCurrentConnetionStateBytes(ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setCurrentConnetionStateBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setDuration(long value) {
-    BuilderHelper.mutableMessage(this).setDuration(value);
+    BuilderHelper.copyOnWrite(this).setDuration(value);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setException(String str) {
-    BuilderHelper.mutableMessage(this).setException(str);
+    BuilderHelper.copyOnWrite(this).setException(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setExceptionBytes(
-      ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setExceptionBytes(byteSequence);
+      ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setExceptionBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setOcmsVersion(
       String str) {
-    BuilderHelper.mutableMessage(this).setOcmsVersion(str);
+    BuilderHelper.copyOnWrite(this).setOcmsVersion(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setOcmsVersionBytes(
-      ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setOcmsVersionBytes(byteSequence);
+      ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setOcmsVersionBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setOldConnectionState(
       String str) {
-    BuilderHelper.mutableMessage(this).setOldConnectionState(str);
+    BuilderHelper.copyOnWrite(this).setOldConnectionState(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder
-      setOldConnectionStateBytes(ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setOldConnectionStateBytes(byteSequence);
+      setOldConnectionStateBytes(ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setOldConnectionStateBytes(byteSequence);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setRequestId(
       String str) {
-    BuilderHelper.mutableMessage(this).setRequestId(str);
+    BuilderHelper.copyOnWrite(this).setRequestId(str);
     return this;
   }
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder setRequestIdBytes(
-      ByteSequence byteSequence) {
-    BuilderHelper.mutableMessage(this).setRequestIdBytes(byteSequence);
+      ByteString byteSequence) {
+    BuilderHelper.copyOnWrite(this).setRequestIdBytes(byteSequence);
     return this;
   }
 }

@@ -1,21 +1,21 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ByteSequence;
-import app.core.CodedInput;
-import app.core.EnumTypes;
-import app.core.ErrorFactory;
-import app.core.InvalidMessageException;
-import app.core.MessageBase;
-import app.core.MessageInfo;
-import app.core.MessageParser;
-import app.core.ParseOptions;
-import app.core.SchemaParser;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.InvalidProtocolBufferException;
+import app.core.GeneratedMessageLite;
+import app.core.RawMessageInfo;
+import app.core.Parser;
+import app.core.ExtensionRegistryLite;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
-    extends MessageBase<AmcConnectionStatusChangeProto$AmcConnectionStatusChange, AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder>
+    extends GeneratedMessageLite<AmcConnectionStatusChangeProto$AmcConnectionStatusChange, AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder>
     implements AmcConnectionStatusChangeProto$AmcConnectionStatusChangeOrBuilder {
   public static final int APIIDENTIFIER_FIELD_NUMBER = 10;
   public static final int APINAME_FIELD_NUMBER = 5;
@@ -28,7 +28,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   public static final int EXCEPTION_FIELD_NUMBER = 7;
   public static final int OCMSVERSION_FIELD_NUMBER = 8;
   public static final int OLDCONNECTIONSTATE_FIELD_NUMBER = 1;
-  public static volatile MessageParser<AmcConnectionStatusChangeProto$AmcConnectionStatusChange>
+  public static volatile Parser<AmcConnectionStatusChangeProto$AmcConnectionStatusChange>
       PARSER;
   public static final int REQUESTID_FIELD_NUMBER = 6;
   public String apiIdentifier_;
@@ -59,7 +59,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      ByteBuffer byteBuffer, ParseOptions parseOptions) {
+      ByteBuffer byteBuffer, ExtensionRegistryLite parseOptions) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, byteBuffer, parseOptions);
   }
@@ -71,31 +71,31 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      byte[] bytes, ParseOptions parseOptions) {
+      byte[] bytes, ExtensionRegistryLite parseOptions) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, bytes, parseOptions);
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      ByteSequence byteSequence) throws InvalidMessageException {
+      ByteString byteSequence) throws InvalidProtocolBufferException {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, byteSequence);
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      ByteSequence byteSequence, ParseOptions parseOptions) throws InvalidMessageException {
+      ByteString byteSequence, ExtensionRegistryLite parseOptions) throws InvalidProtocolBufferException {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, byteSequence, parseOptions);
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      CodedInput codedInput) {
+      CodedInputStream codedInput) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
-        parseFrom(DEFAULT_INSTANCE, codedInput, ParseOptions.empty());
+        parseFrom(DEFAULT_INSTANCE, codedInput, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      CodedInput codedInput, ParseOptions parseOptions) {
+      CodedInputStream codedInput, ExtensionRegistryLite parseOptions) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, codedInput, parseOptions);
   }
@@ -107,19 +107,19 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
-      InputStream inputStream, ParseOptions parseOptions) {
+      InputStream inputStream, ExtensionRegistryLite parseOptions) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseFrom(DEFAULT_INSTANCE, inputStream, parseOptions);
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseDelimitedFrom(
-      InputStream inputStream) throws InvalidMessageException {
+      InputStream inputStream) throws InvalidProtocolBufferException {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
-        parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ParseOptions.empty());
+        parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseDelimitedFrom(
-      InputStream inputStream, ParseOptions parseOptions) throws InvalidMessageException {
+      InputStream inputStream, ExtensionRegistryLite parseOptions) throws InvalidProtocolBufferException {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
         parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, parseOptions);
   }
@@ -127,15 +127,15 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder newBuilder(
       AmcConnectionStatusChangeProto$AmcConnectionStatusChange message) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder)
-        MessageBase.createBuilderFromMessage(DEFAULT_INSTANCE, message);
+        GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, message);
   }
 
-  public static MessageParser<AmcConnectionStatusChangeProto$AmcConnectionStatusChange> parser() {
+  public static Parser<AmcConnectionStatusChangeProto$AmcConnectionStatusChange> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
-  public final Object dynamicMethod(EnumTypes enumTypes, Object param, Object otherParam) {
+  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke enumTypes, Object param, Object otherParam) {
     switch (enumTypes.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
@@ -144,7 +144,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
           Object[] objects = {"bitField0_", "oldConnectionState_", "currentConnetionState_",
               "connectedClients_", "duration_", "apiName_", "requestId_", "exception_",
               "ocmsVersion_", "currentConnectionState_", "apiIdentifier_"};
-          return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new AmcConnectionStatusChangeProto$AmcConnectionStatusChange();
@@ -153,13 +153,13 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
       case 1:
         return null;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AmcConnectionStatusChangeProto$AmcConnectionStatusChange.class) {
             parser = PARSER;
             if (parser == null) {
-              ParseOptions emptyOptions = SchemaParser.EMPTY_OPTIONS;
-              parser = new SchemaParser(DEFAULT_INSTANCE);
+              ExtensionRegistryLite emptyOptions = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -168,7 +168,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
       case 5:
         return DEFAULT_INSTANCE;
       default:
-        throw ErrorFactory.unsupportedOperation();
+        throw ProtoSupport.unsupported();
     }
   }
 
@@ -176,7 +176,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     AmcConnectionStatusChangeProto$AmcConnectionStatusChange defaultInstance =
         new AmcConnectionStatusChangeProto$AmcConnectionStatusChange();
     DEFAULT_INSTANCE = defaultInstance;
-    MessageBase.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         AmcConnectionStatusChangeProto$AmcConnectionStatusChange.class,
         defaultInstance);
   }
@@ -203,8 +203,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getOldConnectionStateBytes() {
-    return ByteSequence.fromString(this.oldConnectionState_);
+  public ByteString getOldConnectionStateBytes() {
+    return ByteString.copyFromUtf8(this.oldConnectionState_);
   }
 
   final void setOldConnectionState(String str) {
@@ -213,7 +213,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.oldConnectionState_ = str;
   }
 
-  final void setOldConnectionStateBytes(ByteSequence byteSequence) {
+  final void setOldConnectionStateBytes(ByteString byteSequence) {
     this.oldConnectionState_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 1;
   }
@@ -234,8 +234,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getCurrentConnetionStateBytes() {
-    return ByteSequence.fromString(this.currentConnetionState_);
+  public ByteString getCurrentConnetionStateBytes() {
+    return ByteString.copyFromUtf8(this.currentConnetionState_);
   }
 
   final void setCurrentConnetionState(String str) {
@@ -244,7 +244,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.currentConnetionState_ = str;
   }
 
-  final void setCurrentConnetionStateBytes(ByteSequence byteSequence) {
+  final void setCurrentConnetionStateBytes(ByteString byteSequence) {
     this.currentConnetionState_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 2;
   }
@@ -265,8 +265,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getConnectedClientsBytes() {
-    return ByteSequence.fromString(this.connectedClients_);
+  public ByteString getConnectedClientsBytes() {
+    return ByteString.copyFromUtf8(this.connectedClients_);
   }
 
   final void setConnectedClients(String str) {
@@ -275,7 +275,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.connectedClients_ = str;
   }
 
-  final void setConnectedClientsBytes(ByteSequence byteSequence) {
+  final void setConnectedClientsBytes(ByteString byteSequence) {
     this.connectedClients_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 4;
   }
@@ -336,8 +336,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getRequestIdBytes() {
-    return ByteSequence.fromString(this.requestId_);
+  public ByteString getRequestIdBytes() {
+    return ByteString.copyFromUtf8(this.requestId_);
   }
 
   final void setRequestId(String str) {
@@ -346,7 +346,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.requestId_ = str;
   }
 
-  final void setRequestIdBytes(ByteSequence byteSequence) {
+  final void setRequestIdBytes(ByteString byteSequence) {
     this.requestId_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 32;
   }
@@ -367,8 +367,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getExceptionBytes() {
-    return ByteSequence.fromString(this.exception_);
+  public ByteString getExceptionBytes() {
+    return ByteString.copyFromUtf8(this.exception_);
   }
 
   final void setException(String str) {
@@ -377,7 +377,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.exception_ = str;
   }
 
-  final void setExceptionBytes(ByteSequence byteSequence) {
+  final void setExceptionBytes(ByteString byteSequence) {
     this.exception_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 64;
   }
@@ -398,8 +398,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getOcmsVersionBytes() {
-    return ByteSequence.fromString(this.ocmsVersion_);
+  public ByteString getOcmsVersionBytes() {
+    return ByteString.copyFromUtf8(this.ocmsVersion_);
   }
 
   final void setOcmsVersion(String str) {
@@ -408,7 +408,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.ocmsVersion_ = str;
   }
 
-  final void setOcmsVersionBytes(ByteSequence byteSequence) {
+  final void setOcmsVersionBytes(ByteString byteSequence) {
     this.ocmsVersion_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 128;
   }
@@ -429,8 +429,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getCurrentConnectionStateBytes() {
-    return ByteSequence.fromString(this.currentConnectionState_);
+  public ByteString getCurrentConnectionStateBytes() {
+    return ByteString.copyFromUtf8(this.currentConnectionState_);
   }
 
   final void setCurrentConnectionState(String str) {
@@ -439,7 +439,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.currentConnectionState_ = str;
   }
 
-  final void setCurrentConnectionStateBytes(ByteSequence byteSequence) {
+  final void setCurrentConnectionStateBytes(ByteString byteSequence) {
     this.currentConnectionState_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 256;
   }
@@ -460,8 +460,8 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   }
 
   @Override
-  public ByteSequence getApiIdentifierBytes() {
-    return ByteSequence.fromString(this.apiIdentifier_);
+  public ByteString getApiIdentifierBytes() {
+    return ByteString.copyFromUtf8(this.apiIdentifier_);
   }
 
   final void setApiIdentifier(String str) {
@@ -470,7 +470,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
     this.apiIdentifier_ = str;
   }
 
-  final void setApiIdentifierBytes(ByteSequence byteSequence) {
+  final void setApiIdentifierBytes(ByteString byteSequence) {
     this.apiIdentifier_ = byteSequence.toStringUtf8();
     this.bitField0_ |= 512;
   }

@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ParseOptions;
+import app.core.ExtensionRegistryLite;
 
 public final class AmcConnectionStatusChangeProto {
 
-  public static void registerAllExtensions(ParseOptions parseOptions) {}
+  public static void registerAllExtensions(ExtensionRegistryLite parseOptions) {}
 }

@@ -1,26 +1,26 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BaseMessageBuilder;
-import app.core.BuilderAccess;
-import app.core.ByteData;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.ByteString;
+import app.core.BuilderHelper;
 
-public final class FeatureStatusProto$FeatureStatus$Builder extends BaseMessageBuilder<FeatureStatusProto$FeatureStatus, FeatureStatusProto$FeatureStatus$Builder> implements FeatureStatusProto$FeatureStatusOrBuilder {
+public final class FeatureStatusProto$FeatureStatus$Builder extends GeneratedMessageLite$Builder<FeatureStatusProto$FeatureStatus, FeatureStatusProto$FeatureStatus$Builder> implements FeatureStatusProto$FeatureStatusOrBuilder {
     FeatureStatusProto$FeatureStatus$Builder() {
         super(FeatureStatusProto$FeatureStatus.DEFAULT_INSTANCE);
     }
 
     public FeatureStatusProto$FeatureStatus$Builder clearFeatureEnabled() {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).clearFeatureEnabled();
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).clearFeatureEnabled();
         return this;
     }
 
     public FeatureStatusProto$FeatureStatus$Builder clearFeatureName() {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).clearFeatureName();
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).clearFeatureName();
         return this;
     }
 
     public FeatureStatusProto$FeatureStatus$Builder clearFeatureSessionId() {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).clearFeatureSessionId();
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).clearFeatureSessionId();
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class FeatureStatusProto$FeatureStatus$Builder extends BaseMessageB
     }
 
     @Override
-    public ByteData getFeatureNameBytes() {
+    public ByteString getFeatureNameBytes() {
         return ((FeatureStatusProto$FeatureStatus) this.instance).getFeatureNameBytes();
     }
 
@@ -45,7 +45,7 @@ public final class FeatureStatusProto$FeatureStatus$Builder extends BaseMessageB
     }
 
     @Override
-    public ByteData getFeatureSessionIdBytes() {
+    public ByteString getFeatureSessionIdBytes() {
         return ((FeatureStatusProto$FeatureStatus) this.instance).getFeatureSessionIdBytes();
     }
 
@@ -65,27 +65,27 @@ public final class FeatureStatusProto$FeatureStatus$Builder extends BaseMessageB
     }
 
     public FeatureStatusProto$FeatureStatus$Builder setFeatureEnabled(boolean value) {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).setFeatureEnabled(value);
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).setFeatureEnabled(value);
         return this;
     }
 
     public FeatureStatusProto$FeatureStatus$Builder setFeatureName(String str) {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).setFeatureName(str);
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).setFeatureName(str);
         return this;
     }
 
-    public FeatureStatusProto$FeatureStatus$Builder setFeatureNameBytes(ByteData byteData) {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).setFeatureNameBytes(byteData);
+    public FeatureStatusProto$FeatureStatus$Builder setFeatureNameBytes(ByteString byteData) {
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).setFeatureNameBytes(byteData);
         return this;
     }
 
     public FeatureStatusProto$FeatureStatus$Builder setFeatureSessionId(String str) {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).setFeatureSessionId(str);
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).setFeatureSessionId(str);
         return this;
     }
 
-    public FeatureStatusProto$FeatureStatus$Builder setFeatureSessionIdBytes(ByteData byteData) {
-        ((FeatureStatusProto$FeatureStatus) BuilderAccess.mutableInstance(this)).setFeatureSessionIdBytes(byteData);
+    public FeatureStatusProto$FeatureStatus$Builder setFeatureSessionIdBytes(ByteString byteData) {
+        ((FeatureStatusProto$FeatureStatus) BuilderHelper.copyOnWrite(this)).setFeatureSessionIdBytes(byteData);
         return this;
     }
 }

@@ -1,27 +1,27 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.ArrayBitUtils;
-import app.core.BaseMessage;
+import app.core.GeneratedMessageLite;
 import app.core.BooleanUtils;
-import app.core.ByteData;
-import app.core.CodedInput;
-import app.core.DefaultMessageParser;
-import app.core.DynamicChecks;
-import app.core.EnumTypes;
-import app.core.ExtensionRegistry;
-import app.core.InvalidProtocolException;
-import app.core.MessageParser;
-import app.core.RawInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureStatusProto$FeatureStatus, FeatureStatusProto$FeatureStatus$Builder> implements FeatureStatusProto$FeatureStatusOrBuilder {
+public final class FeatureStatusProto$FeatureStatus extends GeneratedMessageLite<FeatureStatusProto$FeatureStatus, FeatureStatusProto$FeatureStatus$Builder> implements FeatureStatusProto$FeatureStatusOrBuilder {
     public static final FeatureStatusProto$FeatureStatus DEFAULT_INSTANCE = new FeatureStatusProto$FeatureStatus();
     public static final int FEATUREENABLED_FIELD_NUMBER = 2;
     public static final int FEATURENAME_FIELD_NUMBER = 1;
     public static final int FEATURESESSIONID_FIELD_NUMBER = 3;
-    public static volatile MessageParser<FeatureStatusProto$FeatureStatus> PARSER;
+    public static volatile Parser<FeatureStatusProto$FeatureStatus> PARSER;
     public int bitField0_;
     public boolean featureEnabled_;
     public String featureName_ = "";
@@ -29,7 +29,7 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
     public byte memoizedIsInitialized = (byte) 2;
 
     static {
-        BaseMessage.registerDefaultInstance(FeatureStatusProto$FeatureStatus.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureStatusProto$FeatureStatus.class, DEFAULT_INSTANCE);
     }
 
     final void clearFeatureEnabled() {
@@ -56,58 +56,58 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
     }
 
     public static FeatureStatusProto$FeatureStatus$Builder newBuilder(FeatureStatusProto$FeatureStatus prototype) {
-        return (FeatureStatusProto$FeatureStatus$Builder) BaseMessage.newBuilderFrom(DEFAULT_INSTANCE, prototype);
+        return (FeatureStatusProto$FeatureStatus$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolException {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseDelimitedFromStream(DEFAULT_INSTANCE, inputStream, ExtensionRegistry.getEmpty());
+    public static FeatureStatusProto$FeatureStatus parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static FeatureStatusProto$FeatureStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseDelimitedFromStream(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(ByteData byteData) throws InvalidProtocolException {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteData);
+    public static FeatureStatusProto$FeatureStatus parseFrom(ByteString byteData) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteData);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(ByteData byteData, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseByteData(DEFAULT_INSTANCE, byteData, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseFrom(ByteString byteData, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteData, extensionRegistry);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(CodedInput codedInput) {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseCodedInput(DEFAULT_INSTANCE, codedInput, ExtensionRegistry.getEmpty());
+    public static FeatureStatusProto$FeatureStatus parseFrom(CodedInputStream codedInput) {
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseCodedInput(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static FeatureStatusProto$FeatureStatus parseFrom(InputStream inputStream) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static FeatureStatusProto$FeatureStatus parseFrom(ByteBuffer byteBuffer) {
-        return (FeatureStatusProto$FeatureStatus) BaseMessage.parseByteBuffer(DEFAULT_INSTANCE, byteBuffer);
+        return (FeatureStatusProto$FeatureStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static FeatureStatusProto$FeatureStatus parseFrom(byte[] data) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FeatureStatusProto$FeatureStatus parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static FeatureStatusProto$FeatureStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<FeatureStatusProto$FeatureStatus> parser() {
+    public static Parser<FeatureStatusProto$FeatureStatus> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,8 +122,8 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
         this.featureName_ = str;
     }
 
-    final void setFeatureNameBytes(ByteData byteData) {
-        this.featureName_ = byteData.toUtf8String();
+    final void setFeatureNameBytes(ByteString byteData) {
+        this.featureName_ = byteData.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -133,14 +133,14 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
         this.featureSessionId_ = str;
     }
 
-    final void setFeatureSessionIdBytes(ByteData byteData) {
-        this.featureSessionId_ = byteData.toUtf8String();
+    final void setFeatureSessionIdBytes(ByteString byteData) {
+        this.featureSessionId_ = byteData.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    public final Object dynamicMethod(EnumTypes method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -154,7 +154,7 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
                 this.memoizedIsInitialized = initialized;
                 return null;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "featureName_", "featureEnabled_", "featureSessionId_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "featureName_", "featureEnabled_", "featureSessionId_"});
             case 3:
                 return new FeatureStatusProto$FeatureStatus();
             case 4:
@@ -162,20 +162,20 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (FeatureStatusProto$FeatureStatus.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            ExtensionRegistry registry = DefaultMessageParser.EMPTY_REGISTRY;
-                            messageParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            messageParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
                 }
                 return messageParser;
             default:
-                throw DynamicChecks.createUnsupportedOperation();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -190,8 +190,8 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
     }
 
     @Override
-    public ByteData getFeatureNameBytes() {
-        return ByteData.fromUtf8(this.featureName_);
+    public ByteString getFeatureNameBytes() {
+        return ByteString.copyFromUtf8(this.featureName_);
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class FeatureStatusProto$FeatureStatus extends BaseMessage<FeatureS
     }
 
     @Override
-    public ByteData getFeatureSessionIdBytes() {
-        return ByteData.fromUtf8(this.featureSessionId_);
+    public ByteString getFeatureSessionIdBytes() {
+        return ByteString.copyFromUtf8(this.featureSessionId_);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ByteData;
-import app.core.MessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
-public interface FeatureStatusProto$FeatureStatusOrBuilder extends MessageOrBuilder {
+public interface FeatureStatusProto$FeatureStatusOrBuilder extends MessageLiteOrBuilder {
     boolean getFeatureEnabled();
 
     String getFeatureName();
 
-    ByteData getFeatureNameBytes();
+    ByteString getFeatureNameBytes();
 
     String getFeatureSessionId();
 
-    ByteData getFeatureSessionIdBytes();
+    ByteString getFeatureSessionIdBytes();
 
     boolean hasFeatureEnabled();
 

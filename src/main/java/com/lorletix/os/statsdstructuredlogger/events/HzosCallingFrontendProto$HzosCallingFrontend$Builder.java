@@ -1,18 +1,18 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2eB;
-import app.core.BuilderUtils;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
-        _2eB<HzosCallingFrontendProto$HzosCallingFrontend, HzosCallingFrontendProto$HzosCallingFrontend$Builder>
+        GeneratedMessageLite$Builder<HzosCallingFrontendProto$HzosCallingFrontend, HzosCallingFrontendProto$HzosCallingFrontend$Builder>
         implements HzosCallingFrontendProto$HzosCallingFrontendOrBuilder {
     HzosCallingFrontendProto$HzosCallingFrontend$Builder() {
         super(HzosCallingFrontendProto$HzosCallingFrontend.DEFAULT_INSTANCE);
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPackageVersionMap(String value) {
-        BuilderUtils.mutableInstance(this).setPackageVersionMap(value);
+        BuilderHelper.copyOnWrite(this).setPackageVersionMap(value);
         return this;
     }
 
@@ -27,22 +27,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getPackageVersionMapBytes() {
+    public final ByteString getPackageVersionMapBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getPackageVersionMapBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPackageVersionMap() {
-        BuilderUtils.mutableInstance(this).clearPackageVersionMap();
+        BuilderHelper.copyOnWrite(this).clearPackageVersionMap();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPackageVersionMapBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setPackageVersionMapBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPackageVersionMapBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setPackageVersionMapBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setDcParamValues(String value) {
-        BuilderUtils.mutableInstance(this).setDcParamValues(value);
+        BuilderHelper.copyOnWrite(this).setDcParamValues(value);
         return this;
     }
 
@@ -57,22 +57,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getDcParamValuesBytes() {
+    public final ByteString getDcParamValuesBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getDcParamValuesBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearDcParamValues() {
-        BuilderUtils.mutableInstance(this).clearDcParamValues();
+        BuilderHelper.copyOnWrite(this).clearDcParamValues();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setDcParamValuesBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setDcParamValuesBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setDcParamValuesBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setDcParamValuesBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyId(String value) {
-        BuilderUtils.mutableInstance(this).setPartyId(value);
+        BuilderHelper.copyOnWrite(this).setPartyId(value);
         return this;
     }
 
@@ -87,22 +87,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getPartyIdBytes() {
+    public final ByteString getPartyIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getPartyIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPartyId() {
-        BuilderUtils.mutableInstance(this).clearPartyId();
+        BuilderHelper.copyOnWrite(this).clearPartyId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setPartyIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setPartyIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyDoorId(String value) {
-        BuilderUtils.mutableInstance(this).setPartyDoorId(value);
+        BuilderHelper.copyOnWrite(this).setPartyDoorId(value);
         return this;
     }
 
@@ -117,22 +117,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getPartyDoorIdBytes() {
+    public final ByteString getPartyDoorIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getPartyDoorIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPartyDoorId() {
-        BuilderUtils.mutableInstance(this).clearPartyDoorId();
+        BuilderHelper.copyOnWrite(this).clearPartyDoorId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyDoorIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setPartyDoorIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyDoorIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setPartyDoorIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLocalCallId(String value) {
-        BuilderUtils.mutableInstance(this).setLocalCallId(value);
+        BuilderHelper.copyOnWrite(this).setLocalCallId(value);
         return this;
     }
 
@@ -147,22 +147,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getLocalCallIdBytes() {
+    public final ByteString getLocalCallIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getLocalCallIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearLocalCallId() {
-        BuilderUtils.mutableInstance(this).clearLocalCallId();
+        BuilderHelper.copyOnWrite(this).clearLocalCallId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLocalCallIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setLocalCallIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLocalCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setLocalCallIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSharedCallId(String value) {
-        BuilderUtils.mutableInstance(this).setSharedCallId(value);
+        BuilderHelper.copyOnWrite(this).setSharedCallId(value);
         return this;
     }
 
@@ -177,22 +177,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getSharedCallIdBytes() {
+    public final ByteString getSharedCallIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getSharedCallIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearSharedCallId() {
-        BuilderUtils.mutableInstance(this).clearSharedCallId();
+        BuilderHelper.copyOnWrite(this).clearSharedCallId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSharedCallIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setSharedCallIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSharedCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setSharedCallIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationType(String value) {
-        BuilderUtils.mutableInstance(this).setPartyOperationType(value);
+        BuilderHelper.copyOnWrite(this).setPartyOperationType(value);
         return this;
     }
 
@@ -207,22 +207,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getPartyOperationTypeBytes() {
+    public final ByteString getPartyOperationTypeBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getPartyOperationTypeBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPartyOperationType() {
-        BuilderUtils.mutableInstance(this).clearPartyOperationType();
+        BuilderHelper.copyOnWrite(this).clearPartyOperationType();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationTypeBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setPartyOperationTypeBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationTypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setPartyOperationTypeBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationSubtype(String value) {
-        BuilderUtils.mutableInstance(this).setPartyOperationSubtype(value);
+        BuilderHelper.copyOnWrite(this).setPartyOperationSubtype(value);
         return this;
     }
 
@@ -237,22 +237,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getPartyOperationSubtypeBytes() {
+    public final ByteString getPartyOperationSubtypeBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getPartyOperationSubtypeBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPartyOperationSubtype() {
-        BuilderUtils.mutableInstance(this).clearPartyOperationSubtype();
+        BuilderHelper.copyOnWrite(this).clearPartyOperationSubtype();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationSubtypeBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setPartyOperationSubtypeBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOperationSubtypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setPartyOperationSubtypeBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setOperationResult(boolean value) {
-        BuilderUtils.mutableInstance(this).setOperationResult(value);
+        BuilderHelper.copyOnWrite(this).setOperationResult(value);
         return this;
     }
 
@@ -267,12 +267,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearOperationResult() {
-        BuilderUtils.mutableInstance(this).clearOperationResult();
+        BuilderHelper.copyOnWrite(this).clearOperationResult();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setOperationResultReason(String value) {
-        BuilderUtils.mutableInstance(this).setOperationResultReason(value);
+        BuilderHelper.copyOnWrite(this).setOperationResultReason(value);
         return this;
     }
 
@@ -287,22 +287,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getOperationResultReasonBytes() {
+    public final ByteString getOperationResultReasonBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getOperationResultReasonBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearOperationResultReason() {
-        BuilderUtils.mutableInstance(this).clearOperationResultReason();
+        BuilderHelper.copyOnWrite(this).clearOperationResultReason();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setOperationResultReasonBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setOperationResultReasonBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setOperationResultReasonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setOperationResultReasonBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setGroupCreated(boolean value) {
-        BuilderUtils.mutableInstance(this).setGroupCreated(value);
+        BuilderHelper.copyOnWrite(this).setGroupCreated(value);
         return this;
     }
 
@@ -317,12 +317,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearGroupCreated() {
-        BuilderUtils.mutableInstance(this).clearGroupCreated();
+        BuilderHelper.copyOnWrite(this).clearGroupCreated();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setGroupDestroyed(boolean value) {
-        BuilderUtils.mutableInstance(this).setGroupDestroyed(value);
+        BuilderHelper.copyOnWrite(this).setGroupDestroyed(value);
         return this;
     }
 
@@ -337,12 +337,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearGroupDestroyed() {
-        BuilderUtils.mutableInstance(this).clearGroupDestroyed();
+        BuilderHelper.copyOnWrite(this).clearGroupDestroyed();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setMemoryUsage(double value) {
-        BuilderUtils.mutableInstance(this).setMemoryUsage(value);
+        BuilderHelper.copyOnWrite(this).setMemoryUsage(value);
         return this;
     }
 
@@ -357,12 +357,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearMemoryUsage() {
-        BuilderUtils.mutableInstance(this).clearMemoryUsage();
+        BuilderHelper.copyOnWrite(this).clearMemoryUsage();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setPartyOnReboot(boolean value) {
-        BuilderUtils.mutableInstance(this).setPartyOnReboot(value);
+        BuilderHelper.copyOnWrite(this).setPartyOnReboot(value);
         return this;
     }
 
@@ -377,12 +377,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearPartyOnReboot() {
-        BuilderUtils.mutableInstance(this).clearPartyOnReboot();
+        BuilderHelper.copyOnWrite(this).clearPartyOnReboot();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setMicState(String value) {
-        BuilderUtils.mutableInstance(this).setMicState(value);
+        BuilderHelper.copyOnWrite(this).setMicState(value);
         return this;
     }
 
@@ -397,22 +397,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getMicStateBytes() {
+    public final ByteString getMicStateBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getMicStateBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearMicState() {
-        BuilderUtils.mutableInstance(this).clearMicState();
+        BuilderHelper.copyOnWrite(this).clearMicState();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setMicStateBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setMicStateBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setMicStateBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setMicStateBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLatencyMs(double value) {
-        BuilderUtils.mutableInstance(this).setLatencyMs(value);
+        BuilderHelper.copyOnWrite(this).setLatencyMs(value);
         return this;
     }
 
@@ -427,12 +427,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearLatencyMs() {
-        BuilderUtils.mutableInstance(this).clearLatencyMs();
+        BuilderHelper.copyOnWrite(this).clearLatencyMs();
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSenderLocalCallId(String value) {
-        BuilderUtils.mutableInstance(this).setSenderLocalCallId(value);
+        BuilderHelper.copyOnWrite(this).setSenderLocalCallId(value);
         return this;
     }
 
@@ -447,22 +447,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getSenderLocalCallIdBytes() {
+    public final ByteString getSenderLocalCallIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getSenderLocalCallIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearSenderLocalCallId() {
-        BuilderUtils.mutableInstance(this).clearSenderLocalCallId();
+        BuilderHelper.copyOnWrite(this).clearSenderLocalCallId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSenderLocalCallIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setSenderLocalCallIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setSenderLocalCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setSenderLocalCallIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLoggingSource(String value) {
-        BuilderUtils.mutableInstance(this).setLoggingSource(value);
+        BuilderHelper.copyOnWrite(this).setLoggingSource(value);
         return this;
     }
 
@@ -477,22 +477,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getLoggingSourceBytes() {
+    public final ByteString getLoggingSourceBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getLoggingSourceBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearLoggingSource() {
-        BuilderUtils.mutableInstance(this).clearLoggingSource();
+        BuilderHelper.copyOnWrite(this).clearLoggingSource();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLoggingSourceBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setLoggingSourceBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setLoggingSourceBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setLoggingSourceBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCorrelationId(String value) {
-        BuilderUtils.mutableInstance(this).setCorrelationId(value);
+        BuilderHelper.copyOnWrite(this).setCorrelationId(value);
         return this;
     }
 
@@ -507,22 +507,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getCorrelationIdBytes() {
+    public final ByteString getCorrelationIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getCorrelationIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearCorrelationId() {
-        BuilderUtils.mutableInstance(this).clearCorrelationId();
+        BuilderHelper.copyOnWrite(this).clearCorrelationId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCorrelationIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setCorrelationIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCorrelationIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setCorrelationIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setThreadId(String value) {
-        BuilderUtils.mutableInstance(this).setThreadId(value);
+        BuilderHelper.copyOnWrite(this).setThreadId(value);
         return this;
     }
 
@@ -537,22 +537,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getThreadIdBytes() {
+    public final ByteString getThreadIdBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getThreadIdBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearThreadId() {
-        BuilderUtils.mutableInstance(this).clearThreadId();
+        BuilderHelper.copyOnWrite(this).clearThreadId();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setThreadIdBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setThreadIdBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setThreadIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setThreadIdBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setVideoType(String value) {
-        BuilderUtils.mutableInstance(this).setVideoType(value);
+        BuilderHelper.copyOnWrite(this).setVideoType(value);
         return this;
     }
 
@@ -567,22 +567,22 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getVideoTypeBytes() {
+    public final ByteString getVideoTypeBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getVideoTypeBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearVideoType() {
-        BuilderUtils.mutableInstance(this).clearVideoType();
+        BuilderHelper.copyOnWrite(this).clearVideoType();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setVideoTypeBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setVideoTypeBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setVideoTypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setVideoTypeBytes(value);
         return this;
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCallHandle(String value) {
-        BuilderUtils.mutableInstance(this).setCallHandle(value);
+        BuilderHelper.copyOnWrite(this).setCallHandle(value);
         return this;
     }
 
@@ -597,17 +597,17 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend$Builder extends
     }
 
     @Override
-    public final _2Yg getCallHandleBytes() {
+    public final ByteString getCallHandleBytes() {
         return ((HzosCallingFrontendProto$HzosCallingFrontend) instance).getCallHandleBytes();
     }
 
     public final HzosCallingFrontendProto$HzosCallingFrontend$Builder clearCallHandle() {
-        BuilderUtils.mutableInstance(this).clearCallHandle();
+        BuilderHelper.copyOnWrite(this).clearCallHandle();
         return this;
     }
 
-    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCallHandleBytes(_2Yg value) {
-        BuilderUtils.mutableInstance(this).setCallHandleBytes(value);
+    public final HzosCallingFrontendProto$HzosCallingFrontend$Builder setCallHandleBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setCallHandleBytes(value);
         return this;
     }
 }

@@ -1,23 +1,23 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
-import X._2Yg;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.ExtensionRegistryLite;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.CodedInputStream;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.Parser;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.CollectionFactory;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class HzosCallingFrontendProto$HzosCallingFrontend extends
-        _2eA<HzosCallingFrontendProto$HzosCallingFrontend, HzosCallingFrontendProto$HzosCallingFrontend$Builder>
+        GeneratedMessageLite<HzosCallingFrontendProto$HzosCallingFrontend, HzosCallingFrontendProto$HzosCallingFrontend$Builder>
         implements HzosCallingFrontendProto$HzosCallingFrontendOrBuilder {
     public static final int CALLHANDLE_FIELD_NUMBER = 22;
     public static final HzosCallingFrontendProto$HzosCallingFrontend DEFAULT_INSTANCE;
@@ -33,7 +33,7 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     public static final int OPERATIONRESULTREASON_FIELD_NUMBER = 10;
     public static final int OPERATIONRESULT_FIELD_NUMBER = 9;
     public static final int PACKAGEVERSIONMAP_FIELD_NUMBER = 1;
-    public static volatile _2fW<HzosCallingFrontendProto$HzosCallingFrontend> PARSER;
+    public static volatile Parser<HzosCallingFrontendProto$HzosCallingFrontend> PARSER;
     public static final int PARTYDOORID_FIELD_NUMBER = 4;
     public static final int PARTYID_FIELD_NUMBER = 3;
     public static final int PARTYONREBOOT_FIELD_NUMBER = 14;
@@ -78,8 +78,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getPackageVersionMapBytes() {
-        return _2Yg.A01(this.packageVersionMap_);
+    public final ByteString getPackageVersionMapBytes() {
+        return ByteString.copyFromUtf8(this.packageVersionMap_);
     }
 
     final void setPackageVersionMap(String value) {
@@ -93,8 +93,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.packageVersionMap_ = getDefaultInstance().getPackageVersionMap();
     }
 
-    final void setPackageVersionMapBytes(_2Yg byteString) {
-        this.packageVersionMap_ = byteString.A05();
+    final void setPackageVersionMapBytes(ByteString byteString) {
+        this.packageVersionMap_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -109,8 +109,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getDcParamValuesBytes() {
-        return _2Yg.A01(this.dcParamValues_);
+    public final ByteString getDcParamValuesBytes() {
+        return ByteString.copyFromUtf8(this.dcParamValues_);
     }
 
     final void setDcParamValues(String value) {
@@ -124,8 +124,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.dcParamValues_ = getDefaultInstance().getDcParamValues();
     }
 
-    final void setDcParamValuesBytes(_2Yg byteString) {
-        this.dcParamValues_ = byteString.A05();
+    final void setDcParamValuesBytes(ByteString byteString) {
+        this.dcParamValues_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -140,8 +140,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getPartyIdBytes() {
-        return _2Yg.A01(this.partyId_);
+    public final ByteString getPartyIdBytes() {
+        return ByteString.copyFromUtf8(this.partyId_);
     }
 
     final void setPartyId(String value) {
@@ -155,8 +155,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.partyId_ = getDefaultInstance().getPartyId();
     }
 
-    final void setPartyIdBytes(_2Yg byteString) {
-        this.partyId_ = byteString.A05();
+    final void setPartyIdBytes(ByteString byteString) {
+        this.partyId_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -171,8 +171,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getPartyDoorIdBytes() {
-        return _2Yg.A01(this.partyDoorId_);
+    public final ByteString getPartyDoorIdBytes() {
+        return ByteString.copyFromUtf8(this.partyDoorId_);
     }
 
     final void setPartyDoorId(String value) {
@@ -186,8 +186,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.partyDoorId_ = getDefaultInstance().getPartyDoorId();
     }
 
-    final void setPartyDoorIdBytes(_2Yg byteString) {
-        this.partyDoorId_ = byteString.A05();
+    final void setPartyDoorIdBytes(ByteString byteString) {
+        this.partyDoorId_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -202,8 +202,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getLocalCallIdBytes() {
-        return _2Yg.A01(this.localCallId_);
+    public final ByteString getLocalCallIdBytes() {
+        return ByteString.copyFromUtf8(this.localCallId_);
     }
 
     final void setLocalCallId(String value) {
@@ -217,8 +217,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.localCallId_ = getDefaultInstance().getLocalCallId();
     }
 
-    final void setLocalCallIdBytes(_2Yg byteString) {
-        this.localCallId_ = byteString.A05();
+    final void setLocalCallIdBytes(ByteString byteString) {
+        this.localCallId_ = byteString.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -233,8 +233,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getSharedCallIdBytes() {
-        return _2Yg.A01(this.sharedCallId_);
+    public final ByteString getSharedCallIdBytes() {
+        return ByteString.copyFromUtf8(this.sharedCallId_);
     }
 
     final void setSharedCallId(String value) {
@@ -248,8 +248,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.sharedCallId_ = getDefaultInstance().getSharedCallId();
     }
 
-    final void setSharedCallIdBytes(_2Yg byteString) {
-        this.sharedCallId_ = byteString.A05();
+    final void setSharedCallIdBytes(ByteString byteString) {
+        this.sharedCallId_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -264,8 +264,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getPartyOperationTypeBytes() {
-        return _2Yg.A01(this.partyOperationType_);
+    public final ByteString getPartyOperationTypeBytes() {
+        return ByteString.copyFromUtf8(this.partyOperationType_);
     }
 
     final void setPartyOperationType(String value) {
@@ -279,8 +279,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.partyOperationType_ = getDefaultInstance().getPartyOperationType();
     }
 
-    final void setPartyOperationTypeBytes(_2Yg byteString) {
-        this.partyOperationType_ = byteString.A05();
+    final void setPartyOperationTypeBytes(ByteString byteString) {
+        this.partyOperationType_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -295,8 +295,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getPartyOperationSubtypeBytes() {
-        return _2Yg.A01(this.partyOperationSubtype_);
+    public final ByteString getPartyOperationSubtypeBytes() {
+        return ByteString.copyFromUtf8(this.partyOperationSubtype_);
     }
 
     final void setPartyOperationSubtype(String value) {
@@ -310,8 +310,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.partyOperationSubtype_ = getDefaultInstance().getPartyOperationSubtype();
     }
 
-    final void setPartyOperationSubtypeBytes(_2Yg byteString) {
-        this.partyOperationSubtype_ = byteString.A05();
+    final void setPartyOperationSubtypeBytes(ByteString byteString) {
+        this.partyOperationSubtype_ = byteString.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -346,8 +346,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getOperationResultReasonBytes() {
-        return _2Yg.A01(this.operationResultReason_);
+    public final ByteString getOperationResultReasonBytes() {
+        return ByteString.copyFromUtf8(this.operationResultReason_);
     }
 
     final void setOperationResultReason(String value) {
@@ -361,8 +361,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.operationResultReason_ = getDefaultInstance().getOperationResultReason();
     }
 
-    final void setOperationResultReasonBytes(_2Yg byteString) {
-        this.operationResultReason_ = byteString.A05();
+    final void setOperationResultReasonBytes(ByteString byteString) {
+        this.operationResultReason_ = byteString.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -457,8 +457,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getMicStateBytes() {
-        return _2Yg.A01(this.micState_);
+    public final ByteString getMicStateBytes() {
+        return ByteString.copyFromUtf8(this.micState_);
     }
 
     final void setMicState(String value) {
@@ -472,8 +472,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.micState_ = getDefaultInstance().getMicState();
     }
 
-    final void setMicStateBytes(_2Yg byteString) {
-        this.micState_ = byteString.A05();
+    final void setMicStateBytes(ByteString byteString) {
+        this.micState_ = byteString.toStringUtf8();
         this.bitField0_ |= 16384;
     }
 
@@ -508,8 +508,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getSenderLocalCallIdBytes() {
-        return _2Yg.A01(this.senderLocalCallId_);
+    public final ByteString getSenderLocalCallIdBytes() {
+        return ByteString.copyFromUtf8(this.senderLocalCallId_);
     }
 
     final void setSenderLocalCallId(String value) {
@@ -523,8 +523,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.senderLocalCallId_ = getDefaultInstance().getSenderLocalCallId();
     }
 
-    final void setSenderLocalCallIdBytes(_2Yg byteString) {
-        this.senderLocalCallId_ = byteString.A05();
+    final void setSenderLocalCallIdBytes(ByteString byteString) {
+        this.senderLocalCallId_ = byteString.toStringUtf8();
         this.bitField0_ |= 65536;
     }
 
@@ -539,8 +539,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getLoggingSourceBytes() {
-        return _2Yg.A01(this.loggingSource_);
+    public final ByteString getLoggingSourceBytes() {
+        return ByteString.copyFromUtf8(this.loggingSource_);
     }
 
     final void setLoggingSource(String value) {
@@ -554,8 +554,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.loggingSource_ = getDefaultInstance().getLoggingSource();
     }
 
-    final void setLoggingSourceBytes(_2Yg byteString) {
-        this.loggingSource_ = byteString.A05();
+    final void setLoggingSourceBytes(ByteString byteString) {
+        this.loggingSource_ = byteString.toStringUtf8();
         this.bitField0_ |= 131072;
     }
 
@@ -570,8 +570,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getCorrelationIdBytes() {
-        return _2Yg.A01(this.correlationId_);
+    public final ByteString getCorrelationIdBytes() {
+        return ByteString.copyFromUtf8(this.correlationId_);
     }
 
     final void setCorrelationId(String value) {
@@ -585,8 +585,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.correlationId_ = getDefaultInstance().getCorrelationId();
     }
 
-    final void setCorrelationIdBytes(_2Yg byteString) {
-        this.correlationId_ = byteString.A05();
+    final void setCorrelationIdBytes(ByteString byteString) {
+        this.correlationId_ = byteString.toStringUtf8();
         this.bitField0_ |= 262144;
     }
 
@@ -601,8 +601,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getThreadIdBytes() {
-        return _2Yg.A01(this.threadId_);
+    public final ByteString getThreadIdBytes() {
+        return ByteString.copyFromUtf8(this.threadId_);
     }
 
     final void setThreadId(String value) {
@@ -616,8 +616,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.threadId_ = getDefaultInstance().getThreadId();
     }
 
-    final void setThreadIdBytes(_2Yg byteString) {
-        this.threadId_ = byteString.A05();
+    final void setThreadIdBytes(ByteString byteString) {
+        this.threadId_ = byteString.toStringUtf8();
         this.bitField0_ |= 524288;
     }
 
@@ -632,8 +632,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getVideoTypeBytes() {
-        return _2Yg.A01(this.videoType_);
+    public final ByteString getVideoTypeBytes() {
+        return ByteString.copyFromUtf8(this.videoType_);
     }
 
     final void setVideoType(String value) {
@@ -647,8 +647,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.videoType_ = getDefaultInstance().getVideoType();
     }
 
-    final void setVideoTypeBytes(_2Yg byteString) {
-        this.videoType_ = byteString.A05();
+    final void setVideoTypeBytes(ByteString byteString) {
+        this.videoType_ = byteString.toStringUtf8();
         this.bitField0_ |= 1048576;
     }
 
@@ -663,8 +663,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     @Override
-    public final _2Yg getCallHandleBytes() {
-        return _2Yg.A01(this.callHandle_);
+    public final ByteString getCallHandleBytes() {
+        return ByteString.copyFromUtf8(this.callHandle_);
     }
 
     final void setCallHandle(String value) {
@@ -678,8 +678,8 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         this.callHandle_ = getDefaultInstance().getCallHandle();
     }
 
-    final void setCallHandleBytes(_2Yg byteString) {
-        this.callHandle_ = byteString.A05();
+    final void setCallHandleBytes(ByteString byteString) {
+        this.callHandle_ = byteString.toStringUtf8();
         this.bitField0_ |= 2097152;
     }
 
@@ -687,21 +687,21 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
         return DEFAULT_INSTANCE;
     }
 
-    public static _2fW<HzosCallingFrontendProto$HzosCallingFrontend> parser() {
+    public static Parser<HzosCallingFrontendProto$HzosCallingFrontend> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches by operation ordinal: initialization state, message info,
     // new instance, new builder, default instance and the lazily created parser.
     @Override
-    public final Object dynamicMethod(_2fA method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new _2f6(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "packageVersionMap_", "dcParamValues_", "partyId_", "partyDoorId_", "localCallId_", "sharedCallId_", "partyOperationType_", "partyOperationSubtype_", "operationResult_", "operationResultReason_", "groupCreated_", "groupDestroyed_", "memoryUsage_", "partyOnReboot_", "micState_", "latencyMs_", "senderLocalCallId_", "loggingSource_", "correlationId_", "threadId_", "videoType_", "callHandle_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "packageVersionMap_", "dcParamValues_", "partyId_", "partyDoorId_", "localCallId_", "sharedCallId_", "partyOperationType_", "partyOperationSubtype_", "operationResult_", "operationResultReason_", "groupCreated_", "groupDestroyed_", "memoryUsage_", "partyOnReboot_", "micState_", "latencyMs_", "senderLocalCallId_", "loggingSource_", "correlationId_", "threadId_", "videoType_", "callHandle_"});
             case 3:
                 return new HzosCallingFrontendProto$HzosCallingFrontend();
             case 4:
@@ -711,14 +711,14 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
             case 6:
                 break;
             default:
-                throw CollectionFactory.newUnknownMethodException();
+                throw ProtoSupport.unsupported();
         }
-        _2fW<HzosCallingFrontendProto$HzosCallingFrontend> result = PARSER;
+        Parser<HzosCallingFrontendProto$HzosCallingFrontend> result = PARSER;
         if (result == null) {
             synchronized (HzosCallingFrontendProto$HzosCallingFrontend.class) {
                 result = PARSER;
                 if (result == null) {
-                    _2fR parser = new _2fR(DEFAULT_INSTANCE);
+                    GeneratedMessageLite$DefaultInstanceBasedParser parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                     result = parser;
                 }
@@ -728,51 +728,51 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(ByteBuffer data) {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A04(DEFAULT_INSTANCE, data);
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(ByteBuffer data, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(_2Yg data) throws _2f5 {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(_2Yg data, _2J2 extensionRegistry) throws _2f5 {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(byte[] data) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(byte[] data, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(_2eL input) {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A02(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(CodedInputStream input) {
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(_2eL input, _2J2 extensionRegistry) {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(InputStream input) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(InputStream input, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseDelimitedFrom(InputStream input) throws _2f5 {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A03(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static HzosCallingFrontendProto$HzosCallingFrontend parseDelimitedFrom(InputStream input, _2J2 extensionRegistry) throws _2f5 {
-        return (HzosCallingFrontendProto$HzosCallingFrontend) _2eA.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static HzosCallingFrontendProto$HzosCallingFrontend parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (HzosCallingFrontendProto$HzosCallingFrontend) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HzosCallingFrontendProto$HzosCallingFrontend$Builder newBuilder() {
@@ -780,12 +780,12 @@ public final class HzosCallingFrontendProto$HzosCallingFrontend extends
     }
 
     public static HzosCallingFrontendProto$HzosCallingFrontend$Builder newBuilder(HzosCallingFrontendProto$HzosCallingFrontend prototype) {
-        return (HzosCallingFrontendProto$HzosCallingFrontend$Builder) _2eA.A00(DEFAULT_INSTANCE, prototype);
+        return (HzosCallingFrontendProto$HzosCallingFrontend$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     static {
         HzosCallingFrontendProto$HzosCallingFrontend instance = new HzosCallingFrontendProto$HzosCallingFrontend();
         DEFAULT_INSTANCE = instance;
-        _2eA.registerDefaultInstance(HzosCallingFrontendProto$HzosCallingFrontend.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(HzosCallingFrontendProto$HzosCallingFrontend.class, instance);
     }
 }

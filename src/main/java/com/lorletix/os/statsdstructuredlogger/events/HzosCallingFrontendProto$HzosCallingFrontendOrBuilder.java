@@ -1,20 +1,20 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface HzosCallingFrontendProto$HzosCallingFrontendOrBuilder extends _2WG {
+public interface HzosCallingFrontendProto$HzosCallingFrontendOrBuilder extends MessageLiteOrBuilder {
     String getCallHandle();
 
-    _2Yg getCallHandleBytes();
+    ByteString getCallHandleBytes();
 
     String getCorrelationId();
 
-    _2Yg getCorrelationIdBytes();
+    ByteString getCorrelationIdBytes();
 
     String getDcParamValues();
 
-    _2Yg getDcParamValuesBytes();
+    ByteString getDcParamValuesBytes();
 
     boolean getGroupCreated();
 
@@ -24,61 +24,61 @@ public interface HzosCallingFrontendProto$HzosCallingFrontendOrBuilder extends _
 
     String getLocalCallId();
 
-    _2Yg getLocalCallIdBytes();
+    ByteString getLocalCallIdBytes();
 
     String getLoggingSource();
 
-    _2Yg getLoggingSourceBytes();
+    ByteString getLoggingSourceBytes();
 
     double getMemoryUsage();
 
     String getMicState();
 
-    _2Yg getMicStateBytes();
+    ByteString getMicStateBytes();
 
     boolean getOperationResult();
 
     String getOperationResultReason();
 
-    _2Yg getOperationResultReasonBytes();
+    ByteString getOperationResultReasonBytes();
 
     String getPackageVersionMap();
 
-    _2Yg getPackageVersionMapBytes();
+    ByteString getPackageVersionMapBytes();
 
     String getPartyDoorId();
 
-    _2Yg getPartyDoorIdBytes();
+    ByteString getPartyDoorIdBytes();
 
     String getPartyId();
 
-    _2Yg getPartyIdBytes();
+    ByteString getPartyIdBytes();
 
     boolean getPartyOnReboot();
 
     String getPartyOperationSubtype();
 
-    _2Yg getPartyOperationSubtypeBytes();
+    ByteString getPartyOperationSubtypeBytes();
 
     String getPartyOperationType();
 
-    _2Yg getPartyOperationTypeBytes();
+    ByteString getPartyOperationTypeBytes();
 
     String getSenderLocalCallId();
 
-    _2Yg getSenderLocalCallIdBytes();
+    ByteString getSenderLocalCallIdBytes();
 
     String getSharedCallId();
 
-    _2Yg getSharedCallIdBytes();
+    ByteString getSharedCallIdBytes();
 
     String getThreadId();
 
-    _2Yg getThreadIdBytes();
+    ByteString getThreadIdBytes();
 
     String getVideoType();
 
-    _2Yg getVideoTypeBytes();
+    ByteString getVideoTypeBytes();
 
     boolean hasCallHandle();
 

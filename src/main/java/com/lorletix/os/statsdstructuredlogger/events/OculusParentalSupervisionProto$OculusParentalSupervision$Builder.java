@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.AbstractMessageLite;
 import app.core.ByteString;
 import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,17 +28,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setEventName(String value) {
-        AbstractMessageLite.A05(this).setEventName(value);
+        BuilderHelper.copyOnWrite(this).setEventName(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearEventName() {
-        AbstractMessageLite.A05(this).clearEventName();
+        BuilderHelper.copyOnWrite(this).clearEventName();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setEventNameBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setEventNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setEventNameBytes(value);
         return this;
     }
 
@@ -58,17 +58,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setWorkflow(String value) {
-        AbstractMessageLite.A05(this).setWorkflow(value);
+        BuilderHelper.copyOnWrite(this).setWorkflow(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearWorkflow() {
-        AbstractMessageLite.A05(this).clearWorkflow();
+        BuilderHelper.copyOnWrite(this).clearWorkflow();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setWorkflowBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setWorkflowBytes(value);
+        BuilderHelper.copyOnWrite(this).setWorkflowBytes(value);
         return this;
     }
 
@@ -83,12 +83,12 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setTeenUserid(long value) {
-        AbstractMessageLite.A05(this).setTeenUserid(value);
+        BuilderHelper.copyOnWrite(this).setTeenUserid(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearTeenUserid() {
-        AbstractMessageLite.A05(this).clearTeenUserid();
+        BuilderHelper.copyOnWrite(this).clearTeenUserid();
         return this;
     }
 
@@ -103,12 +103,12 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setGuardianUserid(long value) {
-        AbstractMessageLite.A05(this).setGuardianUserid(value);
+        BuilderHelper.copyOnWrite(this).setGuardianUserid(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearGuardianUserid() {
-        AbstractMessageLite.A05(this).clearGuardianUserid();
+        BuilderHelper.copyOnWrite(this).clearGuardianUserid();
         return this;
     }
 
@@ -128,17 +128,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setLocale(String value) {
-        AbstractMessageLite.A05(this).setLocale(value);
+        BuilderHelper.copyOnWrite(this).setLocale(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearLocale() {
-        AbstractMessageLite.A05(this).clearLocale();
+        BuilderHelper.copyOnWrite(this).clearLocale();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setLocaleBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setLocaleBytes(value);
+        BuilderHelper.copyOnWrite(this).setLocaleBytes(value);
         return this;
     }
 
@@ -158,17 +158,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setRestrictionReason(String value) {
-        AbstractMessageLite.A05(this).setRestrictionReason(value);
+        BuilderHelper.copyOnWrite(this).setRestrictionReason(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearRestrictionReason() {
-        AbstractMessageLite.A05(this).clearRestrictionReason();
+        BuilderHelper.copyOnWrite(this).clearRestrictionReason();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setRestrictionReasonBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setRestrictionReasonBytes(value);
+        BuilderHelper.copyOnWrite(this).setRestrictionReasonBytes(value);
         return this;
     }
 
@@ -193,27 +193,27 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setRestrictionReasonDetails(int index, String value) {
-        AbstractMessageLite.A05(this).setRestrictionReasonDetails(index, value);
+        BuilderHelper.copyOnWrite(this).setRestrictionReasonDetails(index, value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder addRestrictionReasonDetails(String value) {
-        AbstractMessageLite.A05(this).addRestrictionReasonDetails(value);
+        BuilderHelper.copyOnWrite(this).addRestrictionReasonDetails(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder addAllRestrictionReasonDetails(Iterable<String> values) {
-        AbstractMessageLite.A05(this).addAllRestrictionReasonDetails(values);
+        BuilderHelper.copyOnWrite(this).addAllRestrictionReasonDetails(values);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearRestrictionReasonDetails() {
-        AbstractMessageLite.A05(this).clearRestrictionReasonDetails();
+        BuilderHelper.copyOnWrite(this).clearRestrictionReasonDetails();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder addRestrictionReasonDetailsBytes(ByteString value) {
-        AbstractMessageLite.A05(this).addRestrictionReasonDetailsBytes(value);
+        BuilderHelper.copyOnWrite(this).addRestrictionReasonDetailsBytes(value);
         return this;
     }
 
@@ -233,17 +233,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemName(String value) {
-        AbstractMessageLite.A05(this).setItemName(value);
+        BuilderHelper.copyOnWrite(this).setItemName(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearItemName() {
-        AbstractMessageLite.A05(this).clearItemName();
+        BuilderHelper.copyOnWrite(this).clearItemName();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemNameBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setItemNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setItemNameBytes(value);
         return this;
     }
 
@@ -263,17 +263,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemAppId(String value) {
-        AbstractMessageLite.A05(this).setItemAppId(value);
+        BuilderHelper.copyOnWrite(this).setItemAppId(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearItemAppId() {
-        AbstractMessageLite.A05(this).clearItemAppId();
+        BuilderHelper.copyOnWrite(this).clearItemAppId();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemAppIdBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setItemAppIdBytes(value);
+        BuilderHelper.copyOnWrite(this).setItemAppIdBytes(value);
         return this;
     }
 
@@ -293,17 +293,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemAppProcess(String value) {
-        AbstractMessageLite.A05(this).setItemAppProcess(value);
+        BuilderHelper.copyOnWrite(this).setItemAppProcess(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearItemAppProcess() {
-        AbstractMessageLite.A05(this).clearItemAppProcess();
+        BuilderHelper.copyOnWrite(this).clearItemAppProcess();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemAppProcessBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setItemAppProcessBytes(value);
+        BuilderHelper.copyOnWrite(this).setItemAppProcessBytes(value);
         return this;
     }
 
@@ -323,17 +323,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemRating(String value) {
-        AbstractMessageLite.A05(this).setItemRating(value);
+        BuilderHelper.copyOnWrite(this).setItemRating(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearItemRating() {
-        AbstractMessageLite.A05(this).clearItemRating();
+        BuilderHelper.copyOnWrite(this).clearItemRating();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setItemRatingBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setItemRatingBytes(value);
+        BuilderHelper.copyOnWrite(this).setItemRatingBytes(value);
         return this;
     }
 
@@ -353,17 +353,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setErrorReason(String value) {
-        AbstractMessageLite.A05(this).setErrorReason(value);
+        BuilderHelper.copyOnWrite(this).setErrorReason(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearErrorReason() {
-        AbstractMessageLite.A05(this).clearErrorReason();
+        BuilderHelper.copyOnWrite(this).clearErrorReason();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setErrorReasonBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setErrorReasonBytes(value);
+        BuilderHelper.copyOnWrite(this).setErrorReasonBytes(value);
         return this;
     }
 
@@ -383,17 +383,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setPageName(String value) {
-        AbstractMessageLite.A05(this).setPageName(value);
+        BuilderHelper.copyOnWrite(this).setPageName(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearPageName() {
-        AbstractMessageLite.A05(this).clearPageName();
+        BuilderHelper.copyOnWrite(this).clearPageName();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setPageNameBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setPageNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setPageNameBytes(value);
         return this;
     }
 
@@ -413,17 +413,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setTeenMemberid(String value) {
-        AbstractMessageLite.A05(this).setTeenMemberid(value);
+        BuilderHelper.copyOnWrite(this).setTeenMemberid(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearTeenMemberid() {
-        AbstractMessageLite.A05(this).clearTeenMemberid();
+        BuilderHelper.copyOnWrite(this).clearTeenMemberid();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setTeenMemberidBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setTeenMemberidBytes(value);
+        BuilderHelper.copyOnWrite(this).setTeenMemberidBytes(value);
         return this;
     }
 
@@ -443,17 +443,17 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setGuardianMemberid(String value) {
-        AbstractMessageLite.A05(this).setGuardianMemberid(value);
+        BuilderHelper.copyOnWrite(this).setGuardianMemberid(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearGuardianMemberid() {
-        AbstractMessageLite.A05(this).clearGuardianMemberid();
+        BuilderHelper.copyOnWrite(this).clearGuardianMemberid();
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setGuardianMemberidBytes(ByteString value) {
-        AbstractMessageLite.A05(this).setGuardianMemberidBytes(value);
+        BuilderHelper.copyOnWrite(this).setGuardianMemberidBytes(value);
         return this;
     }
 
@@ -468,12 +468,12 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision$Buil
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder setHasValidFrlAccount(boolean value) {
-        AbstractMessageLite.A05(this).setHasValidFrlAccount(value);
+        BuilderHelper.copyOnWrite(this).setHasValidFrlAccount(value);
         return this;
     }
 
     public OculusParentalSupervisionProto$OculusParentalSupervision$Builder clearHasValidFrlAccount() {
-        AbstractMessageLite.A05(this).clearHasValidFrlAccount();
+        BuilderHelper.copyOnWrite(this).clearHasValidFrlAccount();
         return this;
     }
 }

@@ -1,21 +1,18 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.AbstractMessageLite;
-import app.core.AbstractProtobufList;
+import app.core.GeneratedMessageLite;
+import app.core.ProtobufArrayList;
 import app.core.ArrayBitUtils;
 import app.core.ByteString;
 import app.core.CodedInputStream;
-import app.core.CollectionFactory;
-import app.core.CommonUtils;
 import app.core.ExtensionRegistryLite;
-import app.core.GeneratedMessageLite;
 import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
 import app.core.GeneratedMessageLite$MethodToInvoke;
 import app.core.Internal$ProtobufList;
 import app.core.InvalidProtocolBufferException;
 import app.core.Parser;
-import app.core.ProtobufArrayList;
 import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -244,8 +241,8 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
 
     private void ensureRestrictionReasonDetailsIsMutable() {
         Internal$ProtobufList<String> tmp = this.restrictionReasonDetails_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
-            this.restrictionReasonDetails_ = tmp.mutableCopyWithCapacity(CommonUtils.newCapacity(tmp));
+        if (!((ProtobufArrayList) tmp).isMutable) {
+            this.restrictionReasonDetails_ = tmp.mutableCopyWithCapacity(ProtoSupport.growCapacity(tmp));
         }
     }
 
@@ -263,7 +260,7 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
 
     final void addAllRestrictionReasonDetails(Iterable<String> values) {
         ensureRestrictionReasonDetailsIsMutable();
-        AbstractMessageLite.addAll(values, this.restrictionReasonDetails_);
+        ProtoSupport.addAll(values, this.restrictionReasonDetails_);
     }
 
     final void clearRestrictionReasonDetails() {
@@ -544,7 +541,7 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(ByteBuffer data) {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A04(DEFAULT_INSTANCE, data);
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
@@ -556,7 +553,7 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(byte[] data) {
@@ -576,19 +573,19 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(CodedInputStream input) {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OculusParentalSupervisionProto$OculusParentalSupervision) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision$Builder newBuilder() {
@@ -596,7 +593,7 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
     }
 
     public static OculusParentalSupervisionProto$OculusParentalSupervision$Builder newBuilder(OculusParentalSupervisionProto$OculusParentalSupervision prototype) {
-        return (OculusParentalSupervisionProto$OculusParentalSupervision$Builder) GeneratedMessageLite.A00(DEFAULT_INSTANCE, prototype);
+        return (OculusParentalSupervisionProto$OculusParentalSupervision$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     @Override
@@ -630,7 +627,7 @@ public final class OculusParentalSupervisionProto$OculusParentalSupervision exte
                 }
                 return parser;
             default:
-                throw CollectionFactory.createUnsupportedException();
+                throw ProtoSupport.unsupported();
         }
     }
 

@@ -1,17 +1,17 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2b7;
-import X._2eB;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 /**
  * Builder for the critical party-presence event. It implements the same OrBuilder interface as the
  * message, so code that only reads fields can take either one. Every getter and has-method
- * forwards to `instance`, and every setter and clear-method goes through _2b7.A06(this) and then
+ * forwards to `instance`, and every setter and clear-method goes through BuilderHelper.copyOnWrite(this) and then
  * returns this.
  */
 public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder
-      extends _2eB<OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical, OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder>
+      extends GeneratedMessageLite$Builder<OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical, OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder>
       implements OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCriticalOrBuilder {
     OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder() {
         // A new builder starts from DEFAULT_INSTANCE rather than from a message it builds itself,
@@ -28,8 +28,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getAudioDeadlineMissedBytes() {
-        // Each String field can be read in two forms: as a String here and as a _2Yg through the
+    public ByteString getAudioDeadlineMissedBytes() {
+        // Each String field can be read in two forms: as a String here and as a ByteString through the
         // Bytes getter. Both forward to `instance` under matching names.
         return instance.getAudioDeadlineMissedBytes();
     }
@@ -39,11 +39,11 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
      * setter does with such input applies unchanged to every String setter in this class.
      */
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioDeadlineMissed(String value) {
-        // Writes never go through `instance` directly. Each one asks _2b7.A06(this) for the
+        // Writes never go through `instance` directly. Each one asks BuilderHelper.copyOnWrite(this) for the
         // message to change and calls the matching setter on it, while the getters read
         // `instance`. Reads and writes therefore take different paths. A new field should copy
         // this same shape so that every change still goes through the one write path.
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setAudioDeadlineMissed(value);
         // Returning this rather than a new builder means a chain of calls keeps changing one
         // builder. Two references to the same builder see each other's changes.
@@ -51,22 +51,22 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     /**
-     * Clearing goes through the same _2b7.A06(this) path as the setters and also returns this, so
+     * Clearing goes through the same BuilderHelper.copyOnWrite(this) path as the setters and also returns this, so
      * it can appear in the middle of a chain.
      */
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearAudioDeadlineMissed() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearAudioDeadlineMissed();
         return this;
     }
 
     /**
-     * This is the _2Yg form of setAudioDeadlineMissed. It forwards to the message's
+     * This is the ByteString form of setAudioDeadlineMissed. It forwards to the message's
      * setAudioDeadlineMissedBytes, just as the String form forwards to setAudioDeadlineMissed.
      * Every String field below has the same pair.
      */
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioDeadlineMissedBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioDeadlineMissedBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setAudioDeadlineMissedBytes(value);
         return this;
     }
@@ -84,24 +84,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getAudioEstimatorModeBytes() {
+    public ByteString getAudioEstimatorModeBytes() {
         return instance.getAudioEstimatorModeBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioEstimatorMode(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setAudioEstimatorMode(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearAudioEstimatorMode() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearAudioEstimatorMode();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioEstimatorModeBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioEstimatorModeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setAudioEstimatorModeBytes(value);
         return this;
     }
@@ -117,24 +117,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getAudioLatencyComponentsBytes() {
+    public ByteString getAudioLatencyComponentsBytes() {
         return instance.getAudioLatencyComponentsBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioLatencyComponents(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setAudioLatencyComponents(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearAudioLatencyComponents() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearAudioLatencyComponents();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioLatencyComponentsBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setAudioLatencyComponentsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setAudioLatencyComponentsBytes(value);
         return this;
     }
@@ -150,24 +150,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getBufferOverrunBytes() {
+    public ByteString getBufferOverrunBytes() {
         return instance.getBufferOverrunBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferOverrun(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setBufferOverrun(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearBufferOverrun() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearBufferOverrun();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferOverrunBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferOverrunBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setBufferOverrunBytes(value);
         return this;
     }
@@ -183,24 +183,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getBufferUnderrunBytes() {
+    public ByteString getBufferUnderrunBytes() {
         return instance.getBufferUnderrunBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferUnderrun(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setBufferUnderrun(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearBufferUnderrun() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearBufferUnderrun();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferUnderrunBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setBufferUnderrunBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setBufferUnderrunBytes(value);
         return this;
     }
@@ -216,24 +216,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getCallHandleBytes() {
+    public ByteString getCallHandleBytes() {
         return instance.getCallHandleBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCallHandle(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setCallHandle(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearCallHandle() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearCallHandle();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCallHandleBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCallHandleBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setCallHandleBytes(value);
         return this;
     }
@@ -253,24 +253,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getCorrelationIdBytes() {
+    public ByteString getCorrelationIdBytes() {
         return instance.getCorrelationIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCorrelationId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setCorrelationId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearCorrelationId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearCorrelationId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCorrelationIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setCorrelationIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setCorrelationIdBytes(value);
         return this;
     }
@@ -286,24 +286,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getDcParamValuesBytes() {
+    public ByteString getDcParamValuesBytes() {
         return instance.getDcParamValuesBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDcParamValues(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setDcParamValues(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearDcParamValues() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearDcParamValues();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDcParamValuesBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDcParamValuesBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setDcParamValuesBytes(value);
         return this;
     }
@@ -323,24 +323,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getDroppedFramesBytes() {
+    public ByteString getDroppedFramesBytes() {
         return instance.getDroppedFramesBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDroppedFrames(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setDroppedFrames(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearDroppedFrames() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearDroppedFrames();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDroppedFramesBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setDroppedFramesBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setDroppedFramesBytes(value);
         return this;
     }
@@ -360,24 +360,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getExternalVoipConnectionIdsJsonBytes() {
+    public ByteString getExternalVoipConnectionIdsJsonBytes() {
         return instance.getExternalVoipConnectionIdsJsonBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setExternalVoipConnectionIdsJson(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setExternalVoipConnectionIdsJson(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearExternalVoipConnectionIdsJson() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearExternalVoipConnectionIdsJson();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setExternalVoipConnectionIdsJsonBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setExternalVoipConnectionIdsJsonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setExternalVoipConnectionIdsJsonBytes(value);
         return this;
     }
@@ -393,24 +393,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getFbaAudioErrorBytes() {
+    public ByteString getFbaAudioErrorBytes() {
         return instance.getFbaAudioErrorBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaAudioError(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setFbaAudioError(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearFbaAudioError() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearFbaAudioError();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaAudioErrorBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaAudioErrorBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setFbaAudioErrorBytes(value);
         return this;
     }
@@ -430,24 +430,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getFbaConfidenceMsBytes() {
+    public ByteString getFbaConfidenceMsBytes() {
         return instance.getFbaConfidenceMsBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaConfidenceMs(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setFbaConfidenceMs(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearFbaConfidenceMs() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearFbaConfidenceMs();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaConfidenceMsBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaConfidenceMsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setFbaConfidenceMsBytes(value);
         return this;
     }
@@ -467,24 +467,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getFbaFirstAudioFlowTimeMsBytes() {
+    public ByteString getFbaFirstAudioFlowTimeMsBytes() {
         return instance.getFbaFirstAudioFlowTimeMsBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaFirstAudioFlowTimeMs(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setFbaFirstAudioFlowTimeMs(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearFbaFirstAudioFlowTimeMs() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearFbaFirstAudioFlowTimeMs();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaFirstAudioFlowTimeMsBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaFirstAudioFlowTimeMsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setFbaFirstAudioFlowTimeMsBytes(value);
         return this;
     }
@@ -504,24 +504,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getFbaLatencyMsBytes() {
+    public ByteString getFbaLatencyMsBytes() {
         return instance.getFbaLatencyMsBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaLatencyMs(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setFbaLatencyMs(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearFbaLatencyMs() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearFbaLatencyMs();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaLatencyMsBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setFbaLatencyMsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setFbaLatencyMsBytes(value);
         return this;
     }
@@ -542,13 +542,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setGroupCreated(boolean value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setGroupCreated(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearGroupCreated() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearGroupCreated();
         return this;
     }
@@ -568,13 +568,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setGroupDestroyed(boolean value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setGroupDestroyed(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearGroupDestroyed() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearGroupDestroyed();
         return this;
     }
@@ -598,13 +598,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
      * the message as given.
      */
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLatencyMs(double value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setLatencyMs(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearLatencyMs() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearLatencyMs();
         return this;
     }
@@ -620,7 +620,7 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getLocalCallIdBytes() {
+    public ByteString getLocalCallIdBytes() {
         return instance.getLocalCallIdBytes();
     }
 
@@ -629,19 +629,19 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
      * this builder is concerned. None of them is compared with or derived from another.
      */
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLocalCallId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setLocalCallId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearLocalCallId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearLocalCallId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLocalCallIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLocalCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setLocalCallIdBytes(value);
         return this;
     }
@@ -660,24 +660,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getLoggingSourceBytes() {
+    public ByteString getLoggingSourceBytes() {
         return instance.getLoggingSourceBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLoggingSource(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setLoggingSource(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearLoggingSource() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearLoggingSource();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLoggingSourceBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setLoggingSourceBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setLoggingSourceBytes(value);
         return this;
     }
@@ -697,13 +697,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMemoryUsage(double value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setMemoryUsage(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearMemoryUsage() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearMemoryUsage();
         return this;
     }
@@ -719,24 +719,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getMicLossBytes() {
+    public ByteString getMicLossBytes() {
         return instance.getMicLossBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicLoss(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setMicLoss(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearMicLoss() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearMicLoss();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicLossBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicLossBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setMicLossBytes(value);
         return this;
     }
@@ -755,24 +755,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getMicStateBytes() {
+    public ByteString getMicStateBytes() {
         return instance.getMicStateBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicState(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setMicState(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearMicState() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearMicState();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicStateBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setMicStateBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setMicStateBytes(value);
         return this;
     }
@@ -792,13 +792,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setOperationResult(boolean value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setOperationResult(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearOperationResult() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearOperationResult();
         return this;
     }
@@ -814,7 +814,7 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getOperationResultReasonBytes() {
+    public ByteString getOperationResultReasonBytes() {
         return instance.getOperationResultReasonBytes();
     }
 
@@ -823,19 +823,19 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
      * consistent.
      */
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setOperationResultReason(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setOperationResultReason(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearOperationResultReason() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearOperationResultReason();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setOperationResultReasonBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setOperationResultReasonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setOperationResultReasonBytes(value);
         return this;
     }
@@ -855,24 +855,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPackageVersionMapBytes() {
+    public ByteString getPackageVersionMapBytes() {
         return instance.getPackageVersionMapBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPackageVersionMap(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPackageVersionMap(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPackageVersionMap() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPackageVersionMap();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPackageVersionMapBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPackageVersionMapBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPackageVersionMapBytes(value);
         return this;
     }
@@ -888,24 +888,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPartyDoorIdBytes() {
+    public ByteString getPartyDoorIdBytes() {
         return instance.getPartyDoorIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyDoorId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyDoorId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyDoorId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyDoorId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyDoorIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyDoorIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPartyDoorIdBytes(value);
         return this;
     }
@@ -921,24 +921,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPartyIdBytes() {
+    public ByteString getPartyIdBytes() {
         return instance.getPartyIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPartyIdBytes(value);
         return this;
     }
@@ -954,24 +954,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPartyNetworkingEngineBytes() {
+    public ByteString getPartyNetworkingEngineBytes() {
         return instance.getPartyNetworkingEngineBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyNetworkingEngine(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyNetworkingEngine(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyNetworkingEngine() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyNetworkingEngine();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyNetworkingEngineBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyNetworkingEngineBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPartyNetworkingEngineBytes(value);
         return this;
     }
@@ -991,13 +991,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOnReboot(boolean value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyOnReboot(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyOnReboot() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyOnReboot();
         return this;
     }
@@ -1013,24 +1013,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPartyOperationSubtypeBytes() {
+    public ByteString getPartyOperationSubtypeBytes() {
         return instance.getPartyOperationSubtypeBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationSubtype(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyOperationSubtype(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyOperationSubtype() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyOperationSubtype();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationSubtypeBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationSubtypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPartyOperationSubtypeBytes(value);
         return this;
     }
@@ -1050,24 +1050,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getPartyOperationTypeBytes() {
+    public ByteString getPartyOperationTypeBytes() {
         return instance.getPartyOperationTypeBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationType(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setPartyOperationType(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearPartyOperationType() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearPartyOperationType();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationTypeBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setPartyOperationTypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setPartyOperationTypeBytes(value);
         return this;
     }
@@ -1083,24 +1083,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getSenderLocalCallIdBytes() {
+    public ByteString getSenderLocalCallIdBytes() {
         return instance.getSenderLocalCallIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSenderLocalCallId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setSenderLocalCallId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearSenderLocalCallId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearSenderLocalCallId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSenderLocalCallIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSenderLocalCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setSenderLocalCallIdBytes(value);
         return this;
     }
@@ -1119,24 +1119,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getServiceInstanceIdBytes() {
+    public ByteString getServiceInstanceIdBytes() {
         return instance.getServiceInstanceIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setServiceInstanceId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setServiceInstanceId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearServiceInstanceId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearServiceInstanceId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setServiceInstanceIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setServiceInstanceIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setServiceInstanceIdBytes(value);
         return this;
     }
@@ -1152,24 +1152,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getSharedCallIdBytes() {
+    public ByteString getSharedCallIdBytes() {
         return instance.getSharedCallIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSharedCallId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setSharedCallId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearSharedCallId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearSharedCallId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSharedCallIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setSharedCallIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setSharedCallIdBytes(value);
         return this;
     }
@@ -1185,24 +1185,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getThreadIdBytes() {
+    public ByteString getThreadIdBytes() {
         return instance.getThreadIdBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setThreadId(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setThreadId(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearThreadId() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearThreadId();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setThreadIdBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setThreadIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setThreadIdBytes(value);
         return this;
     }
@@ -1222,24 +1222,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getTotalClicksBytes() {
+    public ByteString getTotalClicksBytes() {
         return instance.getTotalClicksBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClicks(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setTotalClicks(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearTotalClicks() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearTotalClicks();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClicksBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClicksBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setTotalClicksBytes(value);
         return this;
     }
@@ -1258,24 +1258,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getTotalClippingsBytes() {
+    public ByteString getTotalClippingsBytes() {
         return instance.getTotalClippingsBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClippings(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setTotalClippings(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearTotalClippings() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearTotalClippings();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClippingsBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setTotalClippingsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setTotalClippingsBytes(value);
         return this;
     }
@@ -1294,24 +1294,24 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public _2Yg getVideoTypeBytes() {
+    public ByteString getVideoTypeBytes() {
         return instance.getVideoTypeBytes();
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setVideoType(String value) {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .setVideoType(value);
         return this;
     }
 
     public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder clearVideoType() {
-        _2b7.A06(this)
+        BuilderHelper.copyOnWrite(this)
                 .clearVideoType();
         return this;
     }
 
-    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setVideoTypeBytes(_2Yg value) {
-        _2b7.A06(this)
+    public OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder setVideoTypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this)
                 .setVideoTypeBytes(value);
         return this;
     }

@@ -1,23 +1,22 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import core.ByteSource;
-import core.CodedInput;
-import app.core.CollectionFactory;
-import app.core.EnumTypes;
-import core.InvalidProtocolException;
-import core.MessageBase;
-import core.ParseOptions;
-import core.Parser;
-import core.ParserAdapter;
-import core.RawInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.InvalidProtocolBufferException;
+import app.core.GeneratedMessageLite;
+import app.core.ExtensionRegistryLite;
+import app.core.Parser;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical extends MessageBase<OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical, OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder> implements OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCriticalOrBuilder {
+public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical extends GeneratedMessageLite<OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical, OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder> implements OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCriticalOrBuilder {
     public static final OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical DEFAULT_INSTANCE;
     public static final int AUDIODEADLINEMISSED_FIELD_NUMBER = 20;
     public static final int AUDIOESTIMATORMODE_FIELD_NUMBER = 24;
@@ -298,55 +297,55 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder newBuilder(OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical prototype) {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder) MessageBase.newBuilderFrom(DEFAULT_INSTANCE, prototype);
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteBuffer data) {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseFromBuffer(DEFAULT_INSTANCE, data);
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteBuffer data, ParseOptions options) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteBuffer data, ExtensionRegistryLite options) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, options);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteSource data) throws InvalidProtocolException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteSource data, ParseOptions options) throws InvalidProtocolException {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseByteSource(DEFAULT_INSTANCE, data, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(ByteString data, ExtensionRegistryLite options) throws InvalidProtocolBufferException {
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, options);
     }
 
     public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(byte[] data) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(byte[] data, ParseOptions options) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(byte[] data, ExtensionRegistryLite options) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, options);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(CodedInput input) {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseCodedInput(DEFAULT_INSTANCE, input, ParseOptions.getDefault());
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(CodedInputStream input) {
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(CodedInput input, ParseOptions options) {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseCodedInput(DEFAULT_INSTANCE, input, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(CodedInputStream input, ExtensionRegistryLite options) {
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, options);
     }
 
     public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(InputStream input) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(InputStream input, ParseOptions options) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseFrom(InputStream input, ExtensionRegistryLite options) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, options);
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseDelimitedFrom(InputStream input) throws InvalidProtocolException {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseDelimited(DEFAULT_INSTANCE, input, ParseOptions.getDefault());
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseDelimitedFrom(InputStream input, ParseOptions options) throws InvalidProtocolException {
-        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) MessageBase.parseDelimited(DEFAULT_INSTANCE, input, options);
+    public static OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical parseDelimitedFrom(InputStream input, ExtensionRegistryLite options) throws InvalidProtocolBufferException {
+        return (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, options);
     }
 
     public static Parser<OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical> parser() {
@@ -359,8 +358,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.packageVersionMap_ = value;
     }
 
-    final void setPackageVersionMapBytes(ByteSource value) {
-        this.packageVersionMap_ = value.toUtf8String();
+    final void setPackageVersionMapBytes(ByteString value) {
+        this.packageVersionMap_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -370,8 +369,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.dcParamValues_ = value;
     }
 
-    final void setDcParamValuesBytes(ByteSource value) {
-        this.dcParamValues_ = value.toUtf8String();
+    final void setDcParamValuesBytes(ByteString value) {
+        this.dcParamValues_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -381,8 +380,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.partyId_ = value;
     }
 
-    final void setPartyIdBytes(ByteSource value) {
-        this.partyId_ = value.toUtf8String();
+    final void setPartyIdBytes(ByteString value) {
+        this.partyId_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -392,8 +391,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.partyDoorId_ = value;
     }
 
-    final void setPartyDoorIdBytes(ByteSource value) {
-        this.partyDoorId_ = value.toUtf8String();
+    final void setPartyDoorIdBytes(ByteString value) {
+        this.partyDoorId_ = value.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -403,8 +402,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.localCallId_ = value;
     }
 
-    final void setLocalCallIdBytes(ByteSource value) {
-        this.localCallId_ = value.toUtf8String();
+    final void setLocalCallIdBytes(ByteString value) {
+        this.localCallId_ = value.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -414,8 +413,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.sharedCallId_ = value;
     }
 
-    final void setSharedCallIdBytes(ByteSource value) {
-        this.sharedCallId_ = value.toUtf8String();
+    final void setSharedCallIdBytes(ByteString value) {
+        this.sharedCallId_ = value.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -425,8 +424,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.partyOperationType_ = value;
     }
 
-    final void setPartyOperationTypeBytes(ByteSource value) {
-        this.partyOperationType_ = value.toUtf8String();
+    final void setPartyOperationTypeBytes(ByteString value) {
+        this.partyOperationType_ = value.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -436,8 +435,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.partyOperationSubtype_ = value;
     }
 
-    final void setPartyOperationSubtypeBytes(ByteSource value) {
-        this.partyOperationSubtype_ = value.toUtf8String();
+    final void setPartyOperationSubtypeBytes(ByteString value) {
+        this.partyOperationSubtype_ = value.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -452,8 +451,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.operationResultReason_ = value;
     }
 
-    final void setOperationResultReasonBytes(ByteSource value) {
-        this.operationResultReason_ = value.toUtf8String();
+    final void setOperationResultReasonBytes(ByteString value) {
+        this.operationResultReason_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -483,8 +482,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.micState_ = value;
     }
 
-    final void setMicStateBytes(ByteSource value) {
-        this.micState_ = value.toUtf8String();
+    final void setMicStateBytes(ByteString value) {
+        this.micState_ = value.toStringUtf8();
         this.bitField0_ |= 16384;
     }
 
@@ -494,8 +493,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.audioLatencyComponents_ = value;
     }
 
-    final void setAudioLatencyComponentsBytes(ByteSource value) {
-        this.audioLatencyComponents_ = value.toUtf8String();
+    final void setAudioLatencyComponentsBytes(ByteString value) {
+        this.audioLatencyComponents_ = value.toStringUtf8();
         this.bitField0_ |= 32768;
     }
 
@@ -505,8 +504,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.micLoss_ = value;
     }
 
-    final void setMicLossBytes(ByteSource value) {
-        this.micLoss_ = value.toUtf8String();
+    final void setMicLossBytes(ByteString value) {
+        this.micLoss_ = value.toStringUtf8();
         this.bitField0_ |= 65536;
     }
 
@@ -516,8 +515,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.bufferOverrun_ = value;
     }
 
-    final void setBufferOverrunBytes(ByteSource value) {
-        this.bufferOverrun_ = value.toUtf8String();
+    final void setBufferOverrunBytes(ByteString value) {
+        this.bufferOverrun_ = value.toStringUtf8();
         this.bitField0_ |= 131072;
     }
 
@@ -527,8 +526,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.bufferUnderrun_ = value;
     }
 
-    final void setBufferUnderrunBytes(ByteSource value) {
-        this.bufferUnderrun_ = value.toUtf8String();
+    final void setBufferUnderrunBytes(ByteString value) {
+        this.bufferUnderrun_ = value.toStringUtf8();
         this.bitField0_ |= 262144;
     }
 
@@ -538,8 +537,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.audioDeadlineMissed_ = value;
     }
 
-    final void setAudioDeadlineMissedBytes(ByteSource value) {
-        this.audioDeadlineMissed_ = value.toUtf8String();
+    final void setAudioDeadlineMissedBytes(ByteString value) {
+        this.audioDeadlineMissed_ = value.toStringUtf8();
         this.bitField0_ |= 524288;
     }
 
@@ -549,8 +548,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.totalClicks_ = value;
     }
 
-    final void setTotalClicksBytes(ByteSource value) {
-        this.totalClicks_ = value.toUtf8String();
+    final void setTotalClicksBytes(ByteString value) {
+        this.totalClicks_ = value.toStringUtf8();
         this.bitField0_ |= 1048576;
     }
 
@@ -560,8 +559,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.totalClippings_ = value;
     }
 
-    final void setTotalClippingsBytes(ByteSource value) {
-        this.totalClippings_ = value.toUtf8String();
+    final void setTotalClippingsBytes(ByteString value) {
+        this.totalClippings_ = value.toStringUtf8();
         this.bitField0_ |= 2097152;
     }
 
@@ -571,8 +570,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.droppedFrames_ = value;
     }
 
-    final void setDroppedFramesBytes(ByteSource value) {
-        this.droppedFrames_ = value.toUtf8String();
+    final void setDroppedFramesBytes(ByteString value) {
+        this.droppedFrames_ = value.toStringUtf8();
         this.bitField0_ |= 4194304;
     }
 
@@ -582,8 +581,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.audioEstimatorMode_ = value;
     }
 
-    final void setAudioEstimatorModeBytes(ByteSource value) {
-        this.audioEstimatorMode_ = value.toUtf8String();
+    final void setAudioEstimatorModeBytes(ByteString value) {
+        this.audioEstimatorMode_ = value.toStringUtf8();
         this.bitField0_ |= 8388608;
     }
 
@@ -593,8 +592,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.fbaLatencyMs_ = value;
     }
 
-    final void setFbaLatencyMsBytes(ByteSource value) {
-        this.fbaLatencyMs_ = value.toUtf8String();
+    final void setFbaLatencyMsBytes(ByteString value) {
+        this.fbaLatencyMs_ = value.toStringUtf8();
         this.bitField0_ |= 16777216;
     }
 
@@ -604,8 +603,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.fbaConfidenceMs_ = value;
     }
 
-    final void setFbaConfidenceMsBytes(ByteSource value) {
-        this.fbaConfidenceMs_ = value.toUtf8String();
+    final void setFbaConfidenceMsBytes(ByteString value) {
+        this.fbaConfidenceMs_ = value.toStringUtf8();
         this.bitField0_ |= 33554432;
     }
 
@@ -615,8 +614,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.fbaAudioError_ = value;
     }
 
-    final void setFbaAudioErrorBytes(ByteSource value) {
-        this.fbaAudioError_ = value.toUtf8String();
+    final void setFbaAudioErrorBytes(ByteString value) {
+        this.fbaAudioError_ = value.toStringUtf8();
         this.bitField0_ |= 67108864;
     }
 
@@ -626,8 +625,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.fbaFirstAudioFlowTimeMs_ = value;
     }
 
-    final void setFbaFirstAudioFlowTimeMsBytes(ByteSource value) {
-        this.fbaFirstAudioFlowTimeMs_ = value.toUtf8String();
+    final void setFbaFirstAudioFlowTimeMsBytes(ByteString value) {
+        this.fbaFirstAudioFlowTimeMs_ = value.toStringUtf8();
         this.bitField0_ |= 134217728;
     }
 
@@ -642,8 +641,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.senderLocalCallId_ = value;
     }
 
-    final void setSenderLocalCallIdBytes(ByteSource value) {
-        this.senderLocalCallId_ = value.toUtf8String();
+    final void setSenderLocalCallIdBytes(ByteString value) {
+        this.senderLocalCallId_ = value.toStringUtf8();
         this.bitField0_ |= 536870912;
     }
 
@@ -653,8 +652,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.partyNetworkingEngine_ = value;
     }
 
-    final void setPartyNetworkingEngineBytes(ByteSource value) {
-        this.partyNetworkingEngine_ = value.toUtf8String();
+    final void setPartyNetworkingEngineBytes(ByteString value) {
+        this.partyNetworkingEngine_ = value.toStringUtf8();
         this.bitField0_ |= 1073741824;
     }
 
@@ -664,8 +663,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.loggingSource_ = value;
     }
 
-    final void setLoggingSourceBytes(ByteSource value) {
-        this.loggingSource_ = value.toUtf8String();
+    final void setLoggingSourceBytes(ByteString value) {
+        this.loggingSource_ = value.toStringUtf8();
         this.bitField0_ |= Integer.MIN_VALUE;
     }
 
@@ -675,8 +674,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.correlationId_ = value;
     }
 
-    final void setCorrelationIdBytes(ByteSource value) {
-        this.correlationId_ = value.toUtf8String();
+    final void setCorrelationIdBytes(ByteString value) {
+        this.correlationId_ = value.toStringUtf8();
         this.bitField1_ |= 1;
     }
 
@@ -686,8 +685,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.threadId_ = value;
     }
 
-    final void setThreadIdBytes(ByteSource value) {
-        this.threadId_ = value.toUtf8String();
+    final void setThreadIdBytes(ByteString value) {
+        this.threadId_ = value.toStringUtf8();
         this.bitField1_ |= 2;
     }
 
@@ -697,8 +696,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.externalVoipConnectionIdsJson_ = value;
     }
 
-    final void setExternalVoipConnectionIdsJsonBytes(ByteSource value) {
-        this.externalVoipConnectionIdsJson_ = value.toUtf8String();
+    final void setExternalVoipConnectionIdsJsonBytes(ByteString value) {
+        this.externalVoipConnectionIdsJson_ = value.toStringUtf8();
         this.bitField1_ |= 4;
     }
 
@@ -708,8 +707,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.serviceInstanceId_ = value;
     }
 
-    final void setServiceInstanceIdBytes(ByteSource value) {
-        this.serviceInstanceId_ = value.toUtf8String();
+    final void setServiceInstanceIdBytes(ByteString value) {
+        this.serviceInstanceId_ = value.toStringUtf8();
         this.bitField1_ |= 8;
     }
 
@@ -719,8 +718,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.videoType_ = value;
     }
 
-    final void setVideoTypeBytes(ByteSource value) {
-        this.videoType_ = value.toUtf8String();
+    final void setVideoTypeBytes(ByteString value) {
+        this.videoType_ = value.toStringUtf8();
         this.bitField1_ |= 16;
     }
 
@@ -730,13 +729,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
         this.callHandle_ = value;
     }
 
-    final void setCallHandleBytes(ByteSource value) {
-        this.callHandle_ = value.toUtf8String();
+    final void setCallHandleBytes(ByteString value) {
+        this.callHandle_ = value.toStringUtf8();
         this.bitField1_ |= 32;
     }
 
     @Override
-    public final Object dynamicMethod(EnumTypes method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -745,9 +744,9 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
             case 2: {
                 // Field names of the message schema, filled in two parts.
                 Object[] objects = new Object[40];
-                int offset = ArgumentUtils.copyInto(new Object[]{"bitField0_", "bitField1_", "packageVersionMap_", "dcParamValues_", "partyId_", "partyDoorId_", "localCallId_", "sharedCallId_", "partyOperationType_", "partyOperationSubtype_", "operationResult_", "operationResultReason_", "groupCreated_", "groupDestroyed_", "memoryUsage_", "partyOnReboot_", "micState_", "audioLatencyComponents_", "", "bufferOverrun_", "bufferUnderrun_", "audioDeadlineMissed_", "totalClicks_", "totalClippings_", "droppedFrames_", "audioEstimatorMode_", ""}, objects) ? 1 : 0;
+                int offset = ProtoSupport.copyInto(new Object[]{"bitField0_", "bitField1_", "packageVersionMap_", "dcParamValues_", "partyId_", "partyDoorId_", "localCallId_", "sharedCallId_", "partyOperationType_", "partyOperationSubtype_", "operationResult_", "operationResultReason_", "groupCreated_", "groupDestroyed_", "memoryUsage_", "partyOnReboot_", "micState_", "audioLatencyComponents_", "micLoss_", "bufferOverrun_", "bufferUnderrun_", "audioDeadlineMissed_", "totalClicks_", "totalClippings_", "droppedFrames_", "audioEstimatorMode_", "fbaLatencyMs_"}, objects) ? 1 : 0;
                 System.arraycopy(new Object[]{"fbaConfidenceMs_", "fbaAudioError_", "fbaFirstAudioFlowTimeMs_", "latencyMs_", "senderLocalCallId_", "partyNetworkingEngine_", "loggingSource_", "correlationId_", "threadId_", "externalVoipConnectionIdsJson_", "serviceInstanceId_", "videoType_", "callHandle_"}, offset, objects, 27, 13);
-                return new RawInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical();
@@ -761,15 +760,15 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
                     synchronized (OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ParseOptions options = ParserAdapter.DEFAULT_OPTIONS;
-                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite options = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                throw CollectionFactory.newUnsupportedException();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -784,8 +783,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPackageVersionMapBytes() {
-        return ByteSource.copyFromUtf8(this.packageVersionMap_);
+    public ByteString getPackageVersionMapBytes() {
+        return ByteString.copyFromUtf8(this.packageVersionMap_);
     }
 
     @Override
@@ -799,8 +798,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getDcParamValuesBytes() {
-        return ByteSource.copyFromUtf8(this.dcParamValues_);
+    public ByteString getDcParamValuesBytes() {
+        return ByteString.copyFromUtf8(this.dcParamValues_);
     }
 
     @Override
@@ -814,8 +813,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPartyIdBytes() {
-        return ByteSource.copyFromUtf8(this.partyId_);
+    public ByteString getPartyIdBytes() {
+        return ByteString.copyFromUtf8(this.partyId_);
     }
 
     @Override
@@ -829,8 +828,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPartyDoorIdBytes() {
-        return ByteSource.copyFromUtf8(this.partyDoorId_);
+    public ByteString getPartyDoorIdBytes() {
+        return ByteString.copyFromUtf8(this.partyDoorId_);
     }
 
     @Override
@@ -844,8 +843,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getLocalCallIdBytes() {
-        return ByteSource.copyFromUtf8(this.localCallId_);
+    public ByteString getLocalCallIdBytes() {
+        return ByteString.copyFromUtf8(this.localCallId_);
     }
 
     @Override
@@ -859,8 +858,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getSharedCallIdBytes() {
-        return ByteSource.copyFromUtf8(this.sharedCallId_);
+    public ByteString getSharedCallIdBytes() {
+        return ByteString.copyFromUtf8(this.sharedCallId_);
     }
 
     @Override
@@ -874,8 +873,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPartyOperationTypeBytes() {
-        return ByteSource.copyFromUtf8(this.partyOperationType_);
+    public ByteString getPartyOperationTypeBytes() {
+        return ByteString.copyFromUtf8(this.partyOperationType_);
     }
 
     @Override
@@ -889,8 +888,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPartyOperationSubtypeBytes() {
-        return ByteSource.copyFromUtf8(this.partyOperationSubtype_);
+    public ByteString getPartyOperationSubtypeBytes() {
+        return ByteString.copyFromUtf8(this.partyOperationSubtype_);
     }
 
     @Override
@@ -914,8 +913,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getOperationResultReasonBytes() {
-        return ByteSource.copyFromUtf8(this.operationResultReason_);
+    public ByteString getOperationResultReasonBytes() {
+        return ByteString.copyFromUtf8(this.operationResultReason_);
     }
 
     @Override
@@ -969,8 +968,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getMicStateBytes() {
-        return ByteSource.copyFromUtf8(this.micState_);
+    public ByteString getMicStateBytes() {
+        return ByteString.copyFromUtf8(this.micState_);
     }
 
     @Override
@@ -984,8 +983,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getAudioLatencyComponentsBytes() {
-        return ByteSource.copyFromUtf8(this.audioLatencyComponents_);
+    public ByteString getAudioLatencyComponentsBytes() {
+        return ByteString.copyFromUtf8(this.audioLatencyComponents_);
     }
 
     @Override
@@ -999,8 +998,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getMicLossBytes() {
-        return ByteSource.copyFromUtf8(this.micLoss_);
+    public ByteString getMicLossBytes() {
+        return ByteString.copyFromUtf8(this.micLoss_);
     }
 
     @Override
@@ -1014,8 +1013,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getBufferOverrunBytes() {
-        return ByteSource.copyFromUtf8(this.bufferOverrun_);
+    public ByteString getBufferOverrunBytes() {
+        return ByteString.copyFromUtf8(this.bufferOverrun_);
     }
 
     @Override
@@ -1029,8 +1028,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getBufferUnderrunBytes() {
-        return ByteSource.copyFromUtf8(this.bufferUnderrun_);
+    public ByteString getBufferUnderrunBytes() {
+        return ByteString.copyFromUtf8(this.bufferUnderrun_);
     }
 
     @Override
@@ -1044,8 +1043,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getAudioDeadlineMissedBytes() {
-        return ByteSource.copyFromUtf8(this.audioDeadlineMissed_);
+    public ByteString getAudioDeadlineMissedBytes() {
+        return ByteString.copyFromUtf8(this.audioDeadlineMissed_);
     }
 
     @Override
@@ -1059,8 +1058,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getTotalClicksBytes() {
-        return ByteSource.copyFromUtf8(this.totalClicks_);
+    public ByteString getTotalClicksBytes() {
+        return ByteString.copyFromUtf8(this.totalClicks_);
     }
 
     @Override
@@ -1074,8 +1073,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getTotalClippingsBytes() {
-        return ByteSource.copyFromUtf8(this.totalClippings_);
+    public ByteString getTotalClippingsBytes() {
+        return ByteString.copyFromUtf8(this.totalClippings_);
     }
 
     @Override
@@ -1089,8 +1088,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getDroppedFramesBytes() {
-        return ByteSource.copyFromUtf8(this.droppedFrames_);
+    public ByteString getDroppedFramesBytes() {
+        return ByteString.copyFromUtf8(this.droppedFrames_);
     }
 
     @Override
@@ -1104,8 +1103,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getAudioEstimatorModeBytes() {
-        return ByteSource.copyFromUtf8(this.audioEstimatorMode_);
+    public ByteString getAudioEstimatorModeBytes() {
+        return ByteString.copyFromUtf8(this.audioEstimatorMode_);
     }
 
     @Override
@@ -1119,8 +1118,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getFbaLatencyMsBytes() {
-        return ByteSource.copyFromUtf8(this.fbaLatencyMs_);
+    public ByteString getFbaLatencyMsBytes() {
+        return ByteString.copyFromUtf8(this.fbaLatencyMs_);
     }
 
     @Override
@@ -1134,8 +1133,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getFbaConfidenceMsBytes() {
-        return ByteSource.copyFromUtf8(this.fbaConfidenceMs_);
+    public ByteString getFbaConfidenceMsBytes() {
+        return ByteString.copyFromUtf8(this.fbaConfidenceMs_);
     }
 
     @Override
@@ -1149,8 +1148,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getFbaAudioErrorBytes() {
-        return ByteSource.copyFromUtf8(this.fbaAudioError_);
+    public ByteString getFbaAudioErrorBytes() {
+        return ByteString.copyFromUtf8(this.fbaAudioError_);
     }
 
     @Override
@@ -1164,8 +1163,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getFbaFirstAudioFlowTimeMsBytes() {
-        return ByteSource.copyFromUtf8(this.fbaFirstAudioFlowTimeMs_);
+    public ByteString getFbaFirstAudioFlowTimeMsBytes() {
+        return ByteString.copyFromUtf8(this.fbaFirstAudioFlowTimeMs_);
     }
 
     @Override
@@ -1189,8 +1188,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getSenderLocalCallIdBytes() {
-        return ByteSource.copyFromUtf8(this.senderLocalCallId_);
+    public ByteString getSenderLocalCallIdBytes() {
+        return ByteString.copyFromUtf8(this.senderLocalCallId_);
     }
 
     @Override
@@ -1204,8 +1203,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getPartyNetworkingEngineBytes() {
-        return ByteSource.copyFromUtf8(this.partyNetworkingEngine_);
+    public ByteString getPartyNetworkingEngineBytes() {
+        return ByteString.copyFromUtf8(this.partyNetworkingEngine_);
     }
 
     @Override
@@ -1219,8 +1218,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getLoggingSourceBytes() {
-        return ByteSource.copyFromUtf8(this.loggingSource_);
+    public ByteString getLoggingSourceBytes() {
+        return ByteString.copyFromUtf8(this.loggingSource_);
     }
 
     @Override
@@ -1234,8 +1233,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getCorrelationIdBytes() {
-        return ByteSource.copyFromUtf8(this.correlationId_);
+    public ByteString getCorrelationIdBytes() {
+        return ByteString.copyFromUtf8(this.correlationId_);
     }
 
     @Override
@@ -1249,8 +1248,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getThreadIdBytes() {
-        return ByteSource.copyFromUtf8(this.threadId_);
+    public ByteString getThreadIdBytes() {
+        return ByteString.copyFromUtf8(this.threadId_);
     }
 
     @Override
@@ -1264,8 +1263,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getExternalVoipConnectionIdsJsonBytes() {
-        return ByteSource.copyFromUtf8(this.externalVoipConnectionIdsJson_);
+    public ByteString getExternalVoipConnectionIdsJsonBytes() {
+        return ByteString.copyFromUtf8(this.externalVoipConnectionIdsJson_);
     }
 
     @Override
@@ -1279,8 +1278,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getServiceInstanceIdBytes() {
-        return ByteSource.copyFromUtf8(this.serviceInstanceId_);
+    public ByteString getServiceInstanceIdBytes() {
+        return ByteString.copyFromUtf8(this.serviceInstanceId_);
     }
 
     @Override
@@ -1294,8 +1293,8 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getVideoTypeBytes() {
-        return ByteSource.copyFromUtf8(this.videoType_);
+    public ByteString getVideoTypeBytes() {
+        return ByteString.copyFromUtf8(this.videoType_);
     }
 
     @Override
@@ -1309,13 +1308,13 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
     }
 
     @Override
-    public ByteSource getCallHandleBytes() {
-        return ByteSource.copyFromUtf8(this.callHandle_);
+    public ByteString getCallHandleBytes() {
+        return ByteString.copyFromUtf8(this.callHandle_);
     }
 
     static {
         OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical defaultInstance = new OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefaultInstance(OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCritical.class, defaultInstance);
     }
 }

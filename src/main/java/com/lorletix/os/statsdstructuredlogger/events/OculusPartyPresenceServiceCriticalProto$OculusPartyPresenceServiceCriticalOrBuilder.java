@@ -1,64 +1,64 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ByteData;
-import app.core.MessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
-public interface OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCriticalOrBuilder extends MessageOrBuilder {
+public interface OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServiceCriticalOrBuilder extends MessageLiteOrBuilder {
     String getAudioDeadlineMissed();
 
-    ByteData getAudioDeadlineMissedBytes();
+    ByteString getAudioDeadlineMissedBytes();
 
     String getAudioEstimatorMode();
 
-    ByteData getAudioEstimatorModeBytes();
+    ByteString getAudioEstimatorModeBytes();
 
     String getAudioLatencyComponents();
 
-    ByteData getAudioLatencyComponentsBytes();
+    ByteString getAudioLatencyComponentsBytes();
 
     String getBufferOverrun();
 
-    ByteData getBufferOverrunBytes();
+    ByteString getBufferOverrunBytes();
 
     String getBufferUnderrun();
 
-    ByteData getBufferUnderrunBytes();
+    ByteString getBufferUnderrunBytes();
 
     String getCallHandle();
 
-    ByteData getCallHandleBytes();
+    ByteString getCallHandleBytes();
 
     String getCorrelationId();
 
-    ByteData getCorrelationIdBytes();
+    ByteString getCorrelationIdBytes();
 
     String getDcParamValues();
 
-    ByteData getDcParamValuesBytes();
+    ByteString getDcParamValuesBytes();
 
     String getDroppedFrames();
 
-    ByteData getDroppedFramesBytes();
+    ByteString getDroppedFramesBytes();
 
     String getExternalVoipConnectionIdsJson();
 
-    ByteData getExternalVoipConnectionIdsJsonBytes();
+    ByteString getExternalVoipConnectionIdsJsonBytes();
 
     String getFbaAudioError();
 
-    ByteData getFbaAudioErrorBytes();
+    ByteString getFbaAudioErrorBytes();
 
     String getFbaConfidenceMs();
 
-    ByteData getFbaConfidenceMsBytes();
+    ByteString getFbaConfidenceMsBytes();
 
     String getFbaFirstAudioFlowTimeMs();
 
-    ByteData getFbaFirstAudioFlowTimeMsBytes();
+    ByteString getFbaFirstAudioFlowTimeMsBytes();
 
     String getFbaLatencyMs();
 
-    ByteData getFbaLatencyMsBytes();
+    ByteString getFbaLatencyMsBytes();
 
     boolean getGroupCreated();
 
@@ -68,81 +68,81 @@ public interface OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceServ
 
     String getLocalCallId();
 
-    ByteData getLocalCallIdBytes();
+    ByteString getLocalCallIdBytes();
 
     String getLoggingSource();
 
-    ByteData getLoggingSourceBytes();
+    ByteString getLoggingSourceBytes();
 
     double getMemoryUsage();
 
     String getMicLoss();
 
-    ByteData getMicLossBytes();
+    ByteString getMicLossBytes();
 
     String getMicState();
 
-    ByteData getMicStateBytes();
+    ByteString getMicStateBytes();
 
     boolean getOperationResult();
 
     String getOperationResultReason();
 
-    ByteData getOperationResultReasonBytes();
+    ByteString getOperationResultReasonBytes();
 
     String getPackageVersionMap();
 
-    ByteData getPackageVersionMapBytes();
+    ByteString getPackageVersionMapBytes();
 
     String getPartyDoorId();
 
-    ByteData getPartyDoorIdBytes();
+    ByteString getPartyDoorIdBytes();
 
     String getPartyId();
 
-    ByteData getPartyIdBytes();
+    ByteString getPartyIdBytes();
 
     String getPartyNetworkingEngine();
 
-    ByteData getPartyNetworkingEngineBytes();
+    ByteString getPartyNetworkingEngineBytes();
 
     boolean getPartyOnReboot();
 
     String getPartyOperationSubtype();
 
-    ByteData getPartyOperationSubtypeBytes();
+    ByteString getPartyOperationSubtypeBytes();
 
     String getPartyOperationType();
 
-    ByteData getPartyOperationTypeBytes();
+    ByteString getPartyOperationTypeBytes();
 
     String getSenderLocalCallId();
 
-    ByteData getSenderLocalCallIdBytes();
+    ByteString getSenderLocalCallIdBytes();
 
     String getServiceInstanceId();
 
-    ByteData getServiceInstanceIdBytes();
+    ByteString getServiceInstanceIdBytes();
 
     String getSharedCallId();
 
-    ByteData getSharedCallIdBytes();
+    ByteString getSharedCallIdBytes();
 
     String getThreadId();
 
-    ByteData getThreadIdBytes();
+    ByteString getThreadIdBytes();
 
     String getTotalClicks();
 
-    ByteData getTotalClicksBytes();
+    ByteString getTotalClicksBytes();
 
     String getTotalClippings();
 
-    ByteData getTotalClippingsBytes();
+    ByteString getTotalClippingsBytes();
 
     String getVideoType();
 
-    ByteData getVideoTypeBytes();
+    ByteString getVideoTypeBytes();
 
     boolean hasAudioDeadlineMissed();
 

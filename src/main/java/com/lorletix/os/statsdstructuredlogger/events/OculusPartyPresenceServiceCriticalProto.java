@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ExtensionRegistry;
+import app.core.ExtensionRegistryLite;
 
 public final class OculusPartyPresenceServiceCriticalProto {
 
-   public static void registerAllExtensions(final ExtensionRegistry registry) {
+   public static void registerAllExtensions(final ExtensionRegistryLite registry) {
    }
 }

@@ -1,38 +1,38 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.BuilderHelper;
-import core.MessageBuilder;
+import app.core.ByteString;
+import app.core.BuilderHelper;
+import app.core.GeneratedMessageLite$Builder;
 
 public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder
-        extends MessageBuilder<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper, OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder>
+        extends GeneratedMessageLite$Builder<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper, OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder>
         implements OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder {
     OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder() {
         super(OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper.DEFAULT_INSTANCE);
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder clearClientAppTag() {
-        BuilderHelper.getBuilderInstance(this).clearClientAppTag();
+        BuilderHelper.copyOnWrite(this).clearClientAppTag();
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder clearInitialBasicSessionObserver() {
-        BuilderHelper.getBuilderInstance(this).clearInitialBasicSessionObserver();
+        BuilderHelper.copyOnWrite(this).clearInitialBasicSessionObserver();
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder clearLinkState() {
-        BuilderHelper.getBuilderInstance(this).clearLinkState();
+        BuilderHelper.copyOnWrite(this).clearLinkState();
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder clearNewBasicSessionObserver() {
-        BuilderHelper.getBuilderInstance(this).clearNewBasicSessionObserver();
+        BuilderHelper.copyOnWrite(this).clearNewBasicSessionObserver();
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder clearWrapperAction() {
-        BuilderHelper.getBuilderInstance(this).clearWrapperAction();
+        BuilderHelper.copyOnWrite(this).clearWrapperAction();
         return this;
     }
 
@@ -127,52 +127,52 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Bu
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setClientAppTag(String str) {
-        BuilderHelper.getBuilderInstance(this).setClientAppTag(str);
+        BuilderHelper.copyOnWrite(this).setClientAppTag(str);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setClientAppTagBytes(ByteString byteString) {
-        BuilderHelper.getBuilderInstance(this).setClientAppTagBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setClientAppTagBytes(byteString);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setInitialBasicSessionObserver(String str) {
-        BuilderHelper.getBuilderInstance(this).setInitialBasicSessionObserver(str);
+        BuilderHelper.copyOnWrite(this).setInitialBasicSessionObserver(str);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setInitialBasicSessionObserverBytes(ByteString byteString) {
-        BuilderHelper.getBuilderInstance(this).setInitialBasicSessionObserverBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setInitialBasicSessionObserverBytes(byteString);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setLinkState(String str) {
-        BuilderHelper.getBuilderInstance(this).setLinkState(str);
+        BuilderHelper.copyOnWrite(this).setLinkState(str);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setLinkStateBytes(ByteString byteString) {
-        BuilderHelper.getBuilderInstance(this).setLinkStateBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setLinkStateBytes(byteString);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setNewBasicSessionObserver(String str) {
-        BuilderHelper.getBuilderInstance(this).setNewBasicSessionObserver(str);
+        BuilderHelper.copyOnWrite(this).setNewBasicSessionObserver(str);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setNewBasicSessionObserverBytes(ByteString byteString) {
-        BuilderHelper.getBuilderInstance(this).setNewBasicSessionObserverBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setNewBasicSessionObserverBytes(byteString);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setWrapperAction(String str) {
-        BuilderHelper.getBuilderInstance(this).setWrapperAction(str);
+        BuilderHelper.copyOnWrite(this).setWrapperAction(str);
         return this;
     }
 
     public OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder setWrapperActionBytes(ByteString byteString) {
-        BuilderHelper.getBuilderInstance(this).setWrapperActionBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setWrapperActionBytes(byteString);
         return this;
     }
 }

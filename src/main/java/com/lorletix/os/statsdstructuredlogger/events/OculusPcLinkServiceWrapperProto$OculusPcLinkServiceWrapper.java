@@ -2,27 +2,27 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import core.ByteString;
-import app.core.CollectionFactory;
-import core.CodedInput;
-import core.DefaultParser;
-import app.core.EnumTypes;
-import core.ExtensionRegistry;
-import core.InvalidMessageException;
-import core.MessageBase;
-import core.MessageParser;
-import core.RawMessageInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.GeneratedMessageLite;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper extends MessageBase<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper, OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder> implements OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder {
+public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper extends GeneratedMessageLite<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper, OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder> implements OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder {
     public static final int CLIENTAPPTAG_FIELD_NUMBER = 5;
     public static final OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper DEFAULT_INSTANCE = new OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper();
     public static final int INITIALBASICSESSIONOBSERVER_FIELD_NUMBER = 3;
     public static final int LINKSTATE_FIELD_NUMBER = 1;
     public static final int NEWBASICSESSIONOBSERVER_FIELD_NUMBER = 4;
-    public static volatile MessageParser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> PARSER = null;
+    public static volatile Parser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> PARSER = null;
     public static final int WRAPPERACTION_FIELD_NUMBER = 2;
     public int bitField0_;
     public String linkState_ = "";
@@ -32,7 +32,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
     public String clientAppTag_ = "";
 
     static {
-        MessageBase.registerDefaultInstance(OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper.class, DEFAULT_INSTANCE);
     }
 
     final void clearClientAppTag() {
@@ -69,58 +69,58 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
     }
 
     public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder newBuilder(OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder) MessageBase.createBuilder(DEFAULT_INSTANCE, oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper);
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseDelimitedFrom(InputStream inputStream) throws InvalidMessageException {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistry.getEmptyRegistry());
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteString byteString) throws InvalidMessageException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(CodedInput codedInput) {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseFrom(DEFAULT_INSTANCE, codedInput, ExtensionRegistry.getEmptyRegistry());
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(CodedInputStream codedInput) {
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(InputStream inputStream) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteBuffer byteBuffer) {
-        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) MessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(byte[] bArr) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    public static OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static MessageParser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> parser() {
+    public static Parser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -180,7 +180,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
     }
 
     @Override
-    public final Object dynamicMethod(EnumTypes methodToInvoke, Object o, Object o2) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -197,21 +197,21 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> messageParser = PARSER;
+                Parser<OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            ExtensionRegistry emptyRegistry = DefaultParser.EMPTY_REGISTRY;
+                            ExtensionRegistryLite emptyRegistry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
                             OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper2 = DEFAULT_INSTANCE;
-                            messageParser = new DefaultParser<>(oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper2);
+                            messageParser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(oculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper2);
                             PARSER = messageParser;
                         }
                     }
                 }
                 return messageParser;
             default:
-                throw CollectionFactory.unsupportedMethod();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -222,7 +222,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
     public ByteString getClientAppTagBytes() {
-        return ByteString.fromString(this.clientAppTag_);
+        return ByteString.copyFromUtf8(this.clientAppTag_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
@@ -232,7 +232,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
     public ByteString getInitialBasicSessionObserverBytes() {
-        return ByteString.fromString(this.initialBasicSessionObserver_);
+        return ByteString.copyFromUtf8(this.initialBasicSessionObserver_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
@@ -242,7 +242,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
     public ByteString getLinkStateBytes() {
-        return ByteString.fromString(this.linkState_);
+        return ByteString.copyFromUtf8(this.linkState_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
@@ -252,7 +252,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
     public ByteString getNewBasicSessionObserverBytes() {
-        return ByteString.fromString(this.newBasicSessionObserver_);
+        return ByteString.copyFromUtf8(this.newBasicSessionObserver_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
@@ -262,7 +262,7 @@ public final class OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapper ex
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder
     public ByteString getWrapperActionBytes() {
-        return ByteString.fromString(this.wrapperAction_);
+        return ByteString.copyFromUtf8(this.wrapperAction_);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder

@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.MessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
-public interface OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder extends MessageOrBuilder {
+public interface OculusPcLinkServiceWrapperProto$OculusPcLinkServiceWrapperOrBuilder extends MessageLiteOrBuilder {
     String getClientAppTag();
 
     ByteString getClientAppTagBytes();

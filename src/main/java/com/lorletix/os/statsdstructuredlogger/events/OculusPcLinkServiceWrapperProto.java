@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ExtensionRegistry;
+import app.core.ExtensionRegistryLite;
 
 public final class OculusPcLinkServiceWrapperProto {
-    public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
     }
 }

@@ -1,13 +1,13 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.GeneratedBuilder;
-import core.ProtoBuilderHelper;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extends GeneratedBuilder<VrCastHeadsetGenericProto$VrCastHeadsetGeneric, VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder> implements VrCastHeadsetGenericProto$VrCastHeadsetGenericOrBuilder {
+public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extends GeneratedMessageLite$Builder<VrCastHeadsetGenericProto$VrCastHeadsetGeneric, VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder> implements VrCastHeadsetGenericProto$VrCastHeadsetGenericOrBuilder {
     VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder() {
         super(VrCastHeadsetGenericProto$VrCastHeadsetGeneric.DEFAULT_INSTANCE);
     }
@@ -28,17 +28,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setSubEventName(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setSubEventName(str);
+        BuilderHelper.copyOnWrite(this).setSubEventName(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setSubEventNameBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setSubEventNameBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setSubEventNameBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearSubEventName() {
-        ProtoBuilderHelper.getMutableMessage(this).clearSubEventName();
+        BuilderHelper.copyOnWrite(this).clearSubEventName();
         return this;
     }
 
@@ -58,17 +58,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setReceivingPlatform(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setReceivingPlatform(str);
+        BuilderHelper.copyOnWrite(this).setReceivingPlatform(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setReceivingPlatformBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setReceivingPlatformBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setReceivingPlatformBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearReceivingPlatform() {
-        ProtoBuilderHelper.getMutableMessage(this).clearReceivingPlatform();
+        BuilderHelper.copyOnWrite(this).clearReceivingPlatform();
         return this;
     }
 
@@ -88,17 +88,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setSignalingTransportType(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setSignalingTransportType(str);
+        BuilderHelper.copyOnWrite(this).setSignalingTransportType(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setSignalingTransportTypeBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setSignalingTransportTypeBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setSignalingTransportTypeBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearSignalingTransportType() {
-        ProtoBuilderHelper.getMutableMessage(this).clearSignalingTransportType();
+        BuilderHelper.copyOnWrite(this).clearSignalingTransportType();
         return this;
     }
 
@@ -118,17 +118,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInitiationSource(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setInitiationSource(str);
+        BuilderHelper.copyOnWrite(this).setInitiationSource(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInitiationSourceBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setInitiationSourceBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setInitiationSourceBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearInitiationSource() {
-        ProtoBuilderHelper.getMutableMessage(this).clearInitiationSource();
+        BuilderHelper.copyOnWrite(this).clearInitiationSource();
         return this;
     }
 
@@ -148,17 +148,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setRemoteSurfaceType(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setRemoteSurfaceType(str);
+        BuilderHelper.copyOnWrite(this).setRemoteSurfaceType(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setRemoteSurfaceTypeBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setRemoteSurfaceTypeBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setRemoteSurfaceTypeBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearRemoteSurfaceType() {
-        ProtoBuilderHelper.getMutableMessage(this).clearRemoteSurfaceType();
+        BuilderHelper.copyOnWrite(this).clearRemoteSurfaceType();
         return this;
     }
 
@@ -178,17 +178,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setMetricName(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setMetricName(str);
+        BuilderHelper.copyOnWrite(this).setMetricName(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setMetricNameBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setMetricNameBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setMetricNameBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearMetricName() {
-        ProtoBuilderHelper.getMutableMessage(this).clearMetricName();
+        BuilderHelper.copyOnWrite(this).clearMetricName();
         return this;
     }
 
@@ -203,12 +203,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setMetricValue(double d) {
-        ProtoBuilderHelper.getMutableMessage(this).setMetricValue(d);
+        BuilderHelper.copyOnWrite(this).setMetricValue(d);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearMetricValue() {
-        ProtoBuilderHelper.getMutableMessage(this).clearMetricValue();
+        BuilderHelper.copyOnWrite(this).clearMetricValue();
         return this;
     }
 
@@ -233,27 +233,27 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setStack(int i, String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setStack(i, str);
+        BuilderHelper.copyOnWrite(this).setStack(i, str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder addStack(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).addStack(str);
+        BuilderHelper.copyOnWrite(this).addStack(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder addAllStack(Iterable<String> iterable) {
-        ProtoBuilderHelper.getMutableMessage(this).addAllStack(iterable);
+        BuilderHelper.copyOnWrite(this).addAllStack(iterable);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder addStackBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).addStackBytes(byteString);
+        BuilderHelper.copyOnWrite(this).addStackBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearStack() {
-        ProtoBuilderHelper.getMutableMessage(this).clearStack();
+        BuilderHelper.copyOnWrite(this).clearStack();
         return this;
     }
 
@@ -273,17 +273,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorDomain(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorDomain(str);
+        BuilderHelper.copyOnWrite(this).setErrorDomain(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorDomainBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorDomainBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setErrorDomainBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearErrorDomain() {
-        ProtoBuilderHelper.getMutableMessage(this).clearErrorDomain();
+        BuilderHelper.copyOnWrite(this).clearErrorDomain();
         return this;
     }
 
@@ -298,12 +298,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorCode(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorCode(j);
+        BuilderHelper.copyOnWrite(this).setErrorCode(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearErrorCode() {
-        ProtoBuilderHelper.getMutableMessage(this).clearErrorCode();
+        BuilderHelper.copyOnWrite(this).clearErrorCode();
         return this;
     }
 
@@ -323,17 +323,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorName(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorName(str);
+        BuilderHelper.copyOnWrite(this).setErrorName(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorNameBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorNameBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setErrorNameBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearErrorName() {
-        ProtoBuilderHelper.getMutableMessage(this).clearErrorName();
+        BuilderHelper.copyOnWrite(this).clearErrorName();
         return this;
     }
 
@@ -353,17 +353,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorMessage(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorMessage(str);
+        BuilderHelper.copyOnWrite(this).setErrorMessage(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setErrorMessageBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setErrorMessageBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setErrorMessageBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearErrorMessage() {
-        ProtoBuilderHelper.getMutableMessage(this).clearErrorMessage();
+        BuilderHelper.copyOnWrite(this).clearErrorMessage();
         return this;
     }
 
@@ -383,17 +383,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setCurrentState(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setCurrentState(str);
+        BuilderHelper.copyOnWrite(this).setCurrentState(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setCurrentStateBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setCurrentStateBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setCurrentStateBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearCurrentState() {
-        ProtoBuilderHelper.getMutableMessage(this).clearCurrentState();
+        BuilderHelper.copyOnWrite(this).clearCurrentState();
         return this;
     }
 
@@ -413,17 +413,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setPreviousState(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setPreviousState(str);
+        BuilderHelper.copyOnWrite(this).setPreviousState(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setPreviousStateBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setPreviousStateBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setPreviousStateBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearPreviousState() {
-        ProtoBuilderHelper.getMutableMessage(this).clearPreviousState();
+        BuilderHelper.copyOnWrite(this).clearPreviousState();
         return this;
     }
 
@@ -443,17 +443,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setDeviceBuild(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setDeviceBuild(str);
+        BuilderHelper.copyOnWrite(this).setDeviceBuild(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setDeviceBuildBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setDeviceBuildBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setDeviceBuildBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearDeviceBuild() {
-        ProtoBuilderHelper.getMutableMessage(this).clearDeviceBuild();
+        BuilderHelper.copyOnWrite(this).clearDeviceBuild();
         return this;
     }
 
@@ -473,17 +473,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setDynamicMessage(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setDynamicMessage(str);
+        BuilderHelper.copyOnWrite(this).setDynamicMessage(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setDynamicMessageBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setDynamicMessageBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setDynamicMessageBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearDynamicMessage() {
-        ProtoBuilderHelper.getMutableMessage(this).clearDynamicMessage();
+        BuilderHelper.copyOnWrite(this).clearDynamicMessage();
         return this;
     }
 
@@ -503,17 +503,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageName(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageName(str);
+        BuilderHelper.copyOnWrite(this).setApkPackageName(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageNameBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageNameBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setApkPackageNameBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearApkPackageName() {
-        ProtoBuilderHelper.getMutableMessage(this).clearApkPackageName();
+        BuilderHelper.copyOnWrite(this).clearApkPackageName();
         return this;
     }
 
@@ -528,12 +528,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setRevision(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setRevision(j);
+        BuilderHelper.copyOnWrite(this).setRevision(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearRevision() {
-        ProtoBuilderHelper.getMutableMessage(this).clearRevision();
+        BuilderHelper.copyOnWrite(this).clearRevision();
         return this;
     }
 
@@ -553,17 +553,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageVersionName(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageVersionName(str);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionName(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageVersionNameBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageVersionNameBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionNameBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearApkPackageVersionName() {
-        ProtoBuilderHelper.getMutableMessage(this).clearApkPackageVersionName();
+        BuilderHelper.copyOnWrite(this).clearApkPackageVersionName();
         return this;
     }
 
@@ -583,17 +583,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageVersionCode(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageVersionCode(str);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionCode(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setApkPackageVersionCodeBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setApkPackageVersionCodeBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionCodeBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearApkPackageVersionCode() {
-        ProtoBuilderHelper.getMutableMessage(this).clearApkPackageVersionCode();
+        BuilderHelper.copyOnWrite(this).clearApkPackageVersionCode();
         return this;
     }
 
@@ -613,17 +613,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setAction(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setAction(str);
+        BuilderHelper.copyOnWrite(this).setAction(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setActionBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setActionBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setActionBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearAction() {
-        ProtoBuilderHelper.getMutableMessage(this).clearAction();
+        BuilderHelper.copyOnWrite(this).clearAction();
         return this;
     }
 
@@ -643,17 +643,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInterface(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setInterface(str);
+        BuilderHelper.copyOnWrite(this).setInterface(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInterfaceBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setInterfaceBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setInterfaceBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearInterface() {
-        ProtoBuilderHelper.getMutableMessage(this).clearInterface();
+        BuilderHelper.copyOnWrite(this).clearInterface();
         return this;
     }
 
@@ -668,12 +668,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setCastingId(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setCastingId(j);
+        BuilderHelper.copyOnWrite(this).setCastingId(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearCastingId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearCastingId();
+        BuilderHelper.copyOnWrite(this).clearCastingId();
         return this;
     }
 
@@ -693,17 +693,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setBootSessionId(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setBootSessionId(str);
+        BuilderHelper.copyOnWrite(this).setBootSessionId(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setBootSessionIdBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setBootSessionIdBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setBootSessionIdBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearBootSessionId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearBootSessionId();
+        BuilderHelper.copyOnWrite(this).clearBootSessionId();
         return this;
     }
 
@@ -723,17 +723,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setJsClientSessionIdPerPageLoad(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setJsClientSessionIdPerPageLoad(str);
+        BuilderHelper.copyOnWrite(this).setJsClientSessionIdPerPageLoad(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setJsClientSessionIdPerPageLoadBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setJsClientSessionIdPerPageLoadBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setJsClientSessionIdPerPageLoadBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearJsClientSessionIdPerPageLoad() {
-        ProtoBuilderHelper.getMutableMessage(this).clearJsClientSessionIdPerPageLoad();
+        BuilderHelper.copyOnWrite(this).clearJsClientSessionIdPerPageLoad();
         return this;
     }
 
@@ -753,17 +753,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setCastingServiceSessionId(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setCastingServiceSessionId(str);
+        BuilderHelper.copyOnWrite(this).setCastingServiceSessionId(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setCastingServiceSessionIdBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setCastingServiceSessionIdBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setCastingServiceSessionIdBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearCastingServiceSessionId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearCastingServiceSessionId();
+        BuilderHelper.copyOnWrite(this).clearCastingServiceSessionId();
         return this;
     }
 
@@ -783,17 +783,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setEventSessionId(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setEventSessionId(str);
+        BuilderHelper.copyOnWrite(this).setEventSessionId(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setEventSessionIdBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setEventSessionIdBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setEventSessionIdBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearEventSessionId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearEventSessionId();
+        BuilderHelper.copyOnWrite(this).clearEventSessionId();
         return this;
     }
 
@@ -808,12 +808,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setProcessId(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setProcessId(j);
+        BuilderHelper.copyOnWrite(this).setProcessId(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearProcessId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearProcessId();
+        BuilderHelper.copyOnWrite(this).clearProcessId();
         return this;
     }
 
@@ -833,17 +833,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setProcessSessionId(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setProcessSessionId(str);
+        BuilderHelper.copyOnWrite(this).setProcessSessionId(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setProcessSessionIdBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setProcessSessionIdBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setProcessSessionIdBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearProcessSessionId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearProcessSessionId();
+        BuilderHelper.copyOnWrite(this).clearProcessSessionId();
         return this;
     }
 
@@ -863,17 +863,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInitializationSessionId(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setInitializationSessionId(str);
+        BuilderHelper.copyOnWrite(this).setInitializationSessionId(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setInitializationSessionIdBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setInitializationSessionIdBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setInitializationSessionIdBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearInitializationSessionId() {
-        ProtoBuilderHelper.getMutableMessage(this).clearInitializationSessionId();
+        BuilderHelper.copyOnWrite(this).clearInitializationSessionId();
         return this;
     }
 
@@ -893,17 +893,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setIsInternetAccessible(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setIsInternetAccessible(str);
+        BuilderHelper.copyOnWrite(this).setIsInternetAccessible(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setIsInternetAccessibleBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setIsInternetAccessibleBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setIsInternetAccessibleBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearIsInternetAccessible() {
-        ProtoBuilderHelper.getMutableMessage(this).clearIsInternetAccessible();
+        BuilderHelper.copyOnWrite(this).clearIsInternetAccessible();
         return this;
     }
 
@@ -923,17 +923,17 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setMessage(String str) {
-        ProtoBuilderHelper.getMutableMessage(this).setMessage(str);
+        BuilderHelper.copyOnWrite(this).setMessage(str);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setMessageBytes(ByteString byteString) {
-        ProtoBuilderHelper.getMutableMessage(this).setMessageBytes(byteString);
+        BuilderHelper.copyOnWrite(this).setMessageBytes(byteString);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearMessage() {
-        ProtoBuilderHelper.getMutableMessage(this).clearMessage();
+        BuilderHelper.copyOnWrite(this).clearMessage();
         return this;
     }
 
@@ -948,12 +948,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setClientUnixTimestampMs(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setClientUnixTimestampMs(j);
+        BuilderHelper.copyOnWrite(this).setClientUnixTimestampMs(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearClientUnixTimestampMs() {
-        ProtoBuilderHelper.getMutableMessage(this).clearClientUnixTimestampMs();
+        BuilderHelper.copyOnWrite(this).clearClientUnixTimestampMs();
         return this;
     }
 
@@ -968,12 +968,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setIsDeviceIdleMode(boolean z) {
-        ProtoBuilderHelper.getMutableMessage(this).setIsDeviceIdleMode(z);
+        BuilderHelper.copyOnWrite(this).setIsDeviceIdleMode(z);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearIsDeviceIdleMode() {
-        ProtoBuilderHelper.getMutableMessage(this).clearIsDeviceIdleMode();
+        BuilderHelper.copyOnWrite(this).clearIsDeviceIdleMode();
         return this;
     }
 
@@ -988,12 +988,12 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder extend
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder setClientMonotonicClockNano(long j) {
-        ProtoBuilderHelper.getMutableMessage(this).setClientMonotonicClockNano(j);
+        BuilderHelper.copyOnWrite(this).setClientMonotonicClockNano(j);
         return this;
     }
 
     public VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder clearClientMonotonicClockNano() {
-        ProtoBuilderHelper.getMutableMessage(this).clearClientMonotonicClockNano();
+        BuilderHelper.copyOnWrite(this).clearClientMonotonicClockNano();
         return this;
     }
 }

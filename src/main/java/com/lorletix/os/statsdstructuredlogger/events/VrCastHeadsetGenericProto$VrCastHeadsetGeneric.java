@@ -1,23 +1,19 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.AbstractMessageLite;
-import X.AbstractProtobufList;
-import X.ArgumentUtils;
-import X.ArrayBitUtils;
-import X.BooleanUtils;
-import X.ByteString;
-import X.CodedInputStream;
-import X.DefaultInstanceBasedParser;
-import X.ExceptionFactory;
-import X.ExtensionRegistryLite;
-import X.GeneratedMessageLite;
-import X.InvalidProtocolBufferException;
-import X.MethodToInvoke;
-import X.Parser;
-import X.ProtobufArrayList;
-import X.ProtobufList;
-import X.RawMessageInfo;
-import X.StringListUtils;
+import app.core.GeneratedMessageLite;
+import app.core.ProtobufArrayList;
+import app.core.ArrayBitUtils;
+import app.core.BooleanUtils;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.ExtensionRegistryLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.Parser;
+import app.core.Internal$ProtobufList;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -96,7 +92,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     public String message_ = "";
     public String remoteSurfaceType_ = "";
     public String signalingTransportType_ = "";
-    public ProtobufList<String> stack_ = (ProtobufList<String>) (ProtobufList) ProtobufArrayList.A02;
+    public Internal$ProtobufList<String> stack_ = (Internal$ProtobufList<String>) (Internal$ProtobufList) ProtobufArrayList.EMPTY_LIST;
     public String subEventName_ = "";
 
     static {
@@ -1010,19 +1006,19 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.VrCastHeadsetGenericProto$VrCastHeadsetGenericOrBuilder
     public String getStack(int index) {
-        return StringListUtils.getString(this.stack_, index);
+        return ProtoSupport.getString(this.stack_, index);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.VrCastHeadsetGenericProto$VrCastHeadsetGenericOrBuilder
     public ByteString getStackBytes(int index) {
-        return ByteString.copyFromUtf8(StringListUtils.getString(this.stack_, index));
+        return ByteString.copyFromUtf8(ProtoSupport.getString(this.stack_, index));
     }
 
     // Replaces the shared immutable list with a growable copy before the first write.
     private void ensureStackIsMutable() {
-        ProtobufList<String> stack = this.stack_;
-        if (!((AbstractProtobufList) stack).isMutable) {
-            this.stack_ = stack.mutableCopyWithCapacity(BooleanUtils.growCapacity(stack));
+        Internal$ProtobufList<String> stack = this.stack_;
+        if (!((ProtobufArrayList) stack).isMutable) {
+            this.stack_ = stack.mutableCopyWithCapacity(ProtoSupport.growCapacity(stack));
         }
     }
 
@@ -1040,11 +1036,11 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
 
     final void addAllStack(Iterable<String> values) {
         ensureStackIsMutable();
-        AbstractMessageLite.addAll(values, this.stack_);
+        ProtoSupport.addAll(values, this.stack_);
     }
 
     final void clearStack() {
-        this.stack_ = (ProtobufList<String>) (ProtobufList) ProtobufArrayList.A02;
+        this.stack_ = (Internal$ProtobufList<String>) (Internal$ProtobufList) ProtobufArrayList.EMPTY_LIST;
     }
 
     final void addStackBytes(ByteString value) {
@@ -1124,7 +1120,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(ByteBuffer data) {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A04(DEFAULT_INSTANCE, data);
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
@@ -1136,7 +1132,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(byte[] data) {
@@ -1156,19 +1152,19 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(CodedInputStream input) {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder newBuilder() {
@@ -1176,7 +1172,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder newBuilder(VrCastHeadsetGenericProto$VrCastHeadsetGeneric prototype) {
-        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder) GeneratedMessageLite.A00(DEFAULT_INSTANCE, prototype);
+        return (VrCastHeadsetGenericProto$VrCastHeadsetGeneric$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     public static VrCastHeadsetGenericProto$VrCastHeadsetGeneric access$000() {
@@ -1184,7 +1180,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
     }
 
     @Override // X.GeneratedMessageLite
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
             case 0:
@@ -1193,7 +1189,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
                 return null;
             case 2: {
                 Object[] objects = new Object[37];
-                int offset = ArgumentUtils.populateFieldNames(new Object[]{"bitField0_", "bitField1_", "action_", "bootSessionId_", "castingId_",
+                int offset = ProtoSupport.copyInto(new Object[]{"bitField0_", "bitField1_", "action_", "bootSessionId_", "castingId_",
                         "errorCode_", "errorDomain_", "errorMessage_", "errorName_", "initializationSessionId_",
                         "initiationSource_", "jsClientSessionIdPerPageLoad_", "metricName_", "metricValue_",
                         "previousState_", "processSessionId_", "receivingPlatform_", "apkPackageName_",
@@ -1219,9 +1215,9 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
                     synchronized (VrCastHeadsetGenericProto$VrCastHeadsetGeneric.class) {
                         Parser parser = PARSER;
                         if (parser == null) {
-                            ExtensionRegistryLite registry = DefaultInstanceBasedParser.A01;
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
                             VrCastHeadsetGenericProto$VrCastHeadsetGeneric defaultInstance = DEFAULT_INSTANCE;
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                         return parser;
@@ -1229,7 +1225,7 @@ public final class VrCastHeadsetGenericProto$VrCastHeadsetGeneric extends Genera
                 }
                 break;
             default:
-                throw ExceptionFactory.unexpectedCase();
+                throw ProtoSupport.unsupported();
         }
         return result;
     }

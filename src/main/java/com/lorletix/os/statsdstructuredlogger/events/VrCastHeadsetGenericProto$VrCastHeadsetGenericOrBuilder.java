@@ -1,7 +1,7 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.MessageLiteOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ExtensionRegistryLite;
+import app.core.ExtensionRegistryLite;
 
 public final class VrCastHeadsetGenericProto {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {

@@ -1,39 +1,38 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BooleanUtils;
-import core.SwitchMapArrays;
+import app.core.ProtoSupport;
 
 public abstract class VrCastSessionProto$1 {
-    public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = SwitchMapArrays.newMethodToInvokeMap();
+    public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = ProtoSupport.newMethodToInvokeSwitchMap();
 
     // Each entry is filled on its own so that a constant missing at runtime only skips that entry.
     static {
         try {
-            BooleanUtils.putFirstCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putSecondCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putThirdCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putFourthCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putFifthCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putSixthCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
         try {
-            BooleanUtils.putSeventhCase($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+            ProtoSupport.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
         } catch (NoSuchFieldError e) {
         }
     }

@@ -1,10 +1,10 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2eB;
-import core.BuilderInstances;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
-public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastSessionProto$VrCastSession, VrCastSessionProto$VrCastSession$Builder> implements VrCastSessionProto$VrCastSessionOrBuilder {
+public final class VrCastSessionProto$VrCastSession$Builder extends GeneratedMessageLite$Builder<VrCastSessionProto$VrCastSession, VrCastSessionProto$VrCastSession$Builder> implements VrCastSessionProto$VrCastSessionOrBuilder {
     VrCastSessionProto$VrCastSession$Builder() {
         super(VrCastSessionProto$VrCastSession.DEFAULT_INSTANCE);
     }
@@ -15,7 +15,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getEventSessionIdBytes() {
+    public ByteString getEventSessionIdBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getEventSessionIdBytes();
     }
 
@@ -25,17 +25,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearEventSessionId() {
-        BuilderInstances.mutableInstance(this).clearEventSessionId();
+        BuilderHelper.copyOnWrite(this).clearEventSessionId();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setEventSessionId(String value) {
-        BuilderInstances.mutableInstance(this).setEventSessionId(value);
+        BuilderHelper.copyOnWrite(this).setEventSessionId(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setEventSessionIdBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setEventSessionIdBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setEventSessionIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setEventSessionIdBytes(value);
         return this;
     }
 
@@ -45,7 +45,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getRemoteSurfaceTypeBytes() {
+    public ByteString getRemoteSurfaceTypeBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getRemoteSurfaceTypeBytes();
     }
 
@@ -55,17 +55,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearRemoteSurfaceType() {
-        BuilderInstances.mutableInstance(this).clearRemoteSurfaceType();
+        BuilderHelper.copyOnWrite(this).clearRemoteSurfaceType();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setRemoteSurfaceType(String value) {
-        BuilderInstances.mutableInstance(this).setRemoteSurfaceType(value);
+        BuilderHelper.copyOnWrite(this).setRemoteSurfaceType(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setRemoteSurfaceTypeBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setRemoteSurfaceTypeBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setRemoteSurfaceTypeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setRemoteSurfaceTypeBytes(value);
         return this;
     }
 
@@ -75,7 +75,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getCastStartEntrypointBytes() {
+    public ByteString getCastStartEntrypointBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getCastStartEntrypointBytes();
     }
 
@@ -85,17 +85,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearCastStartEntrypoint() {
-        BuilderInstances.mutableInstance(this).clearCastStartEntrypoint();
+        BuilderHelper.copyOnWrite(this).clearCastStartEntrypoint();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setCastStartEntrypoint(String value) {
-        BuilderInstances.mutableInstance(this).setCastStartEntrypoint(value);
+        BuilderHelper.copyOnWrite(this).setCastStartEntrypoint(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setCastStartEntrypointBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setCastStartEntrypointBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setCastStartEntrypointBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setCastStartEntrypointBytes(value);
         return this;
     }
 
@@ -110,12 +110,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearDiscoveryStartedTimeMs() {
-        BuilderInstances.mutableInstance(this).clearDiscoveryStartedTimeMs();
+        BuilderHelper.copyOnWrite(this).clearDiscoveryStartedTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setDiscoveryStartedTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setDiscoveryStartedTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setDiscoveryStartedTimeMs(value);
         return this;
     }
 
@@ -130,12 +130,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearStartedConnectingTimeMs() {
-        BuilderInstances.mutableInstance(this).clearStartedConnectingTimeMs();
+        BuilderHelper.copyOnWrite(this).clearStartedConnectingTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setStartedConnectingTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setStartedConnectingTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setStartedConnectingTimeMs(value);
         return this;
     }
 
@@ -150,12 +150,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearConnectedTimeMs() {
-        BuilderInstances.mutableInstance(this).clearConnectedTimeMs();
+        BuilderHelper.copyOnWrite(this).clearConnectedTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setConnectedTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setConnectedTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setConnectedTimeMs(value);
         return this;
     }
 
@@ -170,12 +170,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearStoppedTimeMs() {
-        BuilderInstances.mutableInstance(this).clearStoppedTimeMs();
+        BuilderHelper.copyOnWrite(this).clearStoppedTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setStoppedTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setStoppedTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setStoppedTimeMs(value);
         return this;
     }
 
@@ -190,12 +190,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearCleanedUpTimeMs() {
-        BuilderInstances.mutableInstance(this).clearCleanedUpTimeMs();
+        BuilderHelper.copyOnWrite(this).clearCleanedUpTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setCleanedUpTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setCleanedUpTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setCleanedUpTimeMs(value);
         return this;
     }
 
@@ -205,7 +205,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getStoppedReasonBytes() {
+    public ByteString getStoppedReasonBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getStoppedReasonBytes();
     }
 
@@ -215,17 +215,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearStoppedReason() {
-        BuilderInstances.mutableInstance(this).clearStoppedReason();
+        BuilderHelper.copyOnWrite(this).clearStoppedReason();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setStoppedReason(String value) {
-        BuilderInstances.mutableInstance(this).setStoppedReason(value);
+        BuilderHelper.copyOnWrite(this).setStoppedReason(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setStoppedReasonBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setStoppedReasonBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setStoppedReasonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setStoppedReasonBytes(value);
         return this;
     }
 
@@ -235,7 +235,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getErrorThatEndedSessionBytes() {
+    public ByteString getErrorThatEndedSessionBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getErrorThatEndedSessionBytes();
     }
 
@@ -245,17 +245,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearErrorThatEndedSession() {
-        BuilderInstances.mutableInstance(this).clearErrorThatEndedSession();
+        BuilderHelper.copyOnWrite(this).clearErrorThatEndedSession();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSession(String value) {
-        BuilderInstances.mutableInstance(this).setErrorThatEndedSession(value);
+        BuilderHelper.copyOnWrite(this).setErrorThatEndedSession(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSessionBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setErrorThatEndedSessionBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSessionBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setErrorThatEndedSessionBytes(value);
         return this;
     }
 
@@ -265,7 +265,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getReceiverDeviceModelBytes() {
+    public ByteString getReceiverDeviceModelBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getReceiverDeviceModelBytes();
     }
 
@@ -275,17 +275,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearReceiverDeviceModel() {
-        BuilderInstances.mutableInstance(this).clearReceiverDeviceModel();
+        BuilderHelper.copyOnWrite(this).clearReceiverDeviceModel();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setReceiverDeviceModel(String value) {
-        BuilderInstances.mutableInstance(this).setReceiverDeviceModel(value);
+        BuilderHelper.copyOnWrite(this).setReceiverDeviceModel(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setReceiverDeviceModelBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setReceiverDeviceModelBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setReceiverDeviceModelBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setReceiverDeviceModelBytes(value);
         return this;
     }
 
@@ -295,7 +295,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getErrorThatEndedSessionTimeMsBytes() {
+    public ByteString getErrorThatEndedSessionTimeMsBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getErrorThatEndedSessionTimeMsBytes();
     }
 
@@ -305,17 +305,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearErrorThatEndedSessionTimeMs() {
-        BuilderInstances.mutableInstance(this).clearErrorThatEndedSessionTimeMs();
+        BuilderHelper.copyOnWrite(this).clearErrorThatEndedSessionTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSessionTimeMs(String value) {
-        BuilderInstances.mutableInstance(this).setErrorThatEndedSessionTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setErrorThatEndedSessionTimeMs(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSessionTimeMsBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setErrorThatEndedSessionTimeMsBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setErrorThatEndedSessionTimeMsBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setErrorThatEndedSessionTimeMsBytes(value);
         return this;
     }
 
@@ -325,7 +325,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getFlushedReasonBytes() {
+    public ByteString getFlushedReasonBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getFlushedReasonBytes();
     }
 
@@ -335,17 +335,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearFlushedReason() {
-        BuilderInstances.mutableInstance(this).clearFlushedReason();
+        BuilderHelper.copyOnWrite(this).clearFlushedReason();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setFlushedReason(String value) {
-        BuilderInstances.mutableInstance(this).setFlushedReason(value);
+        BuilderHelper.copyOnWrite(this).setFlushedReason(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setFlushedReasonBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setFlushedReasonBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setFlushedReasonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setFlushedReasonBytes(value);
         return this;
     }
 
@@ -360,12 +360,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearErrorTimeMs() {
-        BuilderInstances.mutableInstance(this).clearErrorTimeMs();
+        BuilderHelper.copyOnWrite(this).clearErrorTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setErrorTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setErrorTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setErrorTimeMs(value);
         return this;
     }
 
@@ -375,7 +375,7 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     @Override
-    public _2Yg getErrorReasonBytes() {
+    public ByteString getErrorReasonBytes() {
         return ((VrCastSessionProto$VrCastSession) this.instance).getErrorReasonBytes();
     }
 
@@ -385,17 +385,17 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearErrorReason() {
-        BuilderInstances.mutableInstance(this).clearErrorReason();
+        BuilderHelper.copyOnWrite(this).clearErrorReason();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setErrorReason(String value) {
-        BuilderInstances.mutableInstance(this).setErrorReason(value);
+        BuilderHelper.copyOnWrite(this).setErrorReason(value);
         return this;
     }
 
-    public VrCastSessionProto$VrCastSession$Builder setErrorReasonBytes(_2Yg value) {
-        BuilderInstances.mutableInstance(this).setErrorReasonBytes(value);
+    public VrCastSessionProto$VrCastSession$Builder setErrorReasonBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setErrorReasonBytes(value);
         return this;
     }
 
@@ -410,12 +410,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearStartTimeMs() {
-        BuilderInstances.mutableInstance(this).clearStartTimeMs();
+        BuilderHelper.copyOnWrite(this).clearStartTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setStartTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setStartTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setStartTimeMs(value);
         return this;
     }
 
@@ -430,12 +430,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearVersion() {
-        BuilderInstances.mutableInstance(this).clearVersion();
+        BuilderHelper.copyOnWrite(this).clearVersion();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setVersion(long value) {
-        BuilderInstances.mutableInstance(this).setVersion(value);
+        BuilderHelper.copyOnWrite(this).setVersion(value);
         return this;
     }
 
@@ -450,12 +450,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastBatteryPercentage() {
-        BuilderInstances.mutableInstance(this).clearLastBatteryPercentage();
+        BuilderHelper.copyOnWrite(this).clearLastBatteryPercentage();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastBatteryPercentage(double value) {
-        BuilderInstances.mutableInstance(this).setLastBatteryPercentage(value);
+        BuilderHelper.copyOnWrite(this).setLastBatteryPercentage(value);
         return this;
     }
 
@@ -470,12 +470,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastBatteryTimeMs() {
-        BuilderInstances.mutableInstance(this).clearLastBatteryTimeMs();
+        BuilderHelper.copyOnWrite(this).clearLastBatteryTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastBatteryTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setLastBatteryTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setLastBatteryTimeMs(value);
         return this;
     }
 
@@ -490,12 +490,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastBatteryStatus() {
-        BuilderInstances.mutableInstance(this).clearLastBatteryStatus();
+        BuilderHelper.copyOnWrite(this).clearLastBatteryStatus();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastBatteryStatus(long value) {
-        BuilderInstances.mutableInstance(this).setLastBatteryStatus(value);
+        BuilderHelper.copyOnWrite(this).setLastBatteryStatus(value);
         return this;
     }
 
@@ -510,12 +510,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearSessionStartTimeMs() {
-        BuilderInstances.mutableInstance(this).clearSessionStartTimeMs();
+        BuilderHelper.copyOnWrite(this).clearSessionStartTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setSessionStartTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setSessionStartTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setSessionStartTimeMs(value);
         return this;
     }
 
@@ -530,12 +530,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastAliveTimeMs() {
-        BuilderInstances.mutableInstance(this).clearLastAliveTimeMs();
+        BuilderHelper.copyOnWrite(this).clearLastAliveTimeMs();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastAliveTimeMs(long value) {
-        BuilderInstances.mutableInstance(this).setLastAliveTimeMs(value);
+        BuilderHelper.copyOnWrite(this).setLastAliveTimeMs(value);
         return this;
     }
 
@@ -550,12 +550,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastAvailableMemoryBytes() {
-        BuilderInstances.mutableInstance(this).clearLastAvailableMemoryBytes();
+        BuilderHelper.copyOnWrite(this).clearLastAvailableMemoryBytes();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastAvailableMemoryBytes(long value) {
-        BuilderInstances.mutableInstance(this).setLastAvailableMemoryBytes(value);
+        BuilderHelper.copyOnWrite(this).setLastAvailableMemoryBytes(value);
         return this;
     }
 
@@ -570,12 +570,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastTotalMemoryBytes() {
-        BuilderInstances.mutableInstance(this).clearLastTotalMemoryBytes();
+        BuilderHelper.copyOnWrite(this).clearLastTotalMemoryBytes();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastTotalMemoryBytes(long value) {
-        BuilderInstances.mutableInstance(this).setLastTotalMemoryBytes(value);
+        BuilderHelper.copyOnWrite(this).setLastTotalMemoryBytes(value);
         return this;
     }
 
@@ -590,12 +590,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastIsLowMemory() {
-        BuilderInstances.mutableInstance(this).clearLastIsLowMemory();
+        BuilderHelper.copyOnWrite(this).clearLastIsLowMemory();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastIsLowMemory(boolean value) {
-        BuilderInstances.mutableInstance(this).setLastIsLowMemory(value);
+        BuilderHelper.copyOnWrite(this).setLastIsLowMemory(value);
         return this;
     }
 
@@ -610,12 +610,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearProcessId() {
-        BuilderInstances.mutableInstance(this).clearProcessId();
+        BuilderHelper.copyOnWrite(this).clearProcessId();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setProcessId(long value) {
-        BuilderInstances.mutableInstance(this).setProcessId(value);
+        BuilderHelper.copyOnWrite(this).setProcessId(value);
         return this;
     }
 
@@ -630,12 +630,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastOomScoreAdj() {
-        BuilderInstances.mutableInstance(this).clearLastOomScoreAdj();
+        BuilderHelper.copyOnWrite(this).clearLastOomScoreAdj();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastOomScoreAdj(long value) {
-        BuilderInstances.mutableInstance(this).setLastOomScoreAdj(value);
+        BuilderHelper.copyOnWrite(this).setLastOomScoreAdj(value);
         return this;
     }
 
@@ -650,12 +650,12 @@ public final class VrCastSessionProto$VrCastSession$Builder extends _2eB<VrCastS
     }
 
     public VrCastSessionProto$VrCastSession$Builder clearLastTotalMetacamMemoryBytes() {
-        BuilderInstances.mutableInstance(this).clearLastTotalMetacamMemoryBytes();
+        BuilderHelper.copyOnWrite(this).clearLastTotalMetacamMemoryBytes();
         return this;
     }
 
     public VrCastSessionProto$VrCastSession$Builder setLastTotalMetacamMemoryBytes(long value) {
-        BuilderInstances.mutableInstance(this).setLastTotalMetacamMemoryBytes(value);
+        BuilderHelper.copyOnWrite(this).setLastTotalMetacamMemoryBytes(value);
         return this;
     }
 }

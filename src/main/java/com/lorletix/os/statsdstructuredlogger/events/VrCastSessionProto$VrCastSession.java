@@ -1,23 +1,22 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
-import X._2Yg;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.ExtensionRegistryLite;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.CodedInputStream;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.Parser;
 import app.core.ArrayBitUtils;
-import core.ArrayCopies;
 import app.core.BooleanUtils;
-import app.core.CollectionFactory;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionProto$VrCastSession, VrCastSessionProto$VrCastSession$Builder> implements VrCastSessionProto$VrCastSessionOrBuilder {
+public final class VrCastSessionProto$VrCastSession extends GeneratedMessageLite<VrCastSessionProto$VrCastSession, VrCastSessionProto$VrCastSession$Builder> implements VrCastSessionProto$VrCastSessionOrBuilder {
     public static final int CASTSTARTENTRYPOINT_FIELD_NUMBER = 3;
     public static final int CLEANEDUPTIMEMS_FIELD_NUMBER = 8;
     public static final int CONNECTEDTIMEMS_FIELD_NUMBER = 6;
@@ -38,7 +37,7 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     public static final int LASTOOMSCOREADJ_FIELD_NUMBER = 27;
     public static final int LASTTOTALMEMORYBYTES_FIELD_NUMBER = 24;
     public static final int LASTTOTALMETACAMMEMORYBYTES_FIELD_NUMBER = 28;
-    public static volatile _2fW<VrCastSessionProto$VrCastSession> PARSER;
+    public static volatile Parser<VrCastSessionProto$VrCastSession> PARSER;
     public static final int PROCESSID_FIELD_NUMBER = 26;
     public static final int RECEIVERDEVICEMODEL_FIELD_NUMBER = 11;
     public static final int REMOTESURFACETYPE_FIELD_NUMBER = 2;
@@ -89,8 +88,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getEventSessionIdBytes() {
-        return _2Yg.A01(this.eventSessionId_);
+    public ByteString getEventSessionIdBytes() {
+        return ByteString.copyFromUtf8(this.eventSessionId_);
     }
 
     final void setEventSessionId(String value) {
@@ -104,8 +103,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.eventSessionId_ = getDefaultInstance().getEventSessionId();
     }
 
-    final void setEventSessionIdBytes(_2Yg value) {
-        this.eventSessionId_ = value.A05();
+    final void setEventSessionIdBytes(ByteString value) {
+        this.eventSessionId_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -120,8 +119,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getRemoteSurfaceTypeBytes() {
-        return _2Yg.A01(this.remoteSurfaceType_);
+    public ByteString getRemoteSurfaceTypeBytes() {
+        return ByteString.copyFromUtf8(this.remoteSurfaceType_);
     }
 
     final void setRemoteSurfaceType(String value) {
@@ -135,8 +134,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.remoteSurfaceType_ = getDefaultInstance().getRemoteSurfaceType();
     }
 
-    final void setRemoteSurfaceTypeBytes(_2Yg value) {
-        this.remoteSurfaceType_ = value.A05();
+    final void setRemoteSurfaceTypeBytes(ByteString value) {
+        this.remoteSurfaceType_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -151,8 +150,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getCastStartEntrypointBytes() {
-        return _2Yg.A01(this.castStartEntrypoint_);
+    public ByteString getCastStartEntrypointBytes() {
+        return ByteString.copyFromUtf8(this.castStartEntrypoint_);
     }
 
     final void setCastStartEntrypoint(String value) {
@@ -166,8 +165,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.castStartEntrypoint_ = getDefaultInstance().getCastStartEntrypoint();
     }
 
-    final void setCastStartEntrypointBytes(_2Yg value) {
-        this.castStartEntrypoint_ = value.A05();
+    final void setCastStartEntrypointBytes(ByteString value) {
+        this.castStartEntrypoint_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -282,8 +281,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getStoppedReasonBytes() {
-        return _2Yg.A01(this.stoppedReason_);
+    public ByteString getStoppedReasonBytes() {
+        return ByteString.copyFromUtf8(this.stoppedReason_);
     }
 
     final void setStoppedReason(String value) {
@@ -297,8 +296,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.stoppedReason_ = getDefaultInstance().getStoppedReason();
     }
 
-    final void setStoppedReasonBytes(_2Yg value) {
-        this.stoppedReason_ = value.A05();
+    final void setStoppedReasonBytes(ByteString value) {
+        this.stoppedReason_ = value.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -313,8 +312,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getErrorThatEndedSessionBytes() {
-        return _2Yg.A01(this.errorThatEndedSession_);
+    public ByteString getErrorThatEndedSessionBytes() {
+        return ByteString.copyFromUtf8(this.errorThatEndedSession_);
     }
 
     final void setErrorThatEndedSession(String value) {
@@ -328,8 +327,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.errorThatEndedSession_ = getDefaultInstance().getErrorThatEndedSession();
     }
 
-    final void setErrorThatEndedSessionBytes(_2Yg value) {
-        this.errorThatEndedSession_ = value.A05();
+    final void setErrorThatEndedSessionBytes(ByteString value) {
+        this.errorThatEndedSession_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -344,8 +343,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getReceiverDeviceModelBytes() {
-        return _2Yg.A01(this.receiverDeviceModel_);
+    public ByteString getReceiverDeviceModelBytes() {
+        return ByteString.copyFromUtf8(this.receiverDeviceModel_);
     }
 
     final void setReceiverDeviceModel(String value) {
@@ -359,8 +358,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.receiverDeviceModel_ = getDefaultInstance().getReceiverDeviceModel();
     }
 
-    final void setReceiverDeviceModelBytes(_2Yg value) {
-        this.receiverDeviceModel_ = value.A05();
+    final void setReceiverDeviceModelBytes(ByteString value) {
+        this.receiverDeviceModel_ = value.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
@@ -375,8 +374,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getErrorThatEndedSessionTimeMsBytes() {
-        return _2Yg.A01(this.errorThatEndedSessionTimeMs_);
+    public ByteString getErrorThatEndedSessionTimeMsBytes() {
+        return ByteString.copyFromUtf8(this.errorThatEndedSessionTimeMs_);
     }
 
     final void setErrorThatEndedSessionTimeMs(String value) {
@@ -390,8 +389,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.errorThatEndedSessionTimeMs_ = getDefaultInstance().getErrorThatEndedSessionTimeMs();
     }
 
-    final void setErrorThatEndedSessionTimeMsBytes(_2Yg value) {
-        this.errorThatEndedSessionTimeMs_ = value.A05();
+    final void setErrorThatEndedSessionTimeMsBytes(ByteString value) {
+        this.errorThatEndedSessionTimeMs_ = value.toStringUtf8();
         this.bitField0_ |= 2048;
     }
 
@@ -406,8 +405,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getFlushedReasonBytes() {
-        return _2Yg.A01(this.flushedReason_);
+    public ByteString getFlushedReasonBytes() {
+        return ByteString.copyFromUtf8(this.flushedReason_);
     }
 
     final void setFlushedReason(String value) {
@@ -421,8 +420,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.flushedReason_ = getDefaultInstance().getFlushedReason();
     }
 
-    final void setFlushedReasonBytes(_2Yg value) {
-        this.flushedReason_ = value.A05();
+    final void setFlushedReasonBytes(ByteString value) {
+        this.flushedReason_ = value.toStringUtf8();
         this.bitField0_ |= 4096;
     }
 
@@ -457,8 +456,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public _2Yg getErrorReasonBytes() {
-        return _2Yg.A01(this.errorReason_);
+    public ByteString getErrorReasonBytes() {
+        return ByteString.copyFromUtf8(this.errorReason_);
     }
 
     final void setErrorReason(String value) {
@@ -472,8 +471,8 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         this.errorReason_ = getDefaultInstance().getErrorReason();
     }
 
-    final void setErrorReasonBytes(_2Yg value) {
-        this.errorReason_ = value.A05();
+    final void setErrorReasonBytes(ByteString value) {
+        this.errorReason_ = value.toStringUtf8();
         this.bitField0_ |= 16384;
     }
 
@@ -741,47 +740,47 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         return (VrCastSessionProto$VrCastSession) A04(DEFAULT_INSTANCE, data);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(ByteBuffer data, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrCastSessionProto$VrCastSession parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(_2Yg data) throws _2f5 {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+    public static VrCastSessionProto$VrCastSession parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(_2Yg data, _2J2 extensionRegistry) throws _2f5 {
+    public static VrCastSessionProto$VrCastSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VrCastSessionProto$VrCastSession) A01(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(byte[] data) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(byte[] data, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrCastSessionProto$VrCastSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(InputStream input) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(InputStream input, _2J2 extensionRegistry) {
-        return _2eA.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrCastSessionProto$VrCastSession parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input) throws _2f5 {
-        return (VrCastSessionProto$VrCastSession) A03(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (VrCastSessionProto$VrCastSession) A03(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input, _2J2 extensionRegistry) throws _2f5 {
+    public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VrCastSessionProto$VrCastSession) A03(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(_2eL input) {
-        return (VrCastSessionProto$VrCastSession) A02(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static VrCastSessionProto$VrCastSession parseFrom(CodedInputStream input) {
+        return (VrCastSessionProto$VrCastSession) A02(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static VrCastSessionProto$VrCastSession parseFrom(_2eL input, _2J2 extensionRegistry) {
+    public static VrCastSessionProto$VrCastSession parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return (VrCastSessionProto$VrCastSession) A02(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -794,7 +793,7 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
     }
 
     @Override
-    public final Object dynamicMethod(_2fA method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of the method-to-invoke enum.
         switch (method.ordinal()) {
             case 3:
@@ -804,19 +803,19 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
             case 2:
                 Object[] fieldNames = new Object[29];
                 // The first 27 names are filled in by the helper; the last two are copied after them.
-                int offset = ArrayCopies.copyLeading(new Object[]{"bitField0_", "eventSessionId_", "remoteSurfaceType_", "castStartEntrypoint_", "discoveryStartedTimeMs_", "startedConnectingTimeMs_", "connectedTimeMs_", "stoppedTimeMs_", "cleanedUpTimeMs_", "stoppedReason_", "errorThatEndedSession_", "receiverDeviceModel_", "errorThatEndedSessionTimeMs_", "flushedReason_", "errorTimeMs_", "errorReason_", "startTimeMs_", "version_", "lastBatteryTimeMs_", "lastBatteryPercentage_", "lastBatteryStatus_", "sessionStartTimeMs_", "lastAliveTimeMs_", "lastAvailableMemoryBytes_", "lastTotalMemoryBytes_", "lastIsLowMemory_", "processId_"}, fieldNames) ? 1 : 0;
+                int offset = ProtoSupport.copyInto(new Object[]{"bitField0_", "eventSessionId_", "remoteSurfaceType_", "castStartEntrypoint_", "discoveryStartedTimeMs_", "startedConnectingTimeMs_", "connectedTimeMs_", "stoppedTimeMs_", "cleanedUpTimeMs_", "stoppedReason_", "errorThatEndedSession_", "receiverDeviceModel_", "errorThatEndedSessionTimeMs_", "flushedReason_", "errorTimeMs_", "errorReason_", "startTimeMs_", "version_", "lastBatteryTimeMs_", "lastBatteryPercentage_", "lastBatteryStatus_", "sessionStartTimeMs_", "lastAliveTimeMs_", "lastAvailableMemoryBytes_", "lastTotalMemoryBytes_", "lastIsLowMemory_", "processId_"}, fieldNames) ? 1 : 0;
                 System.arraycopy(new Object[]{"lastOomScoreAdj_", "lastTotalMetacamMemoryBytes_"}, offset, fieldNames, 27, 2);
-                return new _2f6(DEFAULT_INSTANCE, "", fieldNames);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                _2fW<VrCastSessionProto$VrCastSession> parser = PARSER;
+                Parser<VrCastSessionProto$VrCastSession> parser = PARSER;
                 if (parser == null) {
                     synchronized (VrCastSessionProto$VrCastSession.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            _2J2 registry = _2fR.A01;
-                            parser = new _2fR(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -827,14 +826,14 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
             case 1:
                 return null;
             default:
-                throw CollectionFactory.unsupportedMethod();
+                throw ProtoSupport.unsupported();
         }
     }
 
     static {
         VrCastSessionProto$VrCastSession vrCastSession = new VrCastSessionProto$VrCastSession();
         DEFAULT_INSTANCE = vrCastSession;
-        _2eA.registerDefaultInstance(VrCastSessionProto$VrCastSession.class, vrCastSession);
+        GeneratedMessageLite.registerDefaultInstance(VrCastSessionProto$VrCastSession.class, vrCastSession);
     }
 
     public static VrCastSessionProto$VrCastSession getDefaultInstance() {
@@ -845,7 +844,7 @@ public final class VrCastSessionProto$VrCastSession extends _2eA<VrCastSessionPr
         return DEFAULT_INSTANCE;
     }
 
-    public static _2fW<VrCastSessionProto$VrCastSession> parser() {
+    public static Parser<VrCastSessionProto$VrCastSession> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,12 +1,12 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface VrCastSessionProto$VrCastSessionOrBuilder extends _2WG {
+public interface VrCastSessionProto$VrCastSessionOrBuilder extends MessageLiteOrBuilder {
     String getCastStartEntrypoint();
 
-    _2Yg getCastStartEntrypointBytes();
+    ByteString getCastStartEntrypointBytes();
 
     long getCleanedUpTimeMs();
 
@@ -16,25 +16,25 @@ public interface VrCastSessionProto$VrCastSessionOrBuilder extends _2WG {
 
     String getErrorReason();
 
-    _2Yg getErrorReasonBytes();
+    ByteString getErrorReasonBytes();
 
     String getErrorThatEndedSession();
 
-    _2Yg getErrorThatEndedSessionBytes();
+    ByteString getErrorThatEndedSessionBytes();
 
     String getErrorThatEndedSessionTimeMs();
 
-    _2Yg getErrorThatEndedSessionTimeMsBytes();
+    ByteString getErrorThatEndedSessionTimeMsBytes();
 
     long getErrorTimeMs();
 
     String getEventSessionId();
 
-    _2Yg getEventSessionIdBytes();
+    ByteString getEventSessionIdBytes();
 
     String getFlushedReason();
 
-    _2Yg getFlushedReasonBytes();
+    ByteString getFlushedReasonBytes();
 
     long getLastAliveTimeMs();
 
@@ -58,11 +58,11 @@ public interface VrCastSessionProto$VrCastSessionOrBuilder extends _2WG {
 
     String getReceiverDeviceModel();
 
-    _2Yg getReceiverDeviceModelBytes();
+    ByteString getReceiverDeviceModelBytes();
 
     String getRemoteSurfaceType();
 
-    _2Yg getRemoteSurfaceTypeBytes();
+    ByteString getRemoteSurfaceTypeBytes();
 
     long getSessionStartTimeMs();
 
@@ -72,7 +72,7 @@ public interface VrCastSessionProto$VrCastSessionOrBuilder extends _2WG {
 
     String getStoppedReason();
 
-    _2Yg getStoppedReasonBytes();
+    ByteString getStoppedReasonBytes();
 
     long getStoppedTimeMs();
 

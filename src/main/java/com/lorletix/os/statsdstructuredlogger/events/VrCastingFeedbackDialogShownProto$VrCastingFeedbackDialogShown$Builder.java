@@ -1,16 +1,16 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.BuilderUtils;
-import core.ByteString;
-import core.GeneratedBuilder;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
-public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder extends GeneratedBuilder<VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown, VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder> implements VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShownOrBuilder {
+public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder extends GeneratedMessageLite$Builder<VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown, VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder> implements VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShownOrBuilder {
     VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder() {
         super(VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown.access$000());
     }
 
     public VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder clearEventSessionId() {
-        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderUtils.mutableInstance(this)).clearEventSessionId();
+        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderHelper.copyOnWrite(this)).clearEventSessionId();
         return this;
     }
 
@@ -30,12 +30,12 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
     }
 
     public VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder setEventSessionId(String value) {
-        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderUtils.mutableInstance(this)).setEventSessionId(value);
+        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderHelper.copyOnWrite(this)).setEventSessionId(value);
         return this;
     }
 
     public VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder setEventSessionIdBytes(ByteString byteString) {
-        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderUtils.mutableInstance(this)).setEventSessionIdBytes(byteString);
+        ((VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) BuilderHelper.copyOnWrite(this)).setEventSessionIdBytes(byteString);
         return this;
     }
 }

@@ -1,16 +1,16 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.BooleanUtils;
-import core.ByteString;
-import core.CodedInputStream;
-import app.core.CollectionFactory;
-import core.DefaultParser;
-import app.core.EnumTypes;
-import core.ExtensionRegistryLite;
-import core.GeneratedMessageLite;
-import core.InvalidProtocolBufferException;
-import core.Parser;
-import core.RawMessageInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.GeneratedMessageLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -40,11 +40,11 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder newBuilder(VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown message) {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder) GeneratedMessageLite.A00(DEFAULT_INSTANCE, message);
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, message);
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseFrom(ByteBuffer byteBuffer) {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A04(DEFAULT_INSTANCE, byteBuffer);
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     final void setEventSessionId(String value) {
@@ -78,7 +78,7 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
     }
 
     @Override // core.GeneratedMessageLite
-    public final Object dynamicMethod(EnumTypes method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -101,9 +101,9 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
                     synchronized (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown.class) {
                         Parser<VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown> lockedParser = PARSER;
                         if (lockedParser == null) {
-                            ExtensionRegistryLite registry = DefaultParser.EMPTY_REGISTRY;
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
                             VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown defaultInstance2 = DEFAULT_INSTANCE;
-                            DefaultParser defaultParser = new DefaultParser(defaultInstance2);
+                            GeneratedMessageLite$DefaultInstanceBasedParser defaultParser = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance2);
                             PARSER = defaultParser;
                             return defaultParser;
                         }
@@ -112,7 +112,7 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
                 }
                 return parser;
             default:
-                throw CollectionFactory.unsupportedOperation();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -121,7 +121,7 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A01(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseFrom(byte[] bytes) {
@@ -145,19 +145,19 @@ public final class VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShow
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseFrom(CodedInputStream codedInputStream) {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A02(DEFAULT_INSTANCE, codedInputStream, ExtensionRegistryLite.A00());
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A02(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A03(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.A00());
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.A03(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Parser<VrCastingFeedbackDialogShownProto$VrCastingFeedbackDialogShown> parser() {

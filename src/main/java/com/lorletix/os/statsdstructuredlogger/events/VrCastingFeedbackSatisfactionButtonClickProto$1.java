@@ -1,39 +1,38 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._001;
-import X._003;
+import app.core.ProtoSupport;
 
 public abstract class VrCastingFeedbackSatisfactionButtonClickProto$1 {
-  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = _003.A1a();
+  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = ProtoSupport.newMethodToInvokeSwitchMap();
 
   // Each helper fills one entry of the switch map; an entry whose enum constant is missing is skipped.
   static {
     try {
-      _001.A1C($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A1D($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A1B($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A1E($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A1F($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A19($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      _001.A1A($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
   }

@@ -1,11 +1,11 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2b7;
-import X._2eB;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder extends
-    _2eB<
+    GeneratedMessageLite$Builder<
       VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick, VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder> implements
     VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClickOrBuilder {
   VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder() {
@@ -32,7 +32,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return The bytes for eventSessionId.
    */
   @Override
-  public _2Yg
+  public ByteString
       getEventSessionIdBytes() {
     return ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) instance).getEventSessionIdBytes();
   }
@@ -43,7 +43,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder setEventSessionId(
       String value) {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).setEventSessionId(value);
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).setEventSessionId(value);
     return this;
   }
   /**
@@ -51,7 +51,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return This builder for chaining.
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder clearEventSessionId() {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).clearEventSessionId();
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).clearEventSessionId();
     return this;
   }
   /**
@@ -60,8 +60,8 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return This builder for chaining.
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder setEventSessionIdBytes(
-      _2Yg value) {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).setEventSessionIdBytes(value);
+      ByteString value) {
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).setEventSessionIdBytes(value);
     return this;
   }
 
@@ -86,7 +86,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return The bytes for subEventName.
    */
   @Override
-  public _2Yg
+  public ByteString
       getSubEventNameBytes() {
     return ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) instance).getSubEventNameBytes();
   }
@@ -97,7 +97,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder setSubEventName(
       String value) {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).setSubEventName(value);
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).setSubEventName(value);
     return this;
   }
   /**
@@ -105,7 +105,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return This builder for chaining.
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder clearSubEventName() {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).clearSubEventName();
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).clearSubEventName();
     return this;
   }
   /**
@@ -114,8 +114,8 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return This builder for chaining.
    */
   public VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder setSubEventNameBytes(
-      _2Yg value) {
-    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2b7.A00(this)).setSubEventNameBytes(value);
+      ByteString value) {
+    ((VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) BuilderHelper.copyOnWrite(this)).setSubEventNameBytes(value);
     return this;
   }
 }

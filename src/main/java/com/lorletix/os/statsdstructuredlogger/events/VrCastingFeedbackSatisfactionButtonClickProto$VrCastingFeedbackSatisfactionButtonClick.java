@@ -1,23 +1,19 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._000;
-import X._001;
-import X._005;
-import X._2J2;
-import X._2Yg;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.ExtensionRegistryLite;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.ProtoSupport;
+import app.core.ArrayBitUtils;
+import app.core.BooleanUtils;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick extends
-    _2eA<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick, VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder> implements
+    GeneratedMessageLite<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick, VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder> implements
     VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClickOrBuilder {
   public int bitField0_;
   public static final int EVENTSESSIONID_FIELD_NUMBER = 1;
@@ -28,7 +24,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    */
   @Override
   public boolean hasEventSessionId() {
-    return _001.A1G(bitField0_);
+    return BooleanUtils.hasBit1Set(bitField0_);
   }
   /**
    * <code>optional string eventSessionId = 1;</code>
@@ -43,9 +39,9 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return The bytes for eventSessionId.
    */
   @Override
-  public _2Yg
+  public ByteString
       getEventSessionIdBytes() {
-    return _2Yg.A01(eventSessionId_);
+    return ByteString.copyFromUtf8(eventSessionId_);
   }
   /**
    * <code>optional string eventSessionId = 1;</code>
@@ -69,8 +65,8 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @param value The bytes for eventSessionId to set.
    */
   final void setEventSessionIdBytes(
-      _2Yg value) {
-    eventSessionId_ = value.A05();
+      ByteString value) {
+    eventSessionId_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -82,7 +78,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    */
   @Override
   public boolean hasSubEventName() {
-    return _000.A1W(bitField0_);
+    return ArrayBitUtils.hasBit2Set(bitField0_);
   }
   /**
    * <code>optional string subEventName = 2;</code>
@@ -97,9 +93,9 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @return The bytes for subEventName.
    */
   @Override
-  public _2Yg
+  public ByteString
       getSubEventNameBytes() {
-    return _2Yg.A01(subEventName_);
+    return ByteString.copyFromUtf8(subEventName_);
   }
   /**
    * <code>optional string subEventName = 2;</code>
@@ -123,36 +119,36 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
    * @param value The bytes for subEventName to set.
    */
   final void setSubEventNameBytes(
-      _2Yg value) {
-    subEventName_ = value.A05();
+      ByteString value) {
+    subEventName_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
       ByteBuffer data) {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A04(DEFAULT_INSTANCE, data);
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
       ByteBuffer data,
-      _2J2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(_2Yg data)
-      throws _2f5 {
+  public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
-      _2Yg data,
-      _2J2 extensionRegistry)
-      throws _2f5 {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(byte[] data) {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
       byte[] data,
-      _2J2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(InputStream input) {
@@ -160,37 +156,37 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
       InputStream input,
-      _2J2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseDelimitedFrom(InputStream input)
-      throws _2f5 {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A03(DEFAULT_INSTANCE, input, _2J2.A00());
+      throws InvalidProtocolBufferException {
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseDelimitedFrom(
       InputStream input,
-      _2J2 extensionRegistry)
-      throws _2f5 {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
-      _2eL input) {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A02(DEFAULT_INSTANCE, input, _2J2.A00());
+      CodedInputStream input) {
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick parseFrom(
-      _2eL input,
-      _2J2 extensionRegistry) {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) _2eA.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder newBuilder() {
     return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder newBuilder(VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick prototype) {
-    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder) _2eA.A00(DEFAULT_INSTANCE, prototype);
+    return (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
   }
 
-  public static _2fW<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick> parser() {
+  public static Parser<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -202,7 +198,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public final Object dynamicMethod(
-      _2fA method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -219,7 +215,7 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
         };
         String info =
             "";
-        return new _2f6(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE,
             info,
             objects);
@@ -234,14 +230,14 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        _2fW parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick.class) {
             parser = PARSER;
             if (parser == null) {
-              _2J2 registry = _2fR.A01;
+              ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
               parser =
-                  new _2fR(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -250,17 +246,17 @@ public final class VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedba
         return parser;
       }
       default: {
-        throw _005.A16();
+        throw ProtoSupport.unsupported();
       }
     }
   }
 
-  public static volatile _2fW<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick> PARSER;
+  public static volatile Parser<VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick> PARSER;
   public static final VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick DEFAULT_INSTANCE;
   static {
     VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick defaultInstance = new VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick();
     DEFAULT_INSTANCE = defaultInstance;
-    _2eA.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClick.class,
                 defaultInstance);
   }

@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClickOrBuilder extends _2WG {
+public interface VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedbackSatisfactionButtonClickOrBuilder extends MessageLiteOrBuilder {
 
   /**
    * <code>optional string eventSessionId = 1;</code>
@@ -19,7 +19,7 @@ public interface VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedback
    * <code>optional string eventSessionId = 1;</code>
    * @return The bytes for eventSessionId.
    */
-  _2Yg
+  ByteString
       getEventSessionIdBytes();
 
   /**
@@ -36,6 +36,6 @@ public interface VrCastingFeedbackSatisfactionButtonClickProto$VrCastingFeedback
    * <code>optional string subEventName = 2;</code>
    * @return The bytes for subEventName.
    */
-  _2Yg
+  ByteString
       getSubEventNameBytes();
 }

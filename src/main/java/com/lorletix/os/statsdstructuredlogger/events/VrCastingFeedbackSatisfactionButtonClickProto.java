@@ -1,10 +1,10 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
+import app.core.ExtensionRegistryLite;
 
 public final class VrCastingFeedbackSatisfactionButtonClickProto {
 
     public static void registerAllExtensions(
-            _2J2 registry) {
+            ExtensionRegistryLite registry) {
     }
 }

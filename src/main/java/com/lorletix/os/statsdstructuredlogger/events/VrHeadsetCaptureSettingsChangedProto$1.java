@@ -1,41 +1,40 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.ArrayBitUtils;
-import X.SwitchMaps;
+import app.core.ProtoSupport;
 
 /**
  * Switch map for the method-to-invoke enum; entries whose constant is missing are skipped.
  */
 public abstract class VrHeadsetCaptureSettingsChangedProto$1 {
-  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = SwitchMaps.newMethodToInvokeMap();
+  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = ProtoSupport.newMethodToInvokeSwitchMap();
 
   static {
     try {
-      ArrayBitUtils.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
     try {
-      ArrayBitUtils.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {
     }
   }

@@ -1,12 +1,12 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.BuilderHelper;
-import X._2Yg;
-import X._2eB;
+import app.core.BuilderHelper;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
 
 public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder
     extends
-        _2eB<
+        GeneratedMessageLite$Builder<
             VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged, VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder> implements
         VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChangedOrBuilder {
       // Construct using VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged.newBuilder()
@@ -32,7 +32,7 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        * <code>optional string message = 1;</code>
        */
       @Override
-      public _2Yg getMessageBytes() {
+      public ByteString getMessageBytes() {
         return ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) instance).getMessageBytes();
       }
       /**
@@ -40,22 +40,22 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setMessage(
           String value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setMessage(value);
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setMessage(value);
         return this;
       }
       /**
        * <code>optional string message = 1;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder clearMessage() {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).clearMessage();
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).clearMessage();
         return this;
       }
       /**
        * <code>optional string message = 1;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setMessageBytes(
-          _2Yg value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setMessageBytes(value);
+          ByteString value) {
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setMessageBytes(value);
         return this;
       }
 
@@ -77,7 +77,7 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        * <code>optional string previousState = 2;</code>
        */
       @Override
-      public _2Yg getPreviousStateBytes() {
+      public ByteString getPreviousStateBytes() {
         return ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) instance).getPreviousStateBytes();
       }
       /**
@@ -85,22 +85,22 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setPreviousState(
           String value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setPreviousState(value);
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setPreviousState(value);
         return this;
       }
       /**
        * <code>optional string previousState = 2;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder clearPreviousState() {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).clearPreviousState();
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).clearPreviousState();
         return this;
       }
       /**
        * <code>optional string previousState = 2;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setPreviousStateBytes(
-          _2Yg value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setPreviousStateBytes(value);
+          ByteString value) {
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setPreviousStateBytes(value);
         return this;
       }
 
@@ -122,7 +122,7 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        * <code>optional string currentState = 3;</code>
        */
       @Override
-      public _2Yg getCurrentStateBytes() {
+      public ByteString getCurrentStateBytes() {
         return ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) instance).getCurrentStateBytes();
       }
       /**
@@ -130,22 +130,22 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setCurrentState(
           String value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setCurrentState(value);
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setCurrentState(value);
         return this;
       }
       /**
        * <code>optional string currentState = 3;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder clearCurrentState() {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).clearCurrentState();
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).clearCurrentState();
         return this;
       }
       /**
        * <code>optional string currentState = 3;</code>
        */
       public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder setCurrentStateBytes(
-          _2Yg value) {
-        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.unwrap(this)).setCurrentStateBytes(value);
+          ByteString value) {
+        ((VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) BuilderHelper.copyOnWrite(this)).setCurrentStateBytes(value);
         return this;
       }
 }

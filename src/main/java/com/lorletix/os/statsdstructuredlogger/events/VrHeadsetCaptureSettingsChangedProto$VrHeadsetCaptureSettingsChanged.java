@@ -1,23 +1,18 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.ArrayBitUtils;
-import X.BooleanUtils;
-import X.CollectionFactory;
-import X._2J2;
-import X._2Yg;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.BooleanUtils;
+import app.core.ExtensionRegistryLite;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged extends
-    _2eA<
+    GeneratedMessageLite<
         VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged, VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder> implements
     VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChangedOrBuilder {
   public VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged() {
@@ -32,7 +27,7 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
    * <code>optional string message = 1;</code>
    */
   public boolean hasMessage() {
-    return ArrayBitUtils.isFirstBitSet(bitField0_);
+    return BooleanUtils.hasBit1Set(bitField0_);
   }
   /**
    * <code>optional string message = 1;</code>
@@ -43,8 +38,8 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
   /**
    * <code>optional string message = 1;</code>
    */
-  public _2Yg getMessageBytes() {
-    return _2Yg.A01(message_);
+  public ByteString getMessageBytes() {
+    return ByteString.copyFromUtf8(message_);
   }
   /**
    * <code>optional string message = 1;</code>
@@ -66,8 +61,8 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
    * <code>optional string message = 1;</code>
    */
   final void setMessageBytes(
-      _2Yg value) {
-    message_ = value.A05();
+      ByteString value) {
+    message_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -88,8 +83,8 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
   /**
    * <code>optional string previousState = 2;</code>
    */
-  public _2Yg getPreviousStateBytes() {
-    return _2Yg.A01(previousState_);
+  public ByteString getPreviousStateBytes() {
+    return ByteString.copyFromUtf8(previousState_);
   }
   /**
    * <code>optional string previousState = 2;</code>
@@ -111,8 +106,8 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
    * <code>optional string previousState = 2;</code>
    */
   final void setPreviousStateBytes(
-      _2Yg value) {
-    previousState_ = value.A05();
+      ByteString value) {
+    previousState_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
@@ -122,7 +117,7 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
    * <code>optional string currentState = 3;</code>
    */
   public boolean hasCurrentState() {
-    return ArrayBitUtils.isNonZero(bitField0_ & 0x00000004);
+    return BooleanUtils.isNonZero(bitField0_ & 0x00000004);
   }
   /**
    * <code>optional string currentState = 3;</code>
@@ -133,8 +128,8 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
   /**
    * <code>optional string currentState = 3;</code>
    */
-  public _2Yg getCurrentStateBytes() {
-    return _2Yg.A01(currentState_);
+  public ByteString getCurrentStateBytes() {
+    return ByteString.copyFromUtf8(currentState_);
   }
   /**
    * <code>optional string currentState = 3;</code>
@@ -156,67 +151,67 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
    * <code>optional string currentState = 3;</code>
    */
   final void setCurrentStateBytes(
-      _2Yg value) {
-    currentState_ = value.A05();
+      ByteString value) {
+    currentState_ = value.toStringUtf8();
     bitField0_ |= 0x00000004;
   }
 
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
       ByteBuffer data) {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A04(DEFAULT_INSTANCE, data);
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
       ByteBuffer data,
-      _2J2 extensionRegistry) {
-    return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
-      _2Yg data)
-      throws _2f5 {
-    return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
-      _2Yg data,
-      _2J2 extensionRegistry)
-      throws _2f5 {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
       byte[] data) {
-    return _2eA.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
       byte[] data,
-      _2J2 extensionRegistry) {
-    return _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(InputStream input) {
-    return _2eA.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
       InputStream input,
-      _2J2 extensionRegistry){
-    return _2eA.parseFrom(
+      ExtensionRegistryLite extensionRegistry){
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseDelimitedFrom(InputStream input)
-      throws _2f5 {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A03(DEFAULT_INSTANCE, input, _2J2.A00());
+      throws InvalidProtocolBufferException {
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseDelimitedFrom(
       InputStream input,
-      _2J2 extensionRegistry)
-      throws _2f5 {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
-      _2eL input) {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A02(DEFAULT_INSTANCE, input, _2J2.A00());
+      CodedInputStream input) {
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged parseFrom(
-      _2eL input,
-      _2J2 extensionRegistry) {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) _2eA.A02(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -224,13 +219,13 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
     return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder newBuilder(VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged prototype) {
-    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder) _2eA.A00(DEFAULT_INSTANCE, prototype);
+    return (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      _2fA method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases are the ordinals of the method-to-invoke enum.
     switch (method.ordinal()) {
@@ -243,20 +238,20 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
           };
           String info =
               "";
-          return new _2f6(DEFAULT_INSTANCE, info, objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        _2fW<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> parser = PARSER;
+        Parser<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> parser = PARSER;
         if (parser == null) {
           synchronized (VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged.class) {
             parser = PARSER;
             if (parser == null) {
-              _2J2 registry = _2fR.A01;
+              ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
               parser =
-                  new _2fR(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -277,20 +272,20 @@ public final class VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettings
       return new VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged$Builder();
     }
     }
-    throw CollectionFactory.newUnsupported();
+    throw ProtoSupport.unsupported();
   }
 
   public static final VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged DEFAULT_INSTANCE;
-  public static volatile _2fW<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> PARSER;
+  public static volatile Parser<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> PARSER;
   static {
     VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged defaultInstance = new VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged();
-    _2eA.registerDefaultInstance(VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
   public static VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
-  public static _2fW<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> parser() {
+  public static Parser<VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChanged> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

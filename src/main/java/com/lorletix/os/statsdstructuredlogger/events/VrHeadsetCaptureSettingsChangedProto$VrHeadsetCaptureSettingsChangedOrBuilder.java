@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChangedOrBuilder extends _2WG {
+public interface VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsChangedOrBuilder extends MessageLiteOrBuilder {
 
   /**
    * <code>optional string message = 1;</code>
@@ -16,7 +16,7 @@ public interface VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsCh
   /**
    * <code>optional string message = 1;</code>
    */
-  _2Yg getMessageBytes();
+  ByteString getMessageBytes();
 
   /**
    * <code>optional string previousState = 2;</code>
@@ -29,7 +29,7 @@ public interface VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsCh
   /**
    * <code>optional string previousState = 2;</code>
    */
-  _2Yg getPreviousStateBytes();
+  ByteString getPreviousStateBytes();
 
   /**
    * <code>optional string currentState = 3;</code>
@@ -42,5 +42,5 @@ public interface VrHeadsetCaptureSettingsChangedProto$VrHeadsetCaptureSettingsCh
   /**
    * <code>optional string currentState = 3;</code>
    */
-  _2Yg getCurrentStateBytes();
+  ByteString getCurrentStateBytes();
 }

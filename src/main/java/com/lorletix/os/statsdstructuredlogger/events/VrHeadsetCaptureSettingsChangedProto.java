@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
+import app.core.ExtensionRegistryLite;
 
 public final class VrHeadsetCaptureSettingsChangedProto {
-  public static void registerAllExtensions(_2J2 registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 }

@@ -1,15 +1,15 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.BuilderHelper;
-import app.core.ByteBlob;
-import app.core.ProtoBuilder;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
 
 /**
  * Builder for {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent} messages.
  */
 public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder
     extends
-      ProtoBuilder<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent, VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder>
+      GeneratedMessageLite$Builder<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent, VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder>
     implements
       VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEventOrBuilder {
   VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder() {
@@ -45,7 +45,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getCurrentStateBytes() {
+  public ByteString getCurrentStateBytes() {
     return instance.getCurrentStateBytes();
   }
 
@@ -56,7 +56,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setCurrentStateBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setCurrentStateBytes(value);
     return this;
   }
@@ -100,7 +100,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getErrorMessageBytes() {
+  public ByteString getErrorMessageBytes() {
     return instance.getErrorMessageBytes();
   }
 
@@ -111,7 +111,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setErrorMessageBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setErrorMessageBytes(value);
     return this;
   }
@@ -133,7 +133,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getErrorNameBytes() {
+  public ByteString getErrorNameBytes() {
     return instance.getErrorNameBytes();
   }
 
@@ -144,7 +144,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setErrorNameBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setErrorNameBytes(value);
     return this;
   }
@@ -166,7 +166,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getForegroundPackageNameBytes() {
+  public ByteString getForegroundPackageNameBytes() {
     return instance.getForegroundPackageNameBytes();
   }
 
@@ -177,7 +177,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setForegroundPackageNameBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setForegroundPackageNameBytes(value);
     return this;
   }
@@ -199,7 +199,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamBroadcastIdBytes() {
+  public ByteString getLivestreamBroadcastIdBytes() {
     return instance.getLivestreamBroadcastIdBytes();
   }
 
@@ -210,7 +210,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setLivestreamBroadcastIdBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setLivestreamBroadcastIdBytes(value);
     return this;
   }
@@ -232,7 +232,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamSessionIdBytes() {
+  public ByteString getLivestreamSessionIdBytes() {
     return instance.getLivestreamSessionIdBytes();
   }
 
@@ -243,7 +243,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setLivestreamSessionIdBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setLivestreamSessionIdBytes(value);
     return this;
   }
@@ -265,7 +265,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamVideoIdBytes() {
+  public ByteString getLivestreamVideoIdBytes() {
     return instance.getLivestreamVideoIdBytes();
   }
 
@@ -276,7 +276,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setLivestreamVideoIdBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setLivestreamVideoIdBytes(value);
     return this;
   }
@@ -298,7 +298,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getPositionBytes() {
+  public ByteString getPositionBytes() {
     return instance.getPositionBytes();
   }
 
@@ -309,7 +309,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setPositionBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setPositionBytes(value);
     return this;
   }
@@ -331,7 +331,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getPreviousStateBytes() {
+  public ByteString getPreviousStateBytes() {
     return instance.getPreviousStateBytes();
   }
 
@@ -342,7 +342,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setPreviousStateBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setPreviousStateBytes(value);
     return this;
   }
@@ -386,7 +386,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getSubEventNameBytes() {
+  public ByteString getSubEventNameBytes() {
     return instance.getSubEventNameBytes();
   }
 
@@ -397,7 +397,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setSubEventNameBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setSubEventNameBytes(value);
     return this;
   }
@@ -419,7 +419,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getTypeBytes() {
+  public ByteString getTypeBytes() {
     return instance.getTypeBytes();
   }
 
@@ -430,7 +430,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   public VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder setTypeBytes(
-      ByteBlob value) {
+      ByteString value) {
     BuilderHelper.copyOnWrite(this).setTypeBytes(value);
     return this;
   }

@@ -2,16 +2,16 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.ByteBlob;
-import app.core.CodedInput;
-import app.core.CollectionFactory;
-import app.core.DefaultMessageParser;
-import app.core.EnumTypes;
-import app.core.ExtensionRegistry;
-import app.core.InvalidProtoException;
-import app.core.MessageInfoTemplate;
-import app.core.MessageParser;
-import app.core.ProtoMessage;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
+import app.core.Parser;
+import app.core.GeneratedMessageLite;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,18 +20,18 @@ import java.nio.ByteBuffer;
  * Livestream event message. Use the builder class to construct new instances.
  */
 public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent
-    extends ProtoMessage<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent, VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder>
+    extends GeneratedMessageLite<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent, VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder>
     implements VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEventOrBuilder {
   public static final VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent DEFAULT_INSTANCE;
   static {
     VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent instance
           = new VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent();
-    ProtoMessage.registerDefaultInstance(VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent.class,
+    GeneratedMessageLite.registerDefaultInstance(VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent.class,
         instance);
     DEFAULT_INSTANCE = instance;
   }
 
-  public static volatile MessageParser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> PARSER;
+  public static volatile Parser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> PARSER;
 
   public int bitField0_;
 
@@ -78,12 +78,12 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public final Object dynamicMethod(EnumTypes methodToInvoke, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (methodToInvoke.ordinal()) {
         case 2:
           {
-            return new MessageInfoTemplate(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "subEventName_", "livestreamSessionId_", "livestreamVideoId_", "livestreamBroadcastId_", "previousState_", "currentState_", "startTime_", "endTime_", "foregroundPackageName_", "type_", "position_", "currentMicMuted_", "errorName_", "errorMessage_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "subEventName_", "livestreamSessionId_", "livestreamVideoId_", "livestreamBroadcastId_", "previousState_", "currentState_", "startTime_", "endTime_", "foregroundPackageName_", "type_", "position_", "currentMicMuted_", "errorName_", "errorMessage_"});
           }
         case 3: {
           return new VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent();
@@ -102,13 +102,13 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
         }
         case 6:
          {
-          MessageParser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> parser = PARSER;
+          Parser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> parser = PARSER;
           if (parser == null) {
               synchronized (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent.class) {
               parser = PARSER;
               if (parser == null) {
-                  ExtensionRegistry extensionRegistry = DefaultMessageParser.DEFAULT_REGISTRY;
-                  parser = new DefaultMessageParser(
+                  ExtensionRegistryLite extensionRegistry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
                   PARSER = parser;
               }
@@ -116,7 +116,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
           }
           return parser;
       }
-      default : throw CollectionFactory.newUnsupported();
+      default : throw ProtoSupport.unsupported();
     }
   }
 
@@ -138,7 +138,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    * @return The new builder.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder newBuilder(final VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent message) {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder)ProtoMessage.createBuilderFrom(DEFAULT_INSTANCE, message);
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent$Builder)GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, message);
   }
 
   /**
@@ -157,8 +157,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      ByteBlob input) throws InvalidProtoException {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, input);
+      ByteString input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   /**
@@ -169,7 +169,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
       InputStream inputStream) {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   /**
@@ -180,7 +180,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
       ByteBuffer byteBuffer) {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseFromBuffer(DEFAULT_INSTANCE, byteBuffer);
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
   /**
@@ -191,19 +191,19 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
       byte[] byteArray) {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, byteArray);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray);
   }
 
   /**
-   * Parses a {@link ByteBlob} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
+   * Parses a {@link ByteString} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    *
    * @param input The bytes to parse.
    * @param extensionRegistry The extension registry to use.
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      ByteBlob input, ExtensionRegistry extensionRegistry) throws InvalidProtoException {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseFromByteString(DEFAULT_INSTANCE, input, extensionRegistry);
+      ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -215,8 +215,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
       InputStream inputStream,
-      ExtensionRegistry extensionRegistry) {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
   /**
@@ -227,8 +227,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
+      ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
   }
 
   /**
@@ -239,32 +239,32 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      byte[] byteArray, ExtensionRegistry registry) {
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, byteArray, registry);
+      byte[] byteArray, ExtensionRegistryLite registry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray, registry);
   }
 
   /**
-   * Parses a {@link CodedInput} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
+   * Parses a {@link CodedInputStream} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    *
-   * @param input The {@link CodedInput} to parse.
+   * @param input The {@link CodedInputStream} to parse.
    * @return The parsed proto.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      CodedInput input) {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseFromCodedInput(DEFAULT_INSTANCE, input, ExtensionRegistry.getEmptyRegistry());
+      CodedInputStream input) {
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   /**
-   * Parses a {@link CodedInput} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
+   * Parses a {@link CodedInputStream} into a {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
    *
-   * @param input The {@link CodedInput} to parse.
+   * @param input The {@link CodedInputStream} to parse.
    * @param extensionRegistry The extension registry to use.
    * @return The parsed proto.
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseFrom(
-      CodedInput input,
-      ExtensionRegistry extensionRegistry) {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseFromCodedInput(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -273,12 +273,12 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    * @param inputStream The stream to parse.
    * @param extensionRegistry The extension registry to use.
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
-   * @throws InvalidProtoException if the stream cannot be parsed
+   * @throws InvalidProtocolBufferException if the stream cannot be parsed
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseDelimitedFrom(
-      final InputStream inputStream, final ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseDelimitedFromStream(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+      final InputStream inputStream, final ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
   /**
@@ -286,13 +286,13 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    *
    * @param inputStream The stream to parse.
    * @return The parsed {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent}.
-   * @throws InvalidProtoException if the stream cannot be parsed
+   * @throws InvalidProtocolBufferException if the stream cannot be parsed
    */
   public static VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent parseDelimitedFrom(
       final InputStream inputStream)
-      throws InvalidProtoException {
-    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)ProtoMessage.parseDelimitedFromStream(DEFAULT_INSTANCE, inputStream,
-        ExtensionRegistry.getEmptyRegistry());
+      throws InvalidProtocolBufferException {
+    return (VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
+        ExtensionRegistryLite.getEmptyRegistry());
   }
 
   /**
@@ -300,7 +300,7 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
    *
    * @return The parser for {@link VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent} messages.
    */
-  public static MessageParser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> parser() {
+  public static Parser<VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEvent> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -330,8 +330,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getCurrentStateBytes() {
-    return ByteBlob.fromString(currentState_);
+  public ByteString getCurrentStateBytes() {
+    return ByteString.copyFromUtf8(currentState_);
   }
 
   void setCurrentState(String value) {
@@ -340,8 +340,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     currentState_ = value;
   }
 
-  void setCurrentStateBytes(ByteBlob bs) {
-    currentState_ = bs.toUtf8String();
+  void setCurrentStateBytes(ByteString bs) {
+    currentState_ = bs.toStringUtf8();
     bitField0_ |= 32;
   }
 
@@ -381,8 +381,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getErrorMessageBytes() {
-    return ByteBlob.fromString(errorMessage_);
+  public ByteString getErrorMessageBytes() {
+    return ByteString.copyFromUtf8(errorMessage_);
   }
 
   void setErrorMessage(String value) {
@@ -391,8 +391,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     errorMessage_ = value;
   }
 
-  void setErrorMessageBytes(ByteBlob bs) {
-    errorMessage_ = bs.toUtf8String();
+  void setErrorMessageBytes(ByteString bs) {
+    errorMessage_ = bs.toStringUtf8();
     bitField0_ |= 8192;
   }
 
@@ -412,8 +412,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getErrorNameBytes() {
-    return ByteBlob.fromString(errorName_);
+  public ByteString getErrorNameBytes() {
+    return ByteString.copyFromUtf8(errorName_);
   }
 
   void setErrorName(String value) {
@@ -422,8 +422,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     errorName_ = value;
   }
 
-  void setErrorNameBytes(ByteBlob bs) {
-    errorName_ = bs.toUtf8String();
+  void setErrorNameBytes(ByteString bs) {
+    errorName_ = bs.toStringUtf8();
     bitField0_ |= 4096;
   }
 
@@ -443,8 +443,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getForegroundPackageNameBytes() {
-    return ByteBlob.fromString(foregroundPackageName_);
+  public ByteString getForegroundPackageNameBytes() {
+    return ByteString.copyFromUtf8(foregroundPackageName_);
   }
 
   void setForegroundPackageName(String value) {
@@ -453,8 +453,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     foregroundPackageName_ = value;
   }
 
-  void setForegroundPackageNameBytes(ByteBlob bs) {
-    foregroundPackageName_ = bs.toUtf8String();
+  void setForegroundPackageNameBytes(ByteString bs) {
+    foregroundPackageName_ = bs.toStringUtf8();
     bitField0_ |= 256;
   }
 
@@ -474,8 +474,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamBroadcastIdBytes() {
-    return ByteBlob.fromString(livestreamBroadcastId_);
+  public ByteString getLivestreamBroadcastIdBytes() {
+    return ByteString.copyFromUtf8(livestreamBroadcastId_);
   }
 
   void setLivestreamBroadcastId(String value) {
@@ -484,8 +484,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     livestreamBroadcastId_ = value;
   }
 
-  void setLivestreamBroadcastIdBytes(ByteBlob bs) {
-    livestreamBroadcastId_ = bs.toUtf8String();
+  void setLivestreamBroadcastIdBytes(ByteString bs) {
+    livestreamBroadcastId_ = bs.toStringUtf8();
     bitField0_ |= 8;
   }
 
@@ -505,8 +505,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamSessionIdBytes() {
-    return ByteBlob.fromString(livestreamSessionId_);
+  public ByteString getLivestreamSessionIdBytes() {
+    return ByteString.copyFromUtf8(livestreamSessionId_);
   }
 
   void setLivestreamSessionId(String value) {
@@ -515,8 +515,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     livestreamSessionId_ = value;
   }
 
-  void setLivestreamSessionIdBytes(ByteBlob bs) {
-    livestreamSessionId_ = bs.toUtf8String();
+  void setLivestreamSessionIdBytes(ByteString bs) {
+    livestreamSessionId_ = bs.toStringUtf8();
     bitField0_ |= 2;
   }
 
@@ -536,8 +536,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getLivestreamVideoIdBytes() {
-    return ByteBlob.fromString(livestreamVideoId_);
+  public ByteString getLivestreamVideoIdBytes() {
+    return ByteString.copyFromUtf8(livestreamVideoId_);
   }
 
   void setLivestreamVideoId(String value) {
@@ -546,8 +546,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     livestreamVideoId_ = value;
   }
 
-  void setLivestreamVideoIdBytes(ByteBlob bs) {
-    livestreamVideoId_ = bs.toUtf8String();
+  void setLivestreamVideoIdBytes(ByteString bs) {
+    livestreamVideoId_ = bs.toStringUtf8();
     bitField0_ |= 4;
   }
 
@@ -567,8 +567,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getPositionBytes() {
-    return ByteBlob.fromString(position_);
+  public ByteString getPositionBytes() {
+    return ByteString.copyFromUtf8(position_);
   }
 
   void setPosition(String value) {
@@ -577,8 +577,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     position_ = value;
   }
 
-  void setPositionBytes(ByteBlob bs) {
-    position_ = bs.toUtf8String();
+  void setPositionBytes(ByteString bs) {
+    position_ = bs.toStringUtf8();
     bitField0_ |= 1024;
   }
 
@@ -598,8 +598,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getPreviousStateBytes() {
-    return ByteBlob.fromString(previousState_);
+  public ByteString getPreviousStateBytes() {
+    return ByteString.copyFromUtf8(previousState_);
   }
 
   void setPreviousState(String value) {
@@ -608,8 +608,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     previousState_ = value;
   }
 
-  void setPreviousStateBytes(ByteBlob bs) {
-    previousState_ = bs.toUtf8String();
+  void setPreviousStateBytes(ByteString bs) {
+    previousState_ = bs.toStringUtf8();
     bitField0_ |= 16;
   }
 
@@ -649,8 +649,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getSubEventNameBytes() {
-    return ByteBlob.fromString(subEventName_);
+  public ByteString getSubEventNameBytes() {
+    return ByteString.copyFromUtf8(subEventName_);
   }
 
   void setSubEventName(String value) {
@@ -659,8 +659,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     subEventName_ = value;
   }
 
-  void setSubEventNameBytes(ByteBlob bs) {
-    subEventName_ = bs.toUtf8String();
+  void setSubEventNameBytes(ByteString bs) {
+    subEventName_ = bs.toStringUtf8();
     bitField0_ |= 1;
   }
 
@@ -680,8 +680,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
   }
 
   @Override
-  public ByteBlob getTypeBytes() {
-    return ByteBlob.fromString(type_);
+  public ByteString getTypeBytes() {
+    return ByteString.copyFromUtf8(type_);
   }
 
   void setType(String value) {
@@ -690,8 +690,8 @@ public final class VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGener
     type_ = value;
   }
 
-  void setTypeBytes(ByteBlob bs) {
-    type_ = bs.toUtf8String();
+  void setTypeBytes(ByteString bs) {
+    type_ = bs.toStringUtf8();
     bitField0_ |= 512;
   }
 

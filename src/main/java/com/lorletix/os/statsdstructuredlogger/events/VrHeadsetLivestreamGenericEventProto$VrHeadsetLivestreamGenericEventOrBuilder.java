@@ -1,7 +1,7 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ByteBlob;
-import app.core.MessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
 /**
  * VrHeadsetLivestreamGenericEventOrBuilder is an interface shared by the Builder and the
@@ -9,7 +9,7 @@ import app.core.MessageOrBuilder;
  */
 public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGenericEventOrBuilder
     extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
   /**
    * @return the value of the "currentMicMuted" field.
    */
@@ -26,9 +26,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getCurrentState();
 
   /**
-   * @return the value of the "currentState" field in a ByteBlob.
+   * @return the value of the "currentState" field in a ByteString.
    */
-  ByteBlob getCurrentStateBytes();
+  ByteString getCurrentStateBytes();
 
   /**
    * @return true if the field "currentState" is set.
@@ -51,9 +51,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getErrorMessage();
 
   /**
-   * @return the value of the "errorMessage" field in a ByteBlob.
+   * @return the value of the "errorMessage" field in a ByteString.
    */
-  ByteBlob getErrorMessageBytes();
+  ByteString getErrorMessageBytes();
 
   /**
    * @return true if the field "errorMessage" is set.
@@ -66,9 +66,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getErrorName();
 
   /**
-   * @return the value of the "errorName" field in a ByteBlob.
+   * @return the value of the "errorName" field in a ByteString.
    */
-  ByteBlob getErrorNameBytes();
+  ByteString getErrorNameBytes();
 
   /**
    * @return true if the field "errorName" is set.
@@ -81,9 +81,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getForegroundPackageName();
 
   /**
-   * @return the value of the "foregroundPackageName" field in a ByteBlob.
+   * @return the value of the "foregroundPackageName" field in a ByteString.
    */
-  ByteBlob getForegroundPackageNameBytes();
+  ByteString getForegroundPackageNameBytes();
 
   /**
    * @return true if the field "foregroundPackageName" is set.
@@ -96,9 +96,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getLivestreamBroadcastId();
 
   /**
-   * @return the value of the "livestreamBroadcastId" field in a ByteBlob.
+   * @return the value of the "livestreamBroadcastId" field in a ByteString.
    */
-  ByteBlob getLivestreamBroadcastIdBytes();
+  ByteString getLivestreamBroadcastIdBytes();
 
   /**
    * @return true if the field "livestreamBroadcastId" is set.
@@ -111,9 +111,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getLivestreamSessionId();
 
   /**
-   * @return the value of the "livestreamSessionId" field in a ByteBlob.
+   * @return the value of the "livestreamSessionId" field in a ByteString.
    */
-  ByteBlob getLivestreamSessionIdBytes();
+  ByteString getLivestreamSessionIdBytes();
 
   /**
    * @return true if the field "livestreamSessionId" is set.
@@ -126,9 +126,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getLivestreamVideoId();
 
   /**
-   * @return the value of the "livestreamVideoId" field in a ByteBlob.
+   * @return the value of the "livestreamVideoId" field in a ByteString.
    */
-  ByteBlob getLivestreamVideoIdBytes();
+  ByteString getLivestreamVideoIdBytes();
 
   /**
    * @return true if the field "livestreamVideoId" is set.
@@ -141,9 +141,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getPosition();
 
   /**
-   * @return the value of the "position" field in a ByteBlob.
+   * @return the value of the "position" field in a ByteString.
    */
-  ByteBlob getPositionBytes();
+  ByteString getPositionBytes();
 
   /**
    * @return true if the field "position" is set.
@@ -156,9 +156,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getPreviousState();
 
   /**
-   * @return the value of the "previousState" field in a ByteBlob.
+   * @return the value of the "previousState" field in a ByteString.
    */
-  ByteBlob getPreviousStateBytes();
+  ByteString getPreviousStateBytes();
 
   /**
    * @return true if the field "previousState" is set.
@@ -181,9 +181,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getSubEventName();
 
   /**
-   * @return the value of the "subEventName" field in a ByteBlob.
+   * @return the value of the "subEventName" field in a ByteString.
    */
-  ByteBlob getSubEventNameBytes();
+  ByteString getSubEventNameBytes();
 
   /**
    * @return true if the field "subEventName" is set.
@@ -196,9 +196,9 @@ public interface VrHeadsetLivestreamGenericEventProto$VrHeadsetLivestreamGeneric
   String getType();
 
   /**
-   * @return the value of the "type" field in a ByteBlob.
+   * @return the value of the "type" field in a ByteString.
    */
-  ByteBlob getTypeBytes();
+  ByteString getTypeBytes();
 
   /**
    * @return true if the field "type" is set.

@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ExtensionRegistry;
+import app.core.ExtensionRegistryLite;
 
 public final class VrHeadsetLivestreamGenericEventProto {
-  public static void registerAllExtensions(final ExtensionRegistry registry) {
+  public static void registerAllExtensions(final ExtensionRegistryLite registry) {
   }
 }

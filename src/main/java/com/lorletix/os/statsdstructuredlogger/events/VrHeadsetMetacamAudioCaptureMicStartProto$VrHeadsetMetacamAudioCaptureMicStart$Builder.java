@@ -1,11 +1,11 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2eB;
-import helpers.BuilderHelper;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 public final class VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder
-        extends _2eB<VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart, VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder>
+        extends GeneratedMessageLite$Builder<VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart, VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder>
         implements VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStartOrBuilder {
 
     VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder() {
@@ -13,12 +13,12 @@ public final class VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAud
     }
 
     public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder clearCaptureSessionId() {
-        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.getMutableInstance(this)).clearCaptureSessionId();
+        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.copyOnWrite(this)).clearCaptureSessionId();
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder clearDuration() {
-        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.getMutableInstance(this)).clearDuration();
+        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.copyOnWrite(this)).clearDuration();
         return this;
     }
 
@@ -28,7 +28,7 @@ public final class VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAud
     }
 
     @Override
-    public _2Yg getCaptureSessionIdBytes() {
+    public ByteString getCaptureSessionIdBytes() {
         return ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) instance).getCaptureSessionIdBytes();
     }
 
@@ -48,17 +48,17 @@ public final class VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAud
     }
 
     public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder setCaptureSessionId(String value) {
-        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.getMutableInstance(this)).setCaptureSessionId(value);
+        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.copyOnWrite(this)).setCaptureSessionId(value);
         return this;
     }
 
-    public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder setCaptureSessionIdBytes(_2Yg value) {
-        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.getMutableInstance(this)).setCaptureSessionIdBytes(value);
+    public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder setCaptureSessionIdBytes(ByteString value) {
+        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.copyOnWrite(this)).setCaptureSessionIdBytes(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart$Builder setDuration(long value) {
-        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.getMutableInstance(this)).setDuration(value);
+        ((VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStart) BuilderHelper.copyOnWrite(this)).setDuration(value);
         return this;
     }
 }

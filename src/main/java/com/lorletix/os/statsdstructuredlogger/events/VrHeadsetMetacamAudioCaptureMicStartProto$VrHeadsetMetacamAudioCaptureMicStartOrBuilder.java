@@ -1,12 +1,12 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
-public interface VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStartOrBuilder extends _2WG {
+public interface VrHeadsetMetacamAudioCaptureMicStartProto$VrHeadsetMetacamAudioCaptureMicStartOrBuilder extends MessageLiteOrBuilder {
     String getCaptureSessionId();
 
-    _2Yg getCaptureSessionIdBytes();
+    ByteString getCaptureSessionIdBytes();
 
     long getDuration();
 

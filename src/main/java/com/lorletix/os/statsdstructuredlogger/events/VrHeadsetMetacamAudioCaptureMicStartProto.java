@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
+import app.core.ExtensionRegistryLite;
 
 public final class VrHeadsetMetacamAudioCaptureMicStartProto {
 
-    public static void registerAllExtensions(_2J2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

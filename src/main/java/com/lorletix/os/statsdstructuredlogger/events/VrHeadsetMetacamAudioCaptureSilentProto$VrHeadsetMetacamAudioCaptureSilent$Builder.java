@@ -1,33 +1,33 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BuilderUtils;
 import app.core.ByteString;
-import app.core.GeneratedMessageLiteBuilder;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder
-        extends GeneratedMessageLiteBuilder<VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent, VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder>
+        extends GeneratedMessageLite$Builder<VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent, VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder>
         implements VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilentOrBuilder {
     VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder() {
         super(VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent.DEFAULT_INSTANCE);
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder clearCaptureSessionId() {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).clearCaptureSessionId();
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).clearCaptureSessionId();
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder clearDuration() {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).clearDuration();
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).clearDuration();
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder clearPackageName() {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).clearPackageName();
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).clearPackageName();
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder clearQueueName() {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).clearQueueName();
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).clearQueueName();
         return this;
     }
 
@@ -87,37 +87,37 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setCaptureSessionId(String value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setCaptureSessionId(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setCaptureSessionId(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setCaptureSessionIdBytes(ByteString value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setCaptureSessionIdBytes(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setCaptureSessionIdBytes(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setDuration(long value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setDuration(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setDuration(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setPackageName(String value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setPackageName(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setPackageName(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setPackageNameBytes(ByteString value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setPackageNameBytes(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setPackageNameBytes(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setQueueName(String value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setQueueName(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setQueueName(value);
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder setQueueNameBytes(ByteString value) {
-        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderUtils.mutableInstance(this)).setQueueNameBytes(value);
+        ((VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) BuilderHelper.copyOnWrite(this)).setQueueNameBytes(value);
         return this;
     }
 }

@@ -4,14 +4,14 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.ByteString;
 import app.core.CodedInputStream;
-import app.core.CollectionFactory;
-import app.core.DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
 import app.core.ExtensionRegistryLite;
 import app.core.GeneratedMessageLite;
 import app.core.InvalidProtocolBufferException;
-import app.core.MethodToInvoke;
+import app.core.GeneratedMessageLite$MethodToInvoke;
 import app.core.Parser;
 import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -32,7 +32,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
     public String queueName_ = "";
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(ByteBuffer data) {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A04(DEFAULT_INSTANCE, data);
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
@@ -46,7 +46,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(byte[] data) {
@@ -66,11 +66,11 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(CodedInputStream input) {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -213,15 +213,15 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
                     synchronized (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ExtensionRegistryLite registry = DefaultInstanceBasedParser.A01;
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                throw CollectionFactory.unsupported();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -230,7 +230,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder newBuilder(VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent prototype) {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder) GeneratedMessageLite.A00(DEFAULT_INSTANCE, prototype);
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent getDefaultInstance() {
@@ -243,11 +243,11 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudio
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, ExtensionRegistryLite.A00());
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrHeadsetMetacamAudioCaptureSilentProto$VrHeadsetMetacamAudioCaptureSilent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

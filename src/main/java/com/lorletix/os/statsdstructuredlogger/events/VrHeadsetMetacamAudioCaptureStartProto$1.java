@@ -1,33 +1,32 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BooleanUtils;
-import app.core.SwitchMapUtils;
+import app.core.ProtoSupport;
 
 public abstract class VrHeadsetMetacamAudioCaptureStartProto$1 {
-  // Lookup table from EnumTypes ordinals to switch cases.
-  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = SwitchMapUtils.newMethodToInvokeMap();
+  // Lookup table from GeneratedMessageLite$MethodToInvoke ordinals to switch cases.
+  public static final int[] $SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke = ProtoSupport.newMethodToInvokeSwitchMap();
 
   static {
     try {
-      BooleanUtils.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewMutableInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapNewBuilder($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapBuildMessageInfo($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetDefaultInstance($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetParser($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapGetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
     try {
-      BooleanUtils.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
+      ProtoSupport.mapSetMemoizedIsInitialized($SwitchMap$com$google$repack$protobuf$GeneratedMessageLite$MethodToInvoke);
     } catch (NoSuchFieldError e) {}
   }
 }

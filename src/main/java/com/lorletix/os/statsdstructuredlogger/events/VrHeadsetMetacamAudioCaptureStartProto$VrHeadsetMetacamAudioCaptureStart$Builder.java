@@ -2,10 +2,10 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.BuilderHelper;
 import app.core.ByteString;
-import app.core.GeneratedBuilder;
+import app.core.GeneratedMessageLite$Builder;
 
 public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder extends
-    GeneratedBuilder<
+    GeneratedMessageLite$Builder<
       VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart, VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder> implements
     VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStartOrBuilder {
   VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder() {
@@ -32,14 +32,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setDuration(long value) {
-    BuilderHelper.mutableMessage(this).setDuration(value);
+    BuilderHelper.copyOnWrite(this).setDuration(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearDuration() {
-    BuilderHelper.mutableMessage(this).clearDuration();
+    BuilderHelper.copyOnWrite(this).clearDuration();
     return this;
   }
 
@@ -71,7 +71,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setCaptureSessionId(
       String value) {
-    BuilderHelper.mutableMessage(this).setCaptureSessionId(value);
+    BuilderHelper.copyOnWrite(this).setCaptureSessionId(value);
     return this;
   }
   /**
@@ -80,14 +80,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setCaptureSessionIdBytes(
       ByteString value) {
-    BuilderHelper.mutableMessage(this).setCaptureSessionIdBytes(value);
+    BuilderHelper.copyOnWrite(this).setCaptureSessionIdBytes(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearCaptureSessionId() {
-    BuilderHelper.mutableMessage(this).clearCaptureSessionId();
+    BuilderHelper.copyOnWrite(this).clearCaptureSessionId();
     return this;
   }
 
@@ -119,7 +119,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setCaptureType(
       String value) {
-    BuilderHelper.mutableMessage(this).setCaptureType(value);
+    BuilderHelper.copyOnWrite(this).setCaptureType(value);
     return this;
   }
   /**
@@ -128,14 +128,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setCaptureTypeBytes(
       ByteString value) {
-    BuilderHelper.mutableMessage(this).setCaptureTypeBytes(value);
+    BuilderHelper.copyOnWrite(this).setCaptureTypeBytes(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearCaptureType() {
-    BuilderHelper.mutableMessage(this).clearCaptureType();
+    BuilderHelper.copyOnWrite(this).clearCaptureType();
     return this;
   }
 
@@ -167,7 +167,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setPackage(
       String value) {
-    BuilderHelper.mutableMessage(this).setPackage(value);
+    BuilderHelper.copyOnWrite(this).setPackage(value);
     return this;
   }
   /**
@@ -176,14 +176,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setPackageBytes(
       ByteString value) {
-    BuilderHelper.mutableMessage(this).setPackageBytes(value);
+    BuilderHelper.copyOnWrite(this).setPackageBytes(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearPackage() {
-    BuilderHelper.mutableMessage(this).clearPackage();
+    BuilderHelper.copyOnWrite(this).clearPackage();
     return this;
   }
 
@@ -215,7 +215,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setRequestSource(
       String value) {
-    BuilderHelper.mutableMessage(this).setRequestSource(value);
+    BuilderHelper.copyOnWrite(this).setRequestSource(value);
     return this;
   }
   /**
@@ -224,14 +224,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setRequestSourceBytes(
       ByteString value) {
-    BuilderHelper.mutableMessage(this).setRequestSourceBytes(value);
+    BuilderHelper.copyOnWrite(this).setRequestSourceBytes(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearRequestSource() {
-    BuilderHelper.mutableMessage(this).clearRequestSource();
+    BuilderHelper.copyOnWrite(this).clearRequestSource();
     return this;
   }
 
@@ -254,14 +254,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setCurrentMicMuted(boolean value) {
-    BuilderHelper.mutableMessage(this).setCurrentMicMuted(value);
+    BuilderHelper.copyOnWrite(this).setCurrentMicMuted(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearCurrentMicMuted() {
-    BuilderHelper.mutableMessage(this).clearCurrentMicMuted();
+    BuilderHelper.copyOnWrite(this).clearCurrentMicMuted();
     return this;
   }
 
@@ -284,14 +284,14 @@ public final class VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioC
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder setIncludeMicAudio(boolean value) {
-    BuilderHelper.mutableMessage(this).setIncludeMicAudio(value);
+    BuilderHelper.copyOnWrite(this).setIncludeMicAudio(value);
     return this;
   }
   /**
    * @return This builder for chaining.
    */
   public VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder clearIncludeMicAudio() {
-    BuilderHelper.mutableMessage(this).clearIncludeMicAudio();
+    BuilderHelper.copyOnWrite(this).clearIncludeMicAudio();
     return this;
   }
 }

@@ -4,14 +4,14 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.ByteString;
 import app.core.CodedInputStream;
-import app.core.DefaultInstanceParser;
-import app.core.EnumTypes;
-import app.core.ErrorUtils;
-import app.core.ExtensionRegistry;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
 import app.core.GeneratedMessageLite;
 import app.core.InvalidProtocolBufferException;
 import app.core.Parser;
 import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -291,11 +291,11 @@ bitField0_ |= 16;
 
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       ByteBuffer data) {
-    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFromByteBuffer(DEFAULT_INSTANCE, data);
+    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
@@ -305,16 +305,16 @@ bitField0_ |= 16;
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFromByteString(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(byte[] data) {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(InputStream input) {
@@ -322,27 +322,27 @@ bitField0_ |= 16;
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(CodedInputStream input) {
-    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFromCodedInput(DEFAULT_INSTANCE, input,
-        ExtensionRegistry.getEmptyRegistry());
+    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+        ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseFrom(
       CodedInputStream input,
-      ExtensionRegistry extensionRegistry) {
-    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFromCodedInput(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
     return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
-        ExtensionRegistry.getEmptyRegistry());
+        ExtensionRegistryLite.getEmptyRegistry());
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -351,17 +351,17 @@ bitField0_ |= 16;
     return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder newBuilder(VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart prototype) {
-    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder) GeneratedMessageLite.createBuilder(DEFAULT_INSTANCE, prototype);
+    return (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
   }
 
   public static VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart access$000() {
     return DEFAULT_INSTANCE;
   }
 
-  // Cases follow the ordinals of EnumTypes.
+  // Cases follow the ordinals of GeneratedMessageLite$MethodToInvoke.
   @Override
   public final Object dynamicMethod(
-      EnumTypes method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     Object result;
     switch (method.ordinal()) {
@@ -387,8 +387,8 @@ bitField0_ |= 16;
           synchronized (VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart.class) {
             Parser<VrHeadsetMetacamAudioCaptureStartProto$VrHeadsetMetacamAudioCaptureStart> parser = PARSER;
             if (parser == null) {
-              ExtensionRegistry registry = DefaultInstanceParser.EMPTY_REGISTRY;
-              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
             return parser;
@@ -396,7 +396,7 @@ bitField0_ |= 16;
         }
         break;
       default:
-        throw ErrorUtils.unsupportedOperation();
+        throw ProtoSupport.unsupported();
     }
     return result;
   }

@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.ExtensionRegistry;
+import app.core.ExtensionRegistryLite;
 
 public final class VrHeadsetMetacamAudioCaptureStartProto {
   public static void registerAllExtensions(
-        ExtensionRegistry registry) {
+        ExtensionRegistryLite registry) {
   }
 }

@@ -2,9 +2,9 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.BuilderHelper;
 import app.core.ByteString;
-import app.core.GeneratedBuilder;
+import app.core.GeneratedMessageLite$Builder;
 
-public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder extends GeneratedBuilder<VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop, VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder> implements VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStopOrBuilder {
+public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder extends GeneratedMessageLite$Builder<VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop, VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder> implements VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStopOrBuilder {
     VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder() {
         super(VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop.DEFAULT_INSTANCE);
     }
@@ -15,7 +15,7 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     }
 
     public VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder setDuration(long j) {
-        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWriteInstance(this)).setDuration(j);
+        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWrite(this)).setDuration(j);
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     }
 
     public VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder clearDuration() {
-        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWriteInstance(this)).clearDuration();
+        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWrite(this)).clearDuration();
         return this;
     }
 
@@ -40,7 +40,7 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     }
 
     public VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder setCaptureSessionId(String str) {
-        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWriteInstance(this)).setCaptureSessionId(str);
+        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWrite(this)).setCaptureSessionId(str);
         return this;
     }
 
@@ -50,12 +50,12 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     }
 
     public VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder clearCaptureSessionId() {
-        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWriteInstance(this)).clearCaptureSessionId();
+        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWrite(this)).clearCaptureSessionId();
         return this;
     }
 
     public VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder setCaptureSessionIdBytes(ByteString byteString) {
-        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWriteInstance(this)).setCaptureSessionIdBytes(byteString);
+        ((VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) BuilderHelper.copyOnWrite(this)).setCaptureSessionIdBytes(byteString);
         return this;
     }
 }

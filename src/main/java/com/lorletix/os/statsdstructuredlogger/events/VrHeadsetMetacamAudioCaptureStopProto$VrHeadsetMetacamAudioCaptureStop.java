@@ -1,22 +1,17 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import app.core.BitChecks;
 import app.core.ByteString;
-import app.core.CodedInputStream;
-import app.core.ExceptionFactory;
 import app.core.ExtensionRegistryLite;
-import app.core.FlagChecks;
-import app.core.GeneratedMessage;
-import app.core.InvalidProtocolBufferException;
-import app.core.MethodToInvoke;
-import app.core.Parser;
-import app.core.RawMessageInfo;
-import app.core.ReflectiveParser;
+import app.core.GeneratedMessageLite;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.ProtoSupport;
+import app.core.BooleanUtils;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop extends GeneratedMessage<VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop, VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder> implements VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStopOrBuilder {
+public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop extends GeneratedMessageLite<VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop, VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder> implements VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStopOrBuilder {
     public static final int CAPTURESESSIONID_FIELD_NUMBER = 2;
     public static final int DURATION_FIELD_NUMBER = 1;
     public static final VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop DEFAULT_INSTANCE = new VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop();
@@ -27,55 +22,55 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     public long duration_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop.class, DEFAULT_INSTANCE);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(InputStream inputStream) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(ByteBuffer byteBuffer) {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseByteBuffer(DEFAULT_INSTANCE, byteBuffer);
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(byte[] bArr) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseByteString(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(CodedInputStream codedInputStream) {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseCodedInput(DEFAULT_INSTANCE, codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseDelimited(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseDelimited(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessage.parseCodedInput(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder newBuilder() {
@@ -83,7 +78,7 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder newBuilder(VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop vrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop) {
-        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder) GeneratedMessage.createBuilderFrom(DEFAULT_INSTANCE, vrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop);
+        return (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, vrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop);
     }
 
     public static VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop getDefaultInstance() {
@@ -122,7 +117,7 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
 
     // Dispatches on the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -145,13 +140,13 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
                 synchronized (VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCaptureStop.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new ReflectiveParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
                 return parser;
             default:
-                throw ExceptionFactory.unsupportedOperation();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -172,11 +167,11 @@ public final class VrHeadsetMetacamAudioCaptureStopProto$VrHeadsetMetacamAudioCa
 
     @Override
     public boolean hasCaptureSessionId() {
-        return BitChecks.isSecondBitSet(bitField0_);
+        return BooleanUtils.isSecondBitSet(bitField0_);
     }
 
     @Override
     public boolean hasDuration() {
-        return FlagChecks.isFirstBitSet(bitField0_);
+        return BooleanUtils.hasBit1Set(bitField0_);
     }
 }

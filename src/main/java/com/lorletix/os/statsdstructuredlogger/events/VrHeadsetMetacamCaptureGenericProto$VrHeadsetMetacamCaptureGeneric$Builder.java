@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.BuilderHelper;
-import X.ByteString;
-import X.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
 
 public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder extends GeneratedMessageLite$Builder<VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric, VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder> implements VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGenericOrBuilder {
     VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder() {

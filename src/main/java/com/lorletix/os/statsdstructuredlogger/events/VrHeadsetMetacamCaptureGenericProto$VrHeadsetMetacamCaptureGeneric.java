@@ -1,15 +1,15 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.ByteString;
-import X.CodedInputStream;
-import X.CollectionFactory;
-import X.ExtensionRegistryLite;
-import X.GeneratedMessageLite;
-import X.GeneratedMessageLite$DefaultInstanceBasedParser;
-import X.GeneratedMessageLite$MethodToInvoke;
-import X.InvalidProtocolBufferException;
-import X.Parser;
-import X.RawMessageInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.ExtensionRegistryLite;
+import app.core.GeneratedMessageLite;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.InvalidProtocolBufferException;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -54,7 +54,7 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder newBuilder(VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric prototype) {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder) GeneratedMessageLite.A00(DEFAULT_INSTANCE, prototype);
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric getDefaultInstance() {
@@ -138,7 +138,7 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
                     synchronized (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric.class) {
                         Parser<VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric> parser = PARSER;
                         if (parser == null) {
-                            ExtensionRegistryLite emptyRegistry = GeneratedMessageLite$DefaultInstanceBasedParser.A01;
+                            ExtensionRegistryLite emptyRegistry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
                             VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric vrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric = DEFAULT_INSTANCE;
                             parser = new GeneratedMessageLite$DefaultInstanceBasedParser(vrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric);
                             PARSER = parser;
@@ -148,7 +148,7 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
                 }
                 break;
             default:
-                throw CollectionFactory.createUnreachableException();
+                throw ProtoSupport.unsupported();
         }
         return result;
     }
@@ -294,7 +294,7 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(ByteBuffer byteBuffer) {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A04(DEFAULT_INSTANCE, byteBuffer);
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
@@ -302,11 +302,11 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(CodedInputStream codedInput) {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A02(DEFAULT_INSTANCE, codedInput, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A02(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
@@ -322,7 +322,7 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A01(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -330,11 +330,11 @@ public final class VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGe
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A03(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.A03(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGeneric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     final void setCaptureSessionId(String str) {

@@ -1,7 +1,7 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.ByteString;
-import X.MessageLiteOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
 public interface VrHeadsetMetacamCaptureGenericProto$VrHeadsetMetacamCaptureGenericOrBuilder extends MessageLiteOrBuilder {
     String getCaptureSessionId();

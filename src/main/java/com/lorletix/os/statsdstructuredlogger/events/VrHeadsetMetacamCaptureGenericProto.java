@@ -1,6 +1,6 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X.ExtensionRegistryLite;
+import app.core.ExtensionRegistryLite;
 
 public final class VrHeadsetMetacamCaptureGenericProto {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {

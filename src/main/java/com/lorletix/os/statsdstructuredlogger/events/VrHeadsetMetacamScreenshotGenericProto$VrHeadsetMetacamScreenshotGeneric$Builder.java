@@ -1,66 +1,66 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.BuilderHelper;
-import core.ByteString;
-import core.GeneratedBuilder;
+import app.core.BuilderHelper;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
 
-public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder extends GeneratedBuilder<VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric, VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder> implements VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGenericOrBuilder {
+public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder extends GeneratedMessageLite$Builder<VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric, VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder> implements VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGenericOrBuilder {
    VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder() {
       super(VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric.DEFAULT_INSTANCE);
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearAnnotationKey() {
-      BuilderHelper.copyOnWriteInstance(this).clearAnnotationKey();
+      BuilderHelper.copyOnWrite(this).clearAnnotationKey();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearAnnotationValue() {
-      BuilderHelper.copyOnWriteInstance(this).clearAnnotationValue();
+      BuilderHelper.copyOnWrite(this).clearAnnotationValue();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearCaptureSessionId() {
-      BuilderHelper.copyOnWriteInstance(this).clearCaptureSessionId();
+      BuilderHelper.copyOnWrite(this).clearCaptureSessionId();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearCurrentState() {
-      BuilderHelper.copyOnWriteInstance(this).clearCurrentState();
+      BuilderHelper.copyOnWrite(this).clearCurrentState();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearDuration() {
-      BuilderHelper.copyOnWriteInstance(this).clearDuration();
+      BuilderHelper.copyOnWrite(this).clearDuration();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearDynamicMessage() {
-      BuilderHelper.copyOnWriteInstance(this).clearDynamicMessage();
+      BuilderHelper.copyOnWrite(this).clearDynamicMessage();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearMessage() {
-      BuilderHelper.copyOnWriteInstance(this).clearMessage();
+      BuilderHelper.copyOnWrite(this).clearMessage();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearPackageName() {
-      BuilderHelper.copyOnWriteInstance(this).clearPackageName();
+      BuilderHelper.copyOnWrite(this).clearPackageName();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearRequestSource() {
-      BuilderHelper.copyOnWriteInstance(this).clearRequestSource();
+      BuilderHelper.copyOnWrite(this).clearRequestSource();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearStartTime() {
-      BuilderHelper.copyOnWriteInstance(this).clearStartTime();
+      BuilderHelper.copyOnWrite(this).clearStartTime();
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder clearSubEventName() {
-      BuilderHelper.copyOnWriteInstance(this).clearSubEventName();
+      BuilderHelper.copyOnWrite(this).clearSubEventName();
       return this;
    }
 
@@ -220,102 +220,102 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setAnnotationKey(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setAnnotationKey(value);
+      BuilderHelper.copyOnWrite(this).setAnnotationKey(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setAnnotationKeyBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setAnnotationKeyBytes(value);
+      BuilderHelper.copyOnWrite(this).setAnnotationKeyBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setAnnotationValue(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setAnnotationValue(value);
+      BuilderHelper.copyOnWrite(this).setAnnotationValue(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setAnnotationValueBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setAnnotationValueBytes(value);
+      BuilderHelper.copyOnWrite(this).setAnnotationValueBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setCaptureSessionId(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setCaptureSessionId(value);
+      BuilderHelper.copyOnWrite(this).setCaptureSessionId(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setCaptureSessionIdBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setCaptureSessionIdBytes(value);
+      BuilderHelper.copyOnWrite(this).setCaptureSessionIdBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setCurrentState(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setCurrentState(value);
+      BuilderHelper.copyOnWrite(this).setCurrentState(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setCurrentStateBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setCurrentStateBytes(value);
+      BuilderHelper.copyOnWrite(this).setCurrentStateBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setDuration(long value) {
-      BuilderHelper.copyOnWriteInstance(this).setDuration(value);
+      BuilderHelper.copyOnWrite(this).setDuration(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setDynamicMessage(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setDynamicMessage(value);
+      BuilderHelper.copyOnWrite(this).setDynamicMessage(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setDynamicMessageBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setDynamicMessageBytes(value);
+      BuilderHelper.copyOnWrite(this).setDynamicMessageBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setMessage(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setMessage(value);
+      BuilderHelper.copyOnWrite(this).setMessage(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setMessageBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setMessageBytes(value);
+      BuilderHelper.copyOnWrite(this).setMessageBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setPackageName(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setPackageName(value);
+      BuilderHelper.copyOnWrite(this).setPackageName(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setPackageNameBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setPackageNameBytes(value);
+      BuilderHelper.copyOnWrite(this).setPackageNameBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setRequestSource(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setRequestSource(value);
+      BuilderHelper.copyOnWrite(this).setRequestSource(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setRequestSourceBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setRequestSourceBytes(value);
+      BuilderHelper.copyOnWrite(this).setRequestSourceBytes(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setStartTime(double value) {
-      BuilderHelper.copyOnWriteInstance(this).setStartTime(value);
+      BuilderHelper.copyOnWrite(this).setStartTime(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setSubEventName(String value) {
-      BuilderHelper.copyOnWriteInstance(this).setSubEventName(value);
+      BuilderHelper.copyOnWrite(this).setSubEventName(value);
       return this;
    }
 
    public VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder setSubEventNameBytes(ByteString value) {
-      BuilderHelper.copyOnWriteInstance(this).setSubEventNameBytes(value);
+      BuilderHelper.copyOnWrite(this).setSubEventNameBytes(value);
       return this;
    }
 }

@@ -1,17 +1,13 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.CodedInputStream;
-import core.DefaultInstanceParser;
-import app.core.EnumTypes;
-import core.ExtensionRegistryLite;
-import core.GeneratedMessageLite;
-import core.InvalidProtocolBufferException;
-import core.LogMessageFormatter;
-import core.ArgumentHelper;
-import core.ObjectFactory;
-import core.Parser;
-import core.RawMessageInfo;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.GeneratedMessageLite;
+import app.core.ProtoSupport;
+import app.core.BooleanUtils;
+import app.core.ArrayBitUtils;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -70,7 +66,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(ByteBuffer buffer) {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFromByteBuffer(DEFAULT_INSTANCE, buffer);
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(byte[] bytes) {
@@ -78,11 +74,11 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFromByteString(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFromCodedInput(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -98,7 +94,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseFrom(CodedInputStream input) {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFromCodedInput(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric$Builder newBuilder() {
@@ -106,7 +102,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseDelimitedFromStream(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric getDefaultInstance() {
@@ -118,7 +114,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    public static VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseDelimitedFromStream(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
+      return (VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
    }
 
    public static Parser<VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreenshotGeneric> parser() {
@@ -290,7 +286,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
    }
 
    @Override
-   public final Object dynamicMethod(EnumTypes method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -312,8 +308,8 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
                   Parser localParser = PARSER;
                   result = localParser;
                   if (localParser == null) {
-                     ExtensionRegistryLite registry = DefaultInstanceParser.REGISTRY;
-                     localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                     localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = localParser;
                      result = localParser;
                   }
@@ -324,7 +320,7 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
 
             return result;
          default:
-            throw ObjectFactory.unsupported();
+            throw ProtoSupport.unsupported();
       }
    }
 
@@ -430,56 +426,56 @@ public final class VrHeadsetMetacamScreenshotGenericProto$VrHeadsetMetacamScreen
 
    @Override
    public boolean hasAnnotationKey() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 512);
+      return BooleanUtils.isBitSet(this.bitField0_ & 512);
    }
 
    @Override
    public boolean hasAnnotationValue() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 1024);
+      return BooleanUtils.isBitSet(this.bitField0_ & 1024);
    }
 
    @Override
    public boolean hasCaptureSessionId() {
-      return LogMessageFormatter.hasBit2Set(this.bitField0_);
+      return ArrayBitUtils.hasBit2Set(this.bitField0_);
    }
 
    @Override
    public boolean hasCurrentState() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 256);
+      return BooleanUtils.isBitSet(this.bitField0_ & 256);
    }
 
    @Override
    public boolean hasDuration() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 32);
+      return BooleanUtils.isBitSet(this.bitField0_ & 32);
    }
 
    @Override
    public boolean hasDynamicMessage() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 128);
+      return BooleanUtils.isBitSet(this.bitField0_ & 128);
    }
 
    @Override
    public boolean hasMessage() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 16);
+      return BooleanUtils.isBitSet(this.bitField0_ & 16);
    }
 
    @Override
    public boolean hasPackageName() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 4);
+      return BooleanUtils.isBitSet(this.bitField0_ & 4);
    }
 
    @Override
    public boolean hasRequestSource() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 8);
+      return BooleanUtils.isBitSet(this.bitField0_ & 8);
    }
 
    @Override
    public boolean hasStartTime() {
-      return ArgumentHelper.isBitSet(this.bitField0_ & 64);
+      return BooleanUtils.isBitSet(this.bitField0_ & 64);
    }
 
    @Override
    public boolean hasSubEventName() {
-      return ArgumentHelper.isFirstBitSet(this.bitField0_);
+      return BooleanUtils.hasBit1Set(this.bitField0_);
    }
 }

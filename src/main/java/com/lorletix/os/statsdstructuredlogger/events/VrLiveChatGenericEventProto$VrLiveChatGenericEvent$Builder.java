@@ -1,61 +1,61 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.BuilderAdapter;
-import core.ByteString;
-import core.MessageBuilder;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
-public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder extends MessageBuilder<VrLiveChatGenericEventProto$VrLiveChatGenericEvent, VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder> implements VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder {
+public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder extends GeneratedMessageLite$Builder<VrLiveChatGenericEventProto$VrLiveChatGenericEvent, VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder> implements VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder {
     VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder() {
         super(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE);
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearCurrentState() {
-        BuilderAdapter.getMessageBuilder(this).clearCurrentState();
+        BuilderHelper.copyOnWrite(this).clearCurrentState();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearDestination() {
-        BuilderAdapter.getMessageBuilder(this).clearDestination();
+        BuilderHelper.copyOnWrite(this).clearDestination();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearErrorMessage() {
-        BuilderAdapter.getMessageBuilder(this).clearErrorMessage();
+        BuilderHelper.copyOnWrite(this).clearErrorMessage();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearErrorName() {
-        BuilderAdapter.getMessageBuilder(this).clearErrorName();
+        BuilderHelper.copyOnWrite(this).clearErrorName();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearForegroundPackageName() {
-        BuilderAdapter.getMessageBuilder(this).clearForegroundPackageName();
+        BuilderHelper.copyOnWrite(this).clearForegroundPackageName();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearLivestreamSessionId() {
-        BuilderAdapter.getMessageBuilder(this).clearLivestreamSessionId();
+        BuilderHelper.copyOnWrite(this).clearLivestreamSessionId();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearLivestreamVideoId() {
-        BuilderAdapter.getMessageBuilder(this).clearLivestreamVideoId();
+        BuilderHelper.copyOnWrite(this).clearLivestreamVideoId();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearPosition() {
-        BuilderAdapter.getMessageBuilder(this).clearPosition();
+        BuilderHelper.copyOnWrite(this).clearPosition();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearSubEventName() {
-        BuilderAdapter.getMessageBuilder(this).clearSubEventName();
+        BuilderHelper.copyOnWrite(this).clearSubEventName();
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder clearType() {
-        BuilderAdapter.getMessageBuilder(this).clearType();
+        BuilderHelper.copyOnWrite(this).clearType();
         return this;
     }
 
@@ -210,102 +210,102 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder ex
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setCurrentState(String value) {
-        BuilderAdapter.getMessageBuilder(this).setCurrentState(value);
+        BuilderHelper.copyOnWrite(this).setCurrentState(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setCurrentStateBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setCurrentStateBytes(value);
+        BuilderHelper.copyOnWrite(this).setCurrentStateBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setDestination(String value) {
-        BuilderAdapter.getMessageBuilder(this).setDestination(value);
+        BuilderHelper.copyOnWrite(this).setDestination(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setDestinationBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setDestinationBytes(value);
+        BuilderHelper.copyOnWrite(this).setDestinationBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setErrorMessage(String value) {
-        BuilderAdapter.getMessageBuilder(this).setErrorMessage(value);
+        BuilderHelper.copyOnWrite(this).setErrorMessage(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setErrorMessageBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setErrorMessageBytes(value);
+        BuilderHelper.copyOnWrite(this).setErrorMessageBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setErrorName(String value) {
-        BuilderAdapter.getMessageBuilder(this).setErrorName(value);
+        BuilderHelper.copyOnWrite(this).setErrorName(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setErrorNameBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setErrorNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setErrorNameBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setForegroundPackageName(String value) {
-        BuilderAdapter.getMessageBuilder(this).setForegroundPackageName(value);
+        BuilderHelper.copyOnWrite(this).setForegroundPackageName(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setForegroundPackageNameBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setForegroundPackageNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setForegroundPackageNameBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setLivestreamSessionId(String value) {
-        BuilderAdapter.getMessageBuilder(this).setLivestreamSessionId(value);
+        BuilderHelper.copyOnWrite(this).setLivestreamSessionId(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setLivestreamSessionIdBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setLivestreamSessionIdBytes(value);
+        BuilderHelper.copyOnWrite(this).setLivestreamSessionIdBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setLivestreamVideoId(String value) {
-        BuilderAdapter.getMessageBuilder(this).setLivestreamVideoId(value);
+        BuilderHelper.copyOnWrite(this).setLivestreamVideoId(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setLivestreamVideoIdBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setLivestreamVideoIdBytes(value);
+        BuilderHelper.copyOnWrite(this).setLivestreamVideoIdBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setPosition(String value) {
-        BuilderAdapter.getMessageBuilder(this).setPosition(value);
+        BuilderHelper.copyOnWrite(this).setPosition(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setPositionBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setPositionBytes(value);
+        BuilderHelper.copyOnWrite(this).setPositionBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setSubEventName(String value) {
-        BuilderAdapter.getMessageBuilder(this).setSubEventName(value);
+        BuilderHelper.copyOnWrite(this).setSubEventName(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setSubEventNameBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setSubEventNameBytes(value);
+        BuilderHelper.copyOnWrite(this).setSubEventNameBytes(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setType(String value) {
-        BuilderAdapter.getMessageBuilder(this).setType(value);
+        BuilderHelper.copyOnWrite(this).setType(value);
         return this;
     }
 
     public VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder setTypeBytes(ByteString value) {
-        BuilderAdapter.getMessageBuilder(this).setTypeBytes(value);
+        BuilderHelper.copyOnWrite(this).setTypeBytes(value);
         return this;
     }
 }

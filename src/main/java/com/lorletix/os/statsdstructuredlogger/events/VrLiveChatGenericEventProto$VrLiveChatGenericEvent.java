@@ -2,21 +2,21 @@ package com.lorletix.os.statsdstructuredlogger.events;
 
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import core.ByteString;
-import core.CodedInput;
-import app.core.CollectionFactory;
-import app.core.EnumTypes;
-import core.ExtensionRegistryLite;
-import core.FieldParser;
-import core.GeneratedMessage;
-import core.InvalidProtocolException;
-import core.Parser;
-import core.RawInfo;
+import app.core.ByteString;
+import app.core.CodedInputStream;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.ExtensionRegistryLite;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.GeneratedMessageLite;
+import app.core.InvalidProtocolBufferException;
+import app.core.Parser;
+import app.core.RawMessageInfo;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends GeneratedMessage<VrLiveChatGenericEventProto$VrLiveChatGenericEvent, VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder> implements VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder {
+public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends GeneratedMessageLite<VrLiveChatGenericEventProto$VrLiveChatGenericEvent, VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder> implements VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder {
     public static final int CURRENTSTATE_FIELD_NUMBER = 4;
     public static final VrLiveChatGenericEventProto$VrLiveChatGenericEvent DEFAULT_INSTANCE = new VrLiveChatGenericEventProto$VrLiveChatGenericEvent();
     public static final int DESTINATION_FIELD_NUMBER = 3;
@@ -42,55 +42,55 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     public String errorMessage_ = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.class, DEFAULT_INSTANCE);
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteString data) throws InvalidProtocolException {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(InputStream input) {
-        return GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteBuffer data) {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseFromBuffer(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(byte[] data) {
-        return GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseFromByteString(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseFromCodedInput(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
-        return GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-        return GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return GeneratedMessage.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(CodedInput input) {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseFromCodedInput(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, ExtensionRegistryLite.emptyRegistry());
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseFrom(CodedInputStream input) {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder newBuilder() {
         return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder)VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseDelimitedFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseDelimitedFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent access$000() {
@@ -152,11 +152,11 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder newBuilder(VrLiveChatGenericEventProto$VrLiveChatGenericEvent prototype) {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder)GeneratedMessage.newBuilderFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, prototype);
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent$Builder)GeneratedMessageLite.createBuilderFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, prototype);
     }
 
-    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolException {
-        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessage.parseDelimitedFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, ExtensionRegistryLite.emptyRegistry());
+    public static VrLiveChatGenericEventProto$VrLiveChatGenericEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (VrLiveChatGenericEventProto$VrLiveChatGenericEvent)GeneratedMessageLite.parseDelimitedFrom(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static Parser<VrLiveChatGenericEventProto$VrLiveChatGenericEvent> parser() {
@@ -274,7 +274,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     @Override
-    public final Object dynamicMethod(EnumTypes method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         Parser<VrLiveChatGenericEventProto$VrLiveChatGenericEvent> parser;
         switch(method.ordinal()) {
             case 0: {
@@ -284,7 +284,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
                 return null;
             }
             case 2: {
-                return new RawInfo(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "livestreamSessionId_", "destination_", "currentState_", "position_", "subEventName_", "foregroundPackageName_", "livestreamVideoId_", "errorName_", "errorMessage_"});
+                return new RawMessageInfo(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "livestreamSessionId_", "destination_", "currentState_", "position_", "subEventName_", "foregroundPackageName_", "livestreamVideoId_", "errorName_", "errorMessage_"});
             }
             case 3: {
                 return new VrLiveChatGenericEventProto$VrLiveChatGenericEvent();
@@ -301,8 +301,8 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
                     synchronized(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            ExtensionRegistryLite registry = FieldParser.EMPTY_REGISTRY;
-                            parser = new FieldParser<VrLiveChatGenericEventProto$VrLiveChatGenericEvent>(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE);
+                            ExtensionRegistryLite registry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<VrLiveChatGenericEventProto$VrLiveChatGenericEvent>(VrLiveChatGenericEventProto$VrLiveChatGenericEvent.DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -310,7 +310,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
                 return parser;
             }
         }
-        throw CollectionFactory.unsupportedOperation();
+        throw ProtoSupport.unsupported();
     }
 
     public String getCurrentState() {
@@ -318,7 +318,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getCurrentStateBytes() {
-        return ByteString.fromUtf8(this.currentState_);
+        return ByteString.copyFromUtf8(this.currentState_);
     }
 
     public String getDestination() {
@@ -326,7 +326,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getDestinationBytes() {
-        return ByteString.fromUtf8(this.destination_);
+        return ByteString.copyFromUtf8(this.destination_);
     }
 
     public String getErrorMessage() {
@@ -334,7 +334,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getErrorMessageBytes() {
-        return ByteString.fromUtf8(this.errorMessage_);
+        return ByteString.copyFromUtf8(this.errorMessage_);
     }
 
     public String getErrorName() {
@@ -342,7 +342,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getErrorNameBytes() {
-        return ByteString.fromUtf8(this.errorName_);
+        return ByteString.copyFromUtf8(this.errorName_);
     }
 
     public String getForegroundPackageName() {
@@ -350,7 +350,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getForegroundPackageNameBytes() {
-        return ByteString.fromUtf8(this.foregroundPackageName_);
+        return ByteString.copyFromUtf8(this.foregroundPackageName_);
     }
 
     public String getLivestreamSessionId() {
@@ -358,7 +358,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getLivestreamSessionIdBytes() {
-        return ByteString.fromUtf8(this.livestreamSessionId_);
+        return ByteString.copyFromUtf8(this.livestreamSessionId_);
     }
 
     public String getLivestreamVideoId() {
@@ -366,7 +366,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getLivestreamVideoIdBytes() {
-        return ByteString.fromUtf8(this.livestreamVideoId_);
+        return ByteString.copyFromUtf8(this.livestreamVideoId_);
     }
 
     public String getPosition() {
@@ -374,7 +374,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getPositionBytes() {
-        return ByteString.fromUtf8(this.position_);
+        return ByteString.copyFromUtf8(this.position_);
     }
 
     public String getSubEventName() {
@@ -382,7 +382,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getSubEventNameBytes() {
-        return ByteString.fromUtf8(this.subEventName_);
+        return ByteString.copyFromUtf8(this.subEventName_);
     }
 
     public String getType() {
@@ -390,7 +390,7 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public ByteString getTypeBytes() {
-        return ByteString.fromUtf8(this.type_);
+        return ByteString.copyFromUtf8(this.type_);
     }
 
     public boolean hasCurrentState() {

@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import core.ByteString;
-import core.MessageOrBuilder;
+import app.core.ByteString;
+import app.core.MessageLiteOrBuilder;
 
-public interface VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder extends MessageOrBuilder {
+public interface VrLiveChatGenericEventProto$VrLiveChatGenericEventOrBuilder extends MessageLiteOrBuilder {
     String getCurrentState();
 
     ByteString getCurrentStateBytes();

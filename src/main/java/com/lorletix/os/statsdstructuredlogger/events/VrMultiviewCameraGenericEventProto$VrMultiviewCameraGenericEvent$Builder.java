@@ -1,13 +1,13 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2Yg;
-import X._2b7;
-import X._2eB;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite$Builder;
+import app.core.BuilderHelper;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder extends _2eB<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent, VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder> implements VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder {
+public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder extends GeneratedMessageLite$Builder<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent, VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder> implements VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder {
     VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder() {
         super(VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent.DEFAULT_INSTANCE);
     }
@@ -23,22 +23,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getErrorMessageBytes() {
+    public ByteString getErrorMessageBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getErrorMessageBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorMessage(String value) {
-        _2b7.A0F(this).setErrorMessage(value);
+        BuilderHelper.copyOnWrite(this).setErrorMessage(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorMessageBytes(_2Yg value) {
-        _2b7.A0F(this).setErrorMessageBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorMessageBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setErrorMessageBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearErrorMessage() {
-        _2b7.A0F(this).clearErrorMessage();
+        BuilderHelper.copyOnWrite(this).clearErrorMessage();
         return this;
     }
 
@@ -53,22 +53,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getErrorCodeBytes() {
+    public ByteString getErrorCodeBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getErrorCodeBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorCode(String value) {
-        _2b7.A0F(this).setErrorCode(value);
+        BuilderHelper.copyOnWrite(this).setErrorCode(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorCodeBytes(_2Yg value) {
-        _2b7.A0F(this).setErrorCodeBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setErrorCodeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setErrorCodeBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearErrorCode() {
-        _2b7.A0F(this).clearErrorCode();
+        BuilderHelper.copyOnWrite(this).clearErrorCode();
         return this;
     }
 
@@ -83,22 +83,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraAppNameBytes() {
+    public ByteString getMultiviewCameraAppNameBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getMultiviewCameraAppNameBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraAppName(String value) {
-        _2b7.A0F(this).setMultiviewCameraAppName(value);
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraAppName(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraAppNameBytes(_2Yg value) {
-        _2b7.A0F(this).setMultiviewCameraAppNameBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraAppNameBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraAppNameBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearMultiviewCameraAppName() {
-        _2b7.A0F(this).clearMultiviewCameraAppName();
+        BuilderHelper.copyOnWrite(this).clearMultiviewCameraAppName();
         return this;
     }
 
@@ -113,22 +113,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraNameBytes() {
+    public ByteString getMultiviewCameraNameBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getMultiviewCameraNameBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraName(String value) {
-        _2b7.A0F(this).setMultiviewCameraName(value);
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraName(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraNameBytes(_2Yg value) {
-        _2b7.A0F(this).setMultiviewCameraNameBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraNameBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraNameBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearMultiviewCameraName() {
-        _2b7.A0F(this).clearMultiviewCameraName();
+        BuilderHelper.copyOnWrite(this).clearMultiviewCameraName();
         return this;
     }
 
@@ -143,22 +143,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraSessionIdBytes() {
+    public ByteString getMultiviewCameraSessionIdBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getMultiviewCameraSessionIdBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraSessionId(String value) {
-        _2b7.A0F(this).setMultiviewCameraSessionId(value);
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraSessionId(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraSessionIdBytes(_2Yg value) {
-        _2b7.A0F(this).setMultiviewCameraSessionIdBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMultiviewCameraSessionIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setMultiviewCameraSessionIdBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearMultiviewCameraSessionId() {
-        _2b7.A0F(this).clearMultiviewCameraSessionId();
+        BuilderHelper.copyOnWrite(this).clearMultiviewCameraSessionId();
         return this;
     }
 
@@ -173,22 +173,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getSubEventNameBytes() {
+    public ByteString getSubEventNameBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getSubEventNameBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setSubEventName(String value) {
-        _2b7.A0F(this).setSubEventName(value);
+        BuilderHelper.copyOnWrite(this).setSubEventName(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setSubEventNameBytes(_2Yg value) {
-        _2b7.A0F(this).setSubEventNameBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setSubEventNameBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setSubEventNameBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearSubEventName() {
-        _2b7.A0F(this).clearSubEventName();
+        BuilderHelper.copyOnWrite(this).clearSubEventName();
         return this;
     }
 
@@ -203,22 +203,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMessageBytes() {
+    public ByteString getMessageBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getMessageBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMessage(String value) {
-        _2b7.A0F(this).setMessage(value);
+        BuilderHelper.copyOnWrite(this).setMessage(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMessageBytes(_2Yg value) {
-        _2b7.A0F(this).setMessageBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setMessageBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setMessageBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearMessage() {
-        _2b7.A0F(this).clearMessage();
+        BuilderHelper.copyOnWrite(this).clearMessage();
         return this;
     }
 
@@ -233,22 +233,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getDynamicMessageBytes() {
+    public ByteString getDynamicMessageBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getDynamicMessageBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDynamicMessage(String value) {
-        _2b7.A0F(this).setDynamicMessage(value);
+        BuilderHelper.copyOnWrite(this).setDynamicMessage(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDynamicMessageBytes(_2Yg value) {
-        _2b7.A0F(this).setDynamicMessageBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDynamicMessageBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setDynamicMessageBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearDynamicMessage() {
-        _2b7.A0F(this).clearDynamicMessage();
+        BuilderHelper.copyOnWrite(this).clearDynamicMessage();
         return this;
     }
 
@@ -268,32 +268,32 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getStackBytes(int index) {
+    public ByteString getStackBytes(int index) {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getStackBytes(index);
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setStack(int index, String value) {
-        _2b7.A0F(this).setStack(index, value);
+        BuilderHelper.copyOnWrite(this).setStack(index, value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder addStack(String value) {
-        _2b7.A0F(this).addStack(value);
+        BuilderHelper.copyOnWrite(this).addStack(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder addAllStack(Iterable<String> values) {
-        _2b7.A0F(this).addAllStack(values);
+        BuilderHelper.copyOnWrite(this).addAllStack(values);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearStack() {
-        _2b7.A0F(this).clearStack();
+        BuilderHelper.copyOnWrite(this).clearStack();
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder addStackBytes(_2Yg value) {
-        _2b7.A0F(this).addStackBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder addStackBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).addStackBytes(value);
         return this;
     }
 
@@ -308,22 +308,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getDeviceBuildBytes() {
+    public ByteString getDeviceBuildBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getDeviceBuildBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDeviceBuild(String value) {
-        _2b7.A0F(this).setDeviceBuild(value);
+        BuilderHelper.copyOnWrite(this).setDeviceBuild(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDeviceBuildBytes(_2Yg value) {
-        _2b7.A0F(this).setDeviceBuildBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setDeviceBuildBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setDeviceBuildBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearDeviceBuild() {
-        _2b7.A0F(this).clearDeviceBuild();
+        BuilderHelper.copyOnWrite(this).clearDeviceBuild();
         return this;
     }
 
@@ -338,22 +338,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageNameBytes() {
+    public ByteString getApkPackageNameBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getApkPackageNameBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageName(String value) {
-        _2b7.A0F(this).setApkPackageName(value);
+        BuilderHelper.copyOnWrite(this).setApkPackageName(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageNameBytes(_2Yg value) {
-        _2b7.A0F(this).setApkPackageNameBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageNameBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setApkPackageNameBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearApkPackageName() {
-        _2b7.A0F(this).clearApkPackageName();
+        BuilderHelper.copyOnWrite(this).clearApkPackageName();
         return this;
     }
 
@@ -368,22 +368,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageVersionNameBytes() {
+    public ByteString getApkPackageVersionNameBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getApkPackageVersionNameBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionName(String value) {
-        _2b7.A0F(this).setApkPackageVersionName(value);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionName(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionNameBytes(_2Yg value) {
-        _2b7.A0F(this).setApkPackageVersionNameBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionNameBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionNameBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearApkPackageVersionName() {
-        _2b7.A0F(this).clearApkPackageVersionName();
+        BuilderHelper.copyOnWrite(this).clearApkPackageVersionName();
         return this;
     }
 
@@ -398,22 +398,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageVersionCodeBytes() {
+    public ByteString getApkPackageVersionCodeBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getApkPackageVersionCodeBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionCode(String value) {
-        _2b7.A0F(this).setApkPackageVersionCode(value);
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionCode(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionCodeBytes(_2Yg value) {
-        _2b7.A0F(this).setApkPackageVersionCodeBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setApkPackageVersionCodeBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setApkPackageVersionCodeBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearApkPackageVersionCode() {
-        _2b7.A0F(this).clearApkPackageVersionCode();
+        BuilderHelper.copyOnWrite(this).clearApkPackageVersionCode();
         return this;
     }
 
@@ -428,22 +428,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getProcessSessionIdBytes() {
+    public ByteString getProcessSessionIdBytes() {
         return ((VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) this.instance).getProcessSessionIdBytes();
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setProcessSessionId(String value) {
-        _2b7.A0F(this).setProcessSessionId(value);
+        BuilderHelper.copyOnWrite(this).setProcessSessionId(value);
         return this;
     }
 
-    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setProcessSessionIdBytes(_2Yg value) {
-        _2b7.A0F(this).setProcessSessionIdBytes(value);
+    public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setProcessSessionIdBytes(ByteString value) {
+        BuilderHelper.copyOnWrite(this).setProcessSessionIdBytes(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearProcessSessionId() {
-        _2b7.A0F(this).clearProcessSessionId();
+        BuilderHelper.copyOnWrite(this).clearProcessSessionId();
         return this;
     }
 
@@ -458,12 +458,12 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder setClientMonotonicClockNano(long value) {
-        _2b7.A0F(this).setClientMonotonicClockNano(value);
+        BuilderHelper.copyOnWrite(this).setClientMonotonicClockNano(value);
         return this;
     }
 
     public VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder clearClientMonotonicClockNano() {
-        _2b7.A0F(this).clearClientMonotonicClockNano();
+        BuilderHelper.copyOnWrite(this).clearClientMonotonicClockNano();
         return this;
     }
 }

@@ -1,28 +1,25 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
-import X._2Vr;
-import X._2Vv;
-import X._2W3;
-import X._2Yg;
-import X._2b7;
-import X._2eA;
-import X._2eL;
-import X._2f5;
-import X._2f6;
-import X._2fA;
-import X._2fR;
-import X._2fW;
+import app.core.ExtensionRegistryLite;
+import app.core.ProtobufArrayList;
+import app.core.Internal$ProtobufList;
+import app.core.ByteString;
+import app.core.GeneratedMessageLite;
+import app.core.CodedInputStream;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
+import app.core.GeneratedMessageLite$MethodToInvoke;
+import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
+import app.core.Parser;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.ProtoSupport;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent extends _2eA<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent, VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder> implements VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder {
+public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent extends GeneratedMessageLite<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent, VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder> implements VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder {
     public static final int APKPACKAGENAME_FIELD_NUMBER = 11;
     public static final int APKPACKAGEVERSIONCODE_FIELD_NUMBER = 13;
     public static final int APKPACKAGEVERSIONNAME_FIELD_NUMBER = 12;
@@ -36,7 +33,7 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     public static final int MULTIVIEWCAMERAAPPNAME_FIELD_NUMBER = 3;
     public static final int MULTIVIEWCAMERANAME_FIELD_NUMBER = 4;
     public static final int MULTIVIEWCAMERASESSIONID_FIELD_NUMBER = 5;
-    public static volatile _2fW<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> PARSER = null;
+    public static volatile Parser<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> PARSER = null;
     public static final int PROCESSSESSIONID_FIELD_NUMBER = 14;
     public static final int STACK_FIELD_NUMBER = 9;
     public static final int SUBEVENTNAME_FIELD_NUMBER = 6;
@@ -50,7 +47,7 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     public String subEventName_ = "";
     public String message_ = "";
     public String dynamicMessage_ = "";
-    public _2W3<String> stack_ = (_2W3<String>) (_2W3) _2Vv.A02;
+    public Internal$ProtobufList<String> stack_ = (Internal$ProtobufList<String>) (Internal$ProtobufList) ProtobufArrayList.EMPTY_LIST;
     public String deviceBuild_ = "";
     public String apkPackageName_ = "";
     public String apkPackageVersionName_ = "";
@@ -58,7 +55,7 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     public String processSessionId_ = "";
 
     static {
-        _2eA.registerDefaultInstance(VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent.class, DEFAULT_INSTANCE);
     }
 
     final void setErrorMessage(String value) {
@@ -67,8 +64,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.errorMessage_ = value;
     }
 
-    final void setErrorMessageBytes(_2Yg value) {
-        this.errorMessage_ = value.A05();
+    final void setErrorMessageBytes(ByteString value) {
+        this.errorMessage_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -83,8 +80,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.errorCode_ = value;
     }
 
-    final void setErrorCodeBytes(_2Yg value) {
-        this.errorCode_ = value.A05();
+    final void setErrorCodeBytes(ByteString value) {
+        this.errorCode_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -99,8 +96,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.multiviewCameraAppName_ = value;
     }
 
-    final void setMultiviewCameraAppNameBytes(_2Yg value) {
-        this.multiviewCameraAppName_ = value.A05();
+    final void setMultiviewCameraAppNameBytes(ByteString value) {
+        this.multiviewCameraAppName_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -115,8 +112,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.multiviewCameraName_ = value;
     }
 
-    final void setMultiviewCameraNameBytes(_2Yg value) {
-        this.multiviewCameraName_ = value.A05();
+    final void setMultiviewCameraNameBytes(ByteString value) {
+        this.multiviewCameraName_ = value.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -131,8 +128,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.multiviewCameraSessionId_ = value;
     }
 
-    final void setMultiviewCameraSessionIdBytes(_2Yg value) {
-        this.multiviewCameraSessionId_ = value.A05();
+    final void setMultiviewCameraSessionIdBytes(ByteString value) {
+        this.multiviewCameraSessionId_ = value.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -147,8 +144,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.subEventName_ = value;
     }
 
-    final void setSubEventNameBytes(_2Yg value) {
-        this.subEventName_ = value.A05();
+    final void setSubEventNameBytes(ByteString value) {
+        this.subEventName_ = value.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -163,8 +160,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.message_ = value;
     }
 
-    final void setMessageBytes(_2Yg value) {
-        this.message_ = value.A05();
+    final void setMessageBytes(ByteString value) {
+        this.message_ = value.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -179,8 +176,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.dynamicMessage_ = value;
     }
 
-    final void setDynamicMessageBytes(_2Yg value) {
-        this.dynamicMessage_ = value.A05();
+    final void setDynamicMessageBytes(ByteString value) {
+        this.dynamicMessage_ = value.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -190,9 +187,9 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     private void ensureStackIsMutable() {
-        _2W3<String> tmp = this.stack_;
-        if (!((_2Vr) tmp).A00) {
-            this.stack_ = tmp.ABR(BooleanUtils.mutableCopyCapacity(tmp));
+        Internal$ProtobufList<String> tmp = this.stack_;
+        if (!((ProtobufArrayList) tmp).isMutable) {
+            this.stack_ = tmp.mutableCopyWithCapacity(ProtoSupport.growCapacity(tmp));
         }
     }
 
@@ -210,16 +207,16 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
 
     final void addAllStack(Iterable<String> values) {
         ensureStackIsMutable();
-        _2b7.addAll(values, this.stack_);
+        ProtoSupport.addAll(values, this.stack_);
     }
 
     final void clearStack() {
-        this.stack_ = (_2W3<String>) (_2W3) _2Vv.A02;
+        this.stack_ = (Internal$ProtobufList<String>) (Internal$ProtobufList) ProtobufArrayList.EMPTY_LIST;
     }
 
-    final void addStackBytes(_2Yg value) {
+    final void addStackBytes(ByteString value) {
         ensureStackIsMutable();
-        this.stack_.add(value.A05());
+        this.stack_.add(value.toStringUtf8());
     }
 
     final void setDeviceBuild(String value) {
@@ -228,8 +225,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.deviceBuild_ = value;
     }
 
-    final void setDeviceBuildBytes(_2Yg value) {
-        this.deviceBuild_ = value.A05();
+    final void setDeviceBuildBytes(ByteString value) {
+        this.deviceBuild_ = value.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -244,8 +241,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.apkPackageName_ = value;
     }
 
-    final void setApkPackageNameBytes(_2Yg value) {
-        this.apkPackageName_ = value.A05();
+    final void setApkPackageNameBytes(ByteString value) {
+        this.apkPackageName_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -260,8 +257,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.apkPackageVersionName_ = value;
     }
 
-    final void setApkPackageVersionNameBytes(_2Yg value) {
-        this.apkPackageVersionName_ = value.A05();
+    final void setApkPackageVersionNameBytes(ByteString value) {
+        this.apkPackageVersionName_ = value.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
@@ -276,8 +273,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.apkPackageVersionCode_ = value;
     }
 
-    final void setApkPackageVersionCodeBytes(_2Yg value) {
-        this.apkPackageVersionCode_ = value.A05();
+    final void setApkPackageVersionCodeBytes(ByteString value) {
+        this.apkPackageVersionCode_ = value.toStringUtf8();
         this.bitField0_ |= 2048;
     }
 
@@ -292,8 +289,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
         this.processSessionId_ = value;
     }
 
-    final void setProcessSessionIdBytes(_2Yg value) {
-        this.processSessionId_ = value.A05();
+    final void setProcessSessionIdBytes(ByteString value) {
+        this.processSessionId_ = value.toStringUtf8();
         this.bitField0_ |= 4096;
     }
 
@@ -313,51 +310,51 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(ByteBuffer data) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A04(DEFAULT_INSTANCE, data);
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(ByteBuffer data, _2J2 extensionRegistry) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(_2Yg data) throws _2f5 {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, data);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(_2Yg data, _2J2 extensionRegistry) throws _2f5 {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A01(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(byte[] data) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, data);
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(byte[] data, _2J2 extensionRegistry) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(InputStream input) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, input);
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(InputStream input, _2J2 extensionRegistry) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseDelimitedFrom(InputStream input) throws _2f5 {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A03(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseDelimitedFrom(InputStream input, _2J2 extensionRegistry) throws _2f5 {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A03(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(_2eL input) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A02(DEFAULT_INSTANCE, input, _2J2.A00());
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(CodedInputStream input) {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(_2eL input, _2J2 extensionRegistry) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) _2eA.A02(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder newBuilder() {
@@ -365,28 +362,28 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder newBuilder(VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent prototype) {
-        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder) _2eA.A00(DEFAULT_INSTANCE, prototype);
+        return (VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent$Builder) GeneratedMessageLite.createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     public static VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static _2fW<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> parser() {
+    public static Parser<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches the protobuf runtime's per-message operations by ordinal.
     @Override
-    public final Object dynamicMethod(_2fA method, Object arg0, Object arg1) {
-        _2fA methodToInvoke = method;
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        GeneratedMessageLite$MethodToInvoke methodToInvoke = method;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new _2f6(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "errorMessage_", "errorCode_", "multiviewCameraAppName_", "multiviewCameraName_", "multiviewCameraSessionId_", "subEventName_", "message_", "dynamicMessage_", "stack_", "deviceBuild_", "apkPackageName_", "apkPackageVersionName_", "apkPackageVersionCode_", "processSessionId_", "clientMonotonicClockNano_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "errorMessage_", "errorCode_", "multiviewCameraAppName_", "multiviewCameraName_", "multiviewCameraSessionId_", "subEventName_", "message_", "dynamicMessage_", "stack_", "deviceBuild_", "apkPackageName_", "apkPackageVersionName_", "apkPackageVersionCode_", "processSessionId_", "clientMonotonicClockNano_"});
             case 3:
                 VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent event = new VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent();
                 return event;
@@ -397,22 +394,22 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
                 VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent event2 = DEFAULT_INSTANCE;
                 return event2;
             case 6:
-                _2fW<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> parser = PARSER;
+                Parser<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> parser = PARSER;
                 if (parser == null) {
                     Class<VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent> cls = VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent.class;
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            _2J2 extensionRegistry = _2fR.A01;
+                            ExtensionRegistryLite extensionRegistry = GeneratedMessageLite$DefaultInstanceBasedParser.EMPTY_REGISTRY;
                             VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEvent event3 = DEFAULT_INSTANCE;
-                            parser = new _2fR(event3);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(event3);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                throw CollectionFactory.unhandledCase();
+                throw ProtoSupport.unsupported();
         }
     }
 
@@ -427,8 +424,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getErrorMessageBytes() {
-        return _2Yg.A01(this.errorMessage_);
+    public ByteString getErrorMessageBytes() {
+        return ByteString.copyFromUtf8(this.errorMessage_);
     }
 
     @Override
@@ -442,8 +439,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getErrorCodeBytes() {
-        return _2Yg.A01(this.errorCode_);
+    public ByteString getErrorCodeBytes() {
+        return ByteString.copyFromUtf8(this.errorCode_);
     }
 
     @Override
@@ -457,8 +454,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraAppNameBytes() {
-        return _2Yg.A01(this.multiviewCameraAppName_);
+    public ByteString getMultiviewCameraAppNameBytes() {
+        return ByteString.copyFromUtf8(this.multiviewCameraAppName_);
     }
 
     @Override
@@ -472,8 +469,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraNameBytes() {
-        return _2Yg.A01(this.multiviewCameraName_);
+    public ByteString getMultiviewCameraNameBytes() {
+        return ByteString.copyFromUtf8(this.multiviewCameraName_);
     }
 
     @Override
@@ -487,8 +484,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMultiviewCameraSessionIdBytes() {
-        return _2Yg.A01(this.multiviewCameraSessionId_);
+    public ByteString getMultiviewCameraSessionIdBytes() {
+        return ByteString.copyFromUtf8(this.multiviewCameraSessionId_);
     }
 
     @Override
@@ -502,8 +499,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getSubEventNameBytes() {
-        return _2Yg.A01(this.subEventName_);
+    public ByteString getSubEventNameBytes() {
+        return ByteString.copyFromUtf8(this.subEventName_);
     }
 
     @Override
@@ -517,8 +514,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getMessageBytes() {
-        return _2Yg.A01(this.message_);
+    public ByteString getMessageBytes() {
+        return ByteString.copyFromUtf8(this.message_);
     }
 
     @Override
@@ -532,8 +529,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getDynamicMessageBytes() {
-        return _2Yg.A01(this.dynamicMessage_);
+    public ByteString getDynamicMessageBytes() {
+        return ByteString.copyFromUtf8(this.dynamicMessage_);
     }
 
     @Override
@@ -548,12 +545,12 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
 
     @Override
     public String getStack(int index) {
-        return CommonUtils.getStringAt(this.stack_, index);
+        return ProtoSupport.getString(this.stack_, index);
     }
 
     @Override
-    public _2Yg getStackBytes(int index) {
-        return _2Yg.A01(CommonUtils.getStringAt(this.stack_, index));
+    public ByteString getStackBytes(int index) {
+        return ByteString.copyFromUtf8(ProtoSupport.getString(this.stack_, index));
     }
 
     @Override
@@ -567,8 +564,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getDeviceBuildBytes() {
-        return _2Yg.A01(this.deviceBuild_);
+    public ByteString getDeviceBuildBytes() {
+        return ByteString.copyFromUtf8(this.deviceBuild_);
     }
 
     @Override
@@ -582,8 +579,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageNameBytes() {
-        return _2Yg.A01(this.apkPackageName_);
+    public ByteString getApkPackageNameBytes() {
+        return ByteString.copyFromUtf8(this.apkPackageName_);
     }
 
     @Override
@@ -597,8 +594,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageVersionNameBytes() {
-        return _2Yg.A01(this.apkPackageVersionName_);
+    public ByteString getApkPackageVersionNameBytes() {
+        return ByteString.copyFromUtf8(this.apkPackageVersionName_);
     }
 
     @Override
@@ -612,8 +609,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getApkPackageVersionCodeBytes() {
-        return _2Yg.A01(this.apkPackageVersionCode_);
+    public ByteString getApkPackageVersionCodeBytes() {
+        return ByteString.copyFromUtf8(this.apkPackageVersionCode_);
     }
 
     @Override
@@ -627,8 +624,8 @@ public final class VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEv
     }
 
     @Override
-    public _2Yg getProcessSessionIdBytes() {
-        return _2Yg.A01(this.processSessionId_);
+    public ByteString getProcessSessionIdBytes() {
+        return ByteString.copyFromUtf8(this.processSessionId_);
     }
 
     @Override

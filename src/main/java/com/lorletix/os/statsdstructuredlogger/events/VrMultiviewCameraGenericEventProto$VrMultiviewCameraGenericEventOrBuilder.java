@@ -1,64 +1,64 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2WG;
-import X._2Yg;
+import app.core.MessageLiteOrBuilder;
+import app.core.ByteString;
 
 import java.util.List;
 
-public interface VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder extends _2WG {
+public interface VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEventOrBuilder extends MessageLiteOrBuilder {
     String getApkPackageName();
 
-    _2Yg getApkPackageNameBytes();
+    ByteString getApkPackageNameBytes();
 
     String getApkPackageVersionCode();
 
-    _2Yg getApkPackageVersionCodeBytes();
+    ByteString getApkPackageVersionCodeBytes();
 
     String getApkPackageVersionName();
 
-    _2Yg getApkPackageVersionNameBytes();
+    ByteString getApkPackageVersionNameBytes();
 
     long getClientMonotonicClockNano();
 
     String getDeviceBuild();
 
-    _2Yg getDeviceBuildBytes();
+    ByteString getDeviceBuildBytes();
 
     String getDynamicMessage();
 
-    _2Yg getDynamicMessageBytes();
+    ByteString getDynamicMessageBytes();
 
     String getErrorCode();
 
-    _2Yg getErrorCodeBytes();
+    ByteString getErrorCodeBytes();
 
     String getErrorMessage();
 
-    _2Yg getErrorMessageBytes();
+    ByteString getErrorMessageBytes();
 
     String getMessage();
 
-    _2Yg getMessageBytes();
+    ByteString getMessageBytes();
 
     String getMultiviewCameraAppName();
 
-    _2Yg getMultiviewCameraAppNameBytes();
+    ByteString getMultiviewCameraAppNameBytes();
 
     String getMultiviewCameraName();
 
-    _2Yg getMultiviewCameraNameBytes();
+    ByteString getMultiviewCameraNameBytes();
 
     String getMultiviewCameraSessionId();
 
-    _2Yg getMultiviewCameraSessionIdBytes();
+    ByteString getMultiviewCameraSessionIdBytes();
 
     String getProcessSessionId();
 
-    _2Yg getProcessSessionIdBytes();
+    ByteString getProcessSessionIdBytes();
 
     String getStack(int i);
 
-    _2Yg getStackBytes(int i);
+    ByteString getStackBytes(int i);
 
     int getStackCount();
 
@@ -66,7 +66,7 @@ public interface VrMultiviewCameraGenericEventProto$VrMultiviewCameraGenericEven
 
     String getSubEventName();
 
-    _2Yg getSubEventNameBytes();
+    ByteString getSubEventNameBytes();
 
     boolean hasApkPackageName();
 

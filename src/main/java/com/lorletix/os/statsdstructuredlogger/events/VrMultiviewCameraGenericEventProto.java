@@ -1,8 +1,8 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import X._2J2;
+import app.core.ExtensionRegistryLite;
 
 public final class VrMultiviewCameraGenericEventProto {
-    public static void registerAllExtensions(_2J2 extensionRegistry) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
     }
 }

@@ -1,15 +1,15 @@
 package com.lorletix.systemutilities.photoshub_graphql.utils;
 
 import app.core.ArrayBitUtils;
-import common.AppUtils;
+import app.core.AppUtils;
 import app.core.CollectionFactory;
 import app.core.ExceptionMessages;
 import app.core.HashFunctionHolder;
 import app.core.FileHashCode;
 import app.core.HttpUploader;
 import app.core.RequestStarter;
-import common.HttpClient;
-import common.HttpClientBuilder;
+import app.core.HttpClient;
+import app.core.HttpClientBuilder;
 import app.core.LibraryAppFinder;
 import app.core.LibraryApp;
 

@@ -1,8 +1,8 @@
 package com.meta.libraries.appmanager.aidl;
 
-import X.ArrayBitUtils;
-import X.CreatorFactory;
-import X.ParcelEntryWriter;
+import app.core.ArrayBitUtils;
+import app.core.CreatorFactory;
+import app.core.ParcelEntryWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

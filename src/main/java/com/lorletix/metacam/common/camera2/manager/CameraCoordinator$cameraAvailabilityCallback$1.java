@@ -1,13 +1,13 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.AppUtils;
-import X.ArgumentHelper;
-import X.ArrayHelpers;
-import X.CastUtils;
-import X.CollectionFactory;
-import X.LogMessageFormatter;
-import X.Preconditions2;
-import X.StringFormatHelper;
+import app.core.AppUtils;
+import app.core.ArgumentHelper;
+import app.core.ArrayHelpers;
+import app.core.CastUtils;
+import app.core.CollectionFactory;
+import app.core.LogMessageFormatter;
+import app.core.Preconditions2;
+import app.core.StringFormatHelper;
 
 import android.hardware.camera2.CameraManager;
 

@@ -1,16 +1,15 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.ArgumentHelper;
-import X.ArgumentUtils;
-import X.BoxHandler;
-import X.CastingActionFactory;
-import X.CollectionFactory;
-import X.LogMessageFormatter;
-import X.ObserverMessageLambda;
-import X.Preconditions2;
-import X.StateFlow2;
-import X.StringFormatHelper;
-import X.UnitValue;
+import app.core.ArgumentHelper;
+import app.core.ArgumentUtils;
+import app.core.BoxHandler;
+import app.core.CastingActionFactory;
+import app.core.CollectionFactory;
+import app.core.LogMessageFormatter;
+import app.core.ObserverMessageLambda;
+import app.core.Preconditions2;
+import app.core.StateFlow2;
+import app.core.StringFormatHelper;
 
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -32,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Device callbacks for one openCamera call. cameraId is the requested id and stays fixed for this
@@ -40,14 +40,14 @@ import java.util.Map;
 public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCallback {
   public final CameraCoordinator coordinator;
   public final String cameraId;
-  public final BoxHandler<CameraDevice, UnitValue> onOpenedCallback;
+  public final BoxHandler<CameraDevice, Unit> onOpenedCallback;
 
   public CameraCoordinator$openCamera$1(CameraCoordinator cameraCoordinator, String str,
-      BoxHandler<? super CameraDevice, UnitValue> boxHandler) {
+      BoxHandler<? super CameraDevice, Unit> boxHandler) {
     super();
     this.coordinator = cameraCoordinator;
     this.cameraId = str;
-    this.onOpenedCallback = (BoxHandler<CameraDevice, UnitValue>) boxHandler;
+    this.onOpenedCallback = (BoxHandler<CameraDevice, Unit>) boxHandler;
   }
 
   @Override

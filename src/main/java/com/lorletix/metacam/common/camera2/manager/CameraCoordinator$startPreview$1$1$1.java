@@ -1,14 +1,14 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.BoxHandler;
-import X.LambdaBase;
-import X.UnitValue;
+import app.core.BoxHandler;
+import kotlin.Unit;
+import app.core.KotlinLambdaBase;
 
 /**
  * Stateless shared instance. Passed to notifyObservers, it calls onPreviewStarted on each observer
  * and returns Unit.
  */
-public final class CameraCoordinator$startPreview$1$1$1 extends LambdaBase implements BoxHandler {
+public final class CameraCoordinator$startPreview$1$1$1 extends KotlinLambdaBase implements BoxHandler {
   public static final CameraCoordinator$startPreview$1$1$1 INSTANCE = new CameraCoordinator$startPreview$1$1$1();
 
   public CameraCoordinator$startPreview$1$1$1() {
@@ -17,7 +17,7 @@ public final class CameraCoordinator$startPreview$1$1$1 extends LambdaBase imple
 
   @Override
   public final Object invoke(Object obj) {
-    LambdaBase.asCameraStateObserver(obj).onPreviewStarted();
-    return UnitValue.INSTANCE;
+    KotlinLambdaBase.asCameraStateObserver(obj).onPreviewStarted();
+    return Unit.INSTANCE;
   }
 }

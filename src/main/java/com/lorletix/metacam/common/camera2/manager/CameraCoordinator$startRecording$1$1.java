@@ -1,13 +1,11 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.AppUtils;
-import X.BoxHandler;
-import X.ConstantCatalog;
-import X.ContentDescriptionSemantics;
-import X.LambdaBase;
-import X.PendingIntentFactory;
-import X.Preconditions2;
-import X.UnitValue;
+import app.core.AppUtils;
+import app.core.BoxHandler;
+import app.core.ConstantCatalog;
+import app.core.ContentDescriptionSemantics;
+import app.core.PendingIntentFactory;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -15,6 +13,8 @@ import com.lorletix.metacam.common.camera2.interfaces.CameraState$RecordingStart
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
+import kotlin.Unit;
+import app.core.KotlinLambdaBase;
 
 /**
  * Result handler for starting a recording. A false argument does nothing. The in-headset
@@ -22,7 +22,7 @@ import com.lorletix.metacam.notification.InHmdNotificationManager;
  * source type: 0 and 1 use string resources, 2 uses the display name, and any other value or
  * missing features gives an empty string.
  */
-public final class CameraCoordinator$startRecording$1$1 extends LambdaBase implements BoxHandler {
+public final class CameraCoordinator$startRecording$1$1 extends KotlinLambdaBase implements BoxHandler {
   public final boolean previouslyOpened;
   public final CameraCoordinator coordinator;
   public final String captureSessionId;
@@ -72,6 +72,6 @@ public final class CameraCoordinator$startRecording$1$1 extends LambdaBase imple
       this.coordinator.cameraStateMutable.setValue(CameraState$RecordingStarted.INSTANCE);
       CameraCoordinator.notifyObservers(this.coordinator, new ContentDescriptionSemantics(this.captureSessionId, 2));
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

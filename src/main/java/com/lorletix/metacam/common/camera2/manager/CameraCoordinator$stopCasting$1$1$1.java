@@ -1,14 +1,14 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.BoxHandler;
-import X.LambdaBase;
-import X.UnitValue;
+import app.core.BoxHandler;
+import kotlin.Unit;
+import app.core.KotlinLambdaBase;
 
 /**
  * Stateless shared instance. Passed to notifyObservers, it calls onCastingStopped on each observer
  * and returns Unit.
  */
-public final class CameraCoordinator$stopCasting$1$1$1 extends LambdaBase implements BoxHandler {
+public final class CameraCoordinator$stopCasting$1$1$1 extends KotlinLambdaBase implements BoxHandler {
   public static final CameraCoordinator$stopCasting$1$1$1 INSTANCE = new CameraCoordinator$stopCasting$1$1$1();
 
   public CameraCoordinator$stopCasting$1$1$1() {
@@ -17,7 +17,7 @@ public final class CameraCoordinator$stopCasting$1$1$1 extends LambdaBase implem
 
   @Override
   public final Object invoke(Object obj) {
-    LambdaBase.asCameraStateObserver(obj).onCastingStopped();
-    return UnitValue.INSTANCE;
+    KotlinLambdaBase.asCameraStateObserver(obj).onCastingStopped();
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.BoxHandler;
-import X.LambdaBase;
-import X.UnitValue;
+import app.core.BoxHandler;
+import kotlin.Unit;
+import app.core.KotlinLambdaBase;
 
 /**
  * Stateless shared instance. Passed to notifyObservers, it calls onPreviewStopped on each
  * observer.
  */
-public final class CameraCoordinator$stopPreview$1 extends LambdaBase implements BoxHandler {
+public final class CameraCoordinator$stopPreview$1 extends KotlinLambdaBase implements BoxHandler {
   public static final CameraCoordinator$stopPreview$1 INSTANCE = new CameraCoordinator$stopPreview$1();
 
   public CameraCoordinator$stopPreview$1() {
@@ -17,7 +17,7 @@ public final class CameraCoordinator$stopPreview$1 extends LambdaBase implements
 
   @Override
   public final Object invoke(Object obj) {
-    LambdaBase.asCameraStateObserver(obj).onPreviewStopped();
-    return UnitValue.INSTANCE;
+    KotlinLambdaBase.asCameraStateObserver(obj).onPreviewStopped();
+    return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,18 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.ContentDescriptionSemantics;
-import X.LambdaBase;
-import X.NoArgFunction;
-import X.UnitValue;
+import app.core.ContentDescriptionSemantics;
 
 import com.lorletix.metacam.common.camera2.interfaces.CameraActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.core.KotlinLambdaBase;
 
 /**
  * Runs after a picture completes. It notifies observers with the session id, then resets
  * lastCameraAction to NONE before restartPreview, which may release the camera if no preview
  * texture remains.
  */
-public final class CameraCoordinator$takePicture$1$1 extends LambdaBase implements NoArgFunction {
+public final class CameraCoordinator$takePicture$1$1 extends KotlinLambdaBase implements Function0 {
   public final CameraCoordinator coordinator;
   public final String captureSessionId;
 
@@ -28,6 +28,6 @@ public final class CameraCoordinator$takePicture$1$1 extends LambdaBase implemen
     CameraCoordinator cameraCoordinator = this.coordinator;
     cameraCoordinator.lastCameraAction = CameraActions.NONE;
     CameraCoordinator.restartPreview(cameraCoordinator);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,34 +1,32 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import X.AddPreviewSurfaceTask;
-import X.AppUtils;
-import X.ArgumentHelper;
-import X.ArgumentUtils;
-import X.ArrayHelpers;
-import X.BoxHandler;
-import X.BuilderUtils;
-import X.CameraActionLambda;
-import X.CaptureCastingTask;
-import X.CastUtils;
-import X.CastingActionFactory;
-import X.CollectionFactory;
-import X.ConstantCatalog;
-import X.ContentLambda;
-import X.CoordinatorCallback;
-import X.Errors;
-import X.EventFactory;
-import X.LazyFactory;
-import X.LazyValue;
-import X.LogMessageFormatter;
-import X.ObserverMessageLambda;
-import X.Preconditions2;
-import X.StateFlow2;
-import X.StateFlowFactory;
-import X.StateFlowFn;
-import X.StateValue;
-import X.StringFormatHelper;
-import X.SwitchLambda;
-import X.UnitValue;
+import app.core.AddPreviewSurfaceTask;
+import app.core.AppUtils;
+import app.core.ArgumentHelper;
+import app.core.ArgumentUtils;
+import app.core.ArrayHelpers;
+import app.core.BoxHandler;
+import app.core.BuilderUtils;
+import app.core.CameraActionLambda;
+import app.core.CaptureCastingTask;
+import app.core.CastUtils;
+import app.core.CastingActionFactory;
+import app.core.CollectionFactory;
+import app.core.ConstantCatalog;
+import app.core.CoordinatorCallback;
+import app.core.Errors;
+import app.core.EventFactory;
+import app.core.LazyFactory;
+import app.core.LazyValue;
+import app.core.LogMessageFormatter;
+import app.core.ObserverMessageLambda;
+import app.core.Preconditions2;
+import app.core.StateFlow2;
+import app.core.StateFlowFactory;
+import app.core.StateFlowFn;
+import app.core.StateValue;
+import app.core.StringFormatHelper;
+import app.core.SwitchLambda;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -73,6 +71,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Owns at most one open CameraDevice at a time and coordinates the preview, screenshot, recording
@@ -278,7 +278,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * open device. If no camera is open, the camera for the current view option is opened first and
    * action runs in the open callback.
    */
-  public static final void executeWithCameraDevice(CameraActions cameraAction, CameraCoordinator cameraCoordinator, ContentLambda action) {
+  public static final void executeWithCameraDevice(CameraActions cameraAction, CameraCoordinator cameraCoordinator, Function2 action) {
     String name = cameraAction.name();
     ArgumentUtils.logVerbose(cameraCoordinator, StringFormatHelper.joinBoolean("executeWithCameraDevice: ", name, ", isCameraOpened: ", cameraCoordinator.cameraOpened));
     cameraCoordinator.lastCameraAction = cameraAction;
@@ -545,7 +545,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * currentCameraId. Otherwise the performance marker starts, the state moves to Opening, and the
    * result arrives through CameraCoordinator$openCamera$1 on the camera thread.
    */
-  public final void openCamera2(String str, BoxHandler<? super CameraDevice, UnitValue> boxHandler) {
+  public final void openCamera2(String str, BoxHandler<? super CameraDevice, Unit> boxHandler) {
     LogMessageFormatter.logBuilder(this,
         Preconditions2.checkedBuilder(str, 0).append("openCamera: ").append(str).append(". Is camera opened: ").append(this.cameraOpened)
             .append(", current camera action: ").append(this.lastCameraAction.name()));

@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import android.graphics.SurfaceTexture;
 import android.util.Size;

@@ -5,7 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.StateValue;
 
 import android.content.Context;

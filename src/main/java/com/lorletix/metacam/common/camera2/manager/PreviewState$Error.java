@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.camera2.manager;
 
 import app.core.ExceptionMessages;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Equality and hashing use message only. hashCode reads message directly, so it needs a non-null

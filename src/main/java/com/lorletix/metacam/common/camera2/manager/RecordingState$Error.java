@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.camera2.manager;
 
 import app.core.ExceptionMessages;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Two errors carrying the same message are equal and hash alike, so repeated identical failures

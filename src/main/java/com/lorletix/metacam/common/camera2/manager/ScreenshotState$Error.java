@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.camera2.manager;
 
 import app.core.ExceptionMessages;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Value-equal by message. Identical messages give equal errors with matching hashes, and hashCode

@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.camera2.utils;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Selector for the upper bound of an FPS pair, the secondary key that orders pairs with equal

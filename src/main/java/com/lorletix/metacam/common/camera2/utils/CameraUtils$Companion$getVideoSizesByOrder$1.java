@@ -1,9 +1,9 @@
 package com.lorletix.metacam.common.camera2.utils;
 
-import core.ArrayStrings;
+import app.core.ArrayStrings;
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Renders one FPS pair wrapped in square brackets, used when the sorted FPS ranges are joined into

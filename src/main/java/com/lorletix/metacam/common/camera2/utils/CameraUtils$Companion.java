@@ -1,16 +1,16 @@
 package com.lorletix.metacam.common.camera2.utils;
 
-import core.ArrayLists;
+import app.core.ArrayLists;
 import app.core.BoxHandler;
 import app.core.BundleUtils;
 import app.core.CollectionFactory;
-import core.CollectionOps;
-import core.CollectionSizing;
-import core.CommonHelpers;
-import core.EmptyListHolder;
-import core.Encodings;
-import core.Preconditions2;
-import core.SelectorComparator;
+import app.core.CollectionOps;
+import app.core.CollectionSizing;
+import app.core.CommonHelpers;
+import app.core.EmptyListHolder;
+import app.core.Encodings;
+import app.core.Preconditions2;
+import app.core.SelectorComparator;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;

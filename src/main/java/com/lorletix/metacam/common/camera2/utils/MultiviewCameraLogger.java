@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.camera2.utils;
 
 import app.core.CommonUtils;
 import app.core.Errors;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -55,6 +55,6 @@ public final class MultiviewCameraLogger implements WithALog {
                 packageName = appPackageName;
             }
         }
-        telemetryLogger.log2(new VrMultiviewCameraGenericEvent(eventName, cameraName, packageName, null, this.userTag, this.sessionTag), 0, false);
+        telemetryLogger.log(new VrMultiviewCameraGenericEvent(eventName, cameraName, packageName, null, this.userTag, this.sessionTag), 0, false);
     }
 }

@@ -4,7 +4,7 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import android.view.Surface;
 

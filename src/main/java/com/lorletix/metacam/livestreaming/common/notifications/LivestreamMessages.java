@@ -1,7 +1,7 @@
 package com.lorletix.metacam.livestreaming.common.notifications;
 
-import X.HeadsetNotificationBuilder;
-import X.SystemNotificationBuilder;
+import app.core.HeadsetNotificationBuilder;
+import app.core.SystemNotificationBuilder;
 
 import android.content.Context;
 import android.graphics.drawable.Icon;

@@ -8,7 +8,7 @@ import app.core.CollectionFactory;
 import app.core.EmptyValue2;
 import app.core.Errors;
 import app.core.ExceptionMessages;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.StateFlow2;
 import app.core.StateFlowFn;
 import app.core.StateValue;

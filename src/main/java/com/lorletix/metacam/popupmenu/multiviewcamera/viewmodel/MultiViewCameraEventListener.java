@@ -1,15 +1,15 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import app.core.CancellableFuture;
 import app.core.CoroutineContexts;
-import app.core.ScopeProvider;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a cancellable listener and its own coroutine scope for events.
  */
 public final class MultiViewCameraEventListener {
 
-  public CancellableFuture listener;
-  public final ScopeProvider events = CoroutineContexts.newScope();
+  public Job listener;
+  public final CoroutineScope events = CoroutineContexts.newScope();
 
 }

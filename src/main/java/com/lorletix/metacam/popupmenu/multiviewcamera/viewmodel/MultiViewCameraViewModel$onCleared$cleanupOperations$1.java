@@ -1,17 +1,17 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
 import app.core.KotlinLambdaBase;
-import core.NoArgFunction;
-import core.UnitValue;
 
 import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEvent$VisibilityEvent$DismissDialog;
 import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEventBus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton cleanup step. Each call emits DismissDialog on the shared event bus and
  * returns Unit.
  */
-public final class MultiViewCameraViewModel$onCleared$cleanupOperations$1 extends KotlinLambdaBase implements NoArgFunction {
+public final class MultiViewCameraViewModel$onCleared$cleanupOperations$1 extends KotlinLambdaBase implements Function0 {
     public static final MultiViewCameraViewModel$onCleared$cleanupOperations$1 INSTANCE = new MultiViewCameraViewModel$onCleared$cleanupOperations$1();
 
     public MultiViewCameraViewModel$onCleared$cleanupOperations$1() {
@@ -21,6 +21,6 @@ public final class MultiViewCameraViewModel$onCleared$cleanupOperations$1 extend
     @Override
     public final Object invoke() {
         MultiViewCameraEventBus.INSTANCE.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,16 @@ import app.core.ArgumentUtils;
 import app.core.ClockHolder;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
-import app.core.CoroutineScopeHolder;
 import app.core.Dispatcher;
-import core.DispatcherEntry;
-import core.DispatcherRegistry;
-import core.EmptyListValue;
+import app.core.DispatcherEntry;
+import app.core.DispatcherRegistry;
+import app.core.EmptyListValue;
 import app.core.EmptyValue2;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.IndexedKey;
-import core.ListFactory;
-import core.Preconditions2;
-import app.core.ScopeProvider;
+import app.core.ListFactory;
+import app.core.Preconditions2;
 import app.core.StateFlow2;
 import app.core.StateFlowFn;
 import app.core.StateValue;
@@ -44,6 +42,7 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the view option list and the current option in the shared repository in line with the
@@ -65,7 +64,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
   public final DeviceConfigClient deviceConfigClient;
   public final StateValue<List<ViewOption>> viewOptionsFlow;
   public final AtomicBoolean loadingInProgress;
-  public final ScopeProvider scope;
+  public final CoroutineScope scope;
   public final ImmersiveAppSwitchChecker immersiveAppSwitchChecker;
   public String avatarUri;
   public final Context context;
@@ -78,7 +77,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
 
   public SelectViewDelegateImpl(Context context, CameraCoordinator cameraCoordinator, TelemetryListener callbacks) {
     DispatcherEntry defaultDispatcher = DispatcherRegistry.INSTANCE;
-    CoroutineScopeHolder scope = CoroutineContexts.newScopeWith(ClockHolder.INSTANCE.getDispatcher(null, 1));
+    CoroutineScope scope = CoroutineContexts.newScopeWith(ClockHolder.INSTANCE.getDispatcher(null, 1));
     DeviceConfigClient instance = DeviceConfigHolder.getInstance(context);
     ImmersiveAppSwitchChecker appSwitchChecker = ImmersiveAppSwitchChecker.Companion.getInstance(context);
     StateFlow2 stateFlow;

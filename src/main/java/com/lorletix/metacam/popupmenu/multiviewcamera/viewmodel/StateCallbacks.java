@@ -1,17 +1,17 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import core.AppUtils;
+import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import core.NoArgFunction;
-import core.Preconditions2;
-import core.UnitValue;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState;
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemScreenshotState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value holder for a capture-state getter and two state-update callbacks. Equality and hash cover
@@ -19,15 +19,15 @@ import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemScreenshotStat
  */
 public final class StateCallbacks extends CastUtils {
 
-  public final BoxHandler<SystemCaptureState, UnitValue> onCaptureStateUpdate;
-  public final NoArgFunction<SystemCaptureState> getCaptureState;
-  public final BoxHandler<SystemScreenshotState, UnitValue> onScreenshotStateUpdate;
+  public final BoxHandler<SystemCaptureState, Unit> onCaptureStateUpdate;
+  public final Function0<SystemCaptureState> getCaptureState;
+  public final BoxHandler<SystemScreenshotState, Unit> onScreenshotStateUpdate;
 
   /**
    * Constructor argument order (getter first) differs from field order. Check positions when
    * passing callbacks.
    */
-  public StateCallbacks(NoArgFunction getCaptureState, BoxHandler onCaptureStateUpdate, BoxHandler onScreenshotStateUpdate) {
+  public StateCallbacks(Function0 getCaptureState, BoxHandler onCaptureStateUpdate, BoxHandler onScreenshotStateUpdate) {
     super(0);
     this.onCaptureStateUpdate = onCaptureStateUpdate;
     this.getCaptureState = getCaptureState;

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.screenshot.common.sharedparams;
 
 import app.core.BoxedConstants;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
 import com.lorletix.metacam.common.camera2.utils.CameraSize;

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.screenshot.common.sharedparams;
 
 import app.core.BoxedConstants;
-import core.Preconditions2;
+import app.core.Preconditions2;
 
 /**
  * Capture settings built from a ScreenshotInput; a missing width or height defaults to 1440.

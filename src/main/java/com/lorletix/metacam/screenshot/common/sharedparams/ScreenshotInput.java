@@ -4,8 +4,8 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import core.ParcelableCreatorFactory;
-import core.Preconditions2;
+import app.core.ParcelableCreatorFactory;
+import app.core.Preconditions2;
 
 import android.os.Parcel;
 import android.os.Parcelable;

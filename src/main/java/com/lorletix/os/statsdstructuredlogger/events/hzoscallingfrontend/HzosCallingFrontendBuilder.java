@@ -2,6 +2,7 @@ package com.lorletix.os.statsdstructuredlogger.events.hzoscallingfrontend;
 
 import com.lorletix.os.statsdstructuredlogger.events.HzosCallingFrontendProto$HzosCallingFrontend;
 import com.lorletix.os.statsdstructuredlogger.events.HzosCallingFrontendProto$HzosCallingFrontend$Builder;
+import com.lorletix.os.statsdstructuredlogger.events.oculuspartypresenceservicecritical.EnumTypes$PartyOperationTypes;
 
 /**
  * Fluent builder for the calling frontend event. Every field is optional, and a setter given null

@@ -1,18 +1,18 @@
 package com.lorletix.systemux.sharing.internal.composables;
 
 import app.core.AnimatedValue;
-import app.core.Continuation;
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.VectorValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * Coroutine body for the dotted circle animation. Each launch gets a fresh instance that carries
  * the captured tick, timing and gap values.
  */
-public final class AnimatedDottedCircleKt$AnimatedDottedCircle$1$1 extends Dispatcher implements ContentLambda {
+public final class AnimatedDottedCircleKt$AnimatedDottedCircle$1$1 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final AnimatedValue<Float, VectorValue> $animateFloat;
     public final int $durationMs;

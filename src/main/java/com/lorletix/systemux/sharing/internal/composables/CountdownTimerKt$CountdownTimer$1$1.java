@@ -2,13 +2,13 @@ package com.lorletix.systemux.sharing.internal.composables;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.Continuation;
-import app.core.ContentLambda;
 import app.core.CoroutineIntrinsics;
-import app.core.Dispatcher;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
-public final class CountdownTimerKt$CountdownTimer$1$1 extends Dispatcher implements ContentLambda {
+public final class CountdownTimerKt$CountdownTimer$1$1 extends SuspendLambdaBase implements Function2 {
     public final long $intervalMs;
     public final long $startTimeMs;
     public final MutableState<Long> $timeLeftMs;

@@ -2,16 +2,16 @@ package com.lorletix.systemux.sharing.internal.viewmodel;
 
 import app.core.AppUtils;
 import app.core.CameraBarDependencies;
-import app.core.Continuation;
-import app.core.ContentLambda;
-import app.core.CoroutineSingletons;
-import app.core.Dispatcher;
 import app.core.FlowWrapper;
 import app.core.ResultChecker;
 import app.core.SettingsCollector;
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
-public final class ScreenCaptureSettingsManagerImpl$1 extends Dispatcher implements ContentLambda {
+public final class ScreenCaptureSettingsManagerImpl$1 extends SuspendLambdaBase implements Function2 {
     public final CameraBarDependencies this$0;
     public int label;
 

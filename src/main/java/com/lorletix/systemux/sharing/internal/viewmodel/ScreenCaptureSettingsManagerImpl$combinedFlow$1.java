@@ -3,15 +3,15 @@ package com.lorletix.systemux.sharing.internal.viewmodel;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CombinedSettings;
-import app.core.Continuation;
-import app.core.Dispatcher;
 import app.core.ResultChecker;
-import app.core.SuspendFunction4;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.lorletix.os.VrFocusManager;
+import kotlin.coroutines.Continuation;
+import app.core.SuspendLambdaBase;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenCaptureSettingsManagerImpl$combinedFlow$1 extends Dispatcher implements SuspendFunction4 {
+public final class ScreenCaptureSettingsManagerImpl$combinedFlow$1 extends SuspendLambdaBase implements Function4 {
     public Object L$0;
     public boolean Z$0;
     public boolean Z$1;

@@ -3,9 +3,9 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 import app.core.ArrayBitUtils;
 import app.core.BoxedConstants;
 import app.core.ExceptionMessages;
-import core.Instances;
+import app.core.Instances;
 import app.core.MultiviewCaptureController;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.StateFlow2;
 import app.core.UnsupportedDirectionException;
 

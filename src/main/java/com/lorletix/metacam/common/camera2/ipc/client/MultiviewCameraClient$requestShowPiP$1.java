@@ -2,10 +2,10 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.Preconditions2;
-import core.UnitValue;
+import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
+import kotlin.Unit;
 
 /**
  * Action run against the bound service interface that asks the service to show picture-in-picture.
@@ -23,6 +23,6 @@ public final class MultiviewCameraClient$requestShowPiP$1 extends KotlinLambdaBa
         // A null service fails here, before any remote call is made.
         Preconditions2.checkParameterNotNull(iMultiviewCameraService, 0);
         iMultiviewCameraService.requestShowPiP();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

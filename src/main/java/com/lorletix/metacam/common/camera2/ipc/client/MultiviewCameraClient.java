@@ -1,22 +1,19 @@
 package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BundleUtils;
-import core.ContinuationFrame;
-import core.ContinuationRef;
-import app.core.CoroutineScopeHolder;
-import core.DefaultContext;
+import app.core.ContinuationFrame;
+import app.core.ContinuationRef;
+import app.core.DefaultContext;
 import app.core.Dispatcher;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.ResultChecker;
-import core.ScopeFactory;
-import app.core.ScopeProvider;
-import core.SharedUtils;
-import core.StateFactory;
+import app.core.ScopeFactory;
+import app.core.SharedUtils;
+import app.core.StateFactory;
 import app.core.StateFlow2;
 import app.core.StateValue;
-import core.StateViews;
-import core.SuspendState;
-import core.UnitValue;
+import app.core.StateViews;
+import app.core.SuspendState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +24,8 @@ import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
 import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository$Companion;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Client for connecting to the MultiviewCameraService in Metacam via AIDL.
@@ -40,7 +39,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
             "com.lorletix.permission.METACAM_SCREEN_CAPTURE";
 
     // Coroutine scope for this client
-    public final ScopeProvider scope;
+    public final CoroutineScope scope;
 
     // AIDL callback implementation
     public final MultiviewCameraClient$MultiviewCameraListenerImpl listener;
@@ -64,7 +63,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
               METACAM_PACKAGE_NAME,
               METACAM_SERVICE_CLASS,
               MultiviewCameraClient$1.INSTANCE);
-        CoroutineScopeHolder connectionScope = ScopeFactory.create(DefaultContext.INSTANCE);
+        CoroutineScope connectionScope = ScopeFactory.create(DefaultContext.INSTANCE);
         // Taken from the freshly created scope before it is stored: the PiP status starts at 1 if
         // that scope is active, otherwise 0.
         int initialPipStatus = Preconditions2.isActive(connectionScope) ? 1 : 0;
@@ -87,7 +86,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
         this.callbacks = new CopyOnWriteArraySet();
         this.context = Preconditions2.requireNonNullValue(context);
 
-        ScopeProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Kept last so every field is assigned before the launched work starts.
         Dispatcher.launch(this, scope, 46);
     }
@@ -139,7 +138,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
                 if (!serviceAvailable) {
                     Log.w(TAG, "Metacam service package not found or service not available, skipping connection");
                     // Returns without binding and without changing the status state.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 boolean hasPermission;
                 try {
@@ -152,7 +151,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
                 if (!hasPermission) {
                     Log.w(TAG,
                             "Missing required permission: com.lorletix.permission.METACAM_SCREEN_CAPTURE, skipping connection");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Log.i(TAG, "Attempting to bind to Metacam service");
                 // The client and label 1 are saved before bind, so a suspended bind resumes at the
@@ -174,6 +173,6 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
             // construction.
             StateFlow2.setValue(null, (byte) 2, client.statusState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

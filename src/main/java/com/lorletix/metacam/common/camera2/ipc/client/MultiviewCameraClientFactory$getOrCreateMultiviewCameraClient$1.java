@@ -2,8 +2,8 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import core.Preconditions2;
-import core.SharedUtils;
+import app.core.Preconditions2;
+import app.core.SharedUtils;
 
 import java.lang.ref.Reference;
 

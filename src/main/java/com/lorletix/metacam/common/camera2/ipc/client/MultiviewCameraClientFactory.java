@@ -1,10 +1,10 @@
 package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BundleUtils;
-import core.Instances;
-import core.IteratorUtils;
-import core.PredicateAdapter;
-import core.SharedUtils;
+import app.core.Instances;
+import app.core.IteratorUtils;
+import app.core.PredicateAdapter;
+import app.core.SharedUtils;
 
 import android.content.Context;
 

@@ -1,0 +1,166 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.lorletix.metacam.common.logging.WithALog;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import android.util.Pair;
+
+/**
+ * Log lines, message builders and small value helpers. Log lines are tagged like WithALog's:
+ * "MetaCam (" and the simple name of the owner's label class (or of the owner's class).
+ */
+public abstract class ArgumentUtils {
+    public static String tagFor(Class<?> cls) { return "MetaCam (" + cls.getSimpleName(); }
+    public static String tagOf(Class<?> cls) { return tagFor(cls); }
+    private static String tag(Object owner) {
+        if (owner instanceof WithALog) return tagFor(((WithALog) owner).getLabel());
+        if (owner instanceof Class) return tagFor((Class<?>) owner);
+        return tagFor(owner.getClass());
+    }
+
+    // Log lines.
+    public static void logDebug(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); }
+    public static void logDebugMessage(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); }
+    public static void logTrace(Object owner, Object message) { Log.v(tag(owner), String.valueOf(message)); }
+    public static void logVerbose(Object owner, Object message) { Log.v(tag(owner), String.valueOf(message)); }
+    public static void logInfo(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logInfoMessage(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logMessage(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logText(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logObject(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logNote(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void log(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logWithLabel(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logWithBuilder(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logApplicationInfo(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); }
+    public static void logWarning(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); }
+    public static void logWarningMessage(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); }
+    public static void logWarningText(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); }
+    public static void logWarn(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); }
+    public static void logError(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
+    public static void logError(Object owner, Object message, Throwable t) { Log.e(tag(owner), String.valueOf(message), t); }
+    public static void logErrorMessage(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
+    public static void logFailure(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
+    public static void fail(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
+    public static void logException(Object owner, Object message, Throwable t) { Log.e(tag(owner), String.valueOf(message), t); }
+    public static boolean logAndCheck(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }
+    public static boolean logDebugAndCheck(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); return true; }
+    public static boolean logInfoWithResult(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }
+    public static boolean logAndReturnTrue(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }
+    public static boolean logAndReturnBoolean(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }
+    public static boolean logAndReturnFalseWithMessage(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); return false; }
+
+    // Message builders: the value is appended to the builder, then the text is built.
+    public static StringBuilder newStringBuilder() { return new StringBuilder(); }
+    public static StringBuilder newStringBuilderOf(Object value) { return new StringBuilder().append(value); }
+    public static StringBuilder newStringBuilderFor(Object value) { return new StringBuilder().append(value); }
+    public static StringBuilder builderWith(Object value) { return new StringBuilder().append(value); }
+    public static StringBuilder describe(Object value) { return new StringBuilder().append(value); }
+    public static StringBuilder openDescription(Object value) { return new StringBuilder().append(value); }
+    public static String appendAndBuild(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendAndBuild(StringBuilder builder, char c) { return builder.append(c).toString(); }
+    public static String appendAndGet(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendAndToString(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendObject(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendSuffix(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendToString(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendValueAndBuild(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendValueToString(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String appendDescription(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String buildString(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String buildMessage(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String buildGroupName(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String codecDescription(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String formatCodecName(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String describeException(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static String concat(String text, Object value, StringBuilder builder) { return builder.append(text).append(value).toString(); }
+    public static String appendCharAndBuild(StringBuilder builder, char c) { return builder.append(c).toString(); }
+    public static String closeWithChar(StringBuilder builder, char c) { return builder.append(c).toString(); }
+    public static String appendChar(StringBuilder builder, char c) { return builder.append(c).toString(); }
+    public static String closeWithIndex(StringBuilder builder, int index) { return builder.append(index).toString(); }
+    public static String appendLongAndClose(StringBuilder builder, long value) { return builder.append(value).append(')').toString(); }
+    public static String appendAndClose(StringBuilder builder, Object value) { return builder.append(value).append(')').toString(); }
+    public static String appendClosing(String text, StringBuilder builder, char c) { return builder.append(text).append(c).toString(); }
+    public static String bundleToString(Bundle bundle, StringBuilder builder) {
+        for (String key : bundle.keySet()) {
+            builder.append(key).append('=').append(bundle.get(key)).append(' ');
+        }
+        return builder.toString();
+    }
+    public static String buildMapExtras(Map<?, ?> extras, StringBuilder builder) {
+        for (Map.Entry<?, ?> e : extras.entrySet()) {
+            builder.append(e.getKey()).append(": ").append(e.getValue()).append('\n');
+        }
+        return builder.toString();
+    }
+    public static void addItem(Object item, Collection collection) { collection.add(item); }
+    public static String asString(Object value) { return (String) value; }
+    public static String simpleName(Object value) { return value.getClass().getSimpleName(); }
+    public static Object[] newArgsPair(Object a, Object b) { return new Object[]{a, b}; }
+    public static String newTraceId() { return UUID.randomUUID().toString(); }
+    public static String getString(Context context, int id) { return context.getString(id); }
+    public static byte[] toBytes(String text, Charset charset) { return text.getBytes(charset); }
+
+    // Values.
+    public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equalsInt(int a, int b) { return a == b; }
+    public static boolean booleanValue(Pair pair) { return Boolean.TRUE.equals(pair.second); }
+    public static boolean pairBooleanValue(Pair pair) { return Boolean.TRUE.equals(pair.second); }
+    public static boolean secondIsTrue(Pair pair) { return Boolean.TRUE.equals(pair.second); }
+    public static boolean isSecondTrue(Pair pair) { return Boolean.TRUE.equals(pair.second); }
+    public static boolean asBoolean(Object value) { return value instanceof Pair ? Boolean.TRUE.equals(((Pair) value).second) : Boolean.TRUE.equals(value); }
+    public static Boolean toBooleanObj(int value) { return value != 0; }
+    public static Boolean trueBoolean() { return Boolean.TRUE; }
+    public static Boolean trueValue() { return Boolean.TRUE; }
+    public static Boolean boxedTrue() { return Boolean.TRUE; }
+    public static Boolean falseBoolean() { return Boolean.FALSE; }
+    public static Boolean boxedFalse() { return Boolean.FALSE; }
+    public static Boolean defaultBoolean() { return Boolean.FALSE; }
+    public static Boolean createDefaultBoolean() { return Boolean.FALSE; }
+    public static Long createDefaultLong() { return 0L; }
+    public static AtomicBoolean newAtomicBoolean() { return new AtomicBoolean(); }
+    public static AtomicBoolean newAtomicFlag() { return new AtomicBoolean(); }
+    public static Iterator iteratorOf(Iterable iterable) { return iterable.iterator(); }
+    public static Iterator valuesIterator(Map map) { return map.values().iterator(); }
+    public static void checkNotNull(Object value) { Preconditions2.checkNotNull(value); }
+    public static void checkNotNullParameter(Object value, int index) { Preconditions2.checkNotNull(value, index); }
+    public static void checkParameterNotNull(Object value, int index) { Preconditions2.checkNotNull(value, index); }
+
+    // Packed ints and floats: the high 32 bits hold the first value, the low 32 bits the second.
+    public static long packInts(long high, int low) { return (high << 32) | (low & 0xffffffffL); }
+    public static long packSize(int width, int height) { return ((long) width << 32) | (height & 0xffffffffL); }
+    public static long highInt(long packed) { return packed >> 32; }
+    public static long lowInt(long packed) { return packed & 0xffffffffL; }
+    public static long lowInt(long a, long b) { return a & b; }
+    public static float unpackFloat(long a, long b) { return Float.intBitsToFloat((int) (a & b)); }
+    public static int scrambleHash(int hash) { int h = hash * -862048943; return h ^ (h << 16); }
+    public static int nextCapacity(int capacity) { return capacity == 0 ? 6 : capacity * 2 + 1; }
+    // Every metadata byte becomes 0x80, the empty-slot marker.
+    public static void fillWithEmpty(long[] metadata) { Arrays.fill(metadata, 0x8080808080808080L); }
+
+    // Exceptions.
+    public static UnsupportedOperationException unsupported() { return new UnsupportedOperationException(); }
+    public static UnsupportedOperationException unsupportedOperation() { return new UnsupportedOperationException(); }
+    public static UnsupportedOperationException newUnsupportedOperation() { return new UnsupportedOperationException(); }
+    public static NullPointerException nullValueException() { return new NullPointerException(); }
+    public static NullPointerException nullPointerException() { return new NullPointerException(); }
+    public static NullPointerException nullPointerError() { return new NullPointerException(); }
+    public static NullPointerException nullError() { return new NullPointerException(); }
+    public static NullPointerException nullCheckFailure() { return new NullPointerException(); }
+    public static IllegalStateException missingValue() { return new IllegalStateException("Required value was null."); }
+    public static IllegalStateException missingStateException() { return new IllegalStateException("Required value was null."); }
+    public static IllegalStateException uninitializedPropertyException() { return new IllegalStateException("Property not initialized"); }
+    public static IllegalArgumentException illegalArgument(StringBuilder message) { return new IllegalArgumentException(message.toString()); }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class CommonHelpers {
+    public static StringBuilder newStringBuilder() { return new StringBuilder(); }
+    public static String concat(String a, String b, StringBuilder builder) { return builder.append(a).append(b).toString(); }
+    public static Object[] emptyArgs() { return CollectionFactory.emptyArgs(); }
+    public static AtomicBoolean newAtomicBoolean(boolean value) { return new AtomicBoolean(value); }
+    public static void addSize(Object size, Collection sizes) { sizes.add(size); }
+    public static int toInt(Integer value) { return value; }
+    public static int nullableHash(Object value) { return value == null ? 0 : value.hashCode(); }
+    public static void logAppended(Object owner, Object value, String text, StringBuilder builder) { ArgumentUtils.logInfo(owner, builder.append(text).append(value)); }
+    public static void logFailure(Object owner, Throwable failure, String text, StringBuilder builder) { ArgumentUtils.logException(owner, builder.append(text).append(failure.getMessage()), failure); }
+    // Marks the metadata bytes that hold an empty or deleted slot: their high bit stays set.
+    public static long maskGroup(long word) { return word & (~word << 7); }
+    public static long packOffset(float x, float y) { return CommonUtils.packFloats(x, y); }
+    public static long packPoint(float x, float y) { return CommonUtils.packFloats(x, y); }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ConfigChangeListener {
+  void onConfigChanged(String configId);
+}

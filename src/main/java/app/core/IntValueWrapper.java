@@ -1,0 +1,9 @@
+package app.core;
+
+public final class IntValueWrapper {
+    public final int value;
+
+    public IntValueWrapper(int value) {
+        this.value = value;
+    }
+}

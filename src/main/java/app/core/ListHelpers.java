@@ -1,0 +1,9 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ListHelpers {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... values) { return Arrays.asList(values); }
+}

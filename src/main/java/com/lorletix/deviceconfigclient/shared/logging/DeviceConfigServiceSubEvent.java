@@ -1,0 +1,16 @@
+package com.lorletix.deviceconfigclient.shared.logging;
+
+/** What a device-config client event reports. */
+public enum DeviceConfigServiceSubEvent {
+  SERVICE_CONNECTED,
+  SUBSCRIBE_SUCCESS,
+  SUBSCRIBE_FAILURE,
+  FETCH_CONFIG_PARAM,
+  FETCH_UNEXPECTED_VALUE_SOURCE,
+  MISSING_PARAM_FROM_SERVICE_FETCH,
+  UNKNOWN_MC_TYPE,
+  OVERLAPPING_DEFAULT_PARAMETERS,
+  INTERNAL_PARAM_ERROR,
+  INTERNAL_ERROR,
+  NEEDLE_CHECK_ERROR
+}

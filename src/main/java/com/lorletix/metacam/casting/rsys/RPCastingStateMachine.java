@@ -1,0 +1,308 @@
+package com.lorletix.metacam.casting.rsys;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.core.AppUtils;
+
+import com.lorletix.metacam.casting.TransportType;
+import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
+import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
+import com.lorletix.metacam.common.http.SharedHttpHelper;
+import com.lorletix.metacam.common.logging.IVrCastSessionTelemetry;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
+import com.lorletix.metacam.notification.InHmdNotificationManager;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * State machine shared by all rsys casts. The states and the events that move between them:
+ * WaitingForUser -UserStartedCast-> WaitingForRoomDoor -ReceivedRoomDoor-> SetupCall
+ * -ShareRoomDoor-> SharingRoomDoor -DoorShared/StartCastingDirectly-> Connecting -Connected->
+ * Casting; Connected comes from the call backend. UserEndedCasting and ErrorOccurred lead back to WaitingForUser from every state, and a
+ * new UserStartedCast while setting up or connecting starts over with the new session. Events are
+ * handled one at a time, in the order they are posted.
+ */
+public final class RPCastingStateMachine {
+    public final Context context;
+    public final SharedAuthenticationHelper authHelper;
+    public final SharedHttpHelper httpHelper;
+    public final IVrCastSessionTelemetry telemetry;
+    public final InHmdNotificationManager notificationsManager;
+    public final String packageName;
+    /** Scope of the owning service, handed back to callers that post events. */
+    public final CoroutineScope scope;
+    /** The current state; observers collect it to follow the cast. */
+    public final MutableStateFlow<WebCastingState> webCastingState;
+    /** Cast whose flow the next session runs; set by prepare. */
+    public volatile BaseRPCast preparedCast;
+    private final CoroutineScope actionScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+
+    public RPCastingStateMachine(Context context, SharedAuthenticationHelper authHelper, SharedHttpHelper httpHelper,
+            IVrCastSessionTelemetry telemetry, InHmdNotificationManager notificationsManager, String packageName,
+            CoroutineScope scope) {
+        this.context = context;
+        this.authHelper = authHelper;
+        this.httpHelper = httpHelper;
+        this.telemetry = telemetry;
+        this.notificationsManager = notificationsManager;
+        this.packageName = packageName;
+        this.scope = scope;
+        this.webCastingState = StateFlowKt.MutableStateFlow(new WaitingForUser(this));
+    }
+
+    /** Names the cast and session that the next UserStartedCast belongs to. */
+    public void prepare(BaseRPCast cast, CastingSessionDetails details) {
+        this.preparedCast = cast;
+    }
+
+    /** Handles the event now, on the calling thread; the scope is the caller's and is not used. */
+    public synchronized void post(WebCastingEvent event, CoroutineScope scope) {
+        WebCastingState from = webCastingState.getValue();
+        WebCastingState to = next(from, event);
+        if (to == null) {
+            CastingSessionDetails details = from instanceof InSession ? ((InSession) from).details : null;
+            logTransition(this, "CASTING_NO_TRANSITION", details != null ? details.sessionId : null,
+                    "Undefined transition from state " + from + " for event " + event + ".");
+            return;
+        }
+        webCastingState.setValue(to);
+        CastingSessionDetails details = to instanceof InSession ? ((InSession) to).details
+                : from instanceof InSession ? ((InSession) from).details : null;
+        logTransition(this, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null,
+                event + " by " + from + " -> " + to);
+        enter(to, event);
+    }
+
+    private WebCastingState next(WebCastingState from, WebCastingEvent event) {
+        if (event instanceof UserEndedCasting) {
+            return from instanceof WaitingForUser ? null : new WaitingForUser(this);
+        }
+        if (event instanceof ErrorOccurred) {
+            return new WaitingForUser(this);
+        }
+        if (event instanceof UserStartedCast) {
+            if (from instanceof WaitingForUser || from instanceof SetupCall || from instanceof Connecting) {
+                return new WaitingForRoomDoor(this, ((UserStartedCast) event).details);
+            }
+            return null;
+        }
+        if (!(from instanceof InSession)) {
+            return null;
+        }
+        CastingSessionDetails details = ((InSession) from).details;
+        if (from instanceof WaitingForRoomDoor && event instanceof ReceivedRoomDoor) {
+            return new SetupCall(this, details, (ReceivedRoomDoor) event);
+        }
+        if (from instanceof SetupCall && event instanceof ShareRoomDoor) {
+            return new SharingRoomDoor(this, details, ((ShareRoomDoor) event).offer);
+        }
+        if (from instanceof SharingRoomDoor && (event instanceof DoorShared || event instanceof StartCastingDirectly)) {
+            return new Connecting(this, details);
+        }
+        if (from instanceof Connecting && event instanceof Connected) {
+            return new Casting(this, details);
+        }
+        return null;
+    }
+
+    /** Starts the work of a state just entered: the call set-up of a new session, sharing the door. */
+    private void enter(WebCastingState state, WebCastingEvent event) {
+        final BaseRPCast cast = preparedCast;
+        if (event instanceof ErrorOccurred) {
+            ErrorOccurred error = (ErrorOccurred) event;
+            Log.e("RPCastingStateMachine", "Error occurred: " + error.message, error.cause);
+        }
+        if (cast == null) {
+            return;
+        }
+        if (state instanceof WaitingForRoomDoor) {
+            final CastingSessionDetails details = ((WaitingForRoomDoor) state).details;
+            BuildersKt.launch(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
+                    (s, continuation) -> cast.startCall(details, continuation));
+        } else if (state instanceof SetupCall) {
+            // The room door is the link the viewer opens, so it is shared as the offer.
+            post(new ShareRoomDoor(this, ((SetupCall) state).roomDoor.roomDoor), scope);
+        } else if (state instanceof SharingRoomDoor) {
+            final SharingRoomDoor sharing = (SharingRoomDoor) state;
+            BuildersKt.launch(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
+                    (s, continuation) -> cast.shareRoomDoor(sharing.details.sessionId, sharing.offer, continuation));
+        }
+    }
+
+    public void destroy() {
+        JobKt.cancel(actionScope.getCoroutineContext(), null);
+    }
+
+    /** Logs a transition event with the cast's session id. */
+    public static void logTransition(RPCastingStateMachine machine, String eventName, String sessionId, String message) {
+        Log.i("RPCastingStateMachine", eventName + ": " + message);
+        TelemetryLogger.Companion.getInstance(machine.context).log(new VrCastHeadsetGenericEvent(
+                null, null, eventName, null, "casting", null, null, null,
+                AppUtils.getHeadsetInitiationSource(), null, null, null, null, null,
+                sessionId, message, null, null, Collections.singletonList(TransportType.Rsys.toString()),
+                System.nanoTime()), 0, false);
+    }
+
+    public abstract static class WebCastingState {
+        public final RPCastingStateMachine machine;
+
+        WebCastingState(RPCastingStateMachine machine) {
+            this.machine = machine;
+        }
+
+        @Override
+        public String toString() {
+            return getClass().getSimpleName();
+        }
+    }
+
+    /** A state that belongs to a session. */
+    public abstract static class InSession extends WebCastingState {
+        public final CastingSessionDetails details;
+
+        InSession(RPCastingStateMachine machine, CastingSessionDetails details) {
+            super(machine);
+            this.details = details;
+        }
+    }
+
+    public static final class WaitingForUser extends WebCastingState {
+        public WaitingForUser(RPCastingStateMachine machine) {
+            super(machine);
+        }
+    }
+
+    public static final class WaitingForRoomDoor extends InSession {
+        public WaitingForRoomDoor(RPCastingStateMachine machine, CastingSessionDetails details) {
+            super(machine, details);
+        }
+    }
+
+    public static final class SetupCall extends InSession {
+        public final ReceivedRoomDoor roomDoor;
+
+        public SetupCall(RPCastingStateMachine machine, CastingSessionDetails details, ReceivedRoomDoor roomDoor) {
+            super(machine, details);
+            this.roomDoor = roomDoor;
+        }
+    }
+
+    public static final class SharingRoomDoor extends InSession {
+        public final String offer;
+
+        public SharingRoomDoor(RPCastingStateMachine machine, CastingSessionDetails details, String offer) {
+            super(machine, details);
+            this.offer = offer;
+        }
+    }
+
+    public static final class Connecting extends InSession {
+        public Connecting(RPCastingStateMachine machine, CastingSessionDetails details) {
+            super(machine, details);
+        }
+    }
+
+    public static final class Casting extends InSession {
+        public Casting(RPCastingStateMachine machine, CastingSessionDetails details) {
+            super(machine, details);
+        }
+    }
+
+    public abstract static class WebCastingEvent {
+        public final RPCastingStateMachine machine;
+
+        WebCastingEvent(RPCastingStateMachine machine) {
+            this.machine = machine;
+        }
+
+        @Override
+        public String toString() {
+            return getClass().getSimpleName();
+        }
+    }
+
+    public static final class UserStartedCast extends WebCastingEvent {
+        public final CastingSessionDetails details;
+
+        public UserStartedCast(RPCastingStateMachine machine, CastingSessionDetails details) {
+            super(machine);
+            this.details = details;
+        }
+    }
+
+    public static final class UserEndedCasting extends WebCastingEvent {
+        public final String reason;
+
+        public UserEndedCasting(RPCastingStateMachine machine, String reason) {
+            super(machine);
+            this.reason = reason;
+        }
+    }
+
+    /** The room door (call link) and, for a guest call, the guest's token and user id. */
+    public static final class ReceivedRoomDoor extends WebCastingEvent {
+        public final String roomDoor;
+        public final String guestUserToken;
+        public final String guestUserId;
+
+        public ReceivedRoomDoor(RPCastingStateMachine machine, String roomDoor, String guestUserToken, String guestUserId) {
+            super(machine);
+            this.roomDoor = roomDoor;
+            this.guestUserToken = guestUserToken;
+            this.guestUserId = guestUserId;
+        }
+    }
+
+    public static final class ShareRoomDoor extends WebCastingEvent {
+        public final String offer;
+
+        public ShareRoomDoor(RPCastingStateMachine machine, String offer) {
+            super(machine);
+            this.offer = offer;
+        }
+    }
+
+    public static final class DoorShared extends WebCastingEvent {
+        public DoorShared(RPCastingStateMachine machine) {
+            super(machine);
+        }
+    }
+
+    public static final class StartCastingDirectly extends WebCastingEvent {
+        public StartCastingDirectly(RPCastingStateMachine machine) {
+            super(machine);
+        }
+    }
+
+    public static final class Connected extends WebCastingEvent {
+        public Connected(RPCastingStateMachine machine) {
+            super(machine);
+        }
+    }
+
+    public static final class ErrorOccurred extends WebCastingEvent {
+        public final Long errorCode;
+        public final String message;
+        public final Throwable cause;
+
+        public ErrorOccurred(RPCastingStateMachine machine, Long errorCode, String message, Throwable cause) {
+            super(machine);
+            this.errorCode = errorCode;
+            this.message = message;
+            this.cause = cause;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorletix.metacam.client;
+
+public class MetaCamClient {
+}

@@ -1,0 +1,4 @@
+package com.lorletix.metacam.common.auth;
+
+public class SharedAuthenticationHelper {
+}

@@ -1,0 +1,4 @@
+package com.lorletix.metacam.common.foregroundappchecker;
+
+public class ForegroundAppChecker {
+}

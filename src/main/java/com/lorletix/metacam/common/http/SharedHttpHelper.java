@@ -1,0 +1,4 @@
+package com.lorletix.metacam.common.http;
+
+public class SharedHttpHelper {
+}

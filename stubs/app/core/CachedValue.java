@@ -1,0 +1,34 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl (AAR-only, not served here).
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** A composable body kept under a group key; calling it runs the body inside that group. */
+public final class CachedValue implements ContentLambda<Object, Object, Object>, ComposableFunction3<Object, Object, Object, Object> {
+    public final Object body;
+    public final int key;
+    public final boolean tracked;
+
+    public CachedValue(Object body, int key, boolean tracked) {
+        this.body = body;
+        this.key = key;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((PopupComposer) composer).startReplaceableGroup(key);
+        Object result = ((Function2) body).invoke(composer, changed);
+        ((PopupComposer) composer).endPopupGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((PopupComposer) composer).startReplaceableGroup(key);
+        Object result = ((Function3) body).invoke(scope, composer, changed);
+        ((PopupComposer) composer).endPopupGroup();
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's Function0 under the name the composables use.
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0<R> extends Function0<R> {}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's empty Modifier (AAR-only, not served here).
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The modifier with no elements. */
+public final class EmptyModifier implements UiModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public List<Object> elements() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's Modifier (AAR-only, not served here).
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An ordered chain of modifier elements; then appends another chain. */
+public interface Modifier2 {
+    UiModifier EMPTY = EmptyModifier.INSTANCE;
+    UiModifier Companion = EmptyModifier.INSTANCE;
+    UiModifier companion = EmptyModifier.INSTANCE;
+    UiModifier COMPANION = EmptyModifier.INSTANCE;
+    UiModifier DEFAULT = EmptyModifier.INSTANCE;
+    UiModifier NONE = EmptyModifier.INSTANCE;
+    UiModifier INSTANCE = EmptyModifier.INSTANCE;
+
+    default Modifier2 then(Modifier2 other) {
+        if (other == null || other == EmptyModifier.INSTANCE) {
+            return this;
+        }
+        if (this == EmptyModifier.INSTANCE) {
+            return other;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    /** The elements of this chain, outermost first. */
+    default List<Object> elements() {
+        ArrayList<Object> out = new ArrayList<>();
+        out.add(this);
+        return out;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's Parser.
+package app.core;
+
+public interface Parser<M> {
+    M parseFrom(byte[] data);
+}
