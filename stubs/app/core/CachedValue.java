@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A composable body kept under a group key; calling it runs the body inside that group. */
-public final class CachedValue implements ContentLambda<Object, Object, Object>, ComposableFunction3<Object, Object, Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CachedValue implements ContentLambda, ComposableFunction3 {
     public final Object body;
     public final int key;
     public final boolean tracked;

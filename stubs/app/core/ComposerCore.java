@@ -1,6 +1,102 @@
 // Stand-in for the Compose runtime's Composer interface (AAR-only, not served here).
 package app.core;
 
-/** Another name the composables use for the composer; the one implementation is ComposerImpl. */
+/** Another name the composables use for the composer, with the static forms they call on it. */
 public interface ComposerCore extends PopupComposer {
+
+    static void endGroup(Object composer, boolean isNode) {
+        PopupComposerImpl.endGroup(composer, isNode);
+    }
+
+    static void endNode(Object composer, boolean isNode) {
+        PopupComposerImpl.endGroup(composer, isNode);
+    }
+
+    static void endNodeGroup(Object composer) {
+        PopupComposerImpl.endGroup(composer, true);
+    }
+
+    static void endSkipGroup(Object composer) {
+        PopupComposerImpl.endGroup(composer);
+    }
+
+    static LocalsMap currentLocals(Object composer) {
+        return PopupComposerImpl.currentLocals(composer);
+    }
+
+    static LocalsMap getCurrentCompositionLocalMap(Object composer) {
+        return PopupComposerImpl.currentLocals(composer);
+    }
+
+    static LocalsMap currentCompositionLocalScope(Object composer) {
+        return PopupComposerImpl.currentLocals(composer);
+    }
+
+    static int getCompoundKeyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static int keyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static int currentKeyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static int compoundKeyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static int getGroupKeyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static int groupKeyHash(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static void startNode(Object composer, Object self) {
+        PopupComposerImpl.startNode(composer, self);
+    }
+
+    static void startDefaultNode(Object composer, Object self) {
+        PopupComposerImpl.startNode(composer, self);
+    }
+
+    static void createDefaultNode(Object composer, Object self) {
+        PopupComposerImpl.startNode(composer, self);
+    }
+
+    static void startNode(Object composer, Object self, Object factory) {
+        PopupComposerImpl.startNode(composer, self, factory);
+    }
+
+    static void startNodeWith(Object composer, Object self, Object factory) {
+        PopupComposerImpl.startNode(composer, self, factory);
+    }
+
+    static void createNode(Object composer, Object self, Object factory) {
+        PopupComposerImpl.startNode(composer, self, factory);
+    }
+
+    static void updateRemembered(Object composer, Object value) {
+        PopupComposerImpl.updateValue(composer, value);
+    }
+
+    static void storeRemembered(Object composer, Object value) {
+        PopupComposerImpl.updateValue(composer, value);
+    }
+
+    static void recordRemembered(Object composer, Object value) {
+        PopupComposerImpl.updateValue(composer, value);
+    }
+
+    static void storeRememberedValue(Object composer, Object value) {
+        PopupComposerImpl.updateValue(composer, value);
+    }
+
+    static <S> S rememberState(Object value, Object composer) {
+        return PopupComposerImpl.rememberMutableState(value, composer);
+    }
 }

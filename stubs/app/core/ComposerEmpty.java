@@ -7,6 +7,8 @@ public final class ComposerEmpty {
     public static final ComposerEmpty EMPTY = INSTANCE;
     public static final ComposerEmpty empty = INSTANCE;
     public static final ComposerEmpty instance = INSTANCE;
+    public static final ComposerEmpty Instance = INSTANCE;
+    public static final ComposerEmpty EMPTY_VALUE = INSTANCE;
 
     private ComposerEmpty() {
     }

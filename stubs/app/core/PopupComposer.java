@@ -20,6 +20,8 @@ public interface PopupComposer extends Composer {
 
     void AHi(int key);
 
+    void startPopupRestartGroup(int key);
+
     PopupRecomposeScope endRestartGroupScope();
 
     PopupRecomposeScope endCurrentGroupSlow();

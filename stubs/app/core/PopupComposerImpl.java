@@ -47,6 +47,11 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     private boolean composing;
     public UiNode root = new UiNode();
     public long groupKey;
+    public long compositeKeyHash;
+    public long compoundKeyHash;
+    public long keyHash;
+    public long compoundKey;
+    public boolean inserting = true;
     public int passes;
 
     public PopupComposerImpl() {
@@ -131,6 +136,8 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         int n = occurrences.merge(base, 1, Integer::sum);
         String id = base + "#" + n;
         groupKey = id.hashCode();
+        compositeKeyHash = compoundKeyHash = keyHash = compoundKey = groupKey;
+        inserting = !groupsSeen.contains(id);
         groupsNow.add(id);
         frames.add(new Frame(id, parent.locals));
     }
@@ -181,6 +188,11 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         push(key);
     }
 
+    @Override
+    public void startPopupRestartGroup(int key) {
+        push(key);
+    }
+
     /** Opens the defaults group (the composables call it under this name). */
     @Override
     public void skipCurrentGroup() {
@@ -198,8 +210,9 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     }
 
     @Override
-    public void endRestartGroup() {
+    public PopupRecomposeScope endRestartGroup() {
         pop();
+        return new PopupRecomposeScope();
     }
 
     @Override
@@ -462,5 +475,228 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         if (nodes.size() > 1) {
             nodes.remove(nodes.size() - 1);
         }
+    }
+
+    // ----- the static forms the composables call, each taking the composer first -----
+
+    static PopupComposerImpl impl(Object composer) {
+        return (PopupComposerImpl) composer;
+    }
+
+    /** Ends a node when isNode is set, else a group. */
+    public static void endGroup(Object composer, boolean isNode) {
+        if (isNode) {
+            impl(composer).endNode();
+        } else {
+            impl(composer).endGroup();
+        }
+    }
+
+    public static void endGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void endGroupFlag(Object composer, boolean isNode) {
+        endGroup(composer, isNode);
+    }
+
+    public static void end(Object composer, boolean isNode) {
+        endGroup(composer, isNode);
+    }
+
+    public static void endPopupGroup(Object composer, boolean isNode) {
+        endGroup(composer, isNode);
+    }
+
+    public static void endPopupGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void endNode(Object composer, boolean isNode) {
+        endGroup(composer, isNode);
+    }
+
+    public static void endNode(Object composer) {
+        impl(composer).endNode();
+    }
+
+    public static void endReplaceableGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void endReplaceGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void endComposerGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void closeReplaceableGroup(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    public static void endRoot(Object composer) {
+        impl(composer).endGroup();
+    }
+
+    /** Begins a node under the current one; the factory, when given, makes it. */
+    public static void createNode(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
+    public static void startNode(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
+    public static void startNode(Object composer, Object self) {
+        impl(composer).beginNode(null);
+    }
+
+    public static void beginNode(Object composer, Object self) {
+        impl(composer).beginNode(null);
+    }
+
+    public static void beginNodeWith(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
+    public static void startLayoutNode(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
+    public static void useNode(Object composer, Object self) {
+        impl(composer).beginNode(null);
+    }
+
+    public static void initComposeNode(Object composer, Object self) {
+        impl(composer).beginNode(null);
+    }
+
+    public static void createDefaultNode(Object composer, Object self) {
+        impl(composer).beginNode(null);
+    }
+
+    public static <F> F getApplier(Object composer) {
+        return null;
+    }
+
+    public static void setCollectFlag(Object composer, boolean collect) {
+    }
+
+    /** Stores value in the slot just read. */
+    public static void updateRememberedValue(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void updateValue(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void rememberSlot(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void recordSlot(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void storeSlot(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void rememberValue(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void updateRemembered(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void recordSideEffect(Object composer, Object effect) {
+        impl(composer).handler.post(() -> UiNode.invokeHandler(effect));
+    }
+
+    /** A state holding value, remembered at the next slot. */
+    @SuppressWarnings("unchecked")
+    public static <S> S rememberMutableState(Object value, Object composer) {
+        return (S) impl(composer).remember(() -> new androidx.compose.runtime.SnapshotMutableStateImpl<>(value));
+    }
+
+    public static <S> S createMutableState(Object value, Object composer) {
+        return rememberMutableState(value, composer);
+    }
+
+    public static <S> S rememberState(Object value, Object composer) {
+        return rememberMutableState(value, composer);
+    }
+
+    public static <S> S rememberMutable(Object value, Object composer) {
+        return rememberMutableState(value, composer);
+    }
+
+    public static <S> S createState(Object value, Object composer) {
+        return rememberMutableState(value, composer);
+    }
+
+    public static LocalsMap currentLocals(Object composer) {
+        return impl(composer).currentCompositionLocals();
+    }
+
+    public static LocalsMap currentLocalMap(Object composer) {
+        return impl(composer).currentCompositionLocals();
+    }
+
+    public static LocalsMap slotTable(Object composer) {
+        return impl(composer).currentCompositionLocals();
+    }
+
+    public static LocalsMap currentCompositionContext(Object composer) {
+        return impl(composer).currentCompositionLocals();
+    }
+
+    public static <D> D density(Object composer) {
+        return null;
+    }
+
+    /** The hash of the current group path, which the real runtime uses to save state. */
+    public static int currentKeyHash(Object composer) {
+        return (int) impl(composer).groupKey;
+    }
+
+    public static int groupKeyHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int nodeIndex(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int compositeKeyHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int getCompositeKeyHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int currentCompoundKey(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int compoundKeyHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int nodeKeyHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int currentNodeIndex(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int currentKey(Object composer) {
+        return currentKeyHash(composer);
     }
 }

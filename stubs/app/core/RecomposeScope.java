@@ -8,4 +8,8 @@ package app.core;
 public class RecomposeScope {
     public Object block;
     public Object updateBlock;
+    public Object updater;
+    public Object push;
+    public Object invalidator;
+    public Object A06;
 }

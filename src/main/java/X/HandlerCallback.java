@@ -59,13 +59,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
-import app.core.KotlinLambdaBase;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import app.core.*;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class HandlerCallback extends KotlinLambdaBase implements Function1 {
+public final class HandlerCallback extends LambdaBase implements ActionFunction {
     /**
      * kind picks the branch in invoke. The types of target and extra depend on kind, and a
      * mismatched pair fails with ClassCastException only when invoke runs.
@@ -90,7 +86,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
             case 0: {
                 MeasureContext scope = (MeasureContext) arg;
                 PlaceableItem placeable = (PlaceableItem) this.extra;
-                Function1 layerAction = ((ActionHolder) this.target).action;
+                ActionFunction layerAction = ((ActionHolder) this.target).action;
                 // Places at offset (0,0) with a 0 layer value. Case 1 differs only in which holder
                 // supplies the layer action.
                 placeable.placeAt(layerAction, 0.0F,
@@ -100,7 +96,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
             case 1: {
                 MeasureContext scope = (MeasureContext) arg;
                 PlaceableItem placeable = (PlaceableItem) this.extra;
-                Function1 layerAction = ((OtherActionHolder) this.target).layerAction;
+                ActionFunction layerAction = ((OtherActionHolder) this.target).layerAction;
                 placeable.placeAt(layerAction, 0.0F,
                         PlaceableItem.placementPosition(scope, placeable, ArrayBitUtils.packInts(0, 0)));
                 return ListenerResult.INSTANCE;
@@ -111,15 +107,15 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                 // in the gesture call the listener and ignore its return value.
                 if (motionEvent.getActionMasked() == 0) {
                     TouchState touchState = (TouchState) this.extra;
-                    Function1 touchListener = ((TouchListenerHolder) this.target).onTouchEvent;
+                    ActionFunction touchListener = ((TouchListenerHolder) this.target).onTouchEvent;
                     if (touchListener != null) {
-                        touchState.dispatchResult = ((Boolean) touchListener.invoke(motionEvent)).booleanValue()
+                        touchState.dispatchResult = ActionFunction.returnsTrue(motionEvent, touchListener)
                                 ? TouchResult.CONSUMED
                                 : TouchResult.NOT_CONSUMED;
                         return ListenerResult.INSTANCE;
                     }
                 } else {
-                    Function1 touchListener = ((TouchListenerHolder) this.target).onTouchEvent;
+                    ActionFunction touchListener = ((TouchListenerHolder) this.target).onTouchEvent;
                     if (touchListener != null) {
                         touchListener.invoke(motionEvent);
                         return ListenerResult.INSTANCE;
@@ -191,7 +187,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                     LifecycleHandle lifecycle = lifecycleHolder.owner.getLifecycle();
                     // The content is stored before any lifecycle check, so a later ON_CREATE path
                     // can use it.
-                    Function2 contentLambda = castingViewHolder.action = (Function2) this.extra;
+                    ContentLambda contentLambda = castingViewHolder.action = (ContentLambda) this.extra;
                     // The first lifecycle seen is recorded and observed. An already recorded
                     // lifecycle is kept. The state check below reads the lifecycle just obtained,
                     // and content is set at once only if it is at least CREATED.
@@ -432,7 +428,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
             // Battery is at or below the threshold: fall through and start polling
             case 17: {
                 BatteryParser batteryParser = (BatteryParser) this.target;
-                Function1 onLowBattery = (Function1) this.extra;
+                ActionFunction onLowBattery = (ActionFunction) this.extra;
                 Preconditions2.checkNotNull(onLowBattery, 0);
                 Context context = batteryParser.context;
                 // lowBatteryLevel is stored even when this returns early. A negative configured
@@ -456,7 +452,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                 Intent intent = (Intent) arg;
                 if (intent != null) {
                     BatteryParser batteryParser = (BatteryParser) this.target;
-                    Function1 onLowBattery = (Function1) this.extra;
+                    ActionFunction onLowBattery = (ActionFunction) this.extra;
                     // Same negated test as case 16: an above-threshold or NaN level stops polling.
                     // A level at or below the threshold leaves the timer running and calls the
                     // callback.
@@ -510,7 +506,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                 return ListenerResult.INSTANCE;
             }
             case 21: {
-                ((Function1) this.extra).invoke(arg);
+                ((ActionFunction) this.extra).invoke(arg);
                 CastingServiceChromecast castingServiceChromecast = (CastingServiceChromecast) this.target;
                 CastingServiceChromecast.logCastingEvent(castingServiceChromecast, "openscreen_register_battery_receiver", "",
                         "");
@@ -588,7 +584,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                     ExceptionMessages.logError(cameraRecordingController, "Failed to add preview surface to ongoing ",
                             CollectionFactory.describe(cameraRecordingController));
                 }
-                Function1 callback = (Function1) this.extra;
+                ActionFunction callback = (ActionFunction) this.extra;
                 if (callback != null) {
                     // The callback receives the original Boolean, after logging.
                     callback.invoke(added);
@@ -609,7 +605,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                 // The in-progress flag is cleared on success and failure alike, before the
                 // callback runs.
                 cameraRecordingController.previewUpdateInProgress.set(false);
-                Function1 callback = (Function1) this.extra;
+                ActionFunction callback = (ActionFunction) this.extra;
                 if (callback != null) {
                     // The boolean is mapped to SUCCESS or FAILURE for the callback.
                     callback.invoke(removed ? ConfigurationStatus.SUCCESS : ConfigurationStatus.FAILURE);
@@ -621,7 +617,7 @@ public final class HandlerCallback extends KotlinLambdaBase implements Function1
                 // arg must be a non-null Boolean. The callback always runs before success or
                 // failure handling.
                 boolean booleanValue = started;
-                Function1 callback = (Function1) this.extra;
+                ActionFunction callback = (ActionFunction) this.extra;
                 if (callback != null) {
                     callback.invoke(started);
                 }

@@ -19,6 +19,7 @@ import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
 import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions, chosen by kind. The target's type depends on kind, so pairing a
@@ -37,7 +38,7 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateFlow2 stateFlow2;
+        MutableStateFlow stateFlow2;
         SecureScreenIpcManager secureScreenIpcManager;
         Function0<Unit> connectAction;
         switch (this.kind) {
@@ -127,7 +128,7 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 CameraBarViewModel cameraBarViewModel = (CameraBarViewModel) this.target;
                 // The toggle is set to the opposite of the client's enabled state, so true becomes
                 // false.
-                boolean enabled = StateValue.isTrue(CameraBarViewModel.getClient(cameraBarViewModel).states.enabledState);
+                boolean enabled = ((Boolean) CameraBarViewModel.getClient(cameraBarViewModel).states.enabledState.getValue()).booleanValue();
                 stateFlow2 = CameraBarViewModel.getToggleState(cameraBarViewModel);
                 stateFlow2.setValue(Boolean.valueOf(!enabled));
                 return Unit.INSTANCE;
@@ -138,7 +139,7 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 throw CollectionFactory.uninitializedProperty("deviceConfigClient");
             case 16: {
                 CaptureStateManager captureStateManager = (CaptureStateManager) this.target;
-                if (!BooleanUtils.isNotNull(captureStateManager.client.states.livestreamingStatus.getValue().destination)) {
+                if (!BooleanUtils.isNotNull(captureStateManager.client.livestreamingHandler.statusFlow.getValue().destination)) {
                     return Unit.INSTANCE;
                 }
                 captureStateManager.setCaptureState(new CaptureCastState(null, false));

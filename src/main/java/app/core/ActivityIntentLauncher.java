@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.lang.ref.WeakReference;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ActivityIntentLauncher implements IntentHandler {
     /**
@@ -12,14 +14,14 @@ public final class ActivityIntentLauncher implements IntentHandler {
      */
     public final WeakReference<Activity> activityRef;
     public final IntentDispatcher intentLauncher;
-    public final LazyValue cameraBarHostLazy;
+    public final Lazy cameraBarHostLazy;
 
     public ActivityIntentLauncher(Activity activity) {
         this.activityRef = BundleUtils.newWeakReference(activity);
         this.intentLauncher = new IntentDispatcher(0);
         // Lazy, so the IPC manager is built and connected only on first access. It is null if the
         // activity is gone by then.
-        this.cameraBarHostLazy = LazyHolder.lazyOf(new ActionLambda(this, 21));
+        this.cameraBarHostLazy = LazyKt.lazy(new ActionLambda(this, 21));
     }
 
     @Override

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that reruns AdditionalActionsMenuPillBarKt.content with the arguments captured
  * on the previous pass. Arity 2 matches the two values invoke receives.
  */
-public final class AdditionalActionsMenuPillBarLambda extends ArityLambda implements TwoArgFunction {
+public final class AdditionalActionsMenuPillBarLambda extends KotlinLambdaBase implements Function2 {
     public final int variant;
     public final Object modifier;
     public final Object buttonModifier;
@@ -36,7 +37,7 @@ public final class AdditionalActionsMenuPillBarLambda extends ArityLambda implem
             UiModifier modifier, UiModifier buttonModifier, BarType barType,
             String title, String subtitle, String label,
             Function0 onPause, Function1 onToggle, Function1 onAction,
-            TwoArgFunction content, int changed, int changed1, int $default, int variant,
+            Function2 content, int changed, int changed1, int $default, int variant,
             boolean isOpen, boolean isWebCasting, boolean isLive, boolean isEnabled, boolean isVisible) {
         super(2);
         this.variant = variant;
@@ -74,7 +75,7 @@ public final class AdditionalActionsMenuPillBarLambda extends ArityLambda implem
                 (ObservableValue) this.screenshotState, (ObservableValue) this.castingState,
                 (UiModifier) this.modifier, (UiModifier) this.buttonModifier, (BarType) this.barType, this.title,
                 this.subtitle, this.label, (Function0) this.onPause, (Function1) this.onToggle,
-                (Function1) this.onAction, (TwoArgFunction) this.content, ChangeMasks.mask(this.changed),
+                (Function1) this.onAction, (Function2) this.content, ChangeMasks.mask(this.changed),
                 ChangeMasks.maskExtra(this.changed1), this.defaults, this.isOpen,
                 this.isWebCasting, this.isLive, this.isEnabled, this.isVisible);
         // Always returns Unit.INSTANCE.

@@ -54,7 +54,7 @@ public abstract class AlignmentMaps {
         }
         // When the low two flag bits differ from 2 the node is always emitted. Otherwise
         // shouldExecute decides whether to skip.
-        if (CommonUtils.shouldExecute(composer, flags, BooleanUtils.intNotEquals(flags & 3, 2))) {
+        if (HashUtils.shouldExecute(composer, flags, BooleanUtils.intNotEquals(flags & 3, 2))) {
             AlignmentWrapper measurePolicy = defaultOutward;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = ComposerImpl.compositeKeyHash(composerImpl);

@@ -23,11 +23,11 @@ import com.lorletix.metacam.casting.chromecast.OpenscreenMetaConfig;
 import com.lorletix.metacam.casting.chromecast.OpenscreenSession;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
 import com.lorletix.metacam.client.MetaCamClient;
-import com.lorletix.metacam.client.MetaCamClientHolder.Companion;
+import com.lorletix.metacam.client.MetaCamClientHolder$Companion;
 import com.lorletix.metacam.common.camera2.utils.CameraSize;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.WithALog;
-import com.lorletix.metacam.common.logging.WithALog.DefaultImpls;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
 
 import java.lang.reflect.Executable;
@@ -63,6 +63,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.YuvHelper;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class AppUtils {
 
@@ -77,10 +78,6 @@ public abstract class AppUtils {
   public static double nowMillis() {
     // Monotonic time, so only differences between calls are meaningful.
     return System.nanoTime() / 1000000.0;
-  }
-
-  public static float lerpScaled( float a, float b) {
-    return (float) (a + (1.0 - MathConstants.factor) * b);
   }
 
   public static float toFloat( Object o) {
@@ -106,16 +103,6 @@ public abstract class AppUtils {
   public static int getFieldBits20( int packed) {
     // Mask covers bits 20..27, so the result is 0..255. Example: 0x0AB00000 gives 0xAB.
     return (packed & 0xff00000) >>> 20;
-  }
-
-  public static int skipEverySeventh( int i) {
-    ConfigConstants config = SharedConstants.defaultConfig;
-    // Special case: the formula alone would map 7 to 7.
-    if (i == 7) {
-      return 8;
-    }
-    // Adds one per full block of seven after the first. Examples: 8 gives 9, 15 gives 17.
-    return i + (i - 1) / 7;
   }
 
   public static int pick128Or256( int flag) {
@@ -144,16 +131,6 @@ public abstract class AppUtils {
 
   public static int sumHorizontalSpace( ViewGroup.MarginLayoutParams lp,  int width, int w) {
     return width + w + lp.leftMargin + lp.rightMargin;
-  }
-
-  public static int peekToken( JsonReader reader) {
-    int p = reader.peeked;
-    // Zero means no token is cached yet, so doPeek runs only then. Later calls reuse the cached
-    // value.
-    if (p == 0) {
-      p = reader.doPeek();
-    }
-    return p;
   }
 
   public static int hashTimes31( Object o) {
@@ -246,15 +223,6 @@ public abstract class AppUtils {
     return context.getResources().getDisplayMetrics();
   }
 
-  public static SizeClass lookupSizeClass( long header) {
-    // The low 6 bits give an index of 0..63, so the table must cover that range.
-    return SizeTable.sizes[(int) (header & 0x3fL)];
-  }
-
-  public static TypeInfo getTypeInfo( Object value) {
-    return TypeRegistry.instance.get(value.getClass());
-  }
-
   public static DeviceConfigClient getDeviceConfig( Context context) {
     return DeviceConfigHolder.getInstance(context.getApplicationContext());
   }
@@ -264,7 +232,7 @@ public abstract class AppUtils {
     return DeviceConfigHolder.getInstance(ctx);
   }
 
-  public static MetaCamClient createClient( Context context,  Companion holder) {
+  public static MetaCamClient createClient( Context context,  MetaCamClientHolder$Companion holder) {
     return holder.getInstance(context, null);
   }
 
@@ -370,15 +338,6 @@ public abstract class AppUtils {
     return (String) entry.getKey();
   }
 
-  public static StringBuilder describeNotFound( SourceBuffer buffer,  SourceBuffer sourceBuffer,  long limit) {
-    StringBuilder sb = new StringBuilder().append("\\n not found: limit=");
-    // At most 32 bytes are copied into the message content.
-    long clamped = Math.min(32L, buffer.size);
-    buffer.readFrom(sourceBuffer, clamped);
-    return sb.append(Math.min(buffer.size, limit)).append(" content=")
-            .append(new ByteStringFormatter(sourceBuffer.getBytes()).format());
-  }
-
   public static ByteBuffer allocateNativeBuffer( int size) {
     // Direct buffers start big-endian. Native order lets native code read multi-byte values as
     // they lie.
@@ -436,15 +395,6 @@ public abstract class AppUtils {
     return wrapper;
   }
 
-  public static JsonPrimitive toJsonBoolean( boolean b) {
-    Boolean wrapper = b;
-    JsonHolder holder = JsonElementFactory.instance;
-    if (wrapper == null) {
-      return JsonNull.INSTANCE;
-    }
-    return new JsonLiteral(wrapper, false);
-  }
-
   public static void setBufferLimit( MediaCodec.BufferInfo bufferInfo,  Buffer buffer) {
     buffer.limit(bufferInfo.offset + bufferInfo.size);
   }
@@ -457,11 +407,11 @@ public abstract class AppUtils {
   }
 
   public static void logQueueConnected( WithALog logger) {
-    DefaultImpls.logVerbose(logger, "queueConnectedEvent firing connected event");
+    WithALog$DefaultImpls.logVerbose(logger, "queueConnectedEvent firing connected event");
   }
 
   public static void logMessage( WithALog logger,  String message) {
-    DefaultImpls.logTrace(logger, message);
+    WithALog$DefaultImpls.logTrace(logger, message);
   }
 
   public static void putIfNotEmpty( CharSequence value,  Object key,  AbstractMap map) {
@@ -570,10 +520,6 @@ public abstract class AppUtils {
     return (Boolean) o;
   }
 
-  public static int[] newEnumCountArray() {
-    return new int[EnumTypes.values().length];
-  }
-
   public static Object[] newTriple( Object a,  Object b,  int id) {
     return new Object[] {a, b, id};
   }
@@ -583,4 +529,133 @@ public abstract class AppUtils {
    * callers write throw rethrow(e).
    */
   private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T { throw (T) e; }
+
+  // 1 for the last group, whose final byte is the table's sentinel, and 0 for the others.
+  public static int trailingGap(int group, int lastGroup) {
+    return (~(group - lastGroup)) >>> 31;
+  }
+
+  public static boolean toBoolean(int value) {
+    return value != 0;
+  }
+
+  public static boolean toBoolean(Object value) {
+    return (Boolean) value;
+  }
+
+  public static boolean unboxBoolean(Object value) {
+    return (Boolean) value;
+  }
+
+  public static int unboxInt(Object value) {
+    return ((Number) value).intValue();
+  }
+
+  public static long unboxLong(Object value) {
+    return ((Number) value).longValue();
+  }
+
+  public static Integer boxedZero() {
+    return 0;
+  }
+
+  public static String appendAndBuild(StringBuilder sb, long value) {
+    return sb.append(value).toString();
+  }
+
+  public static String appendAndBuild(String text, StringBuilder sb) {
+    return sb.append(text).toString();
+  }
+
+  public static String appendLong(StringBuilder sb, long value) {
+    return sb.append(value).toString();
+  }
+
+  public static String appendLongToString(StringBuilder sb, long value) {
+    return sb.append(value).toString();
+  }
+
+  public static String buildWithLong(StringBuilder sb, long value) {
+    return sb.append(value).toString();
+  }
+
+  public static String appendBoolean(String text, StringBuilder sb, boolean value) {
+    return sb.append(text).append(value).toString();
+  }
+
+  public static String appendBooleanAndBuild(String text, StringBuilder sb, boolean value) {
+    return sb.append(text).append(value).toString();
+  }
+
+  public static String appendBooleanToString(String text, StringBuilder sb, boolean value) {
+    return sb.append(text).append(value).toString();
+  }
+
+  public static String buildWithBoolean(String text, StringBuilder sb, boolean value) {
+    return sb.append(text).append(value).toString();
+  }
+
+  public static String entryKeyString(Map.Entry entry) {
+    return (String) entry.getKey();
+  }
+
+  public static void putFlag(String key, Map<String, Boolean> map, boolean value) {
+    map.put(key, value);
+  }
+
+  public static String generateId() {
+    return UUID.randomUUID().toString();
+  }
+
+  public static String newEventId() {
+    return UUID.randomUUID().toString();
+  }
+
+  public static String randomId() {
+    return UUID.randomUUID().toString();
+  }
+
+  public static int hash(Object value) {
+    return value == null ? 0 : value.hashCode();
+  }
+
+  public static int hashCodeOf(Object value) {
+    return value == null ? 0 : value.hashCode();
+  }
+
+  public static int stringHash(Object value) {
+    return value == null ? 0 : value.hashCode();
+  }
+
+  public static int hashCodeTimes31(Object value) {
+    return (value == null ? 0 : value.hashCode()) * 31;
+  }
+
+  public static int scaledHash(Object value) {
+    return (value == null ? 0 : value.hashCode()) * 31;
+  }
+
+  public static int addHashCode(Object value, int previous) {
+    return (previous + (value == null ? 0 : value.hashCode())) * 31;
+  }
+
+  public static void logDebug(Object owner, String message) {
+    ArgumentUtils.logDebug(owner, message);
+  }
+
+  public static void logError(Object owner, String message) {
+    ArgumentUtils.logError(owner, message);
+  }
+
+  public static void logErrorWithCause(Object owner, String message, Throwable cause) {
+    ArgumentUtils.logException(owner, message, cause);
+  }
+
+  public static RuntimeException newRuntimeException(String message) {
+    return new RuntimeException(message);
+  }
+
+  public static IllegalStateException resumeBeforeInvoke() {
+    return BooleanUtils.invalidLabel();
+  }
 }

@@ -36,7 +36,7 @@ public final class ArcDrawParams extends CastUtils {
     @Override // java.lang.Object
     public final int hashCode() {
         // The hash combines the same five fields that equals compares.
-        int hashFloat = CommonUtils.hashFloat(this.strokeWidth);
+        int hashFloat = HashUtils.hashFloat(this.strokeWidth);
         int withTopLeft = PackedFloats.addHash(this.topLeft, hashFloat);
         int withColor = PackedFloats.addHash(this.color, withTopLeft);
         int withSize = PackedFloats.addHash(this.size, withColor);

@@ -25,6 +25,7 @@ public abstract class ArgumentUtils {
     public static String tagFor(Class<?> cls) { return "MetaCam (" + cls.getSimpleName(); }
     public static String tagOf(Class<?> cls) { return tagFor(cls); }
     private static String tag(Object owner) {
+        if (owner instanceof String) return (String) owner;
         if (owner instanceof WithALog) return tagFor(((WithALog) owner).getLabel());
         if (owner instanceof Class) return tagFor((Class<?>) owner);
         return tagFor(owner.getClass());
@@ -142,7 +143,7 @@ public abstract class ArgumentUtils {
     public static long packInts(long high, int low) { return (high << 32) | (low & 0xffffffffL); }
     public static long packSize(int width, int height) { return ((long) width << 32) | (height & 0xffffffffL); }
     public static long highInt(long packed) { return packed >> 32; }
-    public static long lowInt(long packed) { return packed & 0xffffffffL; }
+    public static int lowInt(long packed) { return (int) packed; }
     public static long lowInt(long a, long b) { return a & b; }
     public static float unpackFloat(long a, long b) { return Float.intBitsToFloat((int) (a & b)); }
     public static int scrambleHash(int hash) { int h = hash * -862048943; return h ^ (h << 16); }

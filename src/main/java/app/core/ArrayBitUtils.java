@@ -36,6 +36,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 public abstract class ArrayBitUtils {
     /**
@@ -44,11 +46,10 @@ public abstract class ArrayBitUtils {
      */
     public static int computeSlotMask(int n) {
         if (n <= 0) return 0;
-        DefaultPolicy defaultPolicy = CommonConstants.DEFAULT_POLICY;
         return Math.max(7, -1 >>> Integer.numberOfLeadingZeros(n));
     }
 
-    public static int byteOffsetFromMask(int base, int idx, long word) {
+    public static int trailingByteOffset(int base, int idx, long word) {
         // Java binds + tighter than &, so this is (base + byteIndex) & idx, which wraps around the
         // table. For example, lowest set bit 23 gives byte 2, and base 14 with idx 15 gives 16 &
         // 15 = 0.
@@ -101,7 +102,7 @@ public abstract class ArrayBitUtils {
         return pos;
     }
 
-    public static int describeContentsOrZero(Parcelable parcelable) {
+    public static int describeContentsOf(Parcelable parcelable) {
         return parcelable != null ? parcelable.describeContents() : 0;
     }
 
@@ -110,21 +111,21 @@ public abstract class ArrayBitUtils {
      * placeholder itself. For example, start 100 and end 140 writes 40. Restoring the position
      * afterwards lets later writes append after the payload.
      */
-    public static void writeSizeAt(Parcel parcel, int start) {
+    public static void writeLengthPrefix(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static void transactAndReadException(IBinder binder, Parcel data, Parcel reply, int code) throws RemoteException {
+    public static void transactChecked(IBinder binder, Parcel data, Parcel reply, int code) throws RemoteException {
         // Flag 0 makes this a blocking two-way call. readException must come before any read of
         // reply, so an exception the remote side wrote is rethrown here.
         binder.transact(code, data, reply, 0);
         reply.readException();
     }
 
-    public static void setComponent(Intent intent, String packageName, String className) {
+    public static void setComponentByName(Intent intent, String packageName, String className) {
         intent.setComponent(new ComponentName(packageName, className));
     }
 
@@ -260,7 +261,7 @@ public abstract class ArrayBitUtils {
     /**
      * The mask matters for negative b. Without it, b = -1 would set all 64 bits.
      */
-    public static long packIntPair(int a, int b) {
+    public static long packInts(int a, int b) {
         return (long) a << 32 | (long) b & 0xFFFFFFFFL;
     }
 
@@ -347,7 +348,7 @@ public abstract class ArrayBitUtils {
         array[targetWord + targetByte >> 3] = array[byteIdx] = array[byteIdx] & ~bytePat | 254L << byteBit;
     }
 
-    public static void storeLongAtMasked(long[] array, int bitIndex, int ulpLog2, long shift) {
+    public static void writeClonedByte(long[] array, int bitIndex, int ulpLog2, long shift) {
         int targetWord = bitIndex - 7 & ulpLog2;
         int targetByte = ulpLog2 & 7;
         array[targetWord + targetByte >> 3] = shift;
@@ -379,30 +380,13 @@ public abstract class ArrayBitUtils {
         return cached;
     }
 
-    public static String classNameOf(Object value) {
-        Class type = value.getClass();
-        return new ClassInfo(type).getName();
-    }
-
     public static Handler mainThreadHandler() {
         Looper mainLooper = Looper.getMainLooper();
         // Each call creates a new Handler.
         return new Handler(mainLooper);
     }
 
-    public static RecycledList ensureBuffer(RecycledList buf) {
-        // Only a null buffer is replaced, by one with a 16-entry pool and size 0. An existing
-        // buffer is returned unchanged.
-        if (buf == null) {
-            ListEntry[] pool = new ListEntry[16];
-            buf = new RecycledList<>();
-            buf.pool = pool;
-            buf.size = 0;
-        }
-        return buf;
-    }
-
-    public static ArrayList newListWithCapacityOf(List list) {
+    public static ArrayList newArrayListWithSize(List list) {
         int size = list.size();
         return new ArrayList<>(size);
     }
@@ -453,7 +437,7 @@ public abstract class ArrayBitUtils {
         sb.append(suffix);
         // peek does not consume the token, so the reader stays at the offending value.
         sb.append(reader.peek());
-        sb.append(reader.locationString());
+        sb.append(" at path ").append(reader.getPath());
         String msg = sb.toString();
         return new IllegalStateException(msg);
     }
@@ -543,7 +527,7 @@ public abstract class ArrayBitUtils {
     public static void logObjectWithFormat(WithALog logger, Object value, String format, StringBuilder sb) {
         sb.append(format);
         sb.append(value);
-        WithALog$DefaultImpls.logException(logger, sb.toString(), value);
+        WithALog$DefaultImpls.logException(logger, sb.toString(), (Throwable) value);
     }
 
     public static void logString(WithALog logger, String message) {
@@ -555,7 +539,7 @@ public abstract class ArrayBitUtils {
         sb.append(t);
         // t.getMessage() is passed separately to fill the trailing %s.
         sb.append(" %s");
-        WithALog$DefaultImpls.logException(logger, sb.toString(), t.getMessage());
+        WithALog$DefaultImpls.logException(logger, sb.toString(), t, t.getMessage());
     }
 
     public static void logThrowableSpaced(WithALog logger, String suffix, StringBuilder sb, Throwable t) {
@@ -563,7 +547,7 @@ public abstract class ArrayBitUtils {
         sb.append(t);
         sb.append(' ');
         sb.append(t.getMessage());
-        WithALog$DefaultImpls.logException(logger, sb.toString());
+        WithALog$DefaultImpls.logException(logger, sb.toString(), t);
     }
 
     public static void logEventError(DeviceConfigClientEvent event, String errorMessage, String paramName) {
@@ -579,13 +563,13 @@ public abstract class ArrayBitUtils {
     }
 
     public static void logAnalyticsEvent(IMetacamAnalyticsEvent event, TelemetryLogger logger) {
-        logger.logEvent(event, 0, false);
+        logger.log(event, 0, false);
     }
 
     public static void logImplWithBuilder(CameraStateObserverImpl self, String prefix, StringBuilder sb) {
         sb.append(prefix);
         sb.append(self.state);
-        WithALog$DefaultImpls.logMessage(self, sb.toString());
+        WithALog$DefaultImpls.logVerbose(self, sb.toString());
     }
 
     public static void setScreenshotTelemetry(VrHeadsetMetacamScreenshotGenericBuilder builder, String sessionId) {
@@ -626,10 +610,6 @@ public abstract class ArrayBitUtils {
         sb.append(t.getMessage());
     }
 
-    public static void appendFormattedLong(StringBuilder sb, long value) {
-        sb.append((Object) TimeFormatter.formatDuration(value));
-    }
-
     public static void appendIdentityHash(StringBuilder sb, Object obj) {
         // Uses the identity hash, so an overridden hashCode does not affect the text.
         String hexHash = Integer.toHexString(System.identityHashCode(obj));
@@ -655,10 +635,93 @@ public abstract class ArrayBitUtils {
         self.mFlowMetadata.remove(key);
     }
 
-    public static void advancePeekedIndex(JsonReader reader) {
-        // Clearing peeked forces the next peek to read a fresh token. stackSize must be at least 1
-        // for the path index update.
-        reader.peeked = 0;
-        reader.pathIndices[reader.stackSize - 1]++;
+    public static <K, V> ConcurrentMap<K, V> newConcurrentMap() {
+        return new ConcurrentHashMap<>();
+    }
+
+    public static String appendAndClose(Object value, StringBuilder sb) {
+        return closeWithParen(value, sb);
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value) {
+        return boolToParenString(sb, value);
+    }
+
+    // Width and height are joined with an 'x', as in "640x480".
+    public static void appendWidth(StringBuilder sb, int width) {
+        sb.append(width);
+        sb.append('x');
+    }
+
+    public static String buildMessage(String text, String value, StringBuilder sb) {
+        return concatTwoStrings(text, value, sb);
+    }
+
+    public static String buildMessage(Object value, String text, StringBuilder sb) {
+        return buildTaggedString(value, text, sb);
+    }
+
+    public static String buildString(StringBuilder sb) {
+        return sb.toString();
+    }
+
+    public static String buildString(String s1, String s2, StringBuilder sb) {
+        return concatTwoStrings(s1, s2, sb);
+    }
+
+    public static String classSimpleName(Object value) {
+        return value.getClass().getSimpleName();
+    }
+
+    public static String describeObject(Object value) {
+        return value.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static int hashTimes31OrZero(Object value) {
+        return hashOrZero(value) * 31;
+    }
+
+    public static int mixHash(long value, int seed) {
+        return Long.hashCode(value) * 31 + seed;
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static void logDebug(Object owner, Object message) {
+        ArgumentUtils.logDebug(owner, message);
+    }
+
+    public static void logMessage(Object owner, Object message) {
+        ArgumentUtils.logInfo(owner, message);
+    }
+
+    public static void logResult(Object owner, Object result, String text, String subject) {
+        ArgumentUtils.logInfo(owner, subject + text + result);
+    }
+
+    public static void requireParam(Object value, int index) {
+        Preconditions2.checkNotNull(value, index);
+    }
+
+    public static void requireSize(Object value, int index) {
+        Preconditions2.checkNotNull(value, index);
+    }
+
+    public static void requireParamsAt(Object a, int index, Object b) {
+        Preconditions2.requireNonNullPair(a, index, b);
+    }
+
+    public static void requireBoth(Object a, Object b) {
+        Preconditions2.requireNonNullPair(a, b);
+    }
+
+    public static void requireStateAndCallback(Object a, Object b) {
+        Preconditions2.requireNonNullPair(a, b);
+    }
+
+    public static boolean requireParamsFlag(Object a, Object b) {
+        return Preconditions2.checkParams(a, b);
     }
 }

@@ -19,7 +19,7 @@ public final class ArrayMapBuilder {
         int valuesIndex = 0;
         ArrayList<String> keys = this.keys;
         // Drops a trailing section name that has no entries. This changes the keys list itself.
-        int lastIndex = CommonUtils.lastIndex(keys);
+        int lastIndex = HashUtils.lastIndex(keys);
         if (lastIndex >= 0 && keys.get(lastIndex) != null) {
             keys.remove(lastIndex);
         }

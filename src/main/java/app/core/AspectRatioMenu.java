@@ -28,30 +28,29 @@ import X._0SX;
 import X._0ZP;
 import X._0a4;
 import X._0cp;
-import X._0gn;
-import X._1C8;
-import X._1xs;
-import X._1xv;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the aspect ratio picker for one media type: a header with a back button and a title,
  * then one selectable item per entry in $aspectRatios, in list order. An empty list leaves only
  * the header.
  */
-public final class AspectRatioMenu extends _1C8 implements _1xs {
+public final class AspectRatioMenu extends KotlinLambdaBase implements Function3 {
     public final List<AspectRatio> $aspectRatios;
     public final CameraSettingsViewModelImpl $cameraSettingsViewModel;
     public final MediaType $mediaType;
     public final AspectRatio $currentAspectRatio;
-    public final _1xv<String, _1yM> $logEngagementEvent;
-    public final _0gn<_1yM> $onDismiss;
+    public final Function1<String, Unit> $logEngagementEvent;
+    public final Function0<Unit> $onDismiss;
 
     /**
      * The first argument is the ratio shown as selected, list holds the choices, and function0
      * becomes $onDismiss.
      */
-    public AspectRatioMenu(AspectRatio aspectRatio, CameraSettingsViewModelImpl cameraSettingsViewModelImpl, MediaType mediaType, List list, _0gn function0, _1xv logEngagementEvent) {
+    public AspectRatioMenu(AspectRatio aspectRatio, CameraSettingsViewModelImpl cameraSettingsViewModelImpl, MediaType mediaType, List list, Function0 function0, Function1 logEngagementEvent) {
         super(3);
         this.$aspectRatios = list;
         this.$cameraSettingsViewModel = cameraSettingsViewModelImpl;
@@ -62,7 +61,7 @@ public final class AspectRatioMenu extends _1C8 implements _1xs {
     }
 
     @Override
-    public final Object A9j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String label;
         _0NN popupComposer = (_0NN) obj2;
         int changed = AppUtils.toInt(obj3);
@@ -95,7 +94,7 @@ public final class AspectRatioMenu extends _1C8 implements _1xs {
                 nextSlot = new ActionLambda(cameraSettingsViewModelImpl, 2);
                 popupComposer.AIZ(nextSlot);
             }
-            IconButtonKt.IconButton(null, popupComposer, backModifier, null, buttonStyle, backIcon, "Navigate back", (_0gn) nextSlot, null, 1576320, 432, false);
+            IconButtonKt.IconButton(null, popupComposer, backModifier, null, buttonStyle, backIcon, "Navigate back", (Function0) nextSlot, null, 1576320, 432, false);
             _0NC.A00(popupComposer, _0NF.A04(companion, 8.0f));
             // Each branch passes its own constant to AHh and ends with A0R(composerImpl, false),
             // so every path makes one call of each. Any other media type, null included, gets the
@@ -121,8 +120,8 @@ public final class AspectRatioMenu extends _1C8 implements _1xs {
             AspectRatio currentAspectRatio = $currentAspectRatio;
             MediaType mediaType = $mediaType;
             CameraSettingsViewModelImpl cameraSettingsViewModel = $cameraSettingsViewModel;
-            _1xv<String, _1yM> logEngagementEvent = $logEngagementEvent;
-            _0gn<_1yM> onDismiss = $onDismiss;
+            Function1<String, Unit> logEngagementEvent = $logEngagementEvent;
+            Function0<Unit> onDismiss = $onDismiss;
             // One selectable item per aspect ratio, the current one marked as selected
             for (AspectRatio aspectRatio : aspectRatios) {
                 // If the list holds an equal ratio twice, both items are marked selected and get
@@ -140,7 +139,7 @@ public final class AspectRatioMenu extends _1C8 implements _1xs {
                     nextSlot2 = new BooleanCaptureLambda(isSelected, 2);
                     popupComposer.AIZ(nextSlot2);
                 }
-                _07X semanticsModifier = _07F.A01(itemModifier, (_1xv) nextSlot2, false);
+                _07X semanticsModifier = _07F.A01(itemModifier, (Function1) nextSlot2, false);
                 // Every value the continuation below captures feeds this check. A new capture
                 // needs adding here too, or the item keeps the earlier lambda with stale values.
                 boolean changedObject = CollectionFactory.changedInstanceOr(popupComposer, onDismiss, BooleanUtils.changedInstancesOr(popupComposer, aspectRatio, logEngagementEvent, AppUtils.containsAnyOrFlag(popupComposer, cameraSettingsViewModel, popupComposer.A2k(isSelected), popupComposer.A2j(mediaType))));
@@ -149,9 +148,9 @@ public final class AspectRatioMenu extends _1C8 implements _1xs {
                     nextSlot3 = new CaptureSessionContinuation(cameraSettingsViewModel, onDismiss, aspectRatio, mediaType, logEngagementEvent, 1, isSelected);
                     popupComposer.AIZ(nextSlot3);
                 }
-                ListItemKt.selectableListItem(popupComposer, semanticsModifier, null, ratioLabel, null, null, (_0gn) nextSlot3, 0, 232, false, isSelected);
+                ListItemKt.selectableListItem(popupComposer, semanticsModifier, null, ratioLabel, null, null, (Function0) nextSlot3, 0, 232, false, isSelected);
             }
         }
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

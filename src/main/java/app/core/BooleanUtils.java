@@ -135,7 +135,7 @@ public abstract class BooleanUtils {
     public static void appendClassName(Class<?> cls, StringBuilder builder) { builder.append(cls.getName()); }
     public static void appendBuilder(StringBuilder target, StringBuilder part) { target.append((CharSequence) part); }
     public static void append(StringBuilder builder, Object value) { builder.append(value); }
-    public static String exceptionToString(Throwable t) { return Log.getStackTraceString(t); }
+    public static String exceptionToString(Throwable t) { return Throwables2.stackTraceToString(t); }
     public static Object[] wrapInArray(int value) { return new Object[]{value}; }
     public static Integer boxInt(int value) { return value; }
 
@@ -178,4 +178,8 @@ public abstract class BooleanUtils {
     public static IllegalStateException createUnexpectedState() { return new IllegalStateException("Unexpected state"); }
     public static IllegalStateException unreachable() { return new IllegalStateException("Unreachable"); }
     public static IllegalStateException unreachableState() { return new IllegalStateException("Unreachable"); }
+    /** Capture mode 0 records to disk (see CaptureMode.toModeName). */
+    public static boolean isCaptureToDisk(int captureMode) { return captureMode == 0; }
+    /** Capture mode 1 is an abuse-report recording; only counted for metacam's own updates. */
+    public static boolean isCapturingAbuse(int captureMode, int metacam) { return metacam != 0 && captureMode == 1; }
 }

@@ -20,6 +20,7 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 import java.nio.ByteBuffer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /* Bound function references of three arguments, selected by $id. */
 public final class BoundMethodReference extends NoReceiverReference implements Function3 {
@@ -81,7 +82,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
             case 0:
                 long j = ((PackedSize) obj2).packedValue;
                 BoxHandler boxHandler = (BoxHandler) obj3;
-                Resources viewResources = CommonUtils.getViewResources((View) this.receiver);
+                Resources viewResources = HashUtils.getViewResources((View) this.receiver);
                 DensityScale density = new DensityScale(viewResources.getDisplayMetrics().density, viewResources.getConfiguration().fontScale);
                 new ClipDataRequest(density, boxHandler, j);
                 throw CollectionFactory.unsupported("getClipData");
@@ -91,14 +92,13 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                 long timestampUs = AppUtils.toLong(obj3);
                 Preconditions2.checkBounds(bArr, 0);
                 CaptureSessionManager captureSessionManager = (CaptureSessionManager) this.receiver;
-                CaptureSessionManager captureSessionManager2 = CaptureSessionManager.DEFAULT_SESSION;
                 // Converts microseconds to milliseconds with truncation, so 2,500,999 us becomes
                 // 2500 ms. This matches the units of stopTimeMs and lastTimestampMs.
                 long j2 = timestampUs / 1000;
-                String curSessionId = captureSessionManager.currentKey;
+                String curSessionId = captureSessionManager.sessionId;
                 // If the session is already flagged as stopped, all work is skipped. A session id
                 // with no entry counts as not stopped.
-                boolean screenCaptureStopped = AppUtils.toBooleanValue(captureSessionManager.flags.getOrDefault(curSessionId, false));
+                boolean screenCaptureStopped = AppUtils.toBooleanValue(captureSessionManager.stopRequested.getOrDefault(curSessionId, false));
                 if (!screenCaptureStopped) {
                     boolean shouldLogWaiting = false;
                     // -1 means no stop time is set, or nothing has been logged yet. The waiting
@@ -120,11 +120,11 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                         if (curSessionId != null) {
                             // replace with old value false sets true only if the flag is still
                             // false.
-                            captureSessionManager.flags.replace(curSessionId, false, true);
+                            captureSessionManager.stopRequested.replace(curSessionId, false, true);
                         }
                         captureSessionManager.telemetryLogger.log(BundleUtils.buildEvent("stop_screen_capture", curSessionId, AppUtils.appendAndBuild(TextBuilders.startWith("audio timestamp: ").append(j2).append(" stopTimeMs "), captureSessionManager.stopTimeMs)), 0, true);
                         boolean restartMic = captureSessionManager.restartMic;
-                        AudioCaptureManager audioCaptureManager = captureSessionManager.audioCapture;
+                        AudioCaptureManager audioCaptureManager = captureSessionManager.newAudioCapture;
                         // The audio capture must already exist; if it is missing, this throws
                         // instead of stopping only the video.
                         if (audioCaptureManager == null) {
@@ -132,9 +132,9 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                             throw Errors.createAndThrow();
                         }
                         if (restartMic) {
-                            AudioCaptureManager.stopCapture(audioCaptureManager, true);
+                            AudioCaptureManager.Companion.stopCapture(audioCaptureManager, true);
                         } else {
-                            AudioCaptureManager.stopCapture(audioCaptureManager, false);
+                            AudioCaptureManager.Companion.stopCapture(audioCaptureManager, false);
                         }
                         ScreenCapture screenCaptureSession = captureSessionManager.screenCapture;
                         VideoCapture videoCapture = screenCaptureSession.videoCapture;
@@ -152,20 +152,20 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                         CrashLogger.warn("ScreenCapture", "CaptureDelegate is null, setup first!");
                     } else {
                         if (videoCapture2.started.get()) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Handler handler = videoCapture2.handler;
                         // The sample is fed only on the capture handler's looper thread. Called
                         // from any other thread, it is skipped without a log.
                         if (handler != null && !Preconditions2.areEqual(Looper.myLooper(), handler.getLooper())) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CaptureHandlerHolder capHandlerData = videoCapture2.status;
                         if (capHandlerData != null) {
                             AudioRecordingTrack audioRecordingTrack = capHandlerData.track;
                             SyncCallback syncCallback = audioRecordingTrack.synchronizer;
                             if (syncCallback == null) {
-                                CrashLogger.warnFormat("AudioRecordingTrack", "[DROP] Audio sample dropped at %d us, null synchronizer callback", CommonUtils.wrapLongArray(timestampUs));
+                                CrashLogger.warnFormat("AudioRecordingTrack", "[DROP] Audio sample dropped at %d us, null synchronizer callback", HashUtils.wrapLongArray(timestampUs));
                             } else {
                                 // Stores the timestamp in nanoseconds, so 1,500 us becomes
                                 // 1,500,000.
@@ -255,7 +255,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RPCastingStateMachine.WebCastingState oldState = (RPCastingStateMachine.WebCastingState) obj;
                 RPCastingStateMachine.WebCastingState newState = (RPCastingStateMachine.WebCastingState) obj2;
@@ -272,8 +272,8 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                 }
                 CastingSessionDetails details = state != null ? ((RPCastingStateMachine.InSession) state).details : null;
                 // The session id is null when neither state is in a session.
-                RPCastingStateMachine.logTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null, ArrayBitUtils.concat(obj3, " by ", ObjectStrings.builderFor(oldState).append(" -> ").append(newState)));
-                return VoidResult.INSTANCE;
+                RPCastingStateMachine.logTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null, ArrayBitUtils.concatTwoStrings(obj3, " by ", ObjectStrings.builderFor(oldState).append(" -> ").append(newState)));
+                return Unit.INSTANCE;
             default:
                 // For any other id, the sample is handed unchanged to the native manager.
                 byte[] bArr2 = (byte[]) obj;
@@ -281,7 +281,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                 long timestampUs2 = AppUtils.toLong(obj3);
                 Preconditions2.checkBounds(bArr2, 0);
                 ((AudioCaptureManagerNative) this.receiver).onAudioSampleAvailable(bArr2, i2, timestampUs2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode$bringIntoView$2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class BringIntoViewHandlerNode extends PoolEntry implements OnFocusListener, OnPlacedListener {
     public BringIntoViewModifier responderNode;
@@ -31,7 +32,7 @@ public final class BringIntoViewHandlerNode extends PoolEntry implements OnFocus
     @Override
     public final Object bringIntoView(LayoutPosition layoutPosition, Continuation continuation, ValueSupplier supplier) {
         BringIntoViewLambda bringIntoViewLambda = new BringIntoViewLambda(supplier, this, layoutPosition, 2);
-        return CollectionFactory.awaitResult(CoroutineContexts.withContext(continuation, new BringIntoViewResponderNode$bringIntoView$2(this, layoutPosition, null, supplier, bringIntoViewLambda)));
+        return CollectionFactory.awaitResult(CoroutineScopeKt.coroutineScope(new BringIntoViewResponderNode$bringIntoView$2(this, layoutPosition, null, supplier, bringIntoViewLambda), continuation));
     }
 
     @Override

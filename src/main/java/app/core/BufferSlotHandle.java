@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class BufferSlotHandle implements Function0 {
+public final class BufferSlotHandle implements DisposableHandle {
   public final ReplayBuffer<?> buffer;
   public long index;
   public final Object value;

@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two buttons: a nonzero $t re-runs chevronButton, and 0 re-runs
  * iconLabelButton. Each field's role depends on $t.
  */
-public final class ButtonContentDispatch extends ComposeLambda implements Callback2 {
+public final class ButtonContentDispatch extends ComposeLambda implements Function2 {
     public final int $t;
     public final Object sourceOrIcon;
     public final Object modifierOrClick;
@@ -69,6 +71,6 @@ public final class ButtonContentDispatch extends ComposeLambda implements Callba
                     buttonStyle, iconModel, label, onClick, secondCallback, ChangedFlags.update(changed), defaults,
                     isEnabled);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class carrying many unrelated suspend lambdas. caseId picks the body in invokeSuspend and
@@ -133,7 +138,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
      * case body.
      */
     public static Object checkedPayload(Object result, CallbackProvider lambda) {
-        ResultHelper.throwOnFailure(result);
+        ResultChecker.throwOnFailure(result);
         return lambda.payload;
     }
 
@@ -169,7 +174,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     return ArgumentHelper.equalsState(checkedPayload(result, this), CastingServiceState.ShutDown);
                 case 1: {
                     if (state != 0) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     CastingSession session = (CastingSession) checkedPayload(result, this);
@@ -188,7 +193,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     AndroidComposeView view = ((CastingViewHolder) checkedPayload(result, this)).view;
@@ -204,7 +209,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     AndroidComposeView view = ((CastingViewHolder) checkedPayload(result, this)).view;
@@ -217,23 +222,23 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                 }
                 case 4:
                     if (state == 0) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         state = 1;
-                        throw ObjectFactory.newIllegalState("load");
+                        throw CollectionFactory.newIllegalState("load");
                     }
                     if (state != 1) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ResultHelper.throwOnFailure(result);
+                    ResultChecker.throwOnFailure(result);
                     break;
                 case 5: {
                     if (state != 0) {
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         state = 1;
                         // The check below runs only after this fixed 5000 wait.
                         if (DelayUtils.delay(this, 5000L) == suspendedFlag) {
@@ -255,12 +260,12 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                 }
                 case 6:
                     if (state == 0) {
-                        ResultHelper.throwOnFailure(result);
-                        throw ObjectFactory.newIllegalState("autoCloseTimeoutInMs");
+                        ResultChecker.throwOnFailure(result);
+                        throw CollectionFactory.newIllegalState("autoCloseTimeoutInMs");
                     }
                     if (state == 1) {
-                        ResultHelper.throwOnFailure(result);
-                        throw ObjectFactory.newIllegalState("lock");
+                        ResultChecker.throwOnFailure(result);
+                        throw CollectionFactory.newIllegalState("lock");
                     }
                     throw ArgumentHelper.resumeBeforeInvoke();
                 case 7:
@@ -272,10 +277,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                 case 8: {
                     if (state != 0) {
                         if (state != 1) {
-                            ResultHelper.throwOnFailure(result);
+                            ResultChecker.throwOnFailure(result);
                             break;
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         ChatSource chatSource = ((ChatViewState) checkedPayload(result, this)).chatSource;
                         state = 1;
@@ -287,7 +292,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     }
                     ChatViewState viewState = (ChatViewState) payload;
                     ChatUserInfo userInfo = (ChatUserInfo) result;
-                    StateFlow2 stateFlow = viewState.stateFlow;
+                    MutableStateFlow stateFlow = viewState.stateFlow;
                     Object value;
                     ChatMessage message;
                     // Compare-and-set loop. Each attempt re-reads the current value and rebuilds
@@ -298,13 +303,13 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         String name = userInfo.name;
                         String avatarUrl = userInfo.avatarUrl;
                         String id = userInfo.id;
-                        ArrayList list = ObjectFactory.newArrayList();
+                        ArrayList list = CollectionFactory.newArrayList();
                         message = new ChatMessage(name, avatarUrl, id, "0", list);
                         // A null read is passed to compareAndSet as EmptyValue2.EMPTY.
                         if (value == null) {
                             value = EmptyValue2.EMPTY;
                         }
-                    } while (!StateFlow2.compareAndSet(value, message, stateFlow));
+                    } while (!stateFlow.compareAndSet(value, message));
                     // The controller update runs only after the new message is stored.
                     LivestreamSocialChatViewUpdateController controller = ((ChatViewState) payload).controller;
                     state = 2;
@@ -331,7 +336,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     CastingDialogView castingDialogView = (CastingDialogView) payload;
                     LinearLayout whatsappLayout = (LinearLayout) castingDialogView.findViewById(com.lorletix.metacam.R.id.whatsapp_layout);
                     LinearLayout messengerLayout = (LinearLayout) castingDialogView.findViewById(com.lorletix.metacam.R.id.messenger_layout);
-                    Intent newIntent = ObjectFactory.newIntent("com.lorletix.metacam.action.SCREENSHARE");
+                    Intent newIntent = CollectionFactory.newIntent("com.lorletix.metacam.action.SCREENSHARE");
                     Context context = castingDialogView.getContext();
                     // Every activity handling the SCREENSHARE action is visited. When a package
                     // has several matching activities, the last one visited is the name stored on
@@ -364,7 +369,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                                 int end = StringsUtilJVM.indexOf(versionName, separator, 0);
                                 List parts;
                                 if (end != -1) {
-                                    ArrayList partList = ObjectFactory.newArrayListCapacity(10);
+                                    ArrayList partList = CollectionFactory.newArrayList(10);
                                     parts = partList;
                                     do {
                                         CastingLogHelper.addSubstring(versionName.subSequence(start, end), partList);
@@ -407,7 +412,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         boolean whatsappVisible = ArgumentHelper.isVisible(rootView.findViewById(com.lorletix.metacam.R.id.whatsapp_layout).getVisibility());
                         // A visibility of 0 is View.VISIBLE.
                         boolean messengerVisible = rootView.findViewById(com.lorletix.metacam.R.id.messenger_layout).getVisibility() == 0;
-                        TextView subtitleView = ObjectFactory.findTextView(rootView, com.lorletix.metacam.R.id.live_and_calling_apps_subtitle);
+                        TextView subtitleView = CollectionFactory.findTextView(rootView, com.lorletix.metacam.R.id.live_and_calling_apps_subtitle);
                         // the subtitle depends on which of the live, WhatsApp and Messenger entries are shown
                         int subtitleRes;
                         // Subtitle choice by shown entries:
@@ -447,7 +452,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         LivestreamPresenter presenter = (LivestreamPresenter) checkedPayload(result, this);
                         Flow flow = presenter.panel.flow;
@@ -466,7 +471,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         CastingStateHolder holder = (CastingStateHolder) checkedPayload(result, this);
                         Flow flow = holder.casting.castingState.stopFlow;
@@ -484,7 +489,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         CastingStateHolder holder = (CastingStateHolder) checkedPayload(result, this);
                         Flow flow = holder.flow;
@@ -501,7 +506,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         CastingStateHolder holder = (CastingStateHolder) checkedPayload(result, this);
                         Flow flow = holder.casting.castingState.stateFlow;
@@ -518,7 +523,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     YoutubeLivestreamStartDialogView dialogView = (YoutubeLivestreamStartDialogView) checkedPayload(result, this);
@@ -533,7 +538,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ResultHelper.throwOnFailure(result);
+                    ResultChecker.throwOnFailure(result);
                     BitmapPoolParams poolParams = new BitmapPoolParams(0, 0);
                     Context baseContext = ((ContextWrapper) payload).getBaseContext();
                     Preconditions2.checkNotNull(baseContext);
@@ -633,7 +638,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         CastingLogHelper.logDebug((MetaCamApplication) checkedPayload(result, this), "In the asynchronous create mode");
                         // Both telemetry flags are read from device config before the logger is
@@ -679,12 +684,12 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         }
                         Context authContext = Preconditions2.checkContext((Context) payload);
                         SharedAuthenticationHelper sharedAuthenticationHelper = new SharedAuthenticationHelper(authContext);
-                        ExecutionContext executionContext = sharedAuthenticationHelper.executionContext;
+                        kotlinx.coroutines.CoroutineScope executionContext = sharedAuthenticationHelper.scope;
                         // The user id is fetched in a separately launched coroutine on
-                        // DispatcherHolder.dispatcher and awaited here. The rest of startup runs
+                        // Dispatchers.getIO() and awaited here. The rest of startup runs
                         // only after it completes.
                         FlowCollectorAdapter userIdLambda = new FlowCollectorAdapter(sharedAuthenticationHelper, null, 39);
-                        LaunchedTask task = CoroutineLauncher.launch(DispatcherHolder.dispatcher, userIdLambda, executionContext);
+                        Deferred task = CoroutineLauncher.async(Dispatchers.getIO(), userIdLambda, executionContext);
                         state = 1;
                         result = task.await(this);
                         if (result == suspendedFlag) {
@@ -768,7 +773,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     Object captured = checkedPayload(result, this);
@@ -790,7 +795,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     Object captured = checkedPayload(result, this);
@@ -809,7 +814,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     Object captured = checkedPayload(result, this);
@@ -828,7 +833,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     Object captured = checkedPayload(result, this);
@@ -846,14 +851,14 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ResultHelper.throwOnFailure(result);
+                    ResultChecker.throwOnFailure(result);
                     TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
                     Instant startTime = ((CaptureService) payload).startTime;
                     // A null startTime falls back to the current instant.
-                    List timestamps = StringFormatHelper.timestampList(startTime == null ? Instant.now() : startTime);
+                    List timestamps = ExceptionMessages.elapsedSince(startTime == null ? Instant.now() : startTime);
                     String initiationSource = AppUtils.getHeadsetInitiationSource();
                     long nanoTime = System.nanoTime();
-                    LogMessageFormatter.logAnalyticsEvent(new VrCastHeadsetGenericEvent(null, null,
+                    ArrayBitUtils.logAnalyticsEvent(new VrCastHeadsetGenericEvent(null, null,
                             "capture_create_succeeded", null, null, null, null,
                             null, initiationSource, null, null, null, null, null, null,
                             "capture onCreate() succeeded", null, null, timestamps,
@@ -865,7 +870,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     Object captured = checkedPayload(result, this);
@@ -884,7 +889,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         DeviceConfigClient instance = DeviceConfigHolder.getInstance(((CastingDeviceLifecycleObserver) checkedPayload(result, this)).context);
                         // The delay comes from config as a double and is truncated to long, e.g.
@@ -935,20 +940,20 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         // The awaited value is returned as this lambda's result.
                         return result;
                     }
                     DeferredValue castingServiceRsysDeferred = CastingService.getCastingServiceRsysDeferred((CastingService) checkedPayload(result, this));
                     state = 1;
-                    return ObjectFactory.await(castingServiceRsysDeferred, this);
+                    return CollectionFactory.await(castingServiceRsysDeferred, this);
                 }
                 case 26: {
                     if (state != 0) {
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     CastingService castingService = (CastingService) checkedPayload(result, this);
@@ -975,7 +980,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (sessionId != null && sessionId.length() != 0) {
                         IVrCastSessionTelemetry telemetry = chromecast.telemetry;
                         StoppedReason reason = StoppedReason.HMD_POWER_OFF;
-                        telemetry.reportStopped(new CastingStopped$Success(reason), sessionId);
+                        telemetry.castingStopped(new CastingStopped$Success(reason), sessionId);
                     }
                     break;
                 }
@@ -989,7 +994,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (sessionId != null && sessionId.length() != 0) {
                             IVrCastSessionTelemetry telemetry = ((CastingServiceOpenscreen) payload).telemetry;
                             StoppedReason reason = StoppedReason.HMD_POWER_OFF;
-                            telemetry.reportStopped(new CastingStopped$Success(reason), sessionId);
+                            telemetry.castingStopped(new CastingStopped$Success(reason), sessionId);
                         }
                     }
                     break;
@@ -1021,7 +1026,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (sessionId != null) {
                             IVrCastSessionTelemetry telemetry = castingServiceRsys.telemetry;
                             StoppedReason reason = StoppedReason.HMD_POWER_OFF;
-                            telemetry.reportStopped(new CastingStopped$Success(reason), sessionId);
+                            telemetry.castingStopped(new CastingStopped$Success(reason), sessionId);
                         }
                     }
                     break;
@@ -1031,7 +1036,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     CastingServiceRsys castingServiceRsys = (CastingServiceRsys) checkedPayload(result, this);
@@ -1066,7 +1071,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         return result;
                     }
                     Function1 function = (Function1) checkedPayload(result, this);
@@ -1078,13 +1083,13 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
                         Context audioCaptureManagerContext = ((AudioCaptureManager) checkedPayload(result, this)).context;
                         SharedAuthenticationHelper sharedAuthenticationHelper = new SharedAuthenticationHelper(audioCaptureManagerContext);
-                        ExecutionContext executionContext = sharedAuthenticationHelper.executionContext;
+                        kotlinx.coroutines.CoroutineScope executionContext = sharedAuthenticationHelper.scope;
                         FlowCollectorAdapter userIdLambda = new FlowCollectorAdapter(sharedAuthenticationHelper, null, 39);
-                        LaunchedTask task = CoroutineLauncher.launch(DispatcherHolder.dispatcher, userIdLambda, executionContext);
+                        Deferred task = CoroutineLauncher.async(Dispatchers.getIO(), userIdLambda, executionContext);
                         state = 1;
                         result = task.await(this);
                         if (result == suspendedFlag) {
@@ -1135,12 +1140,12 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                 case 39: {
                     if (state != 0) {
                         if (state != 1) {
-                            ResultHelper.throwOnFailure(result);
+                            ResultChecker.throwOnFailure(result);
                             break;
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         // isRunning is set before app capture is prepared and before the mic is
                         // started.
                         AudioCaptureManager.isRunning.set(true);
@@ -1152,7 +1157,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     // argCount is 1 when logDebug returns true, else 0. It only sizes the empty
                     // argument array for the log message below.
                     int argCount = CastingLogHelper.logDebug(audioCaptureManager,
-                            StringFormatHelper.booleanSuffix("includeMic ", audioCaptureManager.audioSource.hasMicAudio))
+                            ExceptionMessages.booleanSuffix("includeMic ", audioCaptureManager.audioSource.hasMicAudio))
                             ? 1 : 0;
                     AudioCaptureManager captureManager = (AudioCaptureManager) payload;
                     if (captureManager.audioSource.hasMicAudio) {
@@ -1189,7 +1194,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ResultHelper.throwOnFailure(result);
+                    ResultChecker.throwOnFailure(result);
                     // No guard here: every run of case 41 enters the publishing loop.
                     publishMicAudio = true;
                     break;
@@ -1198,7 +1203,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     AudioMixer audioMixer = ((AudioCaptureManager) checkedPayload(result, this)).audioMixer;
@@ -1212,7 +1217,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             // gainsSet takes the stored auto-balance preference only when auto
                             // balance is available. Otherwise it keeps its earlier value, which is
                             // what gets logged.
-                            boolean autoBalanceOn = audioMixer.gainsSet = ArgumentHelper.toBoolean(ObjectFactory.readPreference(PreferenceStoreManager.instance,
+                            boolean autoBalanceOn = audioMixer.gainsSet = ArgumentHelper.toBoolean(CollectionFactory.readPreference(PreferenceStoreManager.instance,
                                     "capture_video_audio_auto_balance_enabled"));
                             AudioMixerNative nativeMixer = audioMixer.nativeMixer;
                             // The native mixer is built once, with 48000 and 1920, and reused.
@@ -1241,8 +1246,8 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         String sourceName = volumeObserver.sourceName;
                         String source = sourceName == null ? "" : sourceName;
                         levelLogger.log(new AudioCaptureAudioLevelSettingAnalyticsEvent(source, audioLevel, micLevel), 0, false);
-                        LogMessageFormatter.logObjectStringAlt(volumeObserver,
-                                ObjectFactory.newStringBuilder().append("Audio level: ").append(audioLevel)
+                        ArrayBitUtils.logObjectStringAlt(volumeObserver,
+                                CollectionFactory.newStringBuilder().append("Audio level: ").append(audioLevel)
                                         .append(", Mic level: ").append(micLevel));
                         PreferenceStoreManager preferenceStore = PreferenceStoreManager.instance;
                         String[] keys = {"capture_audio_volume_level", "capture_mic_volume_level"};
@@ -1272,7 +1277,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else if (((AudioCaptureManager) checkedPayload(result, this)).captureActive.compareAndSet(false, true)) {
                         MicAudioCapture micCapture = ((AudioCaptureManager) payload).micCapture;
                         state = 1;
@@ -1281,10 +1286,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             IAudioCapture$DefaultImpls.logMessage(micCapture, "Start MicAudioCapture capture");
                             started = MicAudioCapture.startRecording(micCapture, this);
                             if (started != suspendedFlag) {
-                                started = ListenerResult.INSTANCE;
+                                started = Unit.INSTANCE;
                             }
                         } else {
-                            started = ListenerResult.INSTANCE;
+                            started = Unit.INSTANCE;
                         }
                         if (started == suspendedFlag) {
                             return suspendedFlag;
@@ -1302,7 +1307,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     AppAudioCapture appCapture = (AppAudioCapture) checkedPayload(result, this);
@@ -1318,7 +1323,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         break;
                     }
                     MultiviewCameraClient multiviewCameraClient = (MultiviewCameraClient) checkedPayload(result, this);
@@ -1333,20 +1338,20 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ResultHelper.throwOnFailure(result);
-                    WithALog$DefaultImpls.logVerbose(MountStateReceiver.logger, "Registering broadcast receiver.", ObjectFactory.newArgs());
+                    ResultChecker.throwOnFailure(result);
+                    WithALog$DefaultImpls.logVerbose(MountStateReceiver.logger, "Registering broadcast receiver.", CollectionFactory.emptyArgs());
                     SecuredBroadcastProvider.init();
                     ReceiverRegistrar.register((Context) payload, MountStateReceiver.receiver);
                     break;
                 case 48: {
                     if (state != 0) {
                         if (state != 1) {
-                            ResultHelper.throwOnFailure(result);
+                            ResultChecker.throwOnFailure(result);
                             break;
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                     } else {
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         Job registerJob = MountStateReceiver.job;
                         if (registerJob == null) {
                             Preconditions2.throwUninitialized("registerJob");
@@ -1355,7 +1360,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         // Event collection starts only after the receiver registration job has
                         // finished. An unset job raises an uninitialized-property error.
                         if (!registerJob.isCompleted()) {
-                            WithALog$DefaultImpls.logVerbose(MountStateReceiver.logger, "registerMountStateReceiver() is not completed. Wait to join", ObjectFactory.newArgs());
+                            WithALog$DefaultImpls.logVerbose(MountStateReceiver.logger, "registerMountStateReceiver() is not completed. Wait to join", CollectionFactory.emptyArgs());
                             Job pendingJob = MountStateReceiver.job;
                             if (pendingJob == null) {
                                 Preconditions2.throwUninitialized("registerJob");
@@ -1383,7 +1388,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         if (state != 1) {
                             throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        ResultHelper.throwOnFailure(result);
+                        ResultChecker.throwOnFailure(result);
                         return result;
                     }
                     HorizonProfileWorldFetcher fetcher = (HorizonProfileWorldFetcher) checkedPayload(result, this);
@@ -1420,7 +1425,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             // in between, publishing ends with an IllegalStateException rather
                             // than a read.
                             if (record == null) {
-                                throw ObjectFactory.newIllegalState("Mic Audio Record instance is null when publishing");
+                                throw CollectionFactory.newIllegalState("Mic Audio Record instance is null when publishing");
                             }
                             boolean useDirectBuffer = lockless.useDirectBuffer;
                             int read;
@@ -1428,7 +1433,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             // packets pushed on the app and mic queues. read holds the byte count
                             // actually filled, or a negative AudioRecord error code.
                             if (useDirectBuffer) {
-                                LazyValue directBuffer = lockless.directBuffer;
+                                Lazy directBuffer = lockless.directBuffer;
                                 ((Buffer) Preconditions2.lazyValue(directBuffer)).rewind();
                                 read = record.read((ByteBuffer) Preconditions2.lazyValue(directBuffer), 7680);
                             } else {
@@ -1468,7 +1473,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                                         samples = new byte[read];
                                         memoryPool.trackIdentity(samples);
                                     }
-                                    LazyValue directBuffer = lockless.directBuffer;
+                                    Lazy directBuffer = lockless.directBuffer;
                                     ((Buffer) Preconditions2.lazyValue(directBuffer)).rewind();
                                     ((ByteBuffer) Preconditions2.lazyValue(directBuffer)).get(samples, 0, read);
                                 } else {
@@ -1549,7 +1554,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         // the read flag held also comes here without reading.
                         continue;
                     }
-                    StringBuilder builder = ObjectFactory.newStringBuilder()
+                    StringBuilder builder = CollectionFactory.newStringBuilder()
                             .append("Mic Audio Recording is not started ");
                     AudioRecord record = ((MicAudioCapture) lockless).audioRecord;
                     IAudioCapture$DefaultImpls.logMessage(lockless,
@@ -1569,7 +1574,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
             }
             // Cases that break finish here with ListenerResult.INSTANCE. Cases that returned
             // earlier never reach the mic loop.
-            return ListenerResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -1580,127 +1585,127 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
      * cases 4 and 6 carry null. Every other case carries this.payload over.
      */
     @Override
-    public final Continuation<ListenerResult> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         switch (caseId) {
             case 0: {
                 // this lambda keeps its invocation argument as payload
                 CallbackProvider lambda = new CallbackProvider(continuation, 0);
                 lambda.payload = obj;
-                return (Continuation<ListenerResult>) (Continuation) lambda;
+                return (Continuation<Unit>) (Continuation) lambda;
             }
             case 1:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 1);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 1);
             case 2:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 2);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 2);
             case 3:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 3);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 3);
             case 4:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(null, continuation, 4);
+                return (Continuation<Unit>) (Continuation) newInstance(null, continuation, 4);
             case 5:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 5);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 5);
             case 6:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(null, continuation, 6);
+                return (Continuation<Unit>) (Continuation) newInstance(null, continuation, 6);
             case 7:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 7);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 7);
             case 8:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 8);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 8);
             case 9:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 9);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 9);
             case 10:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 10);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 10);
             case 11:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 11);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 11);
             case 12:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 12);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 12);
             case 13:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 13);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 13);
             case 14:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 14);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 14);
             case 15:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 15);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 15);
             case 16:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 16);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 16);
             case 17:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 17);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 17);
             case 18:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 18);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 18);
             case 19:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 19);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 19);
             case 20:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 20);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 20);
             case 21:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 21);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 21);
             case 22:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 22);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 22);
             case 23:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 23);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 23);
             case 24:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 24);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 24);
             case 25:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 25);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 25);
             case 26:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 26);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 26);
             case 27:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 27);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 27);
             case 28:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 28);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 28);
             case 29:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 29);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 29);
             case 30:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 30);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 30);
             case 31:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 31);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 31);
             case 32:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 32);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 32);
             case 33:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 33);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 33);
             case 34: {
                 // this lambda keeps its invocation argument as payload
                 CallbackProvider lambda = new CallbackProvider(continuation, 34);
                 lambda.payload = obj;
-                return (Continuation<ListenerResult>) (Continuation) lambda;
+                return (Continuation<Unit>) (Continuation) lambda;
             }
             case 35:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 35);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 35);
             case 36:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 36);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 36);
             case 37:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 37);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 37);
             case 38:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 38);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 38);
             case 39:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 39);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 39);
             case 40:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 40);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 40);
             case 41:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 41);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 41);
             case 42:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 42);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 42);
             case 43:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 43);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 43);
             case 44:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 44);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 44);
             case 45:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 45);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 45);
             case 46:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 46);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 46);
             case 47:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 47);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 47);
             case 48:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 48);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 48);
             // Any caseId above 48 is recreated as 49.
             default:
-                return (Continuation<ListenerResult>) (Continuation) newInstance(this.payload, continuation, 49);
+                return (Continuation<Unit>) (Continuation) newInstance(this.payload, continuation, 49);
         }
     }
 
 
     /**
-     * invokeSuspend runs on the instance LambdaInvoker.create returns, starting with
+     * invokeSuspend runs on the instance create returns, starting with
      * ListenerResult.INSTANCE as the result.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackProvider) LambdaInvoker.create(obj2, obj, this)).invokeSuspend(ListenerResult.INSTANCE);
+        return ((CallbackProvider) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,12 +3,13 @@ package app.core;
 import android.os.Bundle;
 
 import java.io.File;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Declares the camera bar host calls only. Nothing here fixes the order in which they are made.
  */
 public interface CameraBarHost {
-    StateValue<Boolean> getActiveState();
+    StateFlow<Boolean> getActiveState();
 
     SettingsSource getSettings();
 

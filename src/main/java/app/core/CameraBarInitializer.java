@@ -57,7 +57,7 @@ public final class CameraBarInitializer extends KotlinLambdaBase implements BoxH
         // A second PreferenceStore is created for the dependencies, separate from the one given to
         // the view model.
         CameraBarDependencies cameraBarDependencies = new CameraBarDependencies(deviceConfigClient, eventBus2, secureScreenIpcManager, new PreferenceStore(this.context));
-        MetaCamClient client = MetaCamClientHolder.companion.getClient(this.context, null);
+        MetaCamClient client = MetaCamClientHolder.Companion.getInstance(this.context, null);
         CameraBarLaunchService$CameraBarLaunchServiceImpl cameraBarLaunchService$CameraBarLaunchServiceImpl = CameraBarLaunchService$CameraBarLaunchServiceImpl.INSTANCE;
         return new CameraBarViewModel(this.context, deviceConfigClient, client, cameraBarLaunchService$CameraBarLaunchServiceImpl, captureStateManager, mostRecentFileObserver, viewModelFactory, multiviewCaptureController, screenshotController, cameraBarDependencies, preferenceStore);
     }

@@ -13,7 +13,7 @@ import app.core.CaptureStateManager.Companion.CaptureState
 import com.lorletix.deviceconfigclient.DeviceConfigClient
 import com.lorletix.metacam.client.MetaCamClient
 import com.lorletix.metacam.common.camera2.utils.CameraSelectionManager
-import com.lorletix.systemux.sharing.aidl.CameraBarLaunchService.CameraBarLaunchServiceImpl
+import com.lorletix.systemux.sharing.aidl.`CameraBarLaunchService$CameraBarLaunchServiceImpl` as CameraBarLaunchServiceImpl
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -192,7 +192,7 @@ public abstract class CameraPopupMenus {
             boolean compact = ScreenSizeHelper.isCompact(localContext);
             // The content is cached under a fixed key. It receives the collected state holders
             // themselves, not their current values.
-            CachedComposable cached = ComposableCache.cached(composer, new CameraSettingsMenuContent(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
+            CachedValue cached = ComposableCache.cached(composer, new CameraSettingsMenuContent(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
             // Each branch opens a group with its own key, so toggling embedded replaces the whole
             // subtree instead of matching slots across two layouts. The single endGroup after the
             // if closes whichever group was opened.
@@ -347,7 +347,7 @@ public abstract class CameraPopupMenus {
             ComposerImpl.endGroup(composerImpl, false);
             // The options are offered in this fixed order whatever the current value is.
             List listOf = CollectionsKt.listOf(new AspectRatio[]{AspectRatio.SQUARE, AspectRatio.LANDSCAPE, AspectRatio.PORTRAIT});
-            CachedComposable cached = ComposableCache.cached(composer, new AspectRatioMenuContent(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
+            CachedValue cached = ComposableCache.cached(composer, new AspectRatioMenuContent(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
             if (embedded) {
                 composer.startPopupReplaceableGroup(665368948);
                 // The modifier slot passes through unchanged (dirty & 14), and 48 marks the
@@ -453,7 +453,7 @@ public abstract class CameraPopupMenus {
                     nextSlot4 = new CaptureSuspendLambda(nextSlot3, null, 2, resolveColor);
                     composer.updateSlot(nextSlot4);
                 }
-                CommonUtils.maybeLaunchEffect(composer, nextSlot4, colorKey);
+                HashUtils.maybeLaunchEffect(composer, nextSlot4, colorKey);
                 long resolveColor2 = ResourceHelper.colorResource(CompositionLocals.current(composerImpl, localContextKey), 2130969164);
                 long resolveColor3 = ResourceHelper.colorResource(CompositionLocals.current(composerImpl, localContextKey), 2130969103);
                 Object nextSlot5 = composer.nextSlot();
@@ -493,7 +493,7 @@ public abstract class CameraPopupMenus {
                 }
                 // This effect is relaunched when the context theme changes. It receives both the
                 // layer drawable and the theme.
-                CommonUtils.maybeLaunchEffect(composer, nextSlot8, theme);
+                HashUtils.maybeLaunchEffect(composer, nextSlot8, theme);
                 Modifier2 clippedModifier = ShapeModifiers.clip(Modifier2.Companion, asButtonShape);
                 boolean layerChanged = composer.changedInstance(nextSlot7);
                 Object handler = composer.nextSlot();

@@ -5,7 +5,7 @@ import com.lorletix.panelapp.sharing.CameraSubView;
 /**
  * Same as CameraPreviewHolder, but the view is fed through a CameraGridSource.
  */
-public final class CameraPreviewGridHolder extends CameraViewHolderBase
+public final class CameraPreviewGridHolder extends OptionReceiver
 {
     public final CameraSubView cameraView;
 

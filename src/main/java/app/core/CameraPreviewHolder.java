@@ -5,7 +5,7 @@ import com.lorletix.panelapp.sharing.CameraSubView;
 /**
  * Feeds the view through a CameraPreviewSource and keeps the view for direct access.
  */
-public final class CameraPreviewHolder extends CameraViewHolderBase
+public final class CameraPreviewHolder extends OptionReceiver
 {
     public final CameraSubView cameraView;
 

@@ -1,6 +1,10 @@
 package app.core;
 
 import com.lorletix.metacam.common.camera2.model.ViewOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block for CameraPreviewScreen.Content. Fields go back to Content by position, not by
@@ -8,7 +12,7 @@ import com.lorletix.metacam.common.camera2.model.ViewOption;
  * switchTooltip carry onBack and onSwitch, transition carries extraCallback, and content carries
  * previewCallback.
  */
-public final class CameraPreviewLambda extends _1C8 implements _1xr {
+public final class CameraPreviewLambda extends KotlinLambdaBase implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object viewOption;
@@ -25,8 +29,8 @@ public final class CameraPreviewLambda extends _1C8 implements _1xr {
     public final int changedDefault;
     public final int changedDefault2;
 
-    public CameraPreviewLambda(_07X modifier, ViewOption viewOption, _0OY overlay, _0gn onBack, _0gn onSwitch,
-            _0gn backTooltip, _0gn switchTooltip, _1xv transition, _1xr content, int changed, int changedDefault,
+    public CameraPreviewLambda(_07X modifier, ViewOption viewOption, _0OY overlay, Function0 onBack, Function0 onSwitch,
+            Function0 backTooltip, Function0 switchTooltip, Function1 transition, Function2 content, int changed, int changedDefault,
             int changedDefault2, int kind, boolean isPreview, boolean isLoading) {
         this.kind = kind;
         this.modifier = modifier;
@@ -47,13 +51,13 @@ public final class CameraPreviewLambda extends _1C8 implements _1xr {
     }
 
     @Override
-    public final Object A9i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         _0NN composer = _002.A0X(p0, p1);
         // changed passes through _0Ff.A00 and changedDefault through _0Ff.A01. changedDefault2
         // becomes defaults unchanged.
         CameraPreviewScreen.Content(composer, (_07X) modifier, (ViewOption) viewOption, (_0OY) overlay,
-                (_0gn) onBack, (_0gn) onSwitch, (_0gn) backTooltip, (_0gn) switchTooltip, (_1xv) transition,
-                (_1xr) content, _0Ff.A00(changed), _0Ff.A01(changedDefault), changedDefault2, isPreview, isLoading);
-        return _1yM.A00;
+                (Function0) onBack, (Function0) onSwitch, (Function0) backTooltip, (Function0) switchTooltip, (Function1) transition,
+                (Function2) content, _0Ff.A00(changed), _0Ff.A01(changedDefault), changedDefault2, isPreview, isLoading);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.camera2.utils.CameraSize;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry point for the camera preview screen. Bit flags in changed, changed1 and defaults decide
@@ -13,12 +17,12 @@ import java.util.List;
  */
 public abstract class CameraPreviewScreen {
     public static final void Content(_0NN composer, _07X modifier, ViewOption viewOption, _0OY tooltipState,
-            _0gn extraAction, _0gn previewAction, _0gn onBack, _0gn onSwitch, _1xv extraCallback,
-            _1xr previewCallback, int changed, int changed1, int defaults, boolean showPreview, boolean isLoading) {
+            Function0 extraAction, Function0 previewAction, Function0 onBack, Function0 onSwitch, Function1 extraCallback,
+            Function2 previewCallback, int changed, int changed1, int defaults, boolean showPreview, boolean isLoading) {
         _07X currentModifier = modifier;
-        _1xv currentExtraCallback = extraCallback;
-        _0gn currentOnBack = onBack;
-        _0gn currentOnSwitch = onSwitch;
+        Function1 currentExtraCallback = extraCallback;
+        Function0 currentOnBack = onBack;
+        Function0 currentOnSwitch = onSwitch;
         _0OY currentTooltipState = tooltipState;
         // skipValue is compared against the low two bits of dirty1 in the skip test. It is also
         // handed to the back button's _0ML.
@@ -100,7 +104,7 @@ public abstract class CameraPreviewScreen {
         // tooltipState is tracked in the second flag word, under mask 6 of dirty1.
         int dirty1 = tooltipDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | _000.A0F(composer, tooltipState) : changed1;
-        _0dU scope;
+        RecomposeScope scope;
         CameraPreviewLambda restartBlock;
         // The body is skipped only when three things hold: the masked flags equal 0x12482092,
         // which requires bit 0 to be clear; the low two bits of dirty1 equal skipValue; and
@@ -191,15 +195,15 @@ public abstract class CameraPreviewScreen {
             long compoundKey = composerImpl.A06;
             _0ZP localMap = _0cp.A06(composerImpl);
             _07X materialized = _0EC.A01(composer, previewModifier);
-            _0gn<_0HC> nodeFactory = _0H6.A00;
+            Function0<_0HC> nodeFactory = _0H6.A00;
             _0cp.A0K(composer, composerImpl, nodeFactory);
-            _1xr<_0HC, _09H, _1yM> setMeasurePolicy = _0H6.A03;
+            Function2<_0HC, _09H, Unit> setMeasurePolicy = _0H6.A03;
             _0O0.A05(composer, boxPolicy, setMeasurePolicy);
-            _1xr<_0HC, _07S, _1yM> setLocalMap = _0H6.A05;
+            Function2<_0HC, _07S, Unit> setLocalMap = _0H6.A05;
             // The 64-bit key is folded to an int by XORing its high and low halves.
-            _1xr keySetter = _0O0.A01(composer, localMap, setLocalMap, (int) (compoundKey ^ compoundKey >>> 32));
-            _1xv<_0HC, _1yM> nodeAction = _0H6.A01;
-            _1xr modifierSetter = _0O0.A00(composer, materialized, nodeAction);
+            Function2 keySetter = _0O0.A01(composer, localMap, setLocalMap, (int) (compoundKey ^ compoundKey >>> 32));
+            Function1<_0HC, Unit> nodeAction = _0H6.A01;
+            Function2 modifierSetter = _0O0.A00(composer, materialized, nodeAction);
             // Content inside this group is keyed by viewOption.id.
             _0cp.A0Q(composerImpl, viewOption.id, null, -2137496905, 0);
             _07Z companion = _07X.A00;
@@ -216,11 +220,11 @@ public abstract class CameraPreviewScreen {
                 factorySlot = new PreviewGestureHandler(viewOption, previewAction, previewCallback, aspectRatio);
                 _0cp.A0P(composerImpl, factorySlot);
             }
-            _1xv factory = (_1xv) factorySlot;
+            Function1 factory = (Function1) factorySlot;
             boolean updateChanged = composer.A2l(viewOption);
             Object updateSlot = composer.AF4();
             _0ED.A02(composer, surfaceModifier, factory,
-                    (_1xv) (updateChanged || updateSlot == _0a4.A00 ? _0us.A00(composer, viewOption, 14) : updateSlot),
+                    (Function1) (updateChanged || updateSlot == _0a4.A00 ? _0us.A00(composer, viewOption, 14) : updateSlot),
                     48, 0);
             _0cp.A0R(composerImpl, false);
             // The top gradient is drawn only when onBack and onSwitch are both non-null. Each
@@ -230,7 +234,7 @@ public abstract class CameraPreviewScreen {
                 composer.AHh(-1835804283);
                 _07X topBar = _0NF.A01(fillMaxSize, 60.0F);
                 Alignment topAlignment = _0Nl.A0A;
-                _1xv inspector = _0IS.A00;
+                Function1 inspector = _0IS.A00;
                 _07X alignedTopBar = topBar.AI2(new _0OG(topAlignment, inspector, false));
                 _0KB[] colors = new _0KB[2];
                 // The colours run from _0KB.A01 at 0.8 alpha to _0KB.A08.
@@ -254,7 +258,7 @@ public abstract class CameraPreviewScreen {
             _0cp.A0R(composerImpl, false);
             _07X rowPadding = _0MX.A00(fillMaxSize, 16.0F);
             Alignment rowAlignment = _0Nl.A0A;
-            _1xv rowInspector = _0IS.A00;
+            Function1 rowInspector = _0IS.A00;
             _07X rowModifier = rowPadding.AI2(new _0OG(rowAlignment, rowInspector, false));
             _09H rowPolicy = _0O3.A00(_0PD.A02, composer, _0Nl.A03, 6);
             int rowKey = _0cp.A01(composerImpl);

@@ -2,13 +2,17 @@ package app.core;
 
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls _0M8.A02, kind 1 calls _0M8.A03, and any other kind calls
  * CameraPopupMenus.CameraSettingsMenu. The fields are cast per kind, so their names fit their
  * roles only in the last case; viewOption, for example, goes out as a _0M3 in kinds 0 and 1.
  */
-public final class CameraSettingsContentLambda extends _1C8 implements _1xr {
+public final class CameraSettingsContentLambda extends KotlinLambdaBase implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object viewModel;
@@ -46,7 +50,7 @@ public final class CameraSettingsContentLambda extends _1C8 implements _1xr {
     }
 
     @Override
-    public final Object A9i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int currentKind = kind;
         _0NN composer = _002.A0X(p0, p1);
         switch (currentKind) {
@@ -54,14 +58,14 @@ public final class CameraSettingsContentLambda extends _1C8 implements _1xr {
                 {
                     // changed goes through _0Ff.A00, while changedDefault is passed as it is.
                     _0M8.A02(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
-                            (_0gn) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                            (Function0) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
                             isLoading, isPreview);
                     break;
                 }
             case 1:
                 {
                     _0M8.A03(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
-                            (_0gn) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                            (Function0) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
                             isLoading, isPreview);
                     break;
                 }
@@ -69,11 +73,11 @@ public final class CameraSettingsContentLambda extends _1C8 implements _1xr {
                 {
                     CameraPopupMenus.CameraSettingsMenu(composer, (_07X) modifier, (ViewOption) viewOption,
                             (CameraSettingsViewModelImpl) settingsViewModel, (_0P0) viewModel, (_0OJ) buttonState,
-                            (_0OY) overlay, (_0gn) onAction, (_1xv) transition, _0Ff.A00(changed), changedDefault,
+                            (_0OY) overlay, (Function0) onAction, (Function1) transition, _0Ff.A00(changed), changedDefault,
                             isPreview, isLoading);
                     break;
                 }
         }
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -15,24 +15,23 @@ import X._0a4;
 import X._0cp;
 import X._0do;
 import X._0dp;
-import X._0gn;
-import X._1C8;
-import X._1xs;
-import X._1xv;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the camera settings list in a fixed order: mic, optional pro capture toggle, view
  * selector, aspect ratio, more settings, then an optional debug toggle.
  */
-public final class CameraSettingsMenu extends _1C8 implements _1xs {
+public final class CameraSettingsMenu extends KotlinLambdaBase implements Function3 {
     public final boolean $isMicrophoneRestricted;
     public final CameraSettingsViewModelImpl $cameraSettingsViewModel;
     public final _061<Boolean> $proCaptureEnabled;
-    public final _1xv<String, _1yM> $logEngagementEvent;
+    public final Function1<String, Unit> $logEngagementEvent;
     public final CameraSettingsState $captureStateInfo;
     public final boolean $shouldDisableAspectRatio;
-    public final _0gn<_1yM> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final _061<Boolean> $skipMvcCaptureEnabled;
     public final _061<Boolean> $micEnabled;
     public final ViewOption $currentViewOption;
@@ -47,7 +46,7 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
      * The first CameraSize is stored as the picture size and the second as the video size.
      * Swapping them at a call site hands each aspect ratio menu the other size.
      */
-    public CameraSettingsMenu(_061 proCaptureEnabled, _061 skipMvcCaptureEnabled, _061 micEnabled, _061 combinedAspectRatio, _061 photoAspectRatio, _061 videoAspectRatio, ViewOption viewOption, CameraSize cameraSize, CameraSize cameraSize2, CameraSettingsViewModelImpl cameraSettingsViewModelImpl, CameraSettingsState cameraSettingsState, _0gn function0, _1xv logEngagementEvent, boolean isMicrophoneRestricted, boolean shouldDisableAspectRatio, boolean isFlyoutMenu) {
+    public CameraSettingsMenu(_061 proCaptureEnabled, _061 skipMvcCaptureEnabled, _061 micEnabled, _061 combinedAspectRatio, _061 photoAspectRatio, _061 videoAspectRatio, ViewOption viewOption, CameraSize cameraSize, CameraSize cameraSize2, CameraSettingsViewModelImpl cameraSettingsViewModelImpl, CameraSettingsState cameraSettingsState, Function0 function0, Function1 logEngagementEvent, boolean isMicrophoneRestricted, boolean shouldDisableAspectRatio, boolean isFlyoutMenu) {
         super(3);
         this.$isMicrophoneRestricted = isMicrophoneRestricted;
         this.$cameraSettingsViewModel = cameraSettingsViewModelImpl;
@@ -68,7 +67,7 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
     }
 
     @Override
-    public final Object A9j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         _0NN it = (_0NN) obj2;
         int changed = AppUtils.toInt(obj3);
         Preconditions2.checkReceiver(obj, 0);
@@ -101,13 +100,13 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
                 boolean changedAny = CollectionFactory.changedInstanceOr(it, $logEngagementEvent, changedObject);
                 _061<Boolean> proCaptureState = $proCaptureEnabled;
                 CameraSettingsViewModelImpl cameraSettingsViewModelImpl = $cameraSettingsViewModel;
-                _1xv<String, _1yM> logEngagementEvent = $logEngagementEvent;
+                Function1<String, Unit> logEngagementEvent = $logEngagementEvent;
                 Object nextSlot = it.AF4();
                 if (changedAny || nextSlot == _0a4.A00) {
                     nextSlot = new CastingCommand(logEngagementEvent, proCaptureState, cameraSettingsViewModelImpl, 4);
                     it.AIZ(nextSlot);
                 }
-                ListItemKt.switchListItem(it, proCaptureModifier, iconLeadingItem, etStringResource2, etStringResource3, (_0gn) nextSlot, 3072, 48, proCaptureOn, false, false);
+                ListItemKt.switchListItem(it, proCaptureModifier, iconLeadingItem, etStringResource2, etStringResource3, (Function0) nextSlot, 3072, 48, proCaptureOn, false, false);
             } else {
                 it.AHh(-1635220289);
             }
@@ -119,7 +118,7 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
             boolean showViewTooltip = cameraSettingsState.showTooltip;
             _07X viewSelectorModifier = _05S.A00(modifier, "camera_settings_menu_mv_selector_tooltip");
             ViewOption viewOption = $currentViewOption;
-            _1xv<String, _1yM> logEngagementEvent2 = $logEngagementEvent;
+            Function1<String, Unit> logEngagementEvent2 = $logEngagementEvent;
             CameraSettingsViewModelImpl cameraSettingsViewModelImpl2 = $cameraSettingsViewModel;
             boolean flyoutMenu = $isFlyoutMenu;
             SelectableMenu.renderSelectableMenu(null, it, viewSelectorModifier, alignment, etStringResource4, null, _0do.A00(it, new CameraSettingsMenuContent(viewOption, cameraSettingsViewModelImpl2, cameraSettingsState, logEngagementEvent2, flyoutMenu), -1811173060), 12583344, 112, showViewTooltip);
@@ -159,15 +158,15 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
             // takes part in this check.
             boolean changedObject2 = it.A2j($logEngagementEvent) | it.A2l($cameraSettingsViewModel);
             boolean changedAny2 = CollectionFactory.changedInstanceOr(it, $onDismiss, changedObject2);
-            _1xv<String, _1yM> logEngagementEvent3 = $logEngagementEvent;
+            Function1<String, Unit> logEngagementEvent3 = $logEngagementEvent;
             CameraSettingsViewModelImpl cameraSettingsViewModelImpl3 = $cameraSettingsViewModel;
-            _0gn<_1yM> onDismiss = $onDismiss;
+            Function0<Unit> onDismiss = $onDismiss;
             Object nextSlot2 = it.AF4();
             if (changedAny2 || nextSlot2 == _0a4.A00) {
                 nextSlot2 = new CastingCommand(logEngagementEvent3, onDismiss, cameraSettingsViewModelImpl3, 5);
                 it.AIZ(nextSlot2);
             }
-            ListItemKt.clickableListItem(it, moreSettingsModifier, iconLeadingItem2, etStringResource6, null, (_0gn) nextSlot2, 384, 48, false);
+            ListItemKt.clickableListItem(it, moreSettingsModifier, iconLeadingItem2, etStringResource6, null, (Function0) nextSlot2, 384, 48, false);
             if ($cameraSettingsViewModel.featureConfig.getBoolean("vr_capture_media_sharing_2025:enable_debug_skip_mvc_capture")) {
                 it.AHh(-1630735891);
                 String etStringResource7 = _0K3.A00(it, 2131689869);
@@ -182,7 +181,7 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
                 _061<Boolean> skipMvcCaptureState = $skipMvcCaptureEnabled;
                 CameraSettingsViewModelImpl cameraSettingsViewModel2 = $cameraSettingsViewModel;
                 Object nextSlot3 = it.AF4();
-                ListItemKt.switchListItem(it, debugToggleModifier, iconLeadingItem3, etStringResource7, etStringResource8, (_0gn) (changedObject3 || nextSlot3 == _0a4.A00 ? ErrorResultFactory.rememberCallback(it, cameraSettingsViewModel2, skipMvcCaptureState, 44) : nextSlot3), 3072, 48, skipMvcCaptureOn, false, false);
+                ListItemKt.switchListItem(it, debugToggleModifier, iconLeadingItem3, etStringResource7, etStringResource8, (Function0) (changedObject3 || nextSlot3 == _0a4.A00 ? ErrorResultFactory.rememberCallback(it, cameraSettingsViewModel2, skipMvcCaptureState, 44) : nextSlot3), 3072, 48, skipMvcCaptureOn, false, false);
             } else {
                 it.AHh(-1630195809);
             }
@@ -191,6 +190,6 @@ public final class CameraSettingsMenu extends _1C8 implements _1xs {
             it.AHh(-1629784129);
             _0cp.A0R(composerImpl, false);
         }
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One class holds many small suspendable tasks. $opcode picks the body, and label records where a
@@ -79,91 +81,91 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task for this pair of arguments and runs it at once, so every invocation
         // starts with label 0.
-        return ((CameraTaskContinuation) LambdaSupport.createTask(obj2, obj, this)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CameraTaskContinuation) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<VoidResult> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Copies the captured fields into a new instance, so each start has its own label. For
         // opcodes 3, 7, 13, 16 and 17, the argument becomes VarArg. For 8 and 10, it becomes
         // addPlace. All other opcodes keep both captured fields.
         switch (this.$opcode) {
             case 0:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 0);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 0);
             case 1:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 1);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 1);
             case 2:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 2);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 2);
             case 3: {
                 CameraTaskContinuation cameraTaskContinuation = new CameraTaskContinuation(this.addPlace, continuation, 3);
                 cameraTaskContinuation.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation;
             }
             case 4:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 4);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 4);
             case 5:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 5);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 5);
             case 6:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 6);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 6);
             case 7: {
                 CameraTaskContinuation cameraTaskContinuation2 = new CameraTaskContinuation(this.addPlace, continuation, 7);
                 cameraTaskContinuation2.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation2;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation2;
             }
             case 8: {
                 CameraTaskContinuation cameraTaskContinuation3 = new CameraTaskContinuation(continuation, this.VarArg, 8);
                 cameraTaskContinuation3.addPlace = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation3;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation3;
             }
             case 9:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 9);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 9);
             case 10: {
                 CameraTaskContinuation cameraTaskContinuation4 = new CameraTaskContinuation(continuation, this.VarArg, 10);
                 cameraTaskContinuation4.addPlace = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation4;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation4;
             }
             case 11:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 11);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 11);
             case 12:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 12);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 12);
             case 13: {
                 CameraTaskContinuation cameraTaskContinuation5 = new CameraTaskContinuation(this.addPlace, continuation, 13);
                 cameraTaskContinuation5.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation5;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation5;
             }
             case 14:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 14);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 14);
             case 15:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 15);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 15);
             case 16: {
                 CameraTaskContinuation cameraTaskContinuation6 = new CameraTaskContinuation(this.addPlace, continuation, 16);
                 cameraTaskContinuation6.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation6;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation6;
             }
             case 17: {
                 CameraTaskContinuation cameraTaskContinuation7 = new CameraTaskContinuation(this.addPlace, continuation, 17);
                 cameraTaskContinuation7.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation7;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation7;
             }
             case 18:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 18);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 18);
             case 19:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 19);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 19);
             case 20:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 20);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 20);
             case 21: {
                 CameraTaskContinuation cameraTaskContinuation8 = new CameraTaskContinuation(this.addPlace, continuation, 21);
                 cameraTaskContinuation8.VarArg = obj;
-                return (Continuation<VoidResult>) (Continuation) cameraTaskContinuation8;
+                return (Continuation<Unit>) (Continuation) cameraTaskContinuation8;
             }
             case 22:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 22);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 22);
             case 23:
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 23);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, this.addPlace, continuation, 23);
             default:
                 // Any unlisted opcode becomes 24 with addPlace cleared, and invokeSuspend then
                 // throws.
-                return (Continuation<VoidResult>) (Continuation) new CameraTaskContinuation(this.VarArg, null, continuation, 24);
+                return (Continuation<Unit>) (Continuation) new CameraTaskContinuation(this.VarArg, null, continuation, 24);
         }
     }
 
@@ -188,7 +190,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 // This is the resume path, where only a failure from the awaited call is surfaced.
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -199,7 +201,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (this.label != 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -243,7 +245,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 sb.append("Subscribe the event ");
                 sb.append(iEvent.getEventName());
                 ArrayBitUtils.logObjectString(logger, sb);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 if (this.label != 0) {
@@ -262,7 +264,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     }
                 }
                 ((LivestreamDeviceLifecycleObserver) this.addPlace).sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$StopStreaming(0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 if (this.label != 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -278,7 +280,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     }
                 }
                 ((LivestreamDeviceLifecycleObserver) this.addPlace).sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$NetworkBecomeUnavailable(0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -289,7 +291,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 if (this.label != 0) {
                     throw BooleanUtils.illegalState();
@@ -304,7 +306,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 CoroutineLauncher.launch(num, defaultDispatchers, childTask, scopeProvider);
                 CoroutineLauncher.launch(num, defaultDispatchers, new ChildTaskContinuation(this.addPlace, null, 15), scopeProvider);
                 CoroutineLauncher.launch(num, defaultDispatchers, new ChildTaskContinuation(this.addPlace, null, 16), scopeProvider);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (this.label != 0) {
@@ -322,7 +324,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 sb2.append("Received event: ");
                 sb2.append(multiViewCameraEvent);
                 ArrayBitUtils.logObjectString(logger2, sb2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (this.label != 0) {
@@ -364,13 +366,13 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     // prepare is synchronous, so start follows directly on the same call.
                     mediaPlayer.prepare();
                     mediaPlayer.start();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     Object[] args = {e};
                     StringBuilder sb4 = CollectionFactory.newStringBuilder().append("failed to play sound indicator for ");
                     WithALog$DefaultImpls.logError(companion, ArgumentUtils.appendObject(this.addPlace, sb4), args);
                     mediaPlayer.reset();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -383,12 +385,12 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 // only the first equal element.
                 if (subscriptionChange instanceof SubscriptionAdd) {
                     ((List) this.VarArg).add(subscriptionChange);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (subscriptionChange instanceof SubscriptionRemove) {
                     ((List) this.VarArg).remove(((SubscriptionRemove) subscriptionChange).subscription);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 if (this.label != 0) {
@@ -419,7 +421,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 if (this.label != 0) {
                     throw BooleanUtils.illegalState();
@@ -431,7 +433,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 Integer num2 = ConstantCatalog.DISPATCH_PRIORITY;
                 CoroutineLauncher.launch(num2, defaultDispatchers2, childTask2, scopeProvider2);
                 CoroutineLauncher.launch(num2, defaultDispatchers2, new ChildTaskContinuation(this.addPlace, null, 34), scopeProvider2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 if (this.label == 0) {
@@ -445,11 +447,11 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     sharingDataSource.dataSource.navigator.open(view2);
                     // The default capture mode is sent after the navigator opens the view.
                     sharingDataSource.modeSink.accept(CaptureMode2.DEFAULT_MODE);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -458,11 +460,11 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     // The result never equals the suspension sentinel, so this task always
                     // completes on first entry.
                     PreferenceStoreManager.INSTANCE.write("livestream_chat_position", chatPositionEvent.preferenceValue);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 if (this.label != 0) {
                     throw BooleanUtils.illegalState();
@@ -473,7 +475,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 ((MultiviewDialogActivity) this.addPlace).logMessage("Multiview dialog dismissed received");
                 ((MultiviewDialogActivity) this.addPlace).finish();
                 ArrayBitUtils.logObjectBuilt(MultiViewCameraEventBus.instance, event, "Received event: ", CollectionFactory.newStringBuilder());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 if (this.label != 0) {
@@ -487,7 +489,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 sb6.append("Received event: ");
                 sb6.append(obj2);
                 ArrayBitUtils.logObjectString(logger5, sb6);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 if (this.label != 0) {
@@ -497,13 +499,13 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 // Returns to the HOME nav state only when the state value is false. A null view
                 // model skips the update.
                 if (!MutableState.A07((MutableState) this.VarArg)) {
-                    CameraSettingsViewModelImpl viewModel = ((CameraSettingsMenuContainer) this.addPlace).viewModel;
+                    CameraSettingsViewModelImpl viewModel = ((CameraSettingsMenuContainer) this.addPlace).settingsViewModel;
                     if (viewModel != null) {
-                        StateFlow2 stateFlow2 = viewModel.navStateFlow;
-                        StateFlow2.update(null, NavState.HOME, stateFlow2);
+                        MutableStateFlow stateFlow2 = viewModel.navStateFlow;
+                        stateFlow2.setValue(NavState.HOME);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -514,7 +516,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -527,7 +529,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -542,7 +544,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 Exception error;
                 if (this.label != 0) {
@@ -550,7 +552,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     // is logged rather than rethrown.
                     try {
                         ResultChecker.throwOnFailure(obj);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e2) {
                         error = e2;
                     }
@@ -570,7 +572,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     }
                 }
                 Log.e("CameraBarLaunchClient", ArrayBitUtils.buildTaggedString(error, "Error executing action on CameraBarLaunchService: ", CollectionFactory.newStringBuilder()), error);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 if (this.label != 0) {
@@ -582,7 +584,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 if (this.addPlace == ScreenshotState.END_SCREENSHOT) {
                     MutableState.A06((MutableState) this.VarArg, false);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
@@ -595,6 +597,6 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
         if (result == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
         if (!accountsTable.equals(accountsFound)) {
             // The message reads table(entity class), then the expected schema, then " Found:" with
             // what the database holds.
-            message = Factories.newStringBuilder();
+            message = CollectionFactory.newStringBuilder();
             StringBuilders.appendMismatch(accountsTable, accountsFound, "accounts(com.lorletix.identitymanagement.capabilities.database.Account).\n Expected:\n", "\n Found:\n", message);
         } else {
             AbstractMap activeUserColumns = DatabaseOpenDelegate.newColumnMap("_id", "INTEGER", 3);
@@ -52,7 +52,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
             TableSchema activeUserTable = new TableSchema("active_user", activeUserColumns, activeUserForeignKeys, activeUserIndices);
             TableSchema activeUserFound = TableSchemaReader.read(connection, "active_user");
             if (!activeUserTable.equals(activeUserFound)) {
-                message = Factories.newStringBuilder();
+                message = CollectionFactory.newStringBuilder();
                 StringBuilders.appendMismatch(activeUserTable, activeUserFound, "active_user(com.lorletix.identitymanagement.capabilities.database.ActiveUser).\n Expected:\n", "\n Found:\n", message);
             } else {
                 AbstractMap applicationColumns = DatabaseOpenDelegate.newColumnMap("_id", "INTEGER", 3);
@@ -65,7 +65,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
                 TableSchema applicationsTable = new TableSchema("applications", applicationColumns, applicationForeignKeys, applicationIndices);
                 TableSchema applicationsFound = TableSchemaReader.read(connection, "applications");
                 if (!applicationsTable.equals(applicationsFound)) {
-                    message = Factories.newStringBuilder();
+                    message = CollectionFactory.newStringBuilder();
                     StringBuilders.appendMismatch(applicationsTable, applicationsFound, "applications(com.lorletix.identitymanagement.capabilities.database.Application).\n Expected:\n", "\n Found:\n", message);
                 } else {
                     // The fourth argument differs per column here (2, 3, then 0) and is compared
@@ -90,7 +90,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
                     TableSchema expected = new TableSchema("account_application_capabilities", hashMap, hashSet, hashSet2);
                     TableSchema found = TableSchemaReader.read(connection, "account_application_capabilities");
                     if (!expected.equals(found)) {
-                        message = Factories.newStringBuilder();
+                        message = CollectionFactory.newStringBuilder();
                         // Only the header is chosen here; the shared append after the branches
                         // builds the message from expected and found.
                         originalTableName = "account_application_capabilities(com.lorletix.identitymanagement.capabilities.database.AccountApplicationCapability).\n Expected:\n";
@@ -109,7 +109,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
                         expected = new TableSchema("account_capabilities", hashMap2, hashSet3, hashSet4);
                         found = TableSchemaReader.read(connection, "account_capabilities");
                         if (!expected.equals(found)) {
-                            message = Factories.newStringBuilder();
+                            message = CollectionFactory.newStringBuilder();
                             originalTableName = "account_capabilities(com.lorletix.identitymanagement.capabilities.database.AccountCapability).\n Expected:\n";
                         } else {
                             AbstractMap hashMap3 = DatabaseOpenDelegate.newColumnMap("_id", "INTEGER", 4);
@@ -123,7 +123,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
                             expected = new TableSchema("capabilities", hashMap3, hashSet5, hashSet6);
                             found = TableSchemaReader.read(connection, "capabilities");
                             if (!expected.equals(found)) {
-                                message = Factories.newStringBuilder();
+                                message = CollectionFactory.newStringBuilder();
                                 originalTableName = "capabilities(com.lorletix.identitymanagement.capabilities.database.Capability).\n Expected:\n";
                             } else {
                                 HashMap hashMap4 = DatabaseOpenDelegate.newColumnMap("capability_id", "INTEGER", 2);
@@ -137,7 +137,7 @@ public final class CapabilitiesMigration extends DatabaseOpenDelegate {
                                 if (expected.equals(found)) {
                                     return new SchemaValidationResult(true, null);
                                 }
-                                message = Factories.newStringBuilder();
+                                message = CollectionFactory.newStringBuilder();
                                 originalTableName = "capabilities_tags(com.lorletix.identitymanagement.capabilities.database.CapabilityTag).\n Expected:\n";
                             }
                         }

@@ -855,8 +855,8 @@ class CaptureCastingTask(
 
     fun capture_casting_task_33(): Any? {
         val cameraPreviewController = (arg as CameraPreviewController)
-        val stateHolder = cameraPreviewController.stateHolder
-        stateHolder.set(PreviewState.Closed)
+        val stateHolder = cameraPreviewController.previewState
+        stateHolder.value = com.lorletix.metacam.common.camera2.manager.`PreviewState$Closed`.INSTANCE
         return Unit
     }
 
@@ -871,7 +871,7 @@ class CaptureCastingTask(
             previewSession?.close()
             cameraPreviewController.session = null
             cameraPreviewController.surface = null
-            cameraPreviewController.resetHelper.reset()
+            cameraPreviewController.surfaceManager.releaseSurface()
             CaptureCastingTask.postTask(CameraThreadHandler.Companion.getInstance(), cameraPreviewController, 33)
         } catch (e: Exception) {
             val message = "close exception"
@@ -886,8 +886,8 @@ class CaptureCastingTask(
 
     fun capture_casting_task_35(): Any? {
         val cameraPreviewController = (arg as CameraPreviewController)
-        val stateHolder = cameraPreviewController.stateHolder
-        stateHolder.set(PreviewState.Stopped)
+        val stateHolder = cameraPreviewController.previewState
+        stateHolder.value = com.lorletix.metacam.common.camera2.manager.`PreviewState$Stopped`.INSTANCE
         return Unit
     }
 
@@ -900,10 +900,10 @@ class CaptureCastingTask(
         val cameraRecordingController = (arg as CameraRecordingController)
         if (cameraRecordingController.mode.ordinal != 0) {
             val stateHolder = cameraRecordingController.castStateHolder
-            stateHolder.set(CastState.Closed)
+            stateHolder.value = CastState.Closed
         } else {
             val stateHolder = cameraRecordingController.recordingStateHolder
-            stateHolder.set(RecordingState.Closed)
+            stateHolder.value = com.lorletix.metacam.common.camera2.manager.`RecordingState$Closed`.INSTANCE
         }
         return Unit
     }
@@ -913,14 +913,14 @@ class CaptureCastingTask(
             val cameraRecordingController = (arg as CameraRecordingController)
             val recordingSession = cameraRecordingController.session
             recordingSession?.close()
-            val previewReader = cameraRecordingController.reader
+            val previewReader = cameraRecordingController.imageReader
             previewReader?.close()
-            // `running` is cleared before the references are nulled. On an exception only a log
+            // `inProgress` is cleared before the references are nulled. On an exception only a log
             // entry is written, and the Closed state from task 36 is not posted.
-            cameraRecordingController.running.set(false)
+            cameraRecordingController.inProgress.set(false)
             cameraRecordingController.session = null
             cameraRecordingController.surface = null
-            cameraRecordingController.reader = null
+            cameraRecordingController.imageReader = null
             cameraRecordingController.target = null
             CaptureCastingTask.postTask(CameraThreadHandler.Companion.getInstance(), cameraRecordingController, 36)
         } catch (e: Exception) {
@@ -940,10 +940,10 @@ class CaptureCastingTask(
         val cameraRecordingController = (arg as CameraRecordingController)
         if (cameraRecordingController.mode.ordinal != 0) {
             val stateHolder = cameraRecordingController.castStateHolder
-            stateHolder.set(CastState.Casting)
+            stateHolder.value = CastState.Casting
         } else {
             val stateHolder = cameraRecordingController.recordingStateHolder
-            stateHolder.set(RecordingState.Recording)
+            stateHolder.value = com.lorletix.metacam.common.camera2.manager.`RecordingState$Recording`.INSTANCE
         }
         return Unit
     }
@@ -952,10 +952,10 @@ class CaptureCastingTask(
         val cameraRecordingController = (arg as CameraRecordingController)
         if (cameraRecordingController.mode.ordinal != 0) {
             val stateHolder = cameraRecordingController.castStateHolder
-            stateHolder.set(CastState.Stopped)
+            stateHolder.value = CastState.Stopped
         } else {
             val stateHolder = cameraRecordingController.recordingStateHolder
-            stateHolder.set(RecordingState.RecordingStopped)
+            stateHolder.value = com.lorletix.metacam.common.camera2.manager.`RecordingState$RecordingStopped`.INSTANCE
         }
         return Unit
     }
@@ -979,8 +979,8 @@ class CaptureCastingTask(
 
     fun capture_casting_task_47(): Any? {
         val cameraScreenshotController = (arg as CameraScreenshotController)
-        val stateHolder = cameraScreenshotController.stateHolder
-        stateHolder.set(ScreenshotState.Closed)
+        val stateHolder = cameraScreenshotController.state
+        stateHolder.value = com.lorletix.metacam.common.camera2.manager.`ScreenshotState$Closed`.INSTANCE
         return Unit
     }
 

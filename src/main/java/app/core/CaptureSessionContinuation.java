@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recording session builder (dispatchType 0) or aspect-ratio setter (any other value). In the
@@ -112,9 +113,9 @@ public final class CaptureSessionContinuation extends KotlinLambdaBase implement
                 ExceptionMessages.logControllerError((CameraRecordingController) this.controller, "Exception while creating capture session for ", e);
                 // Failure is reported through the stored handler on the camera scope instead of
                 // being rethrown.
-                CaptureCastingTask.postTask(CameraThreadHandler.scope, this.aspectRatio, 38);
+                CaptureCastingTask.postTask(CameraThreadHandler.INSTANCE, this.aspectRatio, 38);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CaptureStateForwarder implements CaptureStateListener {
     public final void onChange(final boolean b) {
         if (!b) {
             ViewUtils.detach(this.viewContext.view);
-            CaptureServiceConnectionHandler handler = this.client.connectionHandler;
+            CaptureServiceConnectionHandler handler = this.client.captureHandler;
             Log.i("CaptureServiceConnectionHandler", "removeCaptureStateListener()");
             CopyOnWriteArrayList<CaptureStateListener> listeners = handler.captureStateListeners;
             // Removing itself while the list is being iterated is allowed with

@@ -12,6 +12,7 @@ import com.lorletix.metacam.ipc.LivestreamingStatus;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Decides which capture-state changes are allowed. The actual state lives behind
@@ -23,17 +24,17 @@ public final class CaptureStateManager extends BaseViewModel implements CastingS
     public Function0<Unit> captureStartTrigger;
     public final MetaCamClient client;
     public CastStateListener castStateHolder;
-    public final StateValue<LivestreamingStatus> livestreamingStatus;
+    public final StateFlow<LivestreamingStatus> livestreamingStatus;
     public BoxHandler<? super ScreenshotState, Unit> screenshotStateCallback;
     public ScreenshotStateListener screenshotStateHolder;
 
     public CaptureStateManager(Context context) {
         super();
-        MetaCamClient metaCamClient = AppUtils.createClient(context, MetaCamClientHolder.companion);
+        MetaCamClient metaCamClient = AppUtils.createClient(context, MetaCamClientHolder.Companion);
         Preconditions2.checkNotNullParameter(metaCamClient, 1);
         this.client = metaCamClient;
         // Exposes the client's livestreaming status directly instead of a separate copy.
-        this.livestreamingStatus = metaCamClient.states.livestreamingStatus;
+        this.livestreamingStatus = metaCamClient.livestreamingHandler.statusFlow;
     }
 
     /**

@@ -39,6 +39,6 @@ public final class CaptureSuspendLambda extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is passed first to startOrReturn.
-        return SuspendLambdaRunner.startOrReturn(obj2, obj, this);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
 }

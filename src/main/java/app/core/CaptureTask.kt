@@ -23,6 +23,12 @@ import com.lorletix.metacam.notification.InHmdNotificationManager
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl
 import com.lorletix.metacam.popupmenu.PopupActivity
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemCastingState$End`
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemCastingState$Start`
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemLiveStreamingState$End`
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemLiveStreamingState$Start`
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemVideoCapture$End`
+import com.lorletix.metacam.popupmenu.multiviewcamera.model.`SystemCaptureState$SystemVideoCapture$Start`
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.StateCallbacks
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.SystemCaptureStateManager
@@ -205,9 +211,9 @@ class CaptureTask(
             // A running capture, stream or cast is turned into its matching end state
             val state =
                 when (val current = callbacks.currentState.get2() as SystemCaptureState) {
-                    is SystemCaptureState.SystemVideoCapture.Start -> SystemCaptureState.SystemVideoCapture.End
-                    is SystemCaptureState.SystemLiveStreamingState.Start -> SystemCaptureState.SystemLiveStreamingState.End
-                    is SystemCaptureState.SystemCastingState.Start -> SystemCaptureState.SystemCastingState.End
+                    is `SystemCaptureState$SystemVideoCapture$Start` -> `SystemCaptureState$SystemVideoCapture$End`.INSTANCE
+                    is `SystemCaptureState$SystemLiveStreamingState$Start` -> `SystemCaptureState$SystemLiveStreamingState$End`.INSTANCE
+                    is `SystemCaptureState$SystemCastingState$Start` -> `SystemCaptureState$SystemCastingState$End`.INSTANCE
                     else -> current
                 }
             // updateState is called even when the state did not change.

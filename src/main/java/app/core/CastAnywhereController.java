@@ -23,7 +23,7 @@ public final class CastAnywhereController {
     public final Handler handler;
 
     public CastAnywhereController(Context context, MMAControls mMAControls) {
-        TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+        TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
         this.context = context;
         this.controls = mMAControls;
         this.logger = telemetryLogger;
@@ -43,6 +43,6 @@ public final class CastAnywhereController {
         TelemetryLogger telemetryLogger = castAnywhereController.logger;
         String eventId = AppUtils.generateId();
         long nanoTime = System.nanoTime();
-        ArrayBitUtils.logEvent(new VrCastHeadsetGenericEvent(null, null, eventName, null, null, null, null, null, eventId, null, null, null, null, null, null, null, null, null, null, nanoTime), telemetryLogger);
+        ArrayBitUtils.logAnalyticsEvent(new VrCastHeadsetGenericEvent(null, null, eventName, null, null, null, null, null, eventId, null, null, null, null, null, null, null, null, null, null, nanoTime), telemetryLogger);
     }
 }

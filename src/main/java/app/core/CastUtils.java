@@ -12,6 +12,9 @@ import com.lorletix.metacam.livestreaming.common.logging.LivestreamError;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public class CastUtils {
     public CastUtils() {
     }
@@ -47,8 +50,12 @@ public class CastUtils {
         return ((OpenscreenSession) openscreenVideoEncoder.session).config.receiverId;
     }
 
-    public static String getViewLabel(StateValue stateValue) {
+    public static String getViewLabel(StateFlow stateValue) {
         return ((ViewOption) stateValue.getValue()).id;
+    }
+
+    public static String viewOptionCameraId(StateFlow<ViewOption> stateFlow) {
+        return stateFlow.getValue().id;
     }
 
     public CastUtils(int i) {

@@ -95,6 +95,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single-argument function whose body is selected by {@code actionType}; {@code target} is the captured object.
@@ -343,8 +344,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         CaptureSessionManager manager = (CaptureSessionManager) this.target;
         // The event name carries the value, so "30" is logged as "fps_30", with empty session and
         // value fields.
-        String eventName = ArrayBitUtils.concat("fps_", fps, CollectionFactory.newStringBuilder());
-        CaptureSessionManager companion = CaptureSessionManager.companion;
+        String eventName = ArrayBitUtils.concatTwoStrings("fps_", fps, CollectionFactory.newStringBuilder());
         TelemetryLogger telemetryLogger = manager.telemetryLogger;
         Event event = BundleUtils.createEvent(eventName, "", "");
         ArrayBitUtils.logAnalyticsEvent(event, telemetryLogger);
@@ -353,7 +353,6 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       case 10: {
         Intent intent = (Intent) p1;
         CaptureSessionManager manager = (CaptureSessionManager) this.target;
-        CaptureSessionManager companion = CaptureSessionManager.companion;
         // The intent is read only when lowBatteryManager is set. Otherwise the missing field is
         // reported and an exception thrown.
         if (manager.lowBatteryManager == null) {
@@ -361,7 +360,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           throw Errors.createAndThrow();
         }
         Preconditions2.checkNotNull(intent);
-        JsonEntry batteryInfo = BatteryParser.parse(intent);
+        android.util.Pair<Float, Integer> batteryInfo = LowBatteryManager.readBatteryState(intent);
         float level = AppUtils.toFloat(batteryInfo.first);
         int status = AppUtils.toInt(batteryInfo.second);
         String tag = "CaptureSessionManager";
@@ -821,7 +820,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         CameraCoordinator coordinator = (CameraCoordinator) this.target;
         StringBuilder sb = CollectionFactory.newStringBuilder();
         sb.append("removePreviewSurfaceFromOngoingRecording [");
-        StateValue<CameraState> cameraStateFlow = coordinator.cameraStateFlow;
+        StateFlow<CameraState> cameraStateFlow = coordinator.cameraStateFlow;
         Object stateValue = cameraStateFlow.getValue();
         sb.append(stateValue);
         sb.append("]: configStatus=");
@@ -885,7 +884,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(comment, 0);
         FacebookLivestreamSessionManager manager = (FacebookLivestreamSessionManager) this.target;
         LivestreamCommentManager commentManager = manager.commentManager;
-        ChatBuffer<LivestreamChatComment> buffer = commentManager.commentBuffer;
+        kotlin.collections.ArrayDeque<LivestreamChatComment> buffer = commentManager.commentBuffer;
         // Locking the buffer makes eviction, append and broadcast one step, so comments arriving
         // together are buffered and broadcast one at a time in the same order.
         synchronized (buffer) {
@@ -899,7 +898,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           // Caps the buffer at 100 comments. When it is full, the oldest is dropped first, so
           // after the add the size is still at most 100.
           if (bufferSize >= maxSize) {
-              buffer.evictOldest();
+              buffer.removeFirst();
           }
           buffer.add(comment);
           while (true) {

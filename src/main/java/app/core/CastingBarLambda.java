@@ -3,13 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for CastingBarContent.content. Arguments go back in the content call's order,
  * which differs from the field order: openLiveChatSetting and toggleMic follow startCasting, and
  * the three booleans come last, after the flags.
  */
-public final class CastingBarLambda extends ArityLambda implements TwoArgFunction {
+public final class CastingBarLambda extends KotlinLambdaBase implements Function2 {
     public final UiModifier $modifier;
     public final UiModifier $buttonModifier;
     public final LiveState $liveState;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function0 whose action is chosen by type. What first, second and third hold depends on
@@ -52,10 +53,10 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         // Copies the client's current destination and mic state into CastingState, then runs the
         // callback held in first.
         CastingState castingState = (CastingState) this.second;
-        StateFlow2 destinationState = castingState.destinationState;
+        MutableStateFlow destinationState = castingState.destinationState;
         MetaCamClient client = (MetaCamClient) this.third;
-        destinationState.setValue(client.casting.destinationValue.getValue().destination);
-        AbstractSharedFlow.setValue(castingState.micEnabledState, client.isMicEnabled());
+        destinationState.setValue(client.livestreamingHandler.statusFlow.getValue().destination);
+        castingState.micEnabledState.setValue(client.isMicEnabled());
         ((Function0) this.first).invoke();
         return Unit.INSTANCE;
       case 2:

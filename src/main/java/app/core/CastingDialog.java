@@ -31,19 +31,21 @@ import java.util.Map;
 import java.util.Timer;
 
 import org.json.JSONObject;
+import com.lorletix.os.UnifiedTelemetryLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Start-casting dialog. It runs TV discovery while open, dispatches the chosen casting path, and
  * logs telemetry for each step.
  */
 public final class CastingDialog {
-    public static final ResultFuture<Object>[] delegatedProperties = CommonUtils.createSingleEntryArray(CastingDialog.class, "isPhoneCastingEnabled", "isPhoneCastingEnabled()Z");
+    public static final ResultFuture<Object>[] delegatedProperties = HashUtils.createSingleEntryArray(CastingDialog.class, "isPhoneCastingEnabled", "isPhoneCastingEnabled()Z");
     public final Context context;
     public final View view;
     public final LiveCastController liveCastController;
     public final CastingRequest castingRequest;
     public final MMAControls mmaControls;
-    public final ConfigProvider<CastingConfig> configProvider;
+    public final ConfigProvider<CoroutineDispatcher> configProvider;
     public final CompletionListener completionListener;
     public final String logTag;
     public final Timer timer;
@@ -152,10 +154,12 @@ public final class CastingDialog {
                 switch (str) {
                     case "phone_cast": {
                         String string = castingDialog.sessionId;
-                        StringFormatHelper.logInfo("startCastingToTwilight sessionId = ", string, castingDialog.logTag);
-                        MetaCamClient client = MetaCamClientHolder.A00.A00(castingDialog.context, null);
+                        ExceptionMessages.logInfo("startCastingToTwilight sessionId = ", string, castingDialog.logTag);
+                        // The connecting dialog follows the service's dialog broadcasts for this cast.
+                        CastingDialogController.register(castingDialog);
+                        MetaCamClient client = MetaCamClientHolder.Companion.getInstance(castingDialog.context, null);
                         PhoneCastCallback callback = new PhoneCastCallback(castingDialog, string, 1);
-                        client.A02.A01(callback);
+                        client.castingHandler.addConnectionListener(callback);
                         break;
                     }
                     case "link_pair":
@@ -178,7 +182,7 @@ public final class CastingDialog {
                         break;
                     case "live": {
                         String str2 = castingDialog.logTag;
-                        StringFormatHelper.logInfo("startLive sessionId = ", castingDialog.sessionId, str2);
+                        ExceptionMessages.logInfo("startLive sessionId = ", castingDialog.sessionId, str2);
                         Context context = castingDialog.context;
                         // The livestream dialog is shown only when the always-on chat panel is
                         // disabled; the telemetry and cast-start callback run either way.
@@ -202,7 +206,7 @@ public final class CastingDialog {
                     }
                     case "browser_cast": {
                         String string = castingDialog.sessionId;
-                        StringFormatHelper.logInfo("startCastingToBrowser sessionId = ", string, castingDialog.logTag);
+                        ExceptionMessages.logInfo("startCastingToBrowser sessionId = ", string, castingDialog.logTag);
                         logCastEvent(castingDialog, null, string, "CASTING_HANDLING_BROWSER_CAST_OPTION", "", null, "browser");
                         JSONObject jsonObject = CollectionFactory.newJsonObject();
                         jsonObject.put("MR_SHARING_CAST_TYPE", "browser");
@@ -280,8 +284,8 @@ public final class CastingDialog {
                         String castType = Preconditions2.lowercase(typeName);
                         String str2 = castingDialog.logTag;
                         StringBuilder sb = CollectionFactory.newStringBuilder();
-                        ArrayBitUtils.appendThree("startCastingToDevice sessionId = ", string, " type = ", sb);
-                        ArrayBitUtils.appendThree(castType, " device = ", str, sb);
+                        ArrayBitUtils.appendThreeStrings("startCastingToDevice sessionId = ", string, " type = ", sb);
+                        ArrayBitUtils.appendThreeStrings(castType, " device = ", str, sb);
                         Log.i(str2, sb.toString());
                         String concatTwoStrings = ArrayBitUtils.concatTwoStrings("startCastingToDevice ", str, CollectionFactory.newStringBuilder());
                         StringBuilder timeBuilder = CollectionFactory.newStringBuilder().append("timeToDiscover: ");
@@ -310,7 +314,7 @@ public final class CastingDialog {
                         createSecuredSender.sendBroadcast(context, createCastingIntent);
                         // Logs the discovery time of every device seen in this dialog, not only
                         // the one selected.
-                        Iterator it2 = CollectionHelpers.entryIterator(devices);
+                        Iterator it2 = CollectionFactory.entryIterator(devices);
                         while (it2.hasNext()) {
                             Map.Entry next = AppUtils.nextEntry(it2);
                             String key = AppUtils.entryKeyString(next);
@@ -434,7 +438,7 @@ public final class CastingDialog {
      * pair with a null or empty value is left out, and a trailing key with no value is ignored.
      */
     public static final void logSunriseEvent(CastingDialog castingDialog, String str, String... strArr) {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent(str);
+        LoggingEvent createEvent = LoggingEventFactory.create(str);
         int length = strArr.length;
         // Index of the last key in the key/value argument pairs.
         int last = length - 1;
@@ -464,7 +468,7 @@ public final class CastingDialog {
                 i += 2;
             }
         }
-        EventReporter.forContext(castingDialog.context).report(createEvent, false);
+        UnifiedTelemetryLogger.getInstance(castingDialog.context).reportEvent(createEvent, false);
     }
 
     /**
@@ -489,14 +493,14 @@ public final class CastingDialog {
      */
     private final void startScreenShare(String str, String str2, String str3) {
         String str4 = this.logTag;
-        Log.i(str4, StringFormatHelper.joinFour("startScreenShare to ", str2, ", sessionId = ", str));
-        LoggingEvent createEventWithType = LoggingEventFactory.createEventWithType(null, "vr_screen_sharing_generic_event");
+        Log.i(str4, ExceptionMessages.joinFour("startScreenShare to ", str2, ", sessionId = ", str));
+        LoggingEvent createEventWithType = LoggingEventFactory.create("vr_screen_sharing_generic_event");
         createEventWithType.addField(str2, "app_requesting_screen_contents");
         createEventWithType.addField(str, "screen_sharing_session_id");
         createEventWithType.addField("SCREEN_SHARING_START_SCREEN_SHARING_BUTTON_PRESSED", "sub_event_name");
         createEventWithType.addField(SystemClock.uptimeMillis(), "start_time");
         Context context = this.context;
-        EventReporter.forContext(context).report(createEventWithType, false);
+        UnifiedTelemetryLogger.getInstance(context).reportEvent(createEventWithType, false);
         Intent newIntent = CollectionFactory.newIntent("com.lorletix.metacam.action.SCREENSHARE");
         newIntent.setComponent(new ComponentName(str2, str3)).putExtra("session_id", str).addFlags(268468224);
         SecuredBroadcastProvider.getInstance().getSender().send(context, newIntent);
@@ -542,7 +546,7 @@ public final class CastingDialog {
             boolean z = DeviceConfigHolder.getInstance(this.context).getBoolean("oculus_casting:oculus_sunrise_magic_casting_hmd_casting_link_pair");
             String tag = this.logTag;
             if (z) {
-                StringFormatHelper.logInfo("SMC: link disconnected between dialog and action for session: ", str, tag);
+                ExceptionMessages.logInfo("SMC: link disconnected between dialog and action for session: ", str, tag);
                 logSunriseEvent(this, "oculus_sunrise_events_hmd_disconnected_before_casting", "magic_casting_session_uuid", str);
                 startLinkPairing(str);
                 return;

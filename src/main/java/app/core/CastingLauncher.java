@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder;
+import com.lorletix.metacam.client.MetaCamClientHolder$Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class CastingLauncher {
     // The state is created before registration, because the registered command writes into it.
     this.state = new CastingState(context);
     SwitchSupplier supplier = new SwitchSupplier(this, 41);
-    MetaCamClientHolder.Companion companion = MetaCamClientHolder.companion;
+    MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;
     MetaCamClient client =
         AppUtils.createClient(this.state.context, companion);
     // On each client callback, case 1 copies destination and mic state into this.state, then runs

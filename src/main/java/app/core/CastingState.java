@@ -3,23 +3,27 @@ package app.core;
 import android.content.Context;
 
 import com.lorletix.metacam.ipc.LivestreamingDestination;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Destination starts at EMPTY_VALUE and mic at false. Each is also exposed as a StateValue2.
+ * Destination starts at EMPTY_VALUE and mic at false. Each is also exposed as a read-only StateFlow.
  */
 public final class CastingState {
   public final Context context;
-  public final StateFlow2 destinationState;
-  public final StateValue2<LivestreamingDestination> destinationFlow;
-  public final StateFlow2 micEnabledState;
-  public final StateValue2<Boolean> micEnabledFlow;
+  public final MutableStateFlow destinationState;
+  public final StateFlow<LivestreamingDestination> destinationFlow;
+  public final MutableStateFlow micEnabledState;
+  public final StateFlow<Boolean> micEnabledFlow;
 
   public CastingState(Context context) {
     this.context = context;
     this.destinationState =
-        AbstractSharedFlow.createState(EmptyValue2.EMPTY_VALUE);
-    this.destinationFlow = StateFlowFn.createStateValue(null, this.destinationState);
-    this.micEnabledState = AbstractSharedFlow.createState(false);
-    this.micEnabledFlow = StateFlowFn.createStateValue(null, this.micEnabledState);
+        StateFlowKt.MutableStateFlow(EmptyValue2.EMPTY_VALUE);
+    this.destinationFlow = FlowKt.asStateFlow(this.destinationState);
+    this.micEnabledState = StateFlowKt.MutableStateFlow(false);
+    this.micEnabledFlow = FlowKt.asStateFlow(this.micEnabledState);
   }
 }

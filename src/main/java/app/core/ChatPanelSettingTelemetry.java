@@ -27,7 +27,7 @@ public final class ChatPanelSettingTelemetry<T> implements ResultCallback {
             // Facebook destinations use the Facebook logger. Every other destination is logged as
             // youtube.
             if (isFacebook) {
-                LivestreamTelemetry.logFacebookEvent(telemetry, null, null, null,
+                LivestreamTelemetry.logEvent(telemetry, null, null, null,
                         "vr_facebook_livestream_chat_panel_setting_dialog_shown", null, this.source, null, null, null, null,
                         null, null);
             } else {

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button row content: an optional leading badge, a label that takes the spare width, then a
  * chevron whose icon depends on the direction. All inputs are captured when the lambda is
  * constructed.
  */
-public final class ChevronLabelContent extends ComposeLambda implements Callback3 {
+public final class ChevronLabelContent extends ComposeLambda implements Function3 {
     public final ButtonSize $size;
     public final Badge $leadingItem;
     public final ButtonStyle $style;
@@ -92,6 +95,6 @@ public final class ChevronLabelContent extends ComposeLambda implements Callback
             // chevron is a child of the row.
             ComposerCore.endGroup(core, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

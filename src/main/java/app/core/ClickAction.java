@@ -27,6 +27,7 @@ import com.lorletix.xrsp.OculusLink;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import com.lorletix.os.UnifiedTelemetryLogger;
 
 /**
  * Routes many dialog buttons through one listener. The value of type picks the branch and fixes
@@ -82,12 +83,12 @@ public final class ClickAction implements DialogEventListener {
             }
             case 3: {
                 CastingDialogState castingDialogState = (CastingDialogState) target;
-                MetaCamClientHolder$Companion companion = MetaCamClientHolder.companion;
+                MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;
                 // The listener is added to sessionEvents and the view is hidden straight away.
                 // Hiding does not wait for a session event to arrive.
                 MetaCamClient client = AppUtils.createClient(castingDialogState.context, companion);
                 ActionListener actionListener = new ActionListener(castingDialogState, 1);
-                client.sessionEvents.add(actionListener);
+                client.castingHandler.addConnectionListener(actionListener);
                 view = castingDialogState.view;
                 ViewUtils.hide(view);
                 break;
@@ -274,7 +275,7 @@ public final class ClickAction implements DialogEventListener {
                             if (!(value == null || value.length() == 0)) {
                                 loggingEvent.putString(value, key2);
                             }
-                            EventReporter.get(context).report(loggingEvent, false);
+                            UnifiedTelemetryLogger.getInstance(context).reportEvent(loggingEvent, false);
                             LocalStreamStopDialog$handlePCCastingStop$1 onOAFCommandResponse = new LocalStreamStopDialog$handlePCCastingStop$1(stopCastingDialog2);
                             // Sent last inside the try. A JSONException from put() skips both the
                             // event report and the command.
@@ -287,11 +288,11 @@ public final class ClickAction implements DialogEventListener {
                         }
                     }
                 }
-                MetaCamClientHolder$Companion companion = MetaCamClientHolder.companion;
+                MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;
                 MetaCamClient client = AppUtils.createClient(context, companion);
                 // The listener is registered on castEvents whichever way the dialog closes below.
                 ActionListener actionListener = new ActionListener(stopCastingDialog2, 2);
-                client.castEvents.add(actionListener);
+                client.castingHandler.addConnectionListener(actionListener);
                 // Either a feedback dialog is shown over the same view, or all dialogs are
                 // dismissed and the view is hidden.
                 if (z2) {
@@ -370,11 +371,11 @@ public final class ClickAction implements DialogEventListener {
                 livestreamSettingUserInput2.visibility = visibility;
                 livestreamSettingUserInput2.tags = null;
                 livestreamSettingUserInput2.chatEnabled = chatEnabled;
-                MetaCamClient client4 = MetaCamClientHolder.companion.getInstance(context3, null);
+                MetaCamClient client4 = MetaCamClientHolder.Companion.getInstance(context3, null);
                 // The listener captures the input snapshot taken above. Later edits to formState
                 // do not reach it.
                 InputActionListener listener = new InputActionListener(livestreamSettingUserInput2, confirmed, linkDialogView2);
-                client4.livestreamEvents.add(listener);
+                client4.livestreamingHandler.addConnectionListener(listener);
                 View dialogView = linkDialogView2.view;
                 // The feedback dialog is shown only when the view is attached. A detached view
                 // just runs the package-name comparison.
@@ -443,12 +444,12 @@ public final class ClickAction implements DialogEventListener {
                 ViewUtils.hide(view);
                 break;
             case 26: {
-                MetaCamClientHolder$Companion companion3 = MetaCamClientHolder.companion;
+                MetaCamClientHolder$Companion companion3 = MetaCamClientHolder.Companion;
                 ResultDialog resultDialog = (ResultDialog) target;
                 MetaCamClient client3 = AppUtils.createClient(resultDialog.context, companion3);
                 // Registers the listener before disposing, so disposal does not stop the request.
                 ActionListener actionListener3 = new ActionListener(resultDialog, 5);
-                client3.livestreamEvents.add(actionListener3);
+                client3.livestreamingHandler.addConnectionListener(actionListener3);
                 disposable = resultDialog.disposable;
                 disposable.dispose();
                 break;
@@ -464,12 +465,12 @@ public final class ClickAction implements DialogEventListener {
                 // Only the provider strings "facebook" and "youtube" are handled. Any other value
                 // is logged and nothing is shown.
                 if (Preconditions2.areEqual(provider, "facebook")) {
-                    linkDialogHost.telemetry.log("vr_facebook_livestream_query_is_account_linked");
+                    linkDialogHost.telemetry.logEvent("vr_facebook_livestream_query_is_account_linked");
                     AccountLinkRequest accountLinkRequest = new AccountLinkRequest(account);
-                    MetaCamClientHolder$Companion accountCompanion = MetaCamClientHolder.companion;
+                    MetaCamClientHolder$Companion accountCompanion = MetaCamClientHolder.Companion;
                     MetaCamClient accountClient = AppUtils.createClient(account.context, accountCompanion);
                     InputActionListener inputActionListener = new InputActionListener(accountLinkRequest, 3, account);
-                    accountClient.livestreamEvents.add(inputActionListener);
+                    accountClient.livestreamingHandler.addConnectionListener(inputActionListener);
                     Signal<Boolean> linkedFlow = account.linkedFlow;
                     // Binds linkedFlow to the host's lifecycle owner, so updates stop with that
                     // owner.
@@ -593,9 +594,9 @@ public final class ClickAction implements DialogEventListener {
                 }
                 Context context4 = chatSession.context;
                 SurveyLogger.logSurvey(context4, jsonObject3);
-                MetaCamClient client5 = MetaCamClientHolder.companion.getInstance(context4, null);
+                MetaCamClient client5 = MetaCamClientHolder.Companion.getInstance(context4, null);
                 ChatActionListener chatListener = new ChatActionListener(chatSession, chatSource, 2);
-                client5.livestreamEvents.add(chatListener);
+                client5.livestreamingHandler.addConnectionListener(chatListener);
                 // The scope is cancelled only after the chat listener is registered.
                 CoroutineContexts.cancelScope(null, livestreamView2.scope);
                 view = youtubeStartDialog2.view;

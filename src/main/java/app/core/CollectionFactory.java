@@ -70,6 +70,7 @@ public abstract class CollectionFactory {
     public static Object[] newEmptyArray() { return EMPTY; }
     public static Object[] emptyObjectArray() { return EMPTY; }
     public static Object[] newEmptyArgs() { return EMPTY; }
+    public static <T> kotlin.reflect.KClass<T> classKey(Class<T> type) { return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type); }
     public static Object[] noArgs() { return EMPTY; }
     public static Object[] newEnumCountArray() { return EMPTY; }
     public static Object[] argsOf(Object value) { return new Object[]{value}; }

@@ -35,6 +35,6 @@ public final class ColoredShadowOffset extends CastUtils {
     public int hashCode() {
         // The hash chains color, then offsetX, then offsetY, which are the same fields equals
         // compares.
-        return CommonUtils.combineHashFloat(BooleanUtils.mixFloat(BooleanUtils.hashLong(this.color) * 31, this.offsetX), this.offsetY);
+        return HashUtils.combineHashFloat(BooleanUtils.mixFloat(BooleanUtils.hashLong(this.color) * 31, this.offsetX), this.offsetY);
     }
 }

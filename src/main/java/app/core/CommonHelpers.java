@@ -15,6 +15,6 @@ public abstract class CommonHelpers {
     public static void logFailure(Object owner, Throwable failure, String text, StringBuilder builder) { ArgumentUtils.logException(owner, builder.append(text).append(failure.getMessage()), failure); }
     // Marks the metadata bytes that hold an empty or deleted slot: their high bit stays set.
     public static long maskGroup(long word) { return word & (~word << 7); }
-    public static long packOffset(float x, float y) { return CommonUtils.packFloats(x, y); }
-    public static long packPoint(float x, float y) { return CommonUtils.packFloats(x, y); }
+    public static long packOffset(float x, float y) { return HashUtils.packFloats(x, y); }
+    public static long packPoint(float x, float y) { return HashUtils.packFloats(x, y); }
 }

@@ -1,12 +1,14 @@
 package app.core;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. kind selects the body, and the three Object fields
  * are cast differently for each kind.
  */
-public final class ComposeContentLambda extends _1C8 implements _1xr {
+public final class ComposeContentLambda extends KotlinLambdaBase implements Function2 {
     public final int kind;
     public final Object composeView;
     public final Object state;
@@ -21,7 +23,7 @@ public final class ComposeContentLambda extends _1C8 implements _1xr {
     }
 
     @Override
-    public final Object A9i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int currentKind = kind;
         _0NN composer = (_0NN) p0;
         Number changedFlags = (Number) p1;
@@ -32,7 +34,7 @@ public final class ComposeContentLambda extends _1C8 implements _1xr {
                     // Kind 0 leaves the skip decision to _004.A1T instead of the inline test used
                     // by the other kinds.
                     if (_004.A1T(composer, intValue, _001.A1L(intValue & 3, 2))) {
-                        _0FH.A00(composer, (AndroidComposeView) composeView, (_0nr) state, (_1xr) content, 0);
+                        _0FH.A00(composer, (AndroidComposeView) composeView, (_0nr) state, (Function2) content, 0);
                         break;
                     }
                     composer.AHN();
@@ -77,6 +79,6 @@ public final class ComposeContentLambda extends _1C8 implements _1xr {
                     break;
                 }
         }
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

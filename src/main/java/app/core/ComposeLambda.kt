@@ -438,8 +438,8 @@ class ComposeLambda(
                 } else {
                     val activity = captured as MultiviewDialogActivity
                     val repo: ViewOptionRepository = MultiviewDialogActivity.repositoryOf(activity)
-                    val allOptions = SessionDurationTimer.collectState(c, repo.options)
-                    val currentOption = SessionDurationTimer.collectState(c, repo.current())
+                    val allOptions = SessionDurationTimer.collectState(c, repo.viewOptionsFlow)
+                    val currentOption = SessionDurationTimer.collectState(c, repo.currentViewOptionFlow())
                     val ps = (allOptions.value as List<ViewOption>).toTypedArray()
                     // Arrays.asList gives a fixed-size list that is backed by the array.
                     val l = ListenerResult.INSTANCE.invoke(Arrays.asList(*ps))

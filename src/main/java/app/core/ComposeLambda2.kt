@@ -89,7 +89,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 val toInt = AppUtils.toInt(second)
                 // The low two bits of the changed mask are compared with 2. Any other value makes
                 // shouldRecompose run the body; otherwise the group is skipped.
-                if (CommonUtils.shouldRecompose(composer3, toInt, InlineHelpers.notEqual(toInt and 3, 2))) {
+                if (HashUtils.shouldRecompose(composer3, toInt, InlineHelpers.notEqual(toInt and 3, 2))) {
                     val value = (receiver as ValueHolder).state.value
                     val booleanValue = value as Boolean
                     val contentLambda = extra as ContentLambda
@@ -161,7 +161,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
             5 -> {
                 val composer5 = first as PopupComposer
                 val toInt2 = AppUtils.toInt(second)
-                if (CommonUtils.shouldRecompose(composer5, toInt2, InlineHelpers.notEqual(toInt2 and 3, 2))) {
+                if (HashUtils.shouldRecompose(composer5, toInt2, InlineHelpers.notEqual(toInt2 and 3, 2))) {
                     AndroidCompositionLocals_androidKt.A00(composer5, (receiver as ComposeHostView).view, extra as ContentLambda, 0)
                 } else {
                     composer5.skipToGroupEnd()
@@ -170,7 +170,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
             6 -> {
                 val composer6 = first as PopupComposer
                 val toInt3 = AppUtils.toInt(second)
-                if (CommonUtils.shouldRecompose(composer6, toInt3, InlineHelpers.notEqual(toInt3 and 3, 2))) {
+                if (HashUtils.shouldRecompose(composer6, toInt3, InlineHelpers.notEqual(toInt3 and 3, 2))) {
                     val composeView = receiver as ComposeHostView
                     val view = composeView.view
                     // The inspection set is looked up on the view first, then on its direct
@@ -212,7 +212,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         nextSlot = ComposeTask.create(composeView, null, 2)
                         composer6.updateSlot(nextSlot)
                     }
-                    CommonUtils.bind(composer6, nextSlot, view)
+                    HashUtils.bind(composer6, nextSlot, view)
                     val changedInstance2 = composer6.changedInstance(composeView)
                     var nextSlot2 = composer6.nextSlot()
                     // The second task uses its own slot, read after the first. Reordering these
@@ -221,7 +221,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         nextSlot2 = ComposeTask.create(composeView, null, 3)
                         composer6.updateSlot(nextSlot2)
                     }
-                    CommonUtils.bind(composer6, nextSlot2, view)
+                    HashUtils.bind(composer6, nextSlot2, view)
                     // The nested lambda reuses this class with id 5 and passes extra through
                     // unchanged as the content.
                     ComposeGroupKeys.group(composer6, ComposeStateHolder.value.create(set), ComposeLambda2(composeView, 5, extra), -280240369)

@@ -16,7 +16,7 @@ public interface Composer {
 
     void endPopupGroup();
 
-    void endRestartGroup();
+    PopupRecomposeScope endRestartGroup();
 
     /**
      * May return null. Callers then install no restart block.

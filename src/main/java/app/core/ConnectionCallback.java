@@ -4,11 +4,12 @@ import android.os.DeadObjectException;
 
 import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class ConnectionCallback {
 
     public final VrShellServiceBinder owner;
-    public final Thunk<VoidResult> readyCallback;
+    public final Thunk<Unit> readyCallback;
 
     public ConnectionCallback(VrShellServiceBinder owner, Thunk callback) {
         this.owner = owner;

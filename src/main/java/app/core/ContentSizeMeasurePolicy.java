@@ -4,16 +4,16 @@ import X._08M;
 import X._09H;
 import X._0Ae;
 import X._0Qr;
-import X._1yM;
 
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentSizeMeasurePolicy implements _09H {
     public static final ContentSizeMeasurePolicy INSTANCE = new ContentSizeMeasurePolicy(0);
-    public static final Function1<_0Ae, _1yM> PLACEMENT = new IntCallback2(31);
+    public static final Function1<_0Ae, Unit> PLACEMENT = new IntCallback2(31);
 
     public ContentSizeMeasurePolicy() {
     }

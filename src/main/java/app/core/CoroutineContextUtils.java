@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public abstract class CoroutineContextUtils {
     /**
@@ -16,7 +17,7 @@ public abstract class CoroutineContextUtils {
     }
 
     public static CoroutineContext minusElement(CoroutineContext.Element element) {
-        return plusContext(element, new ContextHolder(null));
+        return plusContext(element, JobKt.Job(null));
     }
 
     public static CoroutineContext minusKeyOf(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
@@ -28,10 +29,10 @@ public abstract class CoroutineContextUtils {
 
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         Preconditions2.checkArgNotNull(context, 1);
-        // Adding the empty context changes nothing, so the fold is skipped.
+        // Adding the empty context changes nothing.
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return context.fold(element, CombineOps.combine(46));
+        return element.plus(context);
     }
 }

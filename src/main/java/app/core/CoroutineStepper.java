@@ -35,7 +35,7 @@ public final class CoroutineStepper extends SuspendLambdaBase implements BoxHand
         int nextKind;
         switch (kind) {
             case 0:
-                return CoroutineIntrinsics.stepOnce(new CoroutineStepper(this.first, this.second, this.third, continuation, 0));
+                return CoroutineIntrinsics.startSuspend(new CoroutineStepper(this.first, this.second, this.third, continuation, 0));
             case 1:
                 nextSecond = this.second;
                 nextFirst = this.first;
@@ -55,6 +55,6 @@ public final class CoroutineStepper extends SuspendLambdaBase implements BoxHand
                 nextKind = 3;
                 break;
         }
-        return CoroutineIntrinsics.stepOnce(new CoroutineStepper(nextFirst, nextSecond, nextThird, continuation, nextKind));
+        return CoroutineIntrinsics.startSuspend(new CoroutineStepper(nextFirst, nextSecond, nextThird, continuation, nextKind));
     }
 }

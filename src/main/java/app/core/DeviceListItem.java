@@ -48,7 +48,7 @@ public final class DeviceListItem extends CastUtils {
 
     @Override
     public final String toString() {
-        return ArrayBitUtils.finishToString(CollectionFactory.newStringBuilder().append("DeviceListItem(id=").append(this.id).append(", title=").append(this.title)
+        return ArrayBitUtils.boolToParenString(CollectionFactory.newStringBuilder().append("DeviceListItem(id=").append(this.id).append(", title=").append(this.title)
                 .append(", body=").append(this.body).append(", imageId=").append(this.imageId).append(", selected="), this.selected);
     }
 }

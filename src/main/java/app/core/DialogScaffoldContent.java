@@ -1,25 +1,28 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Column that wraps a dialog scaffold. Every argument is captured at construction and passed
  * through unchanged.
  */
-public final class DialogScaffoldContent extends ComposeLambda implements Callback3 {
+public final class DialogScaffoldContent extends ComposeLambda implements Function3 {
     public final DialogHeader $header;
     public final AlertTitle $title;
     public final ActionKey $primaryButton;
     public final ActionKey $secondaryButton;
     public final ActionKey $tertiaryButton;
-    public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $footerContent;
-    public final Function0<UnitResult> $onBackButtonClick;
+    public final Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> $footerContent;
+    public final Function0<Unit> $onBackButtonClick;
     public final boolean $verticalScrollEnabled;
     public final boolean $hasLoadingSpinner;
-    public final Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> $bodyContent;
+    public final Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> $bodyContent;
 
     public DialogScaffoldContent(AlertTitle title, ActionKey primaryButton, ActionKey secondaryButton,
-            ActionKey tertiaryButton, Function0 onBackButtonClick, Callback4 footerContent, Callback4 bodyContent,
+            ActionKey tertiaryButton, Function0 onBackButtonClick, Function4 footerContent, Function4 bodyContent,
             boolean verticalScrollEnabled, boolean hasLoadingSpinner) {
         // The constructor takes no header, so $header is always null.
         $header = null;
@@ -47,11 +50,11 @@ public final class DialogScaffoldContent extends ComposeLambda implements Callba
             ActionKey primaryButton = $primaryButton;
             ActionKey secondaryButton = $secondaryButton;
             ActionKey tertiaryButton = $tertiaryButton;
-            Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> footerContent = $footerContent;
-            Function0<UnitResult> onBackButtonClick = $onBackButtonClick;
+            Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> footerContent = $footerContent;
+            Function0<Unit> onBackButtonClick = $onBackButtonClick;
             boolean verticalScrollEnabled = $verticalScrollEnabled;
             boolean hasLoadingSpinner = $hasLoadingSpinner;
-            Callback4<ContentColumnScope, ContentState, PopupComposer, Integer, UnitResult> bodyContent = $bodyContent;
+            Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> bodyContent = $bodyContent;
             EmptyModifier empty = UiModifier.EMPTY;
             LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
             ComposerCore core = (ComposerCore) composer;
@@ -69,6 +72,6 @@ public final class DialogScaffoldContent extends ComposeLambda implements Callba
                     onBackButtonClick, footerContent, bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
             ComposerCore.endGroup(core, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DispatchingLambda implements Provider, Function2 {
                 int changed = AppUtils.toInt(obj2);
                 // Renders only when updateNodeDirtyState reports work. Otherwise the group is
                 // skipped and its previous output is kept.
-                if (CommonUtils.updateNodeDirtyState(popupComposer2, changed, BooleanUtils.notEqual(changed & 3, 2))) {
+                if (HashUtils.updateNodeDirtyState(popupComposer2, changed, BooleanUtils.notEqual(changed & 3, 2))) {
                     LazyItemWrapper interval = lazyItemScope.provider.lookup.getInterval(i2);
                     ((LazyItemProvider) interval.content).renderer.renderItem(lazyItemScope.state, i2 - interval.startIndex, popupComposer2, 0);
                     break;

@@ -10,7 +10,7 @@ public abstract class Divider {
             dirty = changed | 6;
         }
         else if ((changed & 6) == 0) {
-            dirty = LogMessageFormatter.firstParamBits(composer, modifier) | changed;
+            dirty = ArrayBitUtils.firstParamBits(composer, modifier) | changed;
         }
         else {
             dirty = changed;

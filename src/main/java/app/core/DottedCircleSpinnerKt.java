@@ -106,7 +106,7 @@ public abstract class DottedCircleSpinnerKt {
                 nextSlot2 = new AnimatedDottedCircleKt$AnimatedDottedCircle$1$1(animatable, null, gapAngle, segmentCount, segmentDurationMs, offsetMs, durationMs);
                 PopupComposerImpl.storeSlot(popupComposer, nextSlot2);
             }
-            CommonUtils.maybeLaunchEffect(popupComposer, nextSlot2, animatable);
+            HashUtils.maybeLaunchEffect(popupComposer, nextSlot2, animatable);
             Object nextSlot3 = popupComposer.nextSlot();
             // Starts false. The effect launched once the angle reaches 360 receives it, and its
             // value picks the test tag below.
@@ -142,7 +142,7 @@ public abstract class DottedCircleSpinnerKt {
                     nextSlot6 = new StateEffectLambda(mutableState, null, 48);
                     popupComposer.updateSlot(nextSlot6);
                 }
-                CommonUtils.maybeLaunchEffect(popupComposer, nextSlot6, unit);
+                HashUtils.maybeLaunchEffect(popupComposer, nextSlot6, unit);
             } else {
                 popupComposer.startPopupGroup(2139580994);
             }

@@ -115,19 +115,19 @@ public final class DragVelocityTracker {
             if (deltaRing.index == 3) {
                 deltaRing.index = 0;
             }
-            AbstractCollection xs = CommonUtils.newListLike(list);
+            AbstractCollection xs = HashUtils.newListLike(list);
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 xs.add(PackedFloats.high(list.get(i).packedValue));
             }
             float averageX = (float) Stats.average(xs);
-            AbstractCollection ys = CommonUtils.newListLike(list);
+            AbstractCollection ys = HashUtils.newListLike(list);
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 ys.add(PackedFloats.masked(4294967295L, list.get(i2).packedValue));
             }
             // Example: deltas (3,0), (6,0) and (9,3) average to (6,1).
-            long averaged = CommonUtils.packFloats(averageX, (float) Stats.average(ys));
+            long averaged = HashUtils.packFloats(averageX, (float) Stats.average(ys));
             dragGestureNode.A0P(new FlingEvent(averaged, true));
         }
     }
@@ -246,20 +246,20 @@ public final class DragVelocityTracker {
             if (sampleRing.index == 3) {
                 sampleRing.index = 0;
             }
-            AbstractCollection xs = CommonUtils.newListLike(list);
+            AbstractCollection xs = HashUtils.newListLike(list);
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 xs.add(PackedFloats.high(list.get(i).position));
             }
             x = (float) Stats.average(xs);
-            AbstractCollection ys = CommonUtils.newListLike(list);
+            AbstractCollection ys = HashUtils.newListLike(list);
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 ys.add(PackedFloats.masked(list.get(i2).position, 4294967295L));
             }
             y = (float) Stats.average(ys);
         }
-        long smoothed = CommonUtils.packFloats(x, y);
+        long smoothed = HashUtils.packFloats(x, y);
         if (orientation != null) {
             int mode = axisMode.value;
             long component;

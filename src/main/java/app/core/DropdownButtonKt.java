@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class DropdownButtonKt {
     /**
      * Composes a text button with a ChevronLabelContent body inside ButtonBase.Button. i carries
      * flags from the caller and i2 marks defaulted parameters. Both are handed on unchanged to the
      * recompose scope.
      */
-    public static final void DropdownButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ArrowDirection arrowDirection, Badge badge, String str, _0gn function0, int i, int i2, boolean enabled) {
+    public static final void DropdownButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ArrowDirection arrowDirection, Badge badge, String str, Function0 function0, int i, int i2, boolean enabled) {
         ArrowDirection arrowDirection2 = arrowDirection;
         Badge badge2 = badge;
         _0IA buttonColors2 = buttonColors;
@@ -131,7 +134,7 @@ public abstract class DropdownButtonKt {
             // spec supplies height, min width and horizontal padding.
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
-            _1xv noInspectorInfo = _0IS.A00;
+            Function1 noInspectorInfo = _0IS.A00;
             _07X modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
@@ -163,7 +166,7 @@ public abstract class DropdownButtonKt {
         // The rerun receives the resolved values with the caller's i and i2, not i3, so it
         // recomputes every flag. IconButtonKt builds the same class with 0 in place of 1 and a
         // different argument order.
-        _0dU recomposeScope = popupComposer.A5B();
+        RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
             recomposeScope.A06 = new ButtonContentDispatch(buttonColors2, modifier22, buttonStyle, badge2, function0, buttonSize2, arrowDirection2, str, i, i2, 1, enabled);
         }

@@ -1,21 +1,24 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Popup body for DropdownMenu. It places the popup relative to the anchor and hosts a scrolling
  * column of the content.
  */
-public final class DropdownPopupContent extends ComposeLambda implements Callback2 {
+public final class DropdownPopupContent extends ComposeLambda implements Function2 {
     public final OffsetStateHolder $anchorTracker;
     public final Alignment2 $alignment;
-    public final Function0<UnitResult> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final UiModifier $modifier;
     public final ScrollPosition $scrollState;
-    public final Callback3 $content;
+    public final Function3 $content;
 
     public DropdownPopupContent(ScrollPosition scrollState, UiModifier modifier, OffsetStateHolder anchorTracker,
-            Alignment2 alignment, Function0 onDismiss, Callback3 content) {
+            Alignment2 alignment, Function0 onDismiss, Function3 content) {
         $anchorTracker = anchorTracker;
         $alignment = alignment;
         $onDismiss = onDismiss;
@@ -37,7 +40,7 @@ public final class DropdownPopupContent extends ComposeLambda implements Callbac
             PopupPlacement placement = PopupPositions.rememberPosition(composer, $anchorTracker, $alignment, offset, 0);
             PopupKind kind = PopupKind.Dropdown;
             boolean dismissChanged = composer.changed($onDismiss);
-            Function0<UnitResult> onDismiss = $onDismiss;
+            Function0<Unit> onDismiss = $onDismiss;
             Object remembered = composer.rememberedValue();
             // The wrapped dismiss callback is rebuilt only when onDismiss changes or the slot is
             // new. Otherwise the same instance is reused, so the popup sees a stable callback.
@@ -48,12 +51,12 @@ public final class DropdownPopupContent extends ComposeLambda implements Callbac
             Function0 dismissCallback = (Function0) remembered;
             UiModifier modifier = $modifier;
             ScrollPosition scrollState = $scrollState;
-            Callback3 content = $content;
+            Function3 content = $content;
             PopupHost.show(composer, kind, placement, dismissCallback,
                     ComposableLambdas.remember(composer, new ScrollColumnContent(modifier, scrollState, content, 1),
                             435258257),
                     25008, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public abstract class DurationFormatter {
 
         String formatted;
         if (hours > 0) {
-            formatted = Preconditions2.formatWithLocale(Locale.US, "%d:%02d:%02d", Arrays.copyOf(CommonUtils.wrapObjectsAndLong(hours, minutes, seconds), 3));
+            formatted = Preconditions2.formatWithLocale(Locale.US, "%d:%02d:%02d", Arrays.copyOf(HashUtils.wrapObjectsAndLong(hours, minutes, seconds), 3));
         } else if (minutes >= 10) {
             formatted = Preconditions2.formatWithLocale(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
         } else if (minutes > 0) {
             formatted = Preconditions2.formatWithLocale(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
         } else {
-            formatted = Preconditions2.formatWithLocale(Locale.US, "0:%02d", Arrays.copyOf(CommonUtils.wrapLongArray(seconds), 1));
+            formatted = Preconditions2.formatWithLocale(Locale.US, "0:%02d", Arrays.copyOf(HashUtils.wrapLongArray(seconds), 1));
         }
         return formatted;
     }

@@ -5,7 +5,6 @@ public abstract class EmptySets {
 
     static {
         HashSetTable<Object> table = new HashSetTable<>(0);
-        TableSentinel sentinel = CommonConstants.DEFAULT_SENTINEL;
         // Requested capacity 0. When the derived slot mask is 0, initTable uses the shared empty
         // element and link arrays instead of allocating.
         HashSetTable.initTable(table, 0);

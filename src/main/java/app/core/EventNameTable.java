@@ -9,7 +9,7 @@ public abstract class EventNameTable {
      * Codes 1 to 78 each map to exactly one name. Changing a code's name changes the output for
      * every caller passing that code.
      */
-    public static String eventName(Integer num) {
+    public static String nameFor(Integer num) {
         // Unboxing happens here, so a null num throws NullPointerException instead of reaching the
         // default branch.
         switch (num.intValue()) {

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.webrtc.voiceengine.WebRtcAudioUtils;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 /**
  * Builders for exception and log messages. Each method hands its pieces to the shared builder
@@ -295,11 +296,6 @@ public abstract class ExceptionMessages {
         return new ProtocolException(joinMessage("Unexpected status line: ", str));
     }
 
-    public static GeneralSecurityException outputPrefixError(OutputPrefixKind prefixType) {
-        // The number comes from prefixType.getNumber(), so prefixType must be non-null.
-        return new GeneralSecurityException(formatIndex("Unable to parse OutputPrefixType: ", prefixType.getNumber()));
-    }
-
     public static GeneralSecurityException securityError(String message, int i) {
         return new GeneralSecurityException(formatIndex(message, i));
     }
@@ -320,36 +316,36 @@ public abstract class ExceptionMessages {
     }
 
     public static void logControllerError(CameraRecordingController controller, String text, Throwable th) {
-        // controller.state must be non-null, and its enum name is appended to text.
-        controller.reportError(th, joinMessage(text, controller.state.name()));
+        // The controller mode's enum name is appended to text.
+        controller.handleFailure(th, joinMessage(text, controller.mode.name()));
     }
 
     public static void logInfoText(WithALog log, String message, String detail) {
         // Writes through logVerbose.
-        WithALog.DefaultImpls.logVerbose(log, joinMessage(message, detail));
+        WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
     }
 
     public static void logDebugText(WithALog log, String message, String detail) {
         // Writes through logError.
-        WithALog.DefaultImpls.logError(log, joinMessage(message, detail));
+        WithALog$DefaultImpls.logError(log, joinMessage(message, detail));
     }
 
     public static void logWarnText(WithALog log, String message, String detail) {
         // Writes through logTrace.
-        WithALog.DefaultImpls.logTrace(log, joinMessage(message, detail));
+        WithALog$DefaultImpls.logTrace(log, joinMessage(message, detail));
     }
 
     public static void logJoined(WithALog log, String message, String detail, String extra) {
-        WithALog.DefaultImpls.logVerbose(log, joinThree(message, detail, extra));
+        WithALog$DefaultImpls.logVerbose(log, joinThree(message, detail, extra));
     }
 
     public static void logThrowable(WithALog log, String message, Throwable exception) {
         // The exception is passed to logError as well as having its message appended.
-        WithALog.DefaultImpls.logError(log, joinMessage(message, exception.getMessage()), exception);
+        WithALog$DefaultImpls.logError(log, joinMessage(message, exception.getMessage()), exception);
     }
 
     public static void logBoolean(WithALog log, String message, boolean value) {
-        WithALog.DefaultImpls.logVerbose(log, booleanSuffix(message, value));
+        WithALog$DefaultImpls.logVerbose(log, booleanSuffix(message, value));
     }
 
     public static void logUnset(String text) {
@@ -383,7 +379,7 @@ public abstract class ExceptionMessages {
 
     public static boolean logFalse(WithALog log, String message, String detail) {
         // Always returns false, so a caller can log and return in one statement.
-        WithALog.DefaultImpls.logVerbose(log, joinMessage(message, detail));
+        WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
         return false;
     }
 
@@ -391,5 +387,116 @@ public abstract class ExceptionMessages {
         // Returns three elements: value, value2, and a text naming the StreamReadConstraints
         // method called name.
         return new Object[]{value, value2, joinThree("`StreamReadConstraints.", name, "()`")};
+    }
+
+    public static String concat(String s1, Object s2) {
+        return s1 + s2;
+    }
+
+    public static String concat(String s1, String s2, String s3) {
+        return s1 + s2 + s3;
+    }
+
+    public static String concat(String s1, String s2, String s3, int i) {
+        return s1 + s2 + s3 + i;
+    }
+
+    public static String concatAll(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
+
+    public static String concatFive(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
+
+    public static String concatFour(String s1, String s2, String s3, String s4) {
+        return s1 + s2 + s3 + s4;
+    }
+
+    public static String join(String s1, String s2, String s3, String s4) {
+        return s1 + s2 + s3 + s4;
+    }
+
+    public static String concatStrings(String s1, Object s2, String s3, Object s4) {
+        return s1 + s2 + s3 + s4;
+    }
+
+    public static String concatWithObject(String s1, String s2, String s3, Object value) {
+        return s1 + s2 + s3 + value;
+    }
+
+    public static String concatWithFlag(String s1, String s2, String s3, boolean z) {
+        return s1 + s2 + s3 + z;
+    }
+
+    public static String concatWithInt(String s1, String s2, String s3, int i) {
+        return s1 + s2 + s3 + i;
+    }
+
+    public static String joinInt(String s1, String s2, String s3, int i) {
+        return s1 + s2 + s3 + i;
+    }
+
+    // The value sits between the two texts.
+    public static String concatWithLong(String prefix, String suffix, long value) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatClosed(String str, boolean z) {
+        return booleanClosed(str, z);
+    }
+
+    public static String joinWithSeparator(String s1, String s2, char separator) {
+        return s1 + separator + s2;
+    }
+
+    public static void errorTemplate(String message, String detail, String tag) {
+        Log.e(tag, joinMessage(message, detail));
+    }
+
+    public static void infoTemplate(String message, String detail, String tag) {
+        Log.i(tag, joinMessage(message, detail));
+    }
+
+    // The tag is the last argument; the caller's package name ends the line.
+    public static void logWithPackageName(Context context, String s1, String s2, String s3, String tag) {
+        Log.i(tag, s1 + s2 + s3 + context.getPackageName());
+    }
+
+    public static void logInfoWithPackageName(Context context, String s1, String s2, String s3, String tag) {
+        Log.i(tag, s1 + s2 + s3 + context.getPackageName());
+    }
+
+    public static void logConcat(Object owner, String message, Object detail) {
+        ArgumentUtils.logInfo(owner, message + detail);
+    }
+
+    public static void logConcatenated(Object owner, String message, Object detail) {
+        ArgumentUtils.logInfo(owner, message + detail);
+    }
+
+    public static void logConcatenatedNullable(Object owner, String message, Object detail) {
+        ArgumentUtils.logInfo(owner, message + detail);
+    }
+
+    public static void logWithValue(Object owner, String message, Object detail) {
+        ArgumentUtils.logInfo(owner, message + detail);
+    }
+
+    public static void logThree(Object owner, String s1, String s2, String s3) {
+        ArgumentUtils.logInfo(owner, s1 + s2 + s3);
+    }
+
+    public static void logException(Object owner, String message, Throwable th) {
+        ArgumentUtils.logException(owner, joinMessage(message, th.getMessage()), th);
+    }
+
+    public static boolean logJoined(WithALog log, String message, String detail) {
+        WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
+        return true;
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-public final class ExclusionFilter extends CameraViewHolderBase {
+public final class ExclusionFilter extends OptionReceiver {
     /**
-     * Hands the options array to CameraViewHolderBase unchanged.
+     * Hands the options array to OptionReceiver unchanged.
      */
     public ExclusionFilter(ReceiverOption[] options) {
         super(options);

@@ -53,7 +53,7 @@ public final class FloatTweenSpec implements FloatAnimation {
         float fraction = this.delayMillis == 0 ? 1.0f : ((float) clamped) / this.durationNanos;
         float eased = this.easing.transform(fraction);
         // Initial and target values are weighted by 1 - eased and eased.
-        return CommonUtils.dotProduct2(initialValue, 1.0f - eased, targetValue, eased);
+        return HashUtils.dotProduct2(initialValue, 1.0f - eased, targetValue, eased);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-way dispatcher that forwards its stored arguments to one of three composable renderers. Each
@@ -75,6 +76,6 @@ public final class FunctionDispatchAdapter implements Provider, Function2 {
         }
         // Every branch renders for its side effect only, so the result is always the shared unit
         // value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

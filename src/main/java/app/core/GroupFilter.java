@@ -1,8 +1,8 @@
 package app.core;
 
-public final class GroupFilter extends CameraViewHolderBase {
+public final class GroupFilter extends OptionReceiver {
     /**
-     * Hands the options array to CameraViewHolderBase unchanged.
+     * Hands the options array to OptionReceiver unchanged.
      */
     public GroupFilter(ReceiverOption[] options) {
         super(options);

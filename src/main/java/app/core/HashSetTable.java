@@ -8,7 +8,6 @@ public final class HashSetTable<E> extends HashTableBase<E> {
     public int growthLeft;
 
     public HashSetTable() {
-        TableSentinel sentinel = CommonConstants.DEFAULT_SENTINEL;
         initTable(this, 6);
     }
 
@@ -33,7 +32,7 @@ public final class HashSetTable<E> extends HashTableBase<E> {
     // hash1 (bits above 7), which picks the probe start, and hash2 (low 7 bits), which becomes the
     // control byte. For example, hash 0x1234 gives hash1 0x24 and tag 0x34.
     public static final int findOrInsert(HashSetTable table, Object element) {
-        int hash = CommonUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(element), -862048943);
+        int hash = HashUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(element), -862048943);
         int hash1 = hash >>> 7;
         int hash2 = hash & 0x7f;
         int mask = table.capacity;
@@ -89,7 +88,7 @@ public final class HashSetTable<E> extends HashTableBase<E> {
                             do {
                                 long control = ArrayBitUtils.readByteFromBits(oldMetadata, index);
                                 if (control != 128L && control == 254L) {
-                                    int entryHash = CommonUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(elements[index]), -862048943);
+                                    int entryHash = HashUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(elements[index]), -862048943);
                                     int entryHash1 = entryHash >>> 7;
                                     int target = table.findFirstEmptySlot(entryHash1);
                                     int start = entryHash1 & oldCapacity;
@@ -135,7 +134,7 @@ public final class HashSetTable<E> extends HashTableBase<E> {
                                             // Target holds another entry still to be placed: swap
                                             // the two and chain their remap records.
                                             oldMetadata[word] = tagBits | cleared;
-                                            CommonUtils.swapElements(elements, target, index);
+                                            HashUtils.swapElements(elements, target, index);
                                             long link = links[target];
                                             links[target] = links[index];
                                             links[index] = link;
@@ -205,7 +204,7 @@ public final class HashSetTable<E> extends HashTableBase<E> {
                             for (int i = 0; i < oldCapacity; i++) {
                                 if (ArrayBitUtils.readByteFromBits(oldMetadata, i) < 128L) {
                                     Object entry = oldElements[i];
-                                    int entryHash = CommonUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(entry), -862048943);
+                                    int entryHash = HashUtils.mixHash(ArrayBitUtils.hashOrZeroAlt(entry), -862048943);
                                     int target = table.findFirstEmptySlot(entryHash >>> 7);
                                     int word = target >> 3;
                                     int shift = (target & 7) << 3;

@@ -17,6 +17,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.SystemProperties;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -55,6 +56,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class HashUtils {
     public static char appendNewline(String s, StringBuilder builder) {
@@ -63,7 +65,7 @@ public abstract class HashUtils {
         return '\n';
     }
 
-    public static char appendQuote(String s, StringBuilder builder) {
+    public static char appendQuoted(String s, StringBuilder builder) {
         builder.append(s);
         builder.append('\'');
         return '\'';
@@ -74,7 +76,7 @@ public abstract class HashUtils {
         return Math.log(0.78) / Math.log(0.9);
     }
 
-    public static float sumOfProducts(float f, float f1, float f2, float f3) {
+    public static float dotProduct2(float f, float f1, float f2, float f3) {
         return f * f1 + f2 * f3;
     }
 
@@ -94,16 +96,16 @@ public abstract class HashUtils {
         return (int) (float) Math.ceil(f);
     }
 
-    public static int floatHash(float f) {
+    public static int hashFloat(float f) {
         // floatToIntBits maps every NaN to one pattern, and 0.0 and -0.0 hash differently.
         return Float.floatToIntBits(f) * 31;
     }
 
-    public static int addFloatBits(int i, float f) {
+    public static int combineHashFloat(int i, float f) {
         return i + Float.floatToIntBits(f);
     }
 
-    public static int mixProduct(int i, int i1) {
+    public static int mixHash(int i, int i1) {
         int product = i * i1;
         // << binds tighter than ^, so this is product ^ (product << 16).
         return product ^ product << 16;
@@ -139,7 +141,7 @@ public abstract class HashUtils {
         return (int) (l ^ l >>> 32) * 31;
     }
 
-    public static int addLongHash(long l, int i) {
+    public static int combineHashLong(long l, int i) {
         return i + (int) (l ^ l >>> 32);
     }
 
@@ -180,7 +182,7 @@ public abstract class HashUtils {
         return offset + length;
     }
 
-    public static int addStringHash(String s, int i) {
+    public static int combineHashString(String s, int i) {
         return i + s.hashCode();
     }
 
@@ -216,7 +218,6 @@ public abstract class HashUtils {
     // High 64 bits of the unsigned product of (l << i) and l1.
     public static long shiftedMultiplyHigh(int i, long l, long l1) {
         long shifted = l << i;
-        BigInteger limit = UnsignedMath.LIMIT;
         long shiftedLow = shifted & 0xffffffffL;
         long shiftedHigh = shifted >>> 32;
         long otherLow = l1 & 0xffffffffL;
@@ -227,7 +228,7 @@ public abstract class HashUtils {
         return shiftedHigh * otherHigh + (shiftedHigh * otherLow + (shiftedLow * otherLow >>> 32) + (0xffffffffL & cross) >>> 32) + (cross >>> 32);
     }
 
-    public static long divideByThousand(long l) {
+    public static long millisToSeconds(long l) {
         // Truncates toward zero: -1500 gives -1.
         return l / 1000L;
     }
@@ -239,7 +240,7 @@ public abstract class HashUtils {
         return l >> 63 ^ l << 1;
     }
 
-    public static Intent fileSyncProgressIntent(String s, float f) {
+    public static Intent createFileSyncIntent(String s, float f) {
         Intent intent = new Intent();
         intent.setAction("com.lorletix.panelapp.anytimeui.tablet.sharing.file_sync_progress");
         intent.putExtra("sync_progress", f);
@@ -251,7 +252,7 @@ public abstract class HashUtils {
         return context.getSharedPreferences(s, 0).edit();
     }
 
-    public static Resources viewResources(View view) {
+    public static Resources getViewResources(View view) {
         return view.getContext().getResources();
     }
 
@@ -261,7 +262,7 @@ public abstract class HashUtils {
         return Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0), Bitmap.Config.RGB_565);
     }
 
-    public static Drawable getDrawable(Context context, int i) {
+    public static Drawable loadDrawableCached(Context context, int i) {
         DrawableCache cache;
         // The class lock ensures concurrent first calls create a single cache. The lookup itself
         // runs outside the lock.
@@ -286,25 +287,11 @@ public abstract class HashUtils {
         return new Handler(looper);
     }
 
-    public static View decorView(Activity activity) {
+    public static View getActivityDecorView(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    public static TypedEntry entryOrNull(EntryKey key, Object o) {
-        EntryKind kind = EntryKinds.DEFAULT;
-        return o != null ? new TypedEntry<>(kind, key, o) : null;
-    }
-
-    public static EncodedValue encodeTaggedInt(Number number) {
-        int intValue = number.intValue();
-        // One tag byte followed by the int in big-endian order: 258 encodes as 01 00 00 01 02.
-        ByteBuffer buffer = ByteBuffer.allocate(5);
-        buffer.put((byte) 1);
-        buffer.putInt(intValue);
-        return EncodedValue.fromBytes(buffer.array());
-    }
-
-    public static TelemetryLogger telemetryLogger(Context context) {
+    public static TelemetryLogger getTelemetryLogger(Context context) {
         return TelemetryLogger.Companion.getInstance(context);
     }
 
@@ -319,11 +306,11 @@ public abstract class HashUtils {
         return new IOException(message);
     }
 
-    public static Double zero() {
+    public static Double zeroDouble() {
         return 0.0;
     }
 
-    public static Long parseBoxedLong(String s) {
+    public static Long parseLongValue(String s) {
         return Long.parseLong(s);
     }
 
@@ -366,8 +353,8 @@ public abstract class HashUtils {
         return Integer.toHexString(System.identityHashCode(o));
     }
 
-    public static String propertyOrDefault(String s, String s1) {
-        String value = PropertyReader.read(s);
+    public static String firstNonEmptyOr(String s, String s1) {
+        String value = SystemProperties.get(s);
         // An empty property falls back to s1.
         if (!value.isEmpty()) {
             return value;
@@ -376,17 +363,16 @@ public abstract class HashUtils {
     }
 
     public static String formatUs(String s, Object[] os) {
-        byte[] table = ByteTables.TABLE;
         // Locale.US keeps the output independent of the device locale, e.g. "%.1f" of 1.5 gives
         // "1.5" and not "1,5".
         return String.format(Locale.US, s, os);
     }
 
-    public static String stringAt(List list, int i) {
+    public static String getStringAt(List list, int i) {
         return (String) list.get(i);
     }
 
-    public static String entryStringValue(Map.Entry entry) {
+    public static String getEntryStringValue(Map.Entry entry) {
         return (String) entry.getValue();
     }
 
@@ -410,7 +396,7 @@ public abstract class HashUtils {
         return Looper.getMainLooper().getThread();
     }
 
-    public static ArrayList arrayListSized(AbstractCollection collection) {
+    public static ArrayList newListLike(AbstractCollection collection) {
         int size = collection.size();
         return new ArrayList<>(size);
     }
@@ -431,22 +417,6 @@ public abstract class HashUtils {
         return Collections.unmodifiableMap(map);
     }
 
-    public static DecodedValue decodeTyped(DecoderContext context, JsonHolder holder, ElementDecoder decoder, int i) {
-        return (DecodedValue) decoder.decodeElement(context, holder, i);
-    }
-
-    public static WrappedError wrapThrowable(Throwable e) {
-        return new WrappedError(e, false);
-    }
-
-    public static short readFlaggedByte(ByteReader reader, int i) {
-        // A byte is read only when bit 3 of i is set. Otherwise nothing is consumed.
-        if ((i & 8) != 0) {
-            return (short) (reader.readByte() & 0xff);
-        }
-        return 0;
-    }
-
     public static void putFieldKey(SparseArray array, Object o, Field field) throws IllegalAccessException {
         // field must be a static int, read with no receiver. A repeated key replaces the earlier
         // value.
@@ -454,7 +424,7 @@ public abstract class HashUtils {
     }
 
     // Stores a new LaunchedEffectImpl when the key changed or nothing is remembered yet.
-    public static void launchEffect(SlotComposer composer, Object o, Object key) {
+    public static void maybeLaunchEffect(SlotComposer composer, Object o, Object key) {
         EffectBlock block = (EffectBlock) o;
         EffectContext context = ((SlotComposerImpl) composer).effectContext;
         boolean changed = composer.changed(key);
@@ -475,11 +445,7 @@ public abstract class HashUtils {
         writer.print(Integer.toHexString(i));
     }
 
-    public static void logString(Object o) {
-        DebugLog.log(o.toString());
-    }
-
-    public static void putString(Object o, String s, JSONObject object) throws JSONException {
+    public static void putStringInJson(Object o, String s, JSONObject object) throws JSONException {
         object.put(s, o.toString());
     }
 
@@ -516,9 +482,8 @@ public abstract class HashUtils {
     }
 
     // Rethrows the throwable if it is an IOException, a RuntimeException or an Error.
-    public static void propagateIfIOOrUnchecked(Throwable e) {
+    public static void rethrowIfIoOrRuntime(Throwable e) {
         try {
-            Object throwablesRef = Throwables.jla;
             if (IOException.class.isInstance(e)) {
                 throw (Throwable) IOException.class.cast(e);
             }
@@ -550,7 +515,7 @@ public abstract class HashUtils {
         ls[i] = ls[0] & 0xffffffffffffffL | 0x8000000000000000L;
     }
 
-    public static void swap(Object[] os, int i, int i1) {
+    public static void swapElements(Object[] os, int i, int i1) {
         Object o = os[i];
         os[i] = os[i1];
         os[i1] = o;
@@ -614,26 +579,19 @@ public abstract class HashUtils {
         return composer.changed(o) | composer.changed(o1);
     }
 
-    public static boolean shouldLogWithMessage(DeviceConfigClientEvent event, String s) {
-        LogUtil.write(DeviceConfigTelemetryLogger.TAG, s);
-        // Records that the decision was consulted before returning it.
-        event.mShouldLogCalled = true;
-        return event.mShouldLog;
-    }
-
     public static boolean fileExists(String s) {
         return new File(s).exists();
     }
 
-    public static MediaCodecInfo[] codecInfos(int i) {
+    public static MediaCodecInfo[] getCodecInfos(int i) {
         return new MediaCodecList(i).getCodecInfos();
     }
 
-    public static Object[] boxedLongArray(long l) {
+    public static Object[] wrapLongArray(long l) {
         return new Object[]{l};
     }
 
-    public static Object[] argsWithLong(Object o, Object o1, long l) {
+    public static Object[] wrapObjectsAndLong(Object o, Object o1, long l) {
         return new Object[]{o, o1, l};
     }
 
@@ -642,7 +600,7 @@ public abstract class HashUtils {
         return (String[]) collection.toArray(new String[i]);
     }
 
-    public static PropertyRef[] propertyRefs(Class c, String s, String s1) {
+    public static PropertyRef[] propertyReferences(Class c, String s, String s1) {
         PropertyRef[] refs = new PropertyRef[1];
         Object receiver = ReferenceDefaults.NO_RECEIVER;
         refs[0] = new PropertyRefImpl(c, receiver, s, s1, 0);
@@ -652,5 +610,54 @@ public abstract class HashUtils {
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static Handler mainThreadHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static Handler newHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static SharedPreferences.Editor openPreferencesEditor(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
+    }
+
+    public static String concat(String text, Object value, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String concatTwoStrings(String a, String b, StringBuilder builder) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static String concatThrowable(Throwable t, String text, StringBuilder builder) {
+        return builder.append(text).append(t).toString();
+    }
+
+    public static String valueOf(long value) {
+        return String.valueOf(value);
+    }
+
+    public static void logDebug(Object owner, Object message) {
+        ArgumentUtils.logDebug(owner, message);
+    }
+
+    // The high 32 bits hold high's float bits, the low 32 bits low's.
+    public static long packFloats(float high, float low) {
+        return ((long) Float.floatToRawIntBits(high) << 32) | (Float.floatToRawIntBits(low) & 0xffffffffL);
+    }
+
+    public static int nullableHash(String s) {
+        return s == null ? 0 : s.hashCode();
+    }
+
+    public static int finishLongHash(long value, int previous) {
+        return previous + (int) (value ^ value >>> 32);
+    }
+
+    public static StringBuilder newSizeBuilder(int size) {
+        return new StringBuilder().append(size);
     }
 }

@@ -78,7 +78,7 @@ public final class HttpUploader implements RequestStarter {
         while (iterator.hasNext()) {
             Map.Entry headerEntry = AppUtils.nextEntry(iterator);
             String name = AppUtils.getEntryKey(headerEntry);
-            String value = CommonUtils.getEntryStringValue(headerEntry);
+            String value = HashUtils.getEntryStringValue(headerEntry);
             HeaderAdder.add(name, value, register);
         }
 

@@ -1,12 +1,15 @@
 package app.core;
 
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for IconButtonKt. Model, style, size and description are captured fields, so the
  * flag word never covers them.
  */
-public final class IconButtonContent extends _1C8 implements _1xs {
+public final class IconButtonContent extends KotlinLambdaBase implements Function3 {
     public final ButtonModel $model;
     public final ButtonStyle $style;
     public final ButtonSize $size;
@@ -21,7 +24,7 @@ public final class IconButtonContent extends _1C8 implements _1xs {
     }
 
     @Override
-    public final Object A9j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         _0NN popupComposer = (_0NN) obj2;
         int iIntValue = FlagUtils.unboxInt(obj3);
         Preconditions2.checkNotNull(obj, 0);
@@ -34,7 +37,7 @@ public final class IconButtonContent extends _1C8 implements _1xs {
             long j = this.$style.packedColor(popupComposer);
             _07X modifier = _0NF.A02(_07X.A00, ((ButtonSizeSpec) this.$size).iconSize);
             Alignment center = _0Nl.A07;
-            _1xv noInspectorInfo = _0IS.A00;
+            Function1 noInspectorInfo = _0IS.A00;
             _07X modifierThen = modifier.AI2(new _0OG(center, noInspectorInfo, false));
             // The description has no flag group here, so A2j compares it directly before the
             // stored semantics object is reused.
@@ -45,8 +48,8 @@ public final class IconButtonContent extends _1C8 implements _1xs {
                 objNextSlot = new ContentDescriptionSemantics(str, 5);
                 popupComposer.AIZ(objNextSlot);
             }
-            CaptureIconButton.Content(popupComposer, _07F.A01(modifierThen, (_1xv) objNextSlot, false), buttonModel, null, 0.0F, 0, 24, j);
+            CaptureIconButton.Content(popupComposer, _07F.A01(modifierThen, (Function1) objNextSlot, false), buttonModel, null, 0.0F, 0, 24, j);
         }
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

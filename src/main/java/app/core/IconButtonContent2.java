@@ -1,14 +1,16 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs LabelButton with the arguments captured when it last composed. The
  * composer and changed bits come from the caller.
  */
-public final class IconButtonContent2 extends ComposeLambda implements Callback2 {
+public final class IconButtonContent2 extends ComposeLambda implements Function2 {
     public final String $text;
-    public final Function0<UnitResult> $onClick;
+    public final Function0<Unit> $onClick;
     public final ButtonStyle $style;
     public final UiModifier $modifier;
     public final ButtonSize $size;
@@ -37,7 +39,7 @@ public final class IconButtonContent2 extends ComposeLambda implements Callback2
     public final Object invoke(Object composerArg, Object changedArg) {
         PopupComposer composer = ChangedFlagUtils.composerFrom(composerArg, changedArg);
         String text = $text;
-        Function0<UnitResult> onClick = $onClick;
+        Function0<Unit> onClick = $onClick;
         ButtonStyle style = $style;
         UiModifier modifier = $modifier;
         ButtonSize size = $size;
@@ -47,6 +49,6 @@ public final class IconButtonContent2 extends ComposeLambda implements Callback2
         // LabelButton therefore resolves defaulted parameters again.
         LabelButtonKt.LabelButton($interactionSource, composer, modifier, size, style, iconModel, text, onClick,
                 ChangedFlags.update($$changed), $$default, enabled);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class IconButtonKt {
     /**
      * Composes an icon-only button around IconButtonContent. Only the size's height is applied,
      * and no padding is passed.
      */
-    public static final void IconButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String contentDescription, _0gn function0, _0gn function02, int i, int i2, boolean enabled) {
+    public static final void IconButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String contentDescription, Function0 function0, Function0 function02, int i, int i2, boolean enabled) {
         _0IA buttonColors2 = buttonColors;
         String str = contentDescription;
         ButtonSize buttonSize2 = buttonSize;
-        _0gn function03 = function02;
+        Function0 function03 = function02;
         _07X modifier22 = modifier2;
         Preconditions2.checkNotNull(buttonModel, 0);
         Preconditions2.checkNotNullIndexed(function0, 1, buttonStyle);
@@ -128,7 +131,7 @@ public abstract class IconButtonKt {
                 objNextSlot = new ContentDescriptionSemantics(str, 4);
                 popupComposer.AIZ(objNextSlot);
             }
-            _07X modifier2Then2 = EnabledModifier.apply(_07F.A01(modifier2Then, (_1xv) objNextSlot, true), enabled);
+            _07X modifier2Then2 = EnabledModifier.apply(_07F.A01(modifier2Then, (Function1) objNextSlot, true), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
             ButtonTextStyle buttonTextStyleTextStyle = buttonStyle.textStyle();
@@ -141,7 +144,7 @@ public abstract class IconButtonKt {
         }
         // Receives the caller's i and i2 and the resolved values. DropdownButtonKt builds this
         // class with 1 instead of 0.
-        _0dU recomposeScope = popupComposer.A5B();
+        RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
             recomposeScope.A06 = new ButtonContentDispatch(buttonModel, function0, buttonStyle, modifier22, function03, buttonSize2, buttonColors2, str, i, i2, 0, enabled);
         }

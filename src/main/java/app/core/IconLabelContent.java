@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button row content: an optional icon followed by the label, centered and spaced by the size
  * spec.
  */
-public final class IconLabelContent extends ComposeLambda implements Callback3 {
+public final class IconLabelContent extends ComposeLambda implements Function3 {
     public final ButtonSize $size;
     public final ButtonModel $iconModel;
     public final ButtonStyle $style;
@@ -63,6 +66,6 @@ public final class IconLabelContent extends ComposeLambda implements Callback3 {
             // Closes the row node. The label above is its last child.
             ComposerCore.endGroup(core, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class IconLabelKt {
         }
         // The last argument is true when any of the three slots differs from the unchanged
         // pattern.
-        if (CommonUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 147, 146))) {
+        if (HashUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 147, 146))) {
             Modifier2 drawModifier = modifier2.then(new DrawHandlerElement(boxHandler));
             // The semantics lambda is rebuilt only when str's slot reports changed (slot 1 bits
             // equal 32).
@@ -55,7 +55,7 @@ public abstract class IconLabelKt {
         if ((i & 48) == 0) {
             dirty |= ArrayBitUtils.changedInstanceSlot1(composer, boxHandler);
         }
-        if (CommonUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 19, 18))) {
+        if (HashUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 19, 18))) {
             SpacerContent.Content(composer, modifier2.then(new DrawHandlerElement(boxHandler)));
         } else {
             composer.skipToGroupEnd();

@@ -57,7 +57,7 @@ public abstract class ImageLayout {
         }
         // 599187 masks bit 0 and each group's lower bit. The body runs when the helper returns
         // true; otherwise the group is skipped.
-        if (CommonUtils.updateNodeDirtyState(popupComposer, flagBit, BooleanUtils.maskedEquals(flagBit & 599187, 599186))) {
+        if (HashUtils.updateNodeDirtyState(popupComposer, flagBit, BooleanUtils.maskedEquals(flagBit & 599187, 599186))) {
             if (i3 != 0) {
                 modifier22 = Modifier2.EMPTY;
             }

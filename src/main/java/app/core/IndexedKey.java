@@ -61,6 +61,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Each instance calls one fixed target picked by `kind`, so a single class can stand in for many
@@ -85,7 +86,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
 
    // Owner class, method name and JVM signature of the referenced function for each kind.
    private static Object[] describe(int kind) {
-      // Each kind number here must agree with the branch of the same number in `invoke2`, or the
+      // Each kind number here must agree with the branch of the same number in `invoke`, or the
       // reported method will not match what actually runs. Kinds that share a target, such as 7
       // and 8, also share a branch there.
       switch (kind) {
@@ -192,7 +193,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
     * return `Unit.INSTANCE`. Suspending branches may instead return `COROUTINE_SUSPENDED`.
     */
    @Override
-   public final Object invoke2(Object value) {
+   public final Object invoke(Object value) {
       try {
          // `break handled` skips the dialog-dismiss step after the switch. Only cases 9 and 10 use
          // a plain `break` to reach it, and `viewModel` must be assigned on every such path.
@@ -200,7 +201,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
             MultiViewCameraViewModel viewModel;
             switch (this.kind) {
                case 0: {
-                  boolean hasFocus = BoxingHelpers.toBoolean(value);
+                  boolean hasFocus = AppUtils.toBooleanValue(value);
                   FocusController controller = (FocusController) this.receiver;
                   // Gaining focus only clears state. The release work below runs only on focus
                   // loss.
@@ -227,13 +228,13 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                            if ((CommonHelpers.maskGroup(word) & 0x8080808080808080L) != -9187201950435737472L) {
                               // The last group may hold fewer than eight real slots, so the
                               // padding is subtracted to avoid reading past the keys.
-                              int slotCount = 8 - BoxingHelpers.lastGroupPadding(group, lastGroup);
+                              int slotCount = 8 - AppUtils.trailingGap(group, lastGroup);
                               for (int slot = 0; slot < slotCount; slot++) {
                                  // A control byte with its high bit clear marks an occupied slot.
                                  // The word is shifted by 8 after each slot, so the low byte
                                  // always belongs to the current slot.
                                  if ((0xffL & word) < 128L) {
-                                    Object key = BoxingHelpers.slotValue(keys, group, slot);
+                                    Object key = AppUtils.getAtIndex8(keys, group, slot);
                                     TaskScope scope = controller.getScope();
                                     Coroutines.launch(new FocusReleaseTask(key, controller, null, 4), scope);
                                  }
@@ -333,7 +334,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      ChatMessage message = (ChatMessage) current;
                      // The position is stored as the decimal text of the int, for example 2
                      // becomes "2".
-                     String position = String.valueOf(BoxingHelpers.toInt(viewState.positionFlow.getValue()));
+                     String position = String.valueOf(AppUtils.toInt(viewState.positionFlow.getValue()));
                      List messages = ListUtils.toList(viewState.messagesFlow.getValue());
                      String title = message.title;
                      String subtitle = message.subtitle;
@@ -348,7 +349,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   break handled;
                }
                case 3: {
-                  int count = BoxingHelpers.toInt(value);
+                  int count = AppUtils.toInt(value);
                   ViewerCountDialogController controller = (ViewerCountDialogController) this.receiver;
                   // The count is always stored, but the dialog is only refreshed for a positive
                   // count during a cast-anywhere session.
@@ -362,7 +363,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   break handled;
                }
                case 4: {
-                  boolean castAnywhere = BoxingHelpers.toBoolean(value);
+                  boolean castAnywhere = AppUtils.toBooleanValue(value);
                   ViewerCountDialogController controller = (ViewerCountDialogController) this.receiver;
                   // The flag is stored before the refresh, so the refresh sees the new value.
                   controller.isCastAnywhereSession = castAnywhere;
@@ -381,9 +382,9 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                         Checks.throwUninitializedProperty("lowBatteryManager");
                         throw Failures.createAndThrow();
                      }
-                     ValuePair batteryState = LowBatteryManager.readBatteryState(intent);
-                     float level = BoxingHelpers.toFloat(batteryState.first);
-                     int status = BoxingHelpers.toInt(batteryState.second);
+                     android.util.Pair<Float, Integer> batteryState = LowBatteryManager.readBatteryState(intent);
+                     float level = AppUtils.toFloat(batteryState.first);
+                     int status = AppUtils.toInt(batteryState.second);
                      String sessionId = manager.sessionId;
                      Float boxedLevel = level;
                      Integer boxedStatus = status;
@@ -428,7 +429,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   break handled;
                }
                case 6: {
-                  boolean mounted = BoxingHelpers.toBoolean(value);
+                  boolean mounted = AppUtils.toBooleanValue(value);
                   CaptureSessionManager manager = (CaptureSessionManager) this.receiver;
                   // Only an unmount acts. Mounting does nothing here.
                   if (!mounted) {
@@ -482,7 +483,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // both.
                   Object current = viewModel.systemCaptureState.getValue();
                   CommonHelpers.logAppended(viewModel, value, ", next state: ",
-                        CollectionHelpers.newBuilder().append("Current systemCaptureState: ").append(current));
+                        CollectionFactory.newBuilder().append("Current systemCaptureState: ").append(current));
                   StateHolder.compareAndSet(null, value, viewModel.captureStateFlow);
                   // Only the three start states fall through to the dialog dismissal after the
                   // switch. Every other state ends here.
@@ -499,7 +500,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   StateHolder.compareAndSet(null, value, viewModel.screenshotStateFlow);
                   // Only the START screenshot state reaches the dialog dismissal after the switch.
                   if (value == SystemScreenshotState.START) {
-                     WithALog$DefaultImpls.log(viewModel, "start screenshot");
+                     WithALog$DefaultImpls.logVerbose(viewModel, "start screenshot");
                      break;
                   }
                   break handled;
@@ -522,7 +523,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   if (failure == null) {
                      return appName;
                   }
-                  CommonHelpers.logFailure(delegate, failure, ": ", CollectionHelpers.newBuilder().append("getAppName error for ").append(packageName));
+                  CommonHelpers.logFailure(delegate, failure, ": ", CollectionFactory.newBuilder().append("getAppName error for ").append(packageName));
                   // On failure the package name itself is returned as the display name, so callers
                   // always get a string.
                   return packageName;
@@ -567,7 +568,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      }
                      byte[] bytes = stream.toByteArray();
                      // The result is a PNG data URI. Flag 0 is `Base64.DEFAULT`.
-                     iconUri = CommonHelpers.concat("data:image/png;base64,", Base64.encodeToString(bytes, 0), CollectionHelpers.newBuilder());
+                     iconUri = CommonHelpers.concat("data:image/png;base64,", Base64.encodeToString(bytes, 0), CollectionFactory.newBuilder());
                   } catch (Throwable e) {
                      iconUri = FailureFactory.create(e);
                   }
@@ -575,12 +576,12 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   if (failure == null) {
                      return iconUri;
                   }
-                  CommonHelpers.logFailure(delegate, failure, ": ", CollectionHelpers.newBuilder().append("getAppIconUri error for ").append(packageName));
+                  CommonHelpers.logFailure(delegate, failure, ": ", CollectionFactory.newBuilder().append("getAppIconUri error for ").append(packageName));
                   // Any failure gives a null icon rather than an exception.
                   return null;
                }
                case 13: {
-                  boolean mounted = BoxingHelpers.toBoolean(value);
+                  boolean mounted = AppUtils.toBooleanValue(value);
                   ScreenshotSessionManager manager = (ScreenshotSessionManager) this.receiver;
                   // Only an unmount acts. The shared capture flags are cleared before the session
                   // is marked inactive.
@@ -596,7 +597,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                case 17: {
                   BoxHeader header = (BoxHeader) value;
                   Mp4Parser parser = (Mp4Parser) this.receiver;
-                  LazyValue input = parser.input;
+                  Lazy input = parser.input;
                   // The stream offset is read before the payload is consumed, and 8 is added to
                   // it.
                   long offset = ((ParseControl) input.getValue()).offset + 8L;
@@ -623,7 +624,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // The unsigned entry count is cast to int. The loop also stops as soon as fewer
                   // than 8 bytes are left for an entry's size and format.
                   int entryCount = (int) Uint32Reader.readUint32(buffer);
-                  ArrayList<SimpleBox> sampleEntries = CollectionHelpers.newList();
+                  ArrayList<SimpleBox> sampleEntries = CollectionFactory.newList();
                   for (int index = 0; index < entryCount && buffer.remaining() >= 8; index++) {
                      int entrySize = (int) ValueHelpers.toUnsignedLong(buffer.getInt());
                      byte[] formatBytes = new byte[4];
@@ -695,7 +696,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                            } else {
                               compressorName = "";
                            }
-                           ArrayList<Box> children = CollectionHelpers.newList();
+                           ArrayList<Box> children = CollectionFactory.newList();
                            // Child boxes start at body offset 78. A body of 78 bytes or fewer has
                            // no children.
                            if (bodySize > 78) {
@@ -819,7 +820,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // A 16-bit field is skipped before the reference count.
                   buffer.getShort();
                   long referenceCount = buffer.getShort() & 0xffffffffL;
-                  ArrayList<SegmentReference> references = CollectionHelpers.newList();
+                  ArrayList<SegmentReference> references = CollectionFactory.newList();
                   // Each reference takes 12 bytes: the first and third ints are skipped and the
                   // second is the unsigned duration.
                   for (long reference = 0L; reference < referenceCount; reference += 1L) {
@@ -1042,7 +1043,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   if (ended) {
                      StateUpdates.setBoolean(model.captureActive, false);
                      CameraBarLaunchService$CameraBarLaunchServiceImpl launchService = model.launchService;
-                     ReadableState launchReason = CameraBarLaunchService$CameraBarLaunchServiceImpl.launchReason;
+                     kotlinx.coroutines.flow.StateFlow<LaunchReason> launchReason = CameraBarLaunchService$CameraBarLaunchServiceImpl.launchReason;
                      // When capture ends, the launch mode follows why the bar was opened. Any
                      // other reason leaves the mode as it is.
                      if (launchReason.getValue() == LaunchReason.ACTIVE_SESSION) {
@@ -1099,7 +1100,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, including the checked `IOException` from
-         // `readBoxPayload`, even though `invoke2` declares no checked exceptions.
+         // `readBoxPayload`, even though `invoke` declares no checked exceptions.
          throw sneakyThrow(thrown);
       }
    }

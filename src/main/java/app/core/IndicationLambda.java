@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument content lambda; switchId 0 runs provideIndication with the captured values,
@@ -62,7 +63,7 @@ public final class IndicationLambda extends KotlinLambdaBase implements Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (bits != 2 || !composer.isSkipping()) {
                     // In this branch the same fields hold other types: capture state, rotation
@@ -78,7 +79,7 @@ public final class IndicationLambda extends KotlinLambdaBase implements Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

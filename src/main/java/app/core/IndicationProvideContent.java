@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs provideIndication with the captured arguments.
@@ -14,7 +15,7 @@ public final class IndicationProvideContent extends KotlinLambdaBase implements 
     public final ViewConfig viewConfiguration;
     public final HapticsInteractions haptics;
     public final boolean darkTheme;
-    public final Function2<PopupComposer, Integer, UnitResult> content;
+    public final Function2<PopupComposer, Integer, Unit> content;
     public final int changedMask;
     public final int defaultMask;
 
@@ -51,6 +52,6 @@ public final class IndicationProvideContent extends KotlinLambdaBase implements 
         // The defaults mask is replayed as captured, so provideIndication applies the same
         // defaulting rules on restart.
         IndicationProviders.provideIndication(composer, stateWidth, state, indication, indications, log, icons, stateAbove, this.content, IntHelper.normalize(this.changedMask), this.defaultMask, z);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class IntReplayValue extends ReplayBuffer<Integer> implements StateValue2 {
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class IntReplayValue extends ReplayBuffer<Integer> implements StateFlow {
   public IntReplayValue(Integer value, int initialReplay, int maxBufferSize) {
     super(value, initialReplay, maxBufferSize);
   }

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves three receivers chosen by kind: 0 for linked-account removal, 1 for device
@@ -82,7 +84,7 @@ public final class IntentReceiver implements ReceiverOption {
                     // Only an exact match takes this path, and it clears every key in this token
                     // store, not just those of one account.
                     if (stringExtra.equals("Facebook SSO")) {
-                        LazyValue<TokenStore> fa_value = ((AccountAuthProviderImpl)this.owner).facebookTokenStore;
+                        Lazy<TokenStore> fa_value = ((AccountAuthProviderImpl)this.owner).facebookTokenStore;
                         Iterator<String> fa_iterator = fa_value.getValue().getKeys().iterator();
                         while (fa_iterator.hasNext()) {
                             String fa_next_string = AppUtils.nextString(fa_iterator);
@@ -109,7 +111,7 @@ public final class IntentReceiver implements ReceiverOption {
                         while (fa_it.hasNext()) {
                             postfixList.add(ExceptionMessages.joinPrefixed(AppUtils.nextString(fa_it), stringExtra, '_'));
                         }
-                        LazyValue<TokenStore> lazyValue = ((AccountAuthProviderImpl)this.owner).instagramTokenStore;
+                        Lazy<TokenStore> lazyValue = ((AccountAuthProviderImpl)this.owner).instagramTokenStore;
                         Set<String> stringSet = lazyValue.getValue().getKeys();
                         // Matching keys are copied out first, so the store's key set is not being
                         // iterated while tokens are removed from it.
@@ -231,7 +233,7 @@ public final class IntentReceiver implements ReceiverOption {
                                     // session id returns without logging.
                                     if (integer_action_object != null && ytlsm_owner.currentSessionId != null) {
                                         if (is_capture_running == 0 && Preconditions2.areEqual(string_value, ytlsm_owner.getCurrentSessionId())) {
-                                            StateValue ytlsm_statevalue = ytlsm_owner.statusManager.status;
+                                            StateFlow ytlsm_statevalue = ytlsm_owner.statusManager.status;
                                             // Only a stopped capture during the current session
                                             // with a YouTube destination is treated as a lost
                                             // network connection.
@@ -260,7 +262,7 @@ public final class IntentReceiver implements ReceiverOption {
                                         return;
                                     }
                                 }
-                                WithALog$DefaultImpls.logWarn(ytlsm_owner, "Received malformed intent", new Object[action_logged]);
+                                WithALog$DefaultImpls.logWarning(ytlsm_owner, "Received malformed intent", new Object[action_logged]);
                                 return;
                             }
                             break;
@@ -276,7 +278,7 @@ public final class IntentReceiver implements ReceiverOption {
                                 }
                                 ytlsm_owner.currentSessionId = session_id;
                                 if (ytlsm_owner.getCurrentSessionId().length() <= 0) {
-                                    WithALog$DefaultImpls.logWarn(ytlsm_owner, "currentSessionId is empty", new Object[action_logged]);
+                                    WithALog$DefaultImpls.logWarning(ytlsm_owner, "currentSessionId is empty", new Object[action_logged]);
                                     return;
                                 }
                                 FieldSubmitter field_submitter_instance = SubmitterRegistry.instance;
@@ -303,14 +305,14 @@ public final class IntentReceiver implements ReceiverOption {
                                     // Setting the destination makes a later start intent return at
                                     // the active-destination check, so the flow runs at most once
                                     // while a destination stays set.
-                                    status_manager.setDestination(new LivestreamingDestination$Youtube$Streaming(0), ytlsm_owner.getCurrentSessionId());
+                                    status_manager.updateDestination(new LivestreamingDestination$Youtube$Streaming(0), ytlsm_owner.getCurrentSessionId());
                                     ytlsm_owner.setStreamingActive(true);
                                     ytlsm_owner.setMicMuted(BooleanUtils.toBoolean(CollectionFactory.getPreference(preference_store, "mic_muted")));
                                     String[] livestream_chat_position = new String[] { "livestream_chat_position" };
                                     // Only changes to livestream_chat_position reach this
                                     // listener.
                                     ytlsm_owner.preferenceListener = preference_store.registerListener(new Binder2(ytlsm_owner, action_logged), livestream_chat_position);
-                                    String pkg_name_result = foreground_app_checker_instance.getInstance().foregroundPackage;
+                                    String pkg_name_result = foreground_app_checker_instance.getInstance().currentPackageName;
                                     String app_switch_string = "vr_live_chat_app_switch";
                                     String bundle_none = null;
                                     String current_session_id_3 = ytlsm_owner.getCurrentSessionId();

@@ -1,8 +1,8 @@
 package app.core;
 
-public final class IntersectFilter extends CameraViewHolderBase {
+public final class IntersectFilter extends OptionReceiver {
     /**
-     * Hands the options array to CameraViewHolderBase unchanged.
+     * Hands the options array to OptionReceiver unchanged.
      */
     public IntersectFilter(ReceiverOption[] options) {
         super(options);

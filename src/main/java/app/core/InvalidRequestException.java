@@ -6,7 +6,7 @@ package app.core;
 public final class InvalidRequestException extends RuntimeException {
   public InvalidRequestException(String message) {
     super(
-        LogMessageFormatter.concatTwoStrings(
+        ArrayBitUtils.concatTwoStrings(
             "Invalid request builder: ", message, CollectionFactory.newStringBuilder()));
   }
 }

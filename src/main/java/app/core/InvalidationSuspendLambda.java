@@ -17,6 +17,6 @@ public final class InvalidationSuspendLambda extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InvalidationSuspendLambda invalidationSuspendLambda = new InvalidationSuspendLambda((Continuation) obj3, this.scope);
         invalidationSuspendLambda.L$0 = obj;
-        return Coroutines.start(invalidationSuspendLambda);
+        return CoroutineIntrinsics.startSuspend(invalidationSuspendLambda);
     }
 }

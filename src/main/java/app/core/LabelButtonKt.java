@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class LabelButtonKt {
     /**
      * Composes a text button with a LabelButtonContent body. i holds flags from the caller and i2
      * marks defaulted parameters.
      */
-    public static final void LabelButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String str, _0gn function0, int i, int i2, boolean enabled) {
+    public static final void LabelButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String str, Function0 function0, int i, int i2, boolean enabled) {
         _0IA buttonColors2 = buttonColors;
         ButtonModel buttonModel2 = buttonModel;
         ButtonSize buttonSize2 = buttonSize;
@@ -116,7 +119,7 @@ public abstract class LabelButtonKt {
             }
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
-            _1xv noInspectorInfo = _0IS.A00;
+            Function1 noInspectorInfo = _0IS.A00;
             _07X modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
@@ -132,7 +135,7 @@ public abstract class LabelButtonKt {
                     i3 << 6 & 0x1c00000 | i3 << 21 & 0xe000000, i3 >> 9 & 0xe000 | 0x30000, 3660, enabled);
         }
         // Receives the caller's i and i2, not i3, together with the resolved values.
-        _0dU recomposeScope = popupComposer.A5B();
+        RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
             recomposeScope.A06 = new IconButtonContent2(buttonColors2, modifier22, buttonSize2, buttonStyle, buttonModel2, str, function0, i, i2, enabled);
         }

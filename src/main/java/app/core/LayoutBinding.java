@@ -315,7 +315,7 @@ public abstract class LayoutBinding extends BindingBase {
                     context = cameraSettings2.rootView.getContext();
                     drawableRes = 2131951723;
                 }
-                background = CommonUtils.loadDrawableCached(context, drawableRes);
+                background = HashUtils.loadDrawableCached(context, drawableRes);
             } else {
                 background = null;
                 titleVisibility = 0;

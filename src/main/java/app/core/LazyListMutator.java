@@ -26,7 +26,7 @@ public final class LazyListMutator implements Provider, BoxHandler {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         if (kind != 0) {
             int i = index;
             Collection c = (Collection) items;

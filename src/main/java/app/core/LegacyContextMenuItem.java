@@ -20,7 +20,7 @@ public abstract class LegacyContextMenuItem {
             dirty = changed | 6;
         }
         else if ((changed & 6) == 0) {
-            dirty = LogMessageFormatter.firstParamBits(composer, headlineText) | changed;
+            dirty = ArrayBitUtils.firstParamBits(composer, headlineText) | changed;
         }
         else {
             dirty = changed;
@@ -29,7 +29,7 @@ public abstract class LegacyContextMenuItem {
             dirty |= 48;
         }
         else if ((changed & 48) == 0) {
-            dirty |= LogMessageFormatter.secondParamBits(composer, onClick);
+            dirty |= ArrayBitUtils.secondParamBits(composer, onClick);
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
@@ -47,20 +47,20 @@ public abstract class LegacyContextMenuItem {
             dirty |= 24576;
         }
         else if ((changed & 24576) == 0) {
-            dirty |= LogMessageFormatter.fifthParamBits(composer, leading);
+            dirty |= ArrayBitUtils.fifthParamBits(composer, leading);
         }
         if ((defaultBits & 32) != 0) {
             dirty |= 196608;
         }
         else if ((changed & 196608) == 0) {
-            dirty |= LogMessageFormatter.sixthParamBits(composer, subtitleText);
+            dirty |= ArrayBitUtils.sixthParamBits(composer, subtitleText);
         }
         int modifierDefault = defaultBits & 64;
         if (modifierDefault != 0) {
             dirty |= 1572864;
         }
         else if ((changed & 1572864) == 0) {
-            dirty |= LogMessageFormatter.seventhParamBits(composer, modifier);
+            dirty |= ArrayBitUtils.seventhParamBits(composer, modifier);
         }
         if ((defaultBits & 128) != 0) {
             dirty |= 12582912;

@@ -1,14 +1,17 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List row with 12 horizontal padding and 10 spacing between children: optional leading content,
  * then a weighted title/subtitle column, then trailing content.
  */
-public final class ListItemContent extends ComposeLambda implements Callback3 {
-    public final Callback2<PopupComposer, Integer, UnitResult> $leadingItem;
-    public final Callback2<PopupComposer, Integer, UnitResult> $trailingContent;
+public final class ListItemContent extends ComposeLambda implements Function3 {
+    public final Function2<PopupComposer, Integer, Unit> $leadingItem;
+    public final Function2<PopupComposer, Integer, Unit> $trailingContent;
     public final boolean $selected;
     public final String $titleText;
     public final ButtonColors $interactionSource;
@@ -16,7 +19,7 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
     public final String $subtitleText;
 
     public ListItemContent(ButtonColors interactionSource, String titleText, String titleTextContentDescription,
-            String subtitleText, Callback2 leadingItem, Callback2 trailingContent, boolean selected) {
+            String subtitleText, Function2 leadingItem, Function2 trailingContent, boolean selected) {
         $leadingItem = leadingItem;
         $trailingContent = trailingContent;
         $selected = selected;
@@ -40,8 +43,8 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
             SpacedArrangement arrangement = new SpacedArrangement(side, 10.0F);
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(UiModifier.EMPTY, 12.0F, 0.0F)
                     .then(SizeModifiers.FILL_MAX_WIDTH);
-            Callback2<PopupComposer, Integer, UnitResult> leadingItem = $leadingItem;
-            Callback2<PopupComposer, Integer, UnitResult> trailingContent = $trailingContent;
+            Function2<PopupComposer, Integer, Unit> leadingItem = $leadingItem;
+            Function2<PopupComposer, Integer, Unit> trailingContent = $trailingContent;
             boolean selected = $selected;
             String titleText = $titleText;
             ButtonColors interactionSource = $interactionSource;
@@ -54,20 +57,20 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0<UiNode> constructor = NodeSetters.CONSTRUCTOR;
             ComposerCore.startNodeWith(composer, core, constructor);
-            Callback2<UiNode, LayoutPolicy, UnitResult> setPolicy = NodeSetters.SET_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composer, rowPolicy, setPolicy);
-            Callback2<UiNode, LocalsSnapshot, UnitResult> setLocals = NodeSetters.SET_LOCALS;
+            Function2<UiNode, LocalsSnapshot, Unit> setLocals = NodeSetters.SET_LOCALS;
             // Folds the 64-bit key hash to an int the way Long.hashCode does, by XORing the high
             // and low halves. For example, 0x0000000100000002 becomes 3.
-            Callback2 keyHashSetter = NodeUpdater.setWithKey(composer, rowLocals, setLocals,
+            Function2 keyHashSetter = NodeUpdater.setWithKey(composer, rowLocals, setLocals,
                     (int) (rawKeyHash ^ rawKeyHash >>> 32));
-            Callback1<UiNode, UnitResult> onAttach = NodeSetters.ON_ATTACH;
-            Callback2 modifierSetter = NodeUpdater.setModifier(composer, rowMaterialized, onAttach);
+            Callback1<UiNode, Unit> onAttach = NodeSetters.ON_ATTACH;
+            Function2 modifierSetter = NodeUpdater.setModifier(composer, rowMaterialized, onAttach);
             // Present and absent leading content use distinct group keys, which keeps their slots
             // apart. Both paths share the endGroup below.
             if (leadingItem != null) {
                 composer.startPopupGroup(1334189086);
-                Callback2.invokeContent(composer, leadingItem, 0);
+                ((Function2) leadingItem).invoke(composer, 0);
             } else {
                 composer.startPopupGroup(1334218877);
             }
@@ -102,9 +105,9 @@ public final class ListItemContent extends ComposeLambda implements Callback3 {
             // Ends the column node. Trailing content is emitted after it, so it lands in the row
             // to the right of the column, and the final endGroup closes the row.
             ComposerCore.endGroup(core, true);
-            Callback2.invokeContent(composer, trailingContent, 0);
+            ((Function2) trailingContent).invoke(composer, 0);
             ComposerCore.endGroup(core, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

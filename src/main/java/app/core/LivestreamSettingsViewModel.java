@@ -7,13 +7,14 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
 import com.lorletix.metacam.ipc.LivestreamingDestination;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Observable state for the livestream settings panel: theme colours, active alpha, mute,
  * chat-position state and destination.
  */
 public final class LivestreamSettingsViewModel extends BaseViewModel {
-    public final CastingConfig flowSource;
+    public final CoroutineDispatcher flowSource;
     public final ChatPositionStore themeHolder;
     public boolean darkMode;
     public boolean isActive;
@@ -31,7 +32,7 @@ public final class LivestreamSettingsViewModel extends BaseViewModel {
      * x must be a SharingDataSource, since it is cast to one several times. Any other
      * ChatPositionStore throws ClassCastException.
      */
-    public LivestreamSettingsViewModel(ChatPositionStore x, CastingConfig castingConfig) {
+    public LivestreamSettingsViewModel(ChatPositionStore x, CoroutineDispatcher castingConfig) {
         Preconditions2.checkParam(castingConfig, 1);
 
         this.themeHolder = x;
@@ -62,8 +63,8 @@ public final class LivestreamSettingsViewModel extends BaseViewModel {
 
         this.visibilityState = new MutableValue<>(0);
         SharingDataSource sharingDataSource = (SharingDataSource) x;
-        boolean settingsSet = StateValue.isSet(sharingDataSource.settingsRepository);
-        boolean analyticsSet = StateValue.isSet(sharingDataSource.analytics);
+        boolean settingsSet = ((Boolean) sharingDataSource.settingsRepository.getValue()).booleanValue();
+        boolean analyticsSet = ((Boolean) sharingDataSource.analytics.getValue()).booleanValue();
         ChatPositionSetting chatPosition = sharingDataSource.chatPositionState.getValue();
         this.stateObservable = new MutableValue<LivestreamSubViewUIState>(new LivestreamSubViewUIState(
                 chatPosition,

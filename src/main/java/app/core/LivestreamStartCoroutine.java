@@ -50,6 +50,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class hosts eight suspend bodies, and tag selects which one runs. The fields scope,
@@ -162,7 +167,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                                 // cleared before the call.
                                 receiver = null;
                                 stateIndex = 2;
-                                resultValue = CoroutineContexts.withContext(this, args);
+                                resultValue = CoroutineScopeKt.coroutineScope(args, this);
                             } catch (Throwable caught) {
                                 failure = caught;
                                 mutex.unlock(null);
@@ -200,9 +205,9 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         }
                         ResultChecker.throwOnFailure(result);
                         CoroutineScope scopeProvider = (CoroutineScope) receiver;
-                        CastingConfig castingConfig = DataSourceFactory.INSTANCE;
-                        DispatcherHolder dispatcherHolder = (DispatcherHolder) DispatcherProvider.instance;
-                        DispatcherHolder dispatcher = dispatcherHolder.dispatcher;
+                        CoroutineDispatcher castingConfig = Dispatchers.getDefault();
+                        MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
+                        MainCoroutineDispatcher dispatcher = dispatcherHolder.getImmediate();
                         LifecycleHolder lifecycle = (LifecycleHolder) continuation;
                         LifecycleState lifecycleState = (LifecycleState) scope;
                         Function2 block = (Function2) argument;
@@ -213,7 +218,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         stateIndex = 1;
                         // Any failure from the launch surfaces on resume, through throwOnFailure
                         // in state 1.
-                        if (AuthFetcherFactory.launch(this, dispatcher, block2) == suspended) {
+                        if (BuildersKt.withContext(dispatcher, block2, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -372,16 +377,16 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                             }
                         }
                         try {
-                            CastingCoroutine coroutine = CastingCoroutine.newInstance(manager, null, 40);
+                            CallbackProvider coroutine = CallbackProvider.newInstance(manager, null, 40);
                             EmptyCoroutineContext defaultDispatcher = EmptyCoroutineContext.INSTANCE;
                             Integer integer = BoxedConstants.INTEGER_CONSTANT;
-                            AuthFetcherFactory.launchWith(integer, defaultDispatcher, coroutine, scopeProvider);
+                            CoroutineLauncher.launch(integer, defaultDispatcher, coroutine, scopeProvider);
                             // micActive is set before the second job is launched, and only when
                             // the source reports mic audio.
                             if (manager.audioSource.hasMicAudio) {
                                 manager.micActive.set(true);
-                                AuthFetcherFactory.launchWith(integer, defaultDispatcher,
-                                        CastingCoroutine.newInstance(manager, null, 41), scopeProvider);
+                                CoroutineLauncher.launch(integer, defaultDispatcher,
+                                        CallbackProvider.newInstance(manager, null, 41), scopeProvider);
                             }
                             return Unit.INSTANCE;
                         } finally {
@@ -843,7 +848,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object value, Object completion) {
         // Every call starts a new instance from state 0 rather than reusing this one.
-        return ((LivestreamStartCoroutine) CoroutineIntrinsics.createUnintercepted(completion, value, this)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineIntrinsics.invokeLambda(completion, value, this);
     }
 
     // Rethrows any throwable without declaring it.

@@ -13,6 +13,7 @@ import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.os.PreferencesManager;
 import com.lorletix.os.q4b.mma.MMAControls;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Implements CastingHandler by opening casting dialogs on a given view. It keeps the receivers and
@@ -31,7 +32,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
      * then registers a StartCastingReceiver. Each call replaces castingDialog and
      * startCastingReceiver with new objects.
      */
-    public static final void startCastingDialog(final View view, final LocalDialogLaunchDelegate localDialogLaunchDelegate, final Function0<VoidResult> function0) {
+    public static final void startCastingDialog(final View view, final LocalDialogLaunchDelegate localDialogLaunchDelegate, final Function0<Unit> function0) {
         String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
         VrCastHeadsetGenericEvent vrCastHeadsetGenericEvent = new VrCastHeadsetGenericEvent(null, null, "opening_casting_dialog", null, null, null, null, null, headsetInitiationSource, null, null, null, null, null, null, null, null, null, null, nanoTime);
@@ -51,7 +52,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
      * The telemetry logger is looked up once here and reused for every event this delegate logs.
      */
     public LocalDialogLaunchDelegate(Context context) {
-        TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+        TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
         this.context = context;
         this.telemetryLogger = telemetryLogger;
     }
@@ -88,7 +89,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         DialogConfig dialogConfig = new DialogConfig(null, null, null, null, buttonPrimary, null, null, null, string, null, android.R.color.transparent, false, false);
         new OCDialog(view, dialogRouter, true, false, null, null, dialogConfig, null, "livestream_settings_dialog").show();
         // Work starts only after the dialog's show() call has returned.
-        Dispatcher.launch(livestreamPresenter, ScopeHelper.scopeOf(livestreamPresenter.lifecycleOwner), 10);
+        SuspendLambdaBase.startJob(livestreamPresenter, ScopeHelper.scopeOf(livestreamPresenter.lifecycleOwner), 10);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void startCasting(View view, CaptureMode2 captureMode2, Function0<VoidResult> function0, BoxHandler<? super CaptureMode2, VoidResult> function1) {
+    public void startCasting(View view, CaptureMode2 captureMode2, Function0<Unit> function0, BoxHandler<? super CaptureMode2, Unit> function1) {
         Preconditions2.requireNonNullPair(view, captureMode2);
         Preconditions2.checkNotNullAt(function1, 3);
         PreferencesManager preferencesManager = new PreferencesManager();
@@ -137,7 +138,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void showChatPanel(View view, PanelLifecycleOwner lifecycleOwner, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, VoidResult> function1) {
+    public void showChatPanel(View view, PanelLifecycleOwner lifecycleOwner, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, Unit> function1) {
         Preconditions2.requireNonNullTriple(view, lifecycleOwner, captureMode2);
         Preconditions2.checkNotNullAt(function1, 3);
         PreferencesManager preferencesManager = new PreferencesManager();
@@ -155,7 +156,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void startCastingSession(View view, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, VoidResult> function1) {
+    public void startCastingSession(View view, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, Unit> function1) {
         Preconditions2.requireNonNullTriple(view, captureMode2, function1);
         dismissDialogReceiver = new DismissDialogReceiver(this);
         IntentFilter filter = BundleUtils.createIntentFilter("com.lorletix.magicislandcastingservice.DISMISS_DIALOG");
@@ -182,12 +183,12 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         }
         // The task runs on the main looper after this call returns, so the broadcasts below go out
         // before it runs.
-        ArrayBitUtils.mainHandler().post(new StopDialogTask(dialog));
+        ArrayBitUtils.mainThreadHandler().post(new StopDialogTask(dialog));
         Context dialogContext = dialog.context;
         // "request_casting_info" is sent only for admin-initiated casting. "GET_VIEWERS" is sent
         // whenever casting anywhere is enabled.
         if (controls.isCastingAnywhereEnabled()) {
-            BroadcastSender sender = Preconditions2.broadcastSenderFor(SecuredBroadcastProvider.get(), "com.lorletix.metacam", ServiceAction.DEFAULT);
+            BroadcastSender sender = Preconditions2.broadcastSenderFor(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", ServiceAction.DEFAULT);
             if (controls.isAdminInitiatedCastingEnabled()) {
                 sender.send(dialogContext, CollectionFactory.createAction("request_casting_info"));
             }

@@ -7,7 +7,7 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 public abstract class LocalStreamUtils {
     static {
         // Runs once, when the class is first loaded.
-        StringFormatHelper.logUnset("LocalStreamUtils");
+        ExceptionMessages.logUnset("LocalStreamUtils");
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.core;
 
 import X._09H;
-import X._0gn;
-import X._1xr;
-import X._1yM;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared constants. Each setter applies one value to a MarqueeScope, so setters can be passed
@@ -17,20 +17,20 @@ public final class MarqueeDefaults {
      * The cast goes through the raw type because the source constants carry a different type
      * argument.
      */
-    public static final _0gn<MarqueeScope> SpeedSetter = (_0gn<MarqueeScope>) (_0gn) FunctionConstants.NO_OP;
-    public static final _0gn<MarqueeScope> SpacingSetter = (_0gn<MarqueeScope>) (_0gn) FunctionHolder.INSTANCE;
-    public static final _1xr<MarqueeScope, Modifier2, _1yM> ModifierSetter = SetModifierAction.INSTANCE;
-    public static final _1xr<MarqueeScope, CameraSizeSpacing, _1yM> OrientationSetter = SetOrientationAction.INSTANCE;
-    public static final _1xr<MarqueeScope, SizeValue, _1yM> SizeSetter = SetSizeAction.INSTANCE;
+    public static final Function0<MarqueeScope> SpeedSetter = (Function0<MarqueeScope>) (Function0) FunctionConstants.NO_OP;
+    public static final Function0<MarqueeScope> SpacingSetter = (Function0<MarqueeScope>) (Function0) FunctionHolder.INSTANCE;
+    public static final Function2<MarqueeScope, Modifier2, Unit> ModifierSetter = SetModifierAction.INSTANCE;
+    public static final Function2<MarqueeScope, CameraSizeSpacing, Unit> OrientationSetter = SetOrientationAction.INSTANCE;
+    public static final Function2<MarqueeScope, SizeValue, Unit> SizeSetter = SetSizeAction.INSTANCE;
     /**
      * Backed by SetSpacingAction, whose body calls setAlignment.
      */
-    public static final _1xr<MarqueeScope, _09H, _1yM> AlignmentSetter = SetSpacingAction.INSTANCE;
-    public static final _1xr<MarqueeScope, AnimationMode, _1yM> AnimationSetter = SetAnimationModeAction.INSTANCE;
-    public static final _1xr<MarqueeScope, VelocityValue, _1yM> VelocitySetter = SetVelocityAction.INSTANCE;
-    public static final _1xr<MarqueeScope, Integer, _1yM> IterationsSetter = SetIterationsAction.INSTANCE;
+    public static final Function2<MarqueeScope, _09H, Unit> AlignmentSetter = SetSpacingAction.INSTANCE;
+    public static final Function2<MarqueeScope, AnimationMode, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
+    public static final Function2<MarqueeScope, VelocityValue, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
+    public static final Function2<MarqueeScope, Integer, Unit> IterationsSetter = SetIterationsAction.INSTANCE;
 
-    public static final Function1<MarqueeScope, _1yM> Reset = ResetAction.INSTANCE;
+    public static final Function1<MarqueeScope, Unit> Reset = ResetAction.INSTANCE;
 
     public MarqueeDefaults() {
     }

@@ -31,7 +31,7 @@ public final class MarqueeModifierElement extends ClickableModifier<MarqueeNode>
     public final int hashCode() {
         // The hash mixes config with a fixed seed and the constant 30.0f, so equal configs give
         // equal hashes, as equals requires.
-        return CommonUtils.combineHashFloat(BooleanUtils.hashWith(this.config, -2147216769), 30.0f);
+        return HashUtils.combineHashFloat(BooleanUtils.hashWith(this.config, -2147216769), 30.0f);
     }
 
     @Override

@@ -235,7 +235,7 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
 
         if (((PoolEntry) he).isAttached) {
             CoroutineScope scope = he.getScope();
-            he.animationJob = AuthFetcherFactory.launch(new RestartBlock(x, he, null, 8), scope);
+            he.animationJob = CoroutineLauncher.launch(new RestartBlock(x, he, null, 8), scope);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MenuPopups {
     /**
@@ -8,7 +9,7 @@ public abstract class MenuPopups {
      * back handler and is also passed on to the popup.
      */
     public static final void DropdownMenu(PopupComposer composer, UiModifier modifier, OffsetStateHolder anchorTracker,
-            Alignment2 alignment, Function0 onDismiss, Callback3 content, int changed, int defaults) {
+            Alignment2 alignment, Function0 onDismiss, Function3 content, int changed, int defaults) {
         UiModifier actualModifier = modifier;
         Preconditions2.checkNotNull(anchorTracker, 0);
         Preconditions2.checkNotNullPair(alignment, 1, onDismiss);
@@ -80,7 +81,7 @@ public abstract class MenuPopups {
      * resources. Content is emitted into it with a column scope.
      */
     public static final void ScrollableContent(ScrollPosition scrollState, PopupComposer composer, UiModifier modifier,
-            Callback3 content, int changed, int defaults) {
+            Function3 content, int changed, int defaults) {
         UiModifier actualModifier = modifier;
         composer.startPopupReplaceableGroup(-2132123856);
         int flags;
@@ -134,7 +135,7 @@ public abstract class MenuPopups {
             ContentScope scope = ((ScopeHolder) remembered).scope;
             // content's slot (bits 7-9) moves down to bits 4-6, because content follows the scope
             // argument.
-            Callback3.invokeContent(new ScopeHolder(scope), composer, content, flags >> 3 & 0x70);
+            ((Function3) content).invoke(new ScopeHolder(scope), composer, flags >> 3 & 0x70);
             ComposerCore.endGroup(core, true);
         }
         RestartScope restartScope = composer.endRestartGroupScope();

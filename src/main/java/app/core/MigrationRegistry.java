@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class MigrationRegistry {
-    public final Map<Integer, TreeMap<Integer, DatabaseMigration>> migrations = Factories.newMap();
+    public final Map<Integer, TreeMap<Integer, DatabaseMigration>> migrations = CollectionFactory.newMap();
 
     /**
      * Migrations are grouped by start version, each group a TreeMap ordered by end version.
@@ -25,7 +25,7 @@ public final class MigrationRegistry {
         }
         TreeMap treeMap = (TreeMap) obj;
         if (treeMap.containsKey(endVersion)) {
-            StringBuilder newStringBuilder = Factories.newStringBuilder();
+            StringBuilder newStringBuilder = CollectionFactory.newStringBuilder();
             newStringBuilder.append("Overriding migration ");
             newStringBuilder.append(treeMap.get(endVersion));
             Log.w("ROOM", StringBuilders.buildTaggedString(migration, " with ", newStringBuilder));

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Watches the listed directories for finished writes and deletes, and publishes each written file
@@ -29,10 +31,10 @@ public final class MostRecentFileObserver extends FileObserver {
     this.eventFlow = new ReplayBuffer(integer, 1, 1);
     this.eventStateFlow = new ReadOnlyFlowView(this.eventFlow);
     this.ignoredFiles = SetFactory.newHashSet();
-    DispatcherBase dispatcher = DispatcherHolder.dispatcher;
-    CoroutineScope scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO());
     SessionCaptureCoroutine coroutine = new SessionCaptureCoroutine(this, null, 49);
-    AuthFetcherFactory.launch(integer, EmptyCoroutineContext.INSTANCE, coroutine, scope);
+    CoroutineLauncher.launch(integer, EmptyCoroutineContext.INSTANCE, coroutine, scope);
     // Watching starts last so that onEvent, which runs on the observer's own thread, never sees
     // the flow or the ignore set unassigned.
     startWatching();
@@ -84,9 +86,9 @@ public final class MostRecentFileObserver extends FileObserver {
     if (str != null) {
       // 512 = DELETE
       if (i == 512) {
-        DispatcherBase dispatcher = DispatcherHolder.dispatcher;
-        CoroutineScope scope = CoroutineContexts.createScope(DispatcherConfig.backgroundDispatcher);
-        AuthFetcherFactory.launchDefault(new FileChangeHandler(this, null, 22), scope);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO());
+        CoroutineLauncher.launch(new FileChangeHandler(this, null, 22), scope);
         return;
       }
 

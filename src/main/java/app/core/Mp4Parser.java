@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Walks MP4 boxes from a lazily opened input and passes known types to their handlers.
@@ -17,8 +19,8 @@ public final class Mp4Parser {
     public final List<Sample> entries;
     public final List<Sample> entryView;
     public long pendingOffset;
-    public final LazyValue input$delegate;
-    public final Map<BoxType, BoxHandler<BoxHeader, VoidResult>> handlers;
+    public final Lazy input$delegate;
+    public final Map<BoxType, BoxHandler<BoxHeader, Unit>> handlers;
 
     public Mp4Parser(String source) {
         this.source = source;
@@ -32,7 +34,7 @@ public final class Mp4Parser {
         this.input$delegate = CaptureTask.wrap(this, 37);
         // Each id links a box type to a callback on this parser; MINF is registered but parseBoxes
         // skips its payload.
-        this.handlers = MapFactory.mapOf(handlerEntry(this, BoxType.SIDX, 21), handlerEntry(this, BoxType.MOOV, 22),
+        this.handlers = ArrayBitUtils.mapOf(handlerEntry(this, BoxType.SIDX, 21), handlerEntry(this, BoxType.MOOV, 22),
                 handlerEntry(this, BoxType.TRAK, 23), handlerEntry(this, BoxType.TKHD, 24), handlerEntry(this, BoxType.MDIA, 25),
                 handlerEntry(this, BoxType.HDLR, 26), handlerEntry(this, BoxType.UDTA, 27), handlerEntry(this, BoxType.META, 28),
                 handlerEntry(this, BoxType.ILST, 29), handlerEntry(this, BoxType.CMT, 14), handlerEntry(this, BoxType.DESC, 15),
@@ -49,7 +51,7 @@ public final class Mp4Parser {
     public static final void parseBoxes(final Mp4Parser parser, final int limit) throws BoxParseException, IOException {
         // consumed counts 8 header bytes, or 12 for full boxes, plus the payload.
         int consumed = 0;
-        LazyValue input;
+        Lazy input;
         // At least one box is always read, even when the limit is 0.
         do {
             input = parser.input$delegate;
@@ -74,11 +76,11 @@ public final class Mp4Parser {
                 if (boxType == BoxType.MOOV) {
                     parser.sawMoov = true;
                 }
-                Map<BoxType, BoxHandler<BoxHeader, VoidResult>> handlerMap = parser.handlers;
+                Map<BoxType, BoxHandler<BoxHeader, Unit>> handlerMap = parser.handlers;
                 // Handlers read the payload themselves; other types, MINF included, are skipped by
                 // payload size.
                 if (handlerMap.containsKey(boxType) && boxType != BoxType.MINF) {
-                    BoxHandler<BoxHeader, VoidResult> handler = handlerMap.get(boxType);
+                    BoxHandler<BoxHeader, Unit> handler = handlerMap.get(boxType);
                     if (handler != null) {
                         handler.handle(header);
                     }

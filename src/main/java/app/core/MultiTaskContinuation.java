@@ -18,6 +18,7 @@ import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One lambda class for three unrelated jobs chosen by dispatchType. The four object slots mean
@@ -95,7 +96,7 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
                     // Clear the in-progress flag so a later picture request is not blocked by this
                     // failed one.
                     cameraRecordingController2.isTakingPicture.set(false);
-                    CaptureCastingTask.postTask(CameraThreadHandler.scope, this.valueHolder, 44);
+                    CaptureCastingTask.postTask(CameraThreadHandler.INSTANCE, this.valueHolder, 44);
                     break;
                 }
             default:
@@ -106,6 +107,6 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
                 float secondValue = ((CameraBarSize) RotationGetter.getValue(this.valueHolder)).value;
                 return new ColoredShadowOffset(firstValue, secondValue, packed);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MultiviewDialog {
     /**
@@ -53,12 +55,12 @@ public abstract class MultiviewDialog {
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
             Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
-            Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, MeasurePolicyRef, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Callback2<UiNode, LocalsMap, UnitResult> setLocals = NodeSetters.SET_LOCALS;
-            Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
-            Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
-            Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
+            Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
+            Function2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
+            Callback1<UiNode, Unit> applyCheck = NodeSetters.APPLY_CHECK;
+            Function2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
             composer.startReplaceableGroup(-112254101);
             KotlinChecks.checkParameter(options, 0);
             // Split the options into rows of two
@@ -216,12 +218,12 @@ public abstract class MultiviewDialog {
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
             Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
-            Callback2<UiNode, MeasurePolicyRef, UnitResult> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, MeasurePolicyRef, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Callback2<UiNode, LocalsMap, UnitResult> setLocals = NodeSetters.SET_LOCALS;
-            Callback2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
-            Callback1<UiNode, UnitResult> applyCheck = NodeSetters.APPLY_CHECK;
-            Callback2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
+            Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
+            Function2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
+            Callback1<UiNode, Unit> applyCheck = NodeSetters.APPLY_CHECK;
+            Function2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
             Callback1 noInspector = ButtonIndication.DEFAULT;
             // With width filled and ratio 1.6, a cell 320 dp wide gets a preview 200 dp tall.
             UiModifier aspectModifier = fillWidth.then(new AspectRatioElement(noInspector, 1.6F, false));

@@ -48,7 +48,7 @@ public final class MutableRange<T> {
     public final int hashCode() {
         // Folds item, start, end and then tag with a factor of 31, the same four fields equals
         // compares, so equal ranges hash alike.
-        return CommonUtils.combineHashString(this.tag, (((((ArrayBitUtils.hashOrZero(this.item) * 31) + this.start) * 31) + this.end) * 31));
+        return HashUtils.combineHashString(this.tag, (((((ArrayBitUtils.hashOrZero(this.item) * 31) + this.start) * 31) + this.end) * 31));
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class ObjectBag implements Collection<Object>, CollectionMarker {
         // Reads the shared defaults so their classes are initialised first
         HashSetTable<Object> emptySet = EmptySets.EMPTY_SET;
         HashSetTable<Object> table = new HashSetTable<>(0);
-        TableSentinel sentinel = CommonConstants.DEFAULT_SENTINEL;
         // Initial capacity request of 6; initTable derives the actual slot mask from it.
         HashSetTable.initTable(table, 6);
         backingSet = table;
@@ -31,7 +30,6 @@ public final class ObjectBag implements Collection<Object>, CollectionMarker {
         // Reads the shared defaults so their classes are initialised first
         HashSetTable<Object> emptySet = EmptySets.EMPTY_SET;
         HashSetTable<Object> newTable = new HashSetTable<>(0);
-        TableSentinel sentinel = CommonConstants.DEFAULT_SENTINEL;
         HashSetTable.initTable(newTable, 6);
         backingSet = newTable;
     }

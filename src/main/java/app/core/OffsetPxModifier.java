@@ -40,6 +40,6 @@ public final class OffsetPxModifier extends ClickableModifier<OffsetPxModifierNo
     @Override
     public final String toString() {
         StringBuilder sb = CollectionFactory.newBuilder().append("OffsetPxModifier(offset=").append(this.offset).append(", rtlAware=");
-        return LogMessageFormatter.closeWithBoolean(sb, true);
+        return ArrayBitUtils.boolToParenString(sb, true);
     }
 }

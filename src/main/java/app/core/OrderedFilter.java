@@ -1,8 +1,8 @@
 package app.core;
 
-public final class OrderedFilter extends CameraViewHolderBase {
+public final class OrderedFilter extends OptionReceiver {
     /**
-     * Hands the options array to CameraViewHolderBase unchanged.
+     * Hands the options array to OptionReceiver unchanged.
      */
     public OrderedFilter(ReceiverOption[] options) {
         super(options);

@@ -46,6 +46,6 @@ public final class PackedOffset {
         sb.append(CollectionFactory.longText(value));
         AppUtils.appendSeparator(sb);
         // Prints the text for the whole value, a separator, then the low half.
-        return LogMessageFormatter.closeWithValue(sb, ArgumentUtils.lowInt(value));
+        return ArrayBitUtils.intToParenString(sb, ArgumentUtils.lowInt(value));
     }
 }

@@ -26,27 +26,27 @@ public final class PairedStateContinuation extends SuspendLambdaBase implements 
         switch (i) {
             case 0: {
                 Object captured = this.first;
-                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(captured, null, continuation, 0));
+                return CoroutineIntrinsics.startSuspend(new PairedStateContinuation(captured, null, continuation, 0));
             }
             case 1: {
                 Object obj2 = this.first;
                 Object obj3 = this.second;
-                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj2, obj3, continuation, 1));
+                return CoroutineIntrinsics.startSuspend(new PairedStateContinuation(obj2, obj3, continuation, 1));
             }
             case 2: {
                 Object obj2 = this.first;
                 Object obj3 = this.second;
-                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj2, obj3, continuation, 2));
+                return CoroutineIntrinsics.startSuspend(new PairedStateContinuation(obj2, obj3, continuation, 2));
             }
             case 3: {
                 Object obj4 = this.first;
                 Object obj5 = this.second;
-                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj4, obj5, continuation, 3));
+                return CoroutineIntrinsics.startSuspend(new PairedStateContinuation(obj4, obj5, continuation, 3));
             }
             default: {
                 Object obj6 = this.first;
                 Object obj7 = this.second;
-                return CoroutineIntrinsics.intercepted(new PairedStateContinuation(obj6, obj7, continuation, 4));
+                return CoroutineIntrinsics.startSuspend(new PairedStateContinuation(obj6, obj7, continuation, 4));
             }
         }
     }

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Forwards participant counts and casting-link presence to callbacks. It first checks that the
  * sender passes the package and signature policy.
  */
 public final class ParticipantReceiver extends BroadcastReceiver {
-    public final BoxHandler<Integer, VoidResult> onParticipantsCount;
-    public final BoxHandler<Boolean, VoidResult> onCastingLink;
+    public final BoxHandler<Integer, Unit> onParticipantsCount;
+    public final BoxHandler<Boolean, Unit> onCastingLink;
     public final String tag;
 
-    public ParticipantReceiver(BoxHandler<? super Integer, VoidResult> onParticipantsCount, BoxHandler<? super Boolean, VoidResult> onCastingLink) {
-        this.onParticipantsCount = (BoxHandler<Integer, VoidResult>) onParticipantsCount;
-        this.onCastingLink = (BoxHandler<Boolean, VoidResult>) onCastingLink;
+    public ParticipantReceiver(BoxHandler<? super Integer, Unit> onParticipantsCount, BoxHandler<? super Boolean, Unit> onCastingLink) {
+        this.onParticipantsCount = (BoxHandler<Integer, Unit>) onParticipantsCount;
+        this.onCastingLink = (BoxHandler<Boolean, Unit>) onCastingLink;
         String tag = ArrayBitUtils.concatTwoStrings("[UNSET] ", "ParticipantReceiver", CollectionFactory.newStringBuilder());
         Preconditions2.checkNotNull(tag);
         this.tag = tag;
@@ -42,7 +43,7 @@ public final class ParticipantReceiver extends BroadcastReceiver {
                 return;
             } else if (Preconditions2.areEqual(intent.getAction(), "send_casting_info")) {
                 String stringExtra = intent.getStringExtra("pin_based_casting_link");
-                BoxHandler<Boolean, VoidResult> boxHandler = this.onCastingLink;
+                BoxHandler<Boolean, Unit> boxHandler = this.onCastingLink;
                 // Only the presence of pin_based_casting_link is passed on. An empty string still
                 // counts as present.
                 boxHandler.invoke(Boolean.valueOf(stringExtra != null));

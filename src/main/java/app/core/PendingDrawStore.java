@@ -26,7 +26,7 @@ public final class PendingDrawStore {
 
     public PendingDrawStore(TraceHolder host) {
         this.host = host;
-        this.handler = CommonUtils.mainThreadHandler();
+        this.handler = HashUtils.mainThreadHandler();
         this.pendingSteps = BundleUtils.newSet();
         this.latestEndTime = -1L;
         this.completionRunnable = new PendingDrawCompletionRunnable(this);
@@ -83,7 +83,7 @@ public final class PendingDrawStore {
                             return;
                         }
                         stepState.state = BoxedConstants.STATUS_OPEN;
-                        stepName = CommonUtils.concatTwoStrings("step_completed_", "QuestTTRCTrace_draw_complete",
+                        stepName = HashUtils.concatTwoStrings("step_completed_", "QuestTTRCTrace_draw_complete",
                                 CollectionFactory.newStringBuilder());
                         // The latest step only moves forward in time. For example, latestTime 500
                         // with endTime 450 leaves latestStep unchanged.
@@ -104,7 +104,7 @@ public final class PendingDrawStore {
                             trace.recordStep("time_to_initial_content", latestTime);
                             trace.initialContentRecorded = true;
                         }
-                        String completedStep = CommonUtils.concatTwoStrings("step_completed_",
+                        String completedStep = HashUtils.concatTwoStrings("step_completed_",
                                 "QuestTTRCTrace_draw_complete", CollectionFactory.newStringBuilder());
                         // The end is held back until it has been released.
                         if (trace.endHeld.get() && !trace.endReleased.get()) {

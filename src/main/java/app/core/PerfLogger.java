@@ -6,18 +6,20 @@ import com.lorletix.os.AnalyticsEvent;
 import com.lorletix.os.UnifiedTelemetryLogger;
 
 import vros.os.VrosBuild;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reports perf payload to UnifiedTelemetryLogger.
  */
 public final class PerfLogger {
 
-  public final LazyValue telemetryLogger;
+  public final Lazy telemetryLogger;
 
   public PerfLogger(final Context applicationContext) {
     // The logger is created lazily on first report, not at construction.
     telemetryLogger =
-        LazyHolder.of(new TelemetryLoggerSupplier(applicationContext));
+        LazyKt.lazy(new TelemetryLoggerSupplier(applicationContext));
   }
 
   public final void logPerfEvent(Markable event) {

@@ -1,12 +1,12 @@
 package app.core;
 
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that re-renders the box with the captured modifier, defaults and color.
  */
-public final class PopupBoxContent extends KotlinLambdaBase implements _1xr {
+public final class PopupBoxContent extends KotlinLambdaBase implements Function2 {
     public final long $color;
     public final Modifier2 $modifier;
     public final int $$changed;
@@ -27,6 +27,6 @@ public final class PopupBoxContent extends KotlinLambdaBase implements _1xr {
         // $$changed goes through IntHelper.updateFlags before the call, not as the raw captured
         // value.
         PopupRenderer.renderBox(composer, $modifier, IntHelper.updateFlags($$changed), $$default, color);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

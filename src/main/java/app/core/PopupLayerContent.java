@@ -3,25 +3,25 @@ package app.core;
 import X._0IA;
 import X._0KB;
 import X._0cp;
-import X._0gn;
-import X._1xr;
-import X._1xs;
-import X._1yM;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of a three-argument lambda that lays out one popup layer. It builds a click-catching box,
  * an optional dismiss interaction with a scrim color, and then the popup content when
  * $shouldShowPopups is set.
  */
-public final class PopupLayerContent extends KotlinLambdaBase implements _1xs {
+public final class PopupLayerContent extends KotlinLambdaBase implements Function3 {
     public final PopupAlignment $popupAlignment;
-    public final _0gn<_1yM> $onDismissed;
+    public final Function0<Unit> $onDismissed;
     public final PopupData $popupData;
     public final long $scrimColor;
     public final boolean $shouldShowPopups;
 
-    public PopupLayerContent(PopupAlignment popupAlignment, PopupData popupData, _0gn onDismissed, long scrimColor, boolean shouldShowPopups) {
+    public PopupLayerContent(PopupAlignment popupAlignment, PopupData popupData, Function0 onDismissed, long scrimColor, boolean shouldShowPopups) {
         super(3);
         this.$popupAlignment = popupAlignment;
         this.$onDismissed = onDismissed;
@@ -62,7 +62,7 @@ public final class PopupLayerContent extends KotlinLambdaBase implements _1xs {
         Modifier2 combined = PopupModifierHelper.combine(composer, clickableModifier);
         _0cp.markUsed(composer, impl);
         PopupLayoutHelper.layoutPopup(composer, positioner, anchor, combined, index);
-        _0gn<_1yM> dismissHandler = data.dismissHandler;
+        Function0<Unit> dismissHandler = data.dismissHandler;
         PopupInteraction interaction;
         // With no dismiss handler and no scrim, no interaction is attached, and taps reach only
         // the no-op clickable.
@@ -83,7 +83,7 @@ public final class PopupLayerContent extends KotlinLambdaBase implements _1xs {
                     fallback = NoOpFunction.INSTANCE;
                     composer.updateSlot(fallback);
                 }
-                dismissHandler = (_0gn<_1yM>) fallback;
+                dismissHandler = (Function0<Unit>) fallback;
             } else {
                 composer.startPopupGroup(147223940);
             }
@@ -105,14 +105,14 @@ public final class PopupLayerContent extends KotlinLambdaBase implements _1xs {
         // must stay paired.
         if (showPopups) {
             composer.startPopupGroup(269396911);
-            _1xr.renderContent(composer, data.content, 0);
+            ((Function2) data.content).invoke(composer, 0);
         } else {
             composer.startPopupGroup(269440156);
         }
         _0cp.endGroup(impl);
-        _1yM unit = _1yM.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changedDismiss = composer.changedObject($onDismissed);
-        _0gn<_1yM> dismissFn = $onDismissed;
+        Function0<Unit> dismissFn = $onDismissed;
         Object last = composer.nextSlot();
         // The dismiss binding is rebuilt only when $onDismissed changed or the slot is empty.
         // Otherwise the stored result is reused.

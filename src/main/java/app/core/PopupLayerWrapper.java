@@ -1,21 +1,21 @@
 package app.core;
 
-import X._0gn;
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda that calls PopupRenderer.renderLayer again with the captured popup data,
  * dismiss callback, scrim color and visibility flag.
  */
-public final class PopupLayerWrapper extends KotlinLambdaBase implements _1xr {
+public final class PopupLayerWrapper extends KotlinLambdaBase implements Function2 {
     public final long $scrimColor;
-    public final _0gn<_1yM> $onDismissed;
+    public final Function0<Unit> $onDismissed;
     public final PopupData $popupData;
     public final boolean $shouldShowPopups;
     public final int $$changed;
 
-    public PopupLayerWrapper(PopupData popupData, _0gn onDismissed, int changed, long scrimColor, boolean shouldShowPopups) {
+    public PopupLayerWrapper(PopupData popupData, Function0 onDismissed, int changed, long scrimColor, boolean shouldShowPopups) {
         super(2);
         this.$scrimColor = scrimColor;
         this.$onDismissed = onDismissed;
@@ -28,12 +28,12 @@ public final class PopupLayerWrapper extends KotlinLambdaBase implements _1xr {
     public final Object invoke(Object o, Object o1) {
         PopupComposer composer = ArgumentUtils.requireComposer(o, o1);
         long scrim = $scrimColor;
-        _0gn<_1yM> dismiss = $onDismissed;
+        Function0<Unit> dismiss = $onDismissed;
         PopupData data = $popupData;
         boolean showPopups = $shouldShowPopups;
         // $$changed passes through IntHelper.updateFlags first, the same way PopupBoxContent
         // handles it.
         PopupRenderer.renderLayer(composer, data, dismiss, IntHelper.updateFlags($$changed), scrim, showPopups);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.core;
 import X._09S;
 import X._0Qr;
 import X._0Yd;
-import X._1xs;
 
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PopupVisibilityMeasure extends KotlinLambdaBase implements _1xs {
+public final class PopupVisibilityMeasure extends KotlinLambdaBase implements Function3 {
     public final Function1 $visible;
     public final _0Yd $transition;
 

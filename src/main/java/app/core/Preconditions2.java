@@ -345,6 +345,7 @@ public abstract class Preconditions2 {
     public static String getConfigString(DeviceConfigClient client, String name) { return client.getString(name); }
     public static String readConfigString(DeviceConfigClient client, String name) { return client.getString(name); }
     public static void addErrorDetail(String detail, int index, ErrorDetails details) { details.name = detail; }
+    public static Object lazyValue(kotlin.Lazy<?> lazy) { return lazy.getValue(); }
     public static boolean isActive(Object scope) { return scope instanceof CoroutineScope ? CoroutineScopeKt.isActive((CoroutineScope) scope) : scope != null; }
 
     // Casting event log lines go to the openscreen logger with no extra fields.

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class PreviewControls extends AbsFragmentListener implements Function3 {
     public final int kind;
@@ -122,6 +123,6 @@ public final class PreviewControls extends AbsFragmentListener implements Functi
             }
         }
         // Every kind returns the same result, including the skip paths.
-        return ListenerResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
     @Override
     public final int hashCode() {
         // The hash leaves out receiver, so objects that are equal still hash alike.
-        return CommonUtils.combineHashString(this.signature, BooleanUtils.hashWith(this.name, AppUtils.hashOf(getOwnerClass())));
+        return HashUtils.combineHashString(this.signature, BooleanUtils.hashWith(this.name, AppUtils.hashOf(getOwnerClass())));
     }
 
     @Override

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Hands out a fixed default object, chosen by the int passed to the constructor.
@@ -35,7 +36,7 @@ public final class ProviderFactory2 implements Provider, ValueFactory {
         // Values with no case (5, 8, 14 to 16, and anything above 29) return null.
         switch (type) {
             case 0: {
-                LazyValue defaults = DefaultsHolder.lazyDefault;
+                Lazy defaults = DefaultsHolder.lazyDefault;
                 InArgCallbackFactory callbackFactory = new InArgCallbackFactory(1);
                 StateHolder2 localStateHolder2 = new StateHolder2(callbackFactory);
                 // The current value is derived from the source before the holder is returned.
@@ -117,7 +118,7 @@ public final class ProviderFactory2 implements Provider, ValueFactory {
                     return null;
                 }
             case 23: {
-                LazyValue handlerHolder = SingletonHolder.lazyInstance;
+                Lazy handlerHolder = SingletonHolder.lazyInstance;
                 return ArrayBitUtils.mainThreadHandler();
             }
             case 24:

@@ -29,7 +29,7 @@ public final class QuestTtrcDrawTrace extends BaseTtrcTrace {
             if (BaseTtrcTrace.getStatus(this) == open || BaseTtrcTrace.hasStatus(this, open)) {
                 AbstractMap steps = this.steps;
                 if (steps.containsKey("QuestTTRCTrace_draw_complete")) {
-                    BaseTtrcTrace.reportError(this, CommonUtils.concatTwoStrings(
+                    BaseTtrcTrace.reportError(this, HashUtils.concatTwoStrings(
                             "Attempted to Add Additional Step Twice for: ",
                             "QuestTTRCTrace_draw_complete", CollectionFactory.newStringBuilder()));
                 } else {
@@ -58,7 +58,7 @@ public final class QuestTtrcDrawTrace extends BaseTtrcTrace {
             store.pendingSteps.add(stepName);
         }
         // Recorded outside the store lock as "<name>_start".
-        String labeledStepName = CommonUtils.concatTwoStrings(stepName, "_start", CollectionFactory.newStringBuilder());
+        String labeledStepName = HashUtils.concatTwoStrings(stepName, "_start", CollectionFactory.newStringBuilder());
         trace.recordStep(labeledStepName, startTime);
     }
 
@@ -79,7 +79,7 @@ public final class QuestTtrcDrawTrace extends BaseTtrcTrace {
             // Re-arms the 1000 ms check only when this was the last pending step.
             PendingDrawStore.scheduleCompletionCheck(store);
         }
-        String labeledStepName = CommonUtils.concatTwoStrings(stepName, "_end", CollectionFactory.newStringBuilder());
+        String labeledStepName = HashUtils.concatTwoStrings(stepName, "_end", CollectionFactory.newStringBuilder());
         trace.recordStep(labeledStepName, endTime);
     }
 

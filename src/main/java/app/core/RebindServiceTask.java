@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.lorletix.ipc.ServiceBinderResilient;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runnable that launches a rebind and then clears the binder's rebindTask field.
@@ -20,7 +21,7 @@ public final class RebindServiceTask implements Runnable {
     public final void run() {
         // The context's toString value is used as the log tag.
         ServiceBinderResilient.logEvent(this.binder, "rebindService starts", this.context.toString());
-        TaskLauncher.launch(this.context, this.binder, CoroutineScopes.from(DispatcherProvider.INSTANCE), 19);
+        TaskLauncher.launch(this.context, this.binder, CoroutineContexts.createScope(Dispatchers.getDefault()), 19);
         this.binder.rebindTask = null;
     }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ReferenceNode extends NodeBase<StateFlow2<?>> {
+public final class ReferenceNode extends NodeBase<MutableStateFlow<?>> {
   /**
    * Atomically updated reference that starts as null.
    */

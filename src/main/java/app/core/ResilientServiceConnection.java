@@ -11,6 +11,7 @@ import com.lorletix.metacam.common.camera2.ipc.client.MultiviewCameraClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Connection callbacks for the binder. The binder must be a CameraBarLauncher; anything else is
@@ -18,7 +19,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResilientServiceConnection implements ServiceConnection {
     public final ServiceBinderResilient binder;
-    public final Continuation<VoidResult> resumeCallback;
+    public final Continuation<Unit> resumeCallback;
     public final String connectionTag;
     public final Context context;
 
@@ -44,10 +45,10 @@ public final class ResilientServiceConnection implements ServiceConnection {
         ServiceBinderResilient serviceBinderResilient = this.binder;
         if (serviceBinderResilient instanceof CameraBarLauncher) {
             CameraBarLauncher cameraBarLauncher = (CameraBarLauncher) serviceBinderResilient;
-            StateFlow2.emit(null, (byte) 1, cameraBarLauncher.firstFlow);
-            StateFlow2.emit(null, (byte) 0, cameraBarLauncher.secondFlow);
+            cameraBarLauncher.firstFlow.setValue((byte) 1);
+            cameraBarLauncher.secondFlow.setValue((byte) 0);
         } else {
-            StateFlow2.emit(null, (byte) 2, ((MultiviewCameraClient) serviceBinderResilient).statusState);
+            ((MultiviewCameraClient) serviceBinderResilient).statusState.setValue((byte) 2);
         }
         ServiceBinderResilient serviceBinderResilient2 = this.binder;
         ServiceBinderResilient.logEvent(serviceBinderResilient2, ArrayBitUtils.buildTaggedString(componentName, "onBindingDied. componentName ", CollectionFactory.newStringBuilder()), this.connectionTag);
@@ -87,7 +88,7 @@ public final class ResilientServiceConnection implements ServiceConnection {
         if (serviceBinderResilient2 instanceof CameraBarLauncher) {
             CameraBarLauncher cameraBarLauncher = (CameraBarLauncher) serviceBinderResilient2;
             Binder2 connectedAction = new Binder2(cameraBarLauncher, 26);
-            AuthFetcherFactory.launch(new CameraTaskContinuation(connectedAction, cameraBarLauncher, null, 22), cameraBarLauncher.scopeProvider);
+            CoroutineLauncher.launch(new CameraTaskContinuation(connectedAction, cameraBarLauncher, null, 22), cameraBarLauncher.scopeProvider);
         } else {
             MultiviewCameraClient multiviewCameraClient = (MultiviewCameraClient) serviceBinderResilient2;
             Log.i("MultiviewCameraClient", "Successfully connected to Metacam service");
@@ -106,10 +107,10 @@ public final class ResilientServiceConnection implements ServiceConnection {
         ServiceBinderResilient serviceBinderResilient = this.binder;
         if (serviceBinderResilient instanceof CameraBarLauncher) {
             CameraBarLauncher cameraBarLauncher = (CameraBarLauncher) serviceBinderResilient;
-            StateFlow2.emit(null, (byte) 1, cameraBarLauncher.firstFlow);
-            StateFlow2.emit(null, (byte) 0, cameraBarLauncher.secondFlow);
+            cameraBarLauncher.firstFlow.setValue((byte) 1);
+            cameraBarLauncher.secondFlow.setValue((byte) 0);
         } else {
-            StateFlow2.emit(null, (byte) 2, ((MultiviewCameraClient) serviceBinderResilient).statusState);
+            ((MultiviewCameraClient) serviceBinderResilient).statusState.setValue((byte) 2);
         }
         ServiceBinderResilient serviceBinderResilient2 = this.binder;
         ServiceBinderResilient.logEvent(serviceBinderResilient2, ArrayBitUtils.buildTaggedString(componentName, "onServiceDisconnected. componentName: ", CollectionFactory.newStringBuilder()), this.connectionTag);

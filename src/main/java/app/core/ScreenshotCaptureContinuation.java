@@ -17,6 +17,8 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Screenshot starter (dispatchType 0) or shadow-state builder (any other value); the object slots
@@ -50,7 +52,7 @@ public final class ScreenshotCaptureContinuation extends KotlinLambdaBase implem
             case 0:
                 try {
                     CameraScreenshotController cameraScreenshotController = (CameraScreenshotController) controller;
-                    StateFlow2 stateFlow2 = cameraScreenshotController.state;
+                    MutableStateFlow stateFlow2 = cameraScreenshotController.state;
                     // State moves to Preparing before any camera call, so observers see it even
                     // when setup fails at once.
                     stateFlow2.setValue(ScreenshotState$Preparing.INSTANCE);
@@ -158,6 +160,6 @@ public final class ScreenshotCaptureContinuation extends KotlinLambdaBase implem
                 long fourth = ((FloatState) RotationGetter.getValue(features)).value;
                 return new ShadowState(shadowPair, first, second, third, fourth);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,9 +58,9 @@ public final class ScrollFlingContinuation extends SuspendLambdaBase implements 
             case 0:
                 // The offset is rewrapped in a new PackedOffset, and the body runs on a fresh
                 // instance rather than this one.
-                return CoroutineIntrinsics.resumeLambda((CoroutineIntrinsics) (Object) create(new PackedOffset(((PackedOffset) obj).value), (Continuation) obj2));
+                return CoroutineIntrinsics.startSuspend((CoroutineIntrinsics) (Continuation) create(new PackedOffset(((PackedOffset) obj).value), (Continuation) obj2));
             default:
-                return CoroutineIntrinsics.suspendOrReturn(obj2, obj, this);
+                return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
         }
     }
 }

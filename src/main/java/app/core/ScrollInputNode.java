@@ -277,7 +277,7 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
                 CoroutineScope scopeProvider = scopeProvider();
                 // The deferred wheel job is launched once and then reused.
                 if (mouseWheelScrollingLogic.A01 == null) {
-                    mouseWheelScrollingLogic.A01 = CoroutineLauncher.launchDeferred(new MouseWheelLambda(mouseWheelScrollingLogic, null, 10), scopeProvider);
+                    mouseWheelScrollingLogic.A01 = CoroutineLauncher.launch(new MouseWheelLambda(mouseWheelScrollingLogic, null, 10), scopeProvider);
                 }
             }
             MouseWheelScrollingLogic mouseWheelScrollingLogic3 = this.mouseWheelLogic;

@@ -51,7 +51,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
                 if (service == null || !(service instanceof ISecureScreenIPCService$Stub$Proxy)) {
                     ISecureScreenIPCService$Stub$Proxy proxy = new ISecureScreenIPCService$Stub$Proxy();
                     service = proxy;
-                    proxy.A00 = binder;
+                    proxy.remote = binder;
                 }
             } else {
                 Preconditions2.requireTagged(binder, 0);
@@ -60,7 +60,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
                 if (service == null || !(service instanceof ILayerIPCService$Stub$Proxy)) {
                     ILayerIPCService$Stub$Proxy proxy = new ILayerIPCService$Stub$Proxy();
                     service = proxy;
-                    proxy.A00 = binder;
+                    proxy.remote = binder;
                 }
             }
             owner.service = service;

@@ -27,8 +27,6 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.memory.MemoryInfoFetcher;
-import com.lorletix.metacam.common.memory.MemoryInfoFetcher$ProcessMemoryInfo;
-import com.lorletix.metacam.common.memory.MemoryInfoFetcher$SystemMemoryInfo;
 import com.lorletix.metacam.ipc.LivestreamingDestination;
 import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Connecting;
 import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
@@ -47,13 +45,18 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class holds many suspend blocks, and caseIndex chooses which body A0F runs. The three
  * value fields hold captured arguments and also keep locals across suspensions. What each field
  * means depends on the case.
  */
-public final class ServiceCoroutineBlock extends _0gf implements _1xr {
+public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Function2 {
 
     /**
      * Its meaning depends on caseIndex. Several cases overwrite it before a suspension to hold
@@ -120,7 +123,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
 
 
     @Override
-    public final Continuation<_1yM> A0G(Object obj, Continuation<?> zn) {
+    public final Continuation<Unit> A0G(Object obj, Continuation<?> zn) {
         Object requiredparam;
         Object secondparam;
         Object thirdparam;
@@ -130,116 +133,116 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 0);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock.thirdValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock;
             case 1:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock2 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 1);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock2.thirdValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock2;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock2;
             case 2:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock3 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 2);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock3.thirdValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock3;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock3;
             case 3:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock4 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 3);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock4.thirdValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock4;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock4;
             case 4:
                 requiredparam = this.firstValue;
                 secondparam = this.secondValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock5 = new ServiceCoroutineBlock(requiredparam, secondparam, zn, 4);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock5.thirdValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock5;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock5;
 
             case 5: {
                 requiredparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock6 = new ServiceCoroutineBlock(zn, (_0hg) requiredparam);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
             }
             case 6:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock7 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,6);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock7;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock7;
             case 7:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock8 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,7);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock8;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock8;
             case 8:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock9 = new ServiceCoroutineBlock(requiredparam, zn, 8);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock9;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock9;
             case 9:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock10 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,9);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock10;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock10;
             case 10:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock11 = new ServiceCoroutineBlock(requiredparam, zn, 10);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock11;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock11;
             case 11:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock12 = new ServiceCoroutineBlock(requiredparam, zn, 11);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock12;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock12;
             case 12:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock13 =    new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,12);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock13;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock13;
             case 13:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock14 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,13);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock14;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock14;
             case 14:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock15 = new ServiceCoroutineBlock(requiredparam, zn, 14);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock15;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock15;
             case 15:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock16 = new ServiceCoroutineBlock(requiredparam, zn, 15);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock16;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock16;
 
             case 16:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock17 =  new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,16);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock17;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock17;
             case 17:
                 requiredparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock18 = new ServiceCoroutineBlock(requiredparam, zn, 17);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock18;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock18;
             case 18:
                 requiredparam = this.firstValue;
                 thirdparam = this.thirdValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock19 = new ServiceCoroutineBlock((LivestreamingDestination) requiredparam, (LivestreamFeedbackViewModel) thirdparam, (Continuation) zn);
                 androidImplAndroidalertdialogKt_collectCoroutineBlock19.secondValue = obj;
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock19;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock19;
             case 19:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock20 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,19);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock20;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock20;
             case 20:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
                 thirdparam = this.firstValue;
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock21 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,20);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock21;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock21;
             default:
                 requiredparam = this.thirdValue;
                 secondparam = this.secondValue;
@@ -247,15 +250,15 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                 // Every index not listed above lands here and the copy gets caseIndex 21, whatever
                 // the source's index was.
                 ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock22 = new ServiceCoroutineBlock(requiredparam,secondparam,thirdparam,zn,21);
-                return (Continuation<_1yM>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock22;
+                return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock22;
         }
     }
 
     @Override
-    public final Object A9i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The two arguments are passed to _0tC.A07 in reverse order. The instance it returns is
-        // then run from the start with _1yM.A00.
-        return ((ServiceCoroutineBlock) _0tC.A07(obj2, obj, this)).A0F(_1yM.A00);
+        // then run from the start with Unit.INSTANCE.
+        return ((ServiceCoroutineBlock) _0tC.A07(obj2, obj, this)).A0F(Unit.INSTANCE);
     }
     @Override
     public final Object A0F(Object obj) {
@@ -279,10 +282,10 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         }
                         _0h6.A00(obj);
                         Object receiver = this.thirdValue;
-                        _1xs function = (_1xs) this.firstValue;
+                        Function3 function = (Function3) this.firstValue;
                         Object argument = this.secondValue;
                         this.label = 1;
-                        outcome = function.A9j(receiver, argument, this);
+                        outcome = function.invoke(receiver, argument, this);
                         break;
                     }
                     case 4: {
@@ -352,13 +355,13 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                                         break failed;
                                     }
                                 }
-                                _1yM done;
+                                Unit done;
                                 drained: {
                                     try {
                                         // Consumes every element until the channel has no more.
                                         do {
                                             if (!_003.A1Z(value)) {
-                                                done = _1yM.A00;
+                                                done = Unit.INSTANCE;
                                                 break drained;
                                             }
                                             iterator.A00();
@@ -462,8 +465,8 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         }
                         Object[] qArr = _0k6.A0J(abstractCollection).toArray(new _0cM[0]);
                         _0QB mergedFlow = new _0QB(qArr, 0);
-                        _1xv var11 = _1Gx.A00;
-                        _1xr var12 = _1Gx.A01;
+                        Function1 var11 = _1Gx.A00;
+                        Function2 var12 = _1Gx.A01;
                         _0hY tmp_0hy_05 = new _0hY<>(var11, var12, mergedFlow);
                         Object first = this.firstValue;
                         Object second = this.secondValue;
@@ -608,11 +611,11 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                                 return suspendedMarker;
                             }
                         }
-                        _1yM done;
+                        Unit done;
                         try {
                             MemoryInfoFetcher memoryinfofetcher = MemoryInfoFetcher.INSTANCE;
-                            MemoryInfoFetcher$SystemMemoryInfo systemmemoryinfo = MemoryInfoFetcher.getSystemMemoryInfo(captureService);
-                            MemoryInfoFetcher$ProcessMemoryInfo processmemoryinfo = memoryinfofetcher.getProcessMemoryInfo(captureService);
+                            MemoryInfoFetcher.SystemMemoryInfo systemmemoryinfo = MemoryInfoFetcher.getSystemMemoryInfo(captureService);
+                            MemoryInfoFetcher.ProcessMemoryInfo processmemoryinfo = memoryinfofetcher.getProcessMemoryInfo(captureService);
                             TelemetryLogger telemetrylogger = _003.A0e();
                             String s = _000.A0p(processmemoryinfo, ", processMemoryInfo: ",
                                     _005.A12().append("capture onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo));
@@ -622,11 +625,11 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                             List pathlst = _0ld.A0u(startTime == null ? Instant.now() : startTime);
                             String uuid = _003.A0u();
                             long currentTime = System.nanoTime();
-                            telemetrylogger.logEvent(new VrCastHeadsetGenericEvent(
+                            telemetrylogger.log(new VrCastHeadsetGenericEvent(
                                     null, null, "capture_create_impl_succeeded", null, null, null, null, null, uuid, null, null, null, null, null, null,
                                     s, null, null, pathlst,
                                     currentTime), 0, false);
-                            done = _1yM.A00;
+                            done = Unit.INSTANCE;
                         } catch (Throwable th) {
                             coroutinessemaphore0ZV2.AIP(null);
                             throw th;
@@ -662,8 +665,8 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         try {
                             CastingService.initializeService(castingService);
                             MemoryInfoFetcher memoryinfofetcher2 = MemoryInfoFetcher.INSTANCE;
-                            MemoryInfoFetcher$SystemMemoryInfo systemmemoryinfo2 = MemoryInfoFetcher.getSystemMemoryInfo(castingService);
-                            MemoryInfoFetcher$ProcessMemoryInfo processmemoryinfo2 = memoryinfofetcher2.getProcessMemoryInfo(castingService);
+                            MemoryInfoFetcher.SystemMemoryInfo systemmemoryinfo2 = MemoryInfoFetcher.getSystemMemoryInfo(castingService);
+                            MemoryInfoFetcher.ProcessMemoryInfo processmemoryinfo2 = memoryinfofetcher2.getProcessMemoryInfo(castingService);
                             TelemetryLogger telemetrylogger2 = _003.A0e();
                             String s2 = _000.A0p(processmemoryinfo2, ", processMemoryInfo: ",
                                     _005.A12().append("casting onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo2));
@@ -677,7 +680,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                             List pathlst2 = _0ld.A0u(startTime2);
                             String uuid2 = _003.A0u();
                             long currentTime2 = System.nanoTime();
-                            telemetrylogger2.logEvent(new VrCastHeadsetGenericEvent(null, null, "casting_create_impl_succeeded", null, null, null, null, null, uuid2, null, null, null, null, null, null, s2, null, null, pathlst2, currentTime2), 0, false);
+                            telemetrylogger2.log(new VrCastHeadsetGenericEvent(null, null, "casting_create_impl_succeeded", null, null, null, null, null, uuid2, null, null, null, null, null, null, s2, null, null, pathlst2, currentTime2), 0, false);
                         } finally {
                             coroutinessemaphore0ZV3.AIP(null);
                         }
@@ -710,10 +713,10 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                             // once. No connect timeout is passed, so a silent host blocks this
                             // call until the system gives up.
                             new Socket(ipAddress, port).close();
-                            _0gn.A01(this.thirdValue);
+                            ((Function0) this.thirdValue).invoke();
                             break finished;
                         } catch (Exception e) {
-                            ((_1xv) this.secondValue).A9h(e.toString());
+                            ((Function1) this.secondValue).invoke(e.toString());
                             break finished;
                         }
                     }
@@ -772,7 +775,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                             }
                         }
                         coroutinessemaphore0ZV4.AIP(null);
-                        return _1yM.A00;
+                        return Unit.INSTANCE;
                     }
                     case 15: {
                         _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
@@ -937,12 +940,12 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                                     .getBoolean("vr_livestreaming:enable_fb_session_manager_lazy_load")) {
                                 LivestreamingService.createSessionManager(livestreamingService);
                             }
-                            _0G0 serviceScope = livestreamingService.coroutineScope;
+                            _0G0 serviceScope = livestreamingService.scope;
                             // The new work is launched in the service's own scope after both
                             // lifecycle helpers have been initialized, while the mutex object is
                             // still held.
                             _0lj.A05(new _0wU(livestreamingService, null, 7), serviceScope);
-                            return _1yM.A00;
+                            return Unit.INSTANCE;
                         } finally {
                             coroutinessemaphore0ZV7.AIP(null);
                         }
@@ -995,8 +998,8 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         long j2 = ((_0Ol) _07D.A01(_0Jj.A00, castRequester)).A01.A02 / 2L;
                         _0L1 castRequester2 = (_0L1) this.thirdValue;
                         _07D.A01(_0jl.A00, castRequester2);
-                        _1xv firstCallback = (_1xv) this.firstValue;
-                        _1xv secondCallback = (_1xv) this.secondValue;
+                        Function1 firstCallback = (Function1) this.firstValue;
+                        Function1 secondCallback = (Function1) this.secondValue;
                         _0x9 _xr9 = new _0x9(null, firstCallback, secondCallback);
                         // The label is set to 1 before the collector is built, so a suspension
                         // inside A31 resumes on the completion path.
@@ -1007,7 +1010,7 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
                         if (((_0fq) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
-                            outcome = _1yM.A00;
+                            outcome = Unit.INSTANCE;
                             break;
                         }
                         return suspended;
@@ -1094,23 +1097,23 @@ public final class ServiceCoroutineBlock extends _0gf implements _1xr {
                         // The produced state is bound to the context of the scope in thirdValue
                         // before the block in firstValue runs with it.
                         _0G0 x6M2 = (_0G0) this.thirdValue;
-                        _1xr var14 = (_1xr) this.firstValue;
+                        Function2 var14 = (Function2) this.firstValue;
                         MutableState producedState = (MutableState) this.secondValue;
                         _0lX x6M3 = x6M2.A6M();
                         ProduceStateScopeImpl produceStateScopeImpl = new ProduceStateScopeImpl<>(producedState, x6M3);
                         this.label = 1;
-                        outcome = var14.A9i(produceStateScopeImpl, this);
+                        outcome = var14.invoke(produceStateScopeImpl, this);
                         break;
                     }
                 }
                 // This is the shared exit for cases that break out of the inner switch with an
                 // outcome. A suspend marker is returned to the caller as is. Anything else
-                // finishes the block with _1yM.A00.
+                // finishes the block with Unit.INSTANCE.
                 if (outcome == suspended) {
                     return suspended;
                 }
             }
-            return _1yM.A00;
+            return Unit.INSTANCE;
         } catch (Throwable th8) {
             // Any throwable, including checked ones, leaves unchanged and without wrapping.
             throw rethrow(th8);

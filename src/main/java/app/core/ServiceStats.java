@@ -6,6 +6,8 @@ import horizonos.view.VolumetricWindowToken;
 
 import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Records per-service counters into InvalidationRegistry, and only when the stats lazy yields a
@@ -21,9 +23,9 @@ public final class ServiceStats {
         this.context = context;
     }
 
-    public final LazyValue statsLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 28));
-    public final LazyValue sinkLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 27));
-    public final LazyValue tagLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 26));
+    public final Lazy statsLazy = LazyKt.lazy(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 28));
+    public final Lazy sinkLazy = LazyKt.lazy(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 27));
+    public final Lazy tagLazy = LazyKt.lazy(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 26));
 
     /**
      * Uses the most specific target: token, then binder, then a positive display id prefixed with

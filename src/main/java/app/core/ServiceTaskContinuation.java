@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
@@ -68,7 +69,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
 
     /**
      * Branch 0 layout: recomposer in data, block in mutex, scope in owner. create() puts the
-     * invocation value into lock, and runRecomposer reads it back as a ScopeProvider.
+     * invocation value into lock, and runRecomposer reads it back as a CoroutineScope.
      */
     public ServiceTaskContinuation(Scope scope, Recomposer recomposer, Continuation completion, Function3 block) {
         super(completion, 2);
@@ -158,7 +159,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object value, Object completion) {
         // Builds the fresh continuation through create() and starts it at label 0 with Unit as the
         // first result.
-        return ((ServiceTaskContinuation) CoroutineLambdas.createContinuation(completion, value, this)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceTaskContinuation) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -308,7 +309,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 this.label = 1;
                 // If the block finishes without suspending, execution falls through to cleanup in
                 // this same call.
-                if (CoroutineContexts.startBlock(this, coroutineBlock) == coroutineSuspended) {
+                if (CoroutineScopeKt.coroutineScope(coroutineBlock, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } catch (Throwable e) {
@@ -451,7 +452,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                     if (screenshotSessionManager != null) {
                         Integer num = (Integer) captureSize.first;
                         Integer num2 = (Integer) captureSize.second;
-                        Double scale = CommonUtils.defaultDouble();
+                        Double scale = HashUtils.zeroDouble();
                         screenshotSessionManager.takeScreenshot(new ScreenshotInput(Boolean.FALSE, Boolean.FALSE, scale,
                                 num, num2, "APP_ACTIONS", null, null));
                     }
@@ -795,7 +796,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             if (state == 0) {
                 ResultChecker.throwOnFailure($result);
                 ExecutorFuture<IGraphQLQueryExecutor> graphQLQueryExecutorForOculusAsync = ((FacebookLivestreamSessionManager) this.data)
-                        .sharedHttpHelper.getGraphQLQueryExecutorForOculusAsync();
+                        .httpHelper.getGraphQLQueryExecutorForOculusAsync();
                 this.label = 1;
                 value = CollectionFactory.awaitFuture(graphQLQueryExecutorForOculusAsync, this);
                 if (value == coroutineSuspended) {
@@ -866,7 +867,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             if (state == 0) {
                 ResultChecker.throwOnFailure($result);
                 ExecutorFuture<IGraphQLQueryExecutor> graphQLQueryExecutorForOculusAsync = ((FacebookLivestreamSessionManager) this.data)
-                        .sharedHttpHelper.getGraphQLQueryExecutorForOculusAsync();
+                        .httpHelper.getGraphQLQueryExecutorForOculusAsync();
                 this.label = 1;
                 value = CollectionFactory.awaitFuture(graphQLQueryExecutorForOculusAsync, this);
                 if (value == coroutineSuspended) {
@@ -924,7 +925,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                     Bundle bundle = BundleUtils.newBundle();
                     // The listener reads the data from this bundle key.
                     bundle.putParcelable("livestream_setting_query_data", livestreamSettingQueryData);
-                    listener.onData(bundle);
+                    listener.onSettingQueried(bundle);
                 } else {
                     ArgumentUtils.logError(facebookLivestreamSessionManager,
                             "ILivestreamSettingQueryListener is null when livestreamSettingQueryData is fetched");

@@ -1,12 +1,12 @@
 package app.core;
 
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that forwards the second argument to MarqueeScope.setAnimationMode.
  */
-public final class SetAnimationModeAction extends KotlinLambdaBase implements _1xr {
+public final class SetAnimationModeAction extends KotlinLambdaBase implements Function2 {
     public static final SetAnimationModeAction INSTANCE = new SetAnimationModeAction();
 
     public SetAnimationModeAction() {
@@ -16,6 +16,6 @@ public final class SetAnimationModeAction extends KotlinLambdaBase implements _1
     @Override
     public final Object invoke(Object o, Object o1) {
         ((MarqueeScope) o).setAnimationMode((AnimationMode) o1);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

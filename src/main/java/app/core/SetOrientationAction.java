@@ -1,12 +1,12 @@
 package app.core;
 
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that forwards the second argument to MarqueeScope.setOrientation.
  */
-public final class SetOrientationAction extends KotlinLambdaBase implements _1xr {
+public final class SetOrientationAction extends KotlinLambdaBase implements Function2 {
     public static final SetOrientationAction INSTANCE = new SetOrientationAction();
 
     public SetOrientationAction() {
@@ -16,6 +16,6 @@ public final class SetOrientationAction extends KotlinLambdaBase implements _1xr
     @Override
     public final Object invoke(Object o, Object o1) {
         ((MarqueeScope) o).setOrientation((CameraSizeSpacing) o1);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
 import X._09H;
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that calls setAlignment, and is used as MarqueeDefaults.AlignmentSetter.
  */
-public final class SetSpacingAction extends KotlinLambdaBase implements _1xr {
+public final class SetSpacingAction extends KotlinLambdaBase implements Function2 {
     public static final SetSpacingAction INSTANCE = new SetSpacingAction();
 
     public SetSpacingAction() {
@@ -17,6 +17,6 @@ public final class SetSpacingAction extends KotlinLambdaBase implements _1xr {
     @Override
     public final Object invoke(Object o, Object o1) {
         ((MarqueeScope) o).setAlignment((_09H) o1);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

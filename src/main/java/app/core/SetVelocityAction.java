@@ -1,12 +1,12 @@
 package app.core;
 
-import X._1xr;
-import X._1yM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that forwards the second argument to MarqueeScope.setVelocity.
  */
-public final class SetVelocityAction extends KotlinLambdaBase implements _1xr {
+public final class SetVelocityAction extends KotlinLambdaBase implements Function2 {
     public static final SetVelocityAction INSTANCE = new SetVelocityAction();
 
     public SetVelocityAction() {
@@ -16,6 +16,6 @@ public final class SetVelocityAction extends KotlinLambdaBase implements _1xr {
     @Override
     public final Object invoke(Object o, Object o1) {
         ((MarqueeScope) o).setVelocity((VelocityValue) o1);
-        return _1yM.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

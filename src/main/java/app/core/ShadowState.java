@@ -54,6 +54,6 @@ public final class ShadowState extends CastUtils {
         int hash = ArrayBitUtils.hashLongMix31(threadBits, styleHash);
         int hash2 = ArrayBitUtils.hashLongMix31(this.blurRadius, hash);
         int hash3 = ArrayBitUtils.hashLongMix31(this.shadowColor1, hash2);
-        return CommonUtils.combineHashLong(this.outlineColor, hash3);
+        return HashUtils.combineHashLong(this.outlineColor, hash3);
     }
 }

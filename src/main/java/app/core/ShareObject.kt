@@ -608,8 +608,8 @@ class ShareObject(val context: Context, private val shareString: String, val ses
     }
 
     fun logEvent(context: ShareObject, eventName: String, metadata: String?) {
-      TelemetryLogger.forContext(context.context)
-          .logEvent(SharingGenericEvent(eventName, metadata ?: "", context.sessionId))
+      TelemetryLogger.Companion.getInstance(context.context)
+          .log(SharingGenericEvent(eventName, metadata ?: "", context.sessionId), 0, false)
     }
   }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.lorletix.metacam.dialogactivity.launchdata.Action;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the sharing dialog activity. Each share method picks a mode constant, which becomes the
@@ -18,7 +19,7 @@ public final class SharingDialogLauncher implements CastingHandler {
 
     public SharingDialogLauncher() {
         // The item set is built once and reused as the launcher for every share call.
-        BaseItemSet Interface = Preconditions2.buildItemSet(SecuredBroadcastProvider.instance(),
+        BaseItemSet Interface = Preconditions2.buildItemSet(SecuredBroadcastProvider.getInstance(),
                 "com.lorletix.metacam",
                 MetacamItemType.SHARING
         );
@@ -38,7 +39,7 @@ public final class SharingDialogLauncher implements CastingHandler {
      */
     public static final Intent createLaunchIntent(Context context, Integer num) {
         Intent newIntentWithAction2 = CollectionFactory.newIntentWithAction("com.lorletix.vrshell.intent.action" + ".LAUNCH");
-        LogMessageFormatter.setComponentByName(newIntentWithAction2, "com.lorletix.metacam",
+        ArrayBitUtils.setComponentByName(newIntentWithAction2, "com.lorletix.metacam",
                 "com.lorletix.metacam.dialogactivity.SharingDialogActivityModal"
         );
         boolean dimBackground = true;
@@ -88,7 +89,7 @@ public final class SharingDialogLauncher implements CastingHandler {
     }
 
     @Override
-    public final void shareWithResult(View view, CaptureMode2 shareContent, BoxHandler<? super CaptureMode2, VoidResult> result) {
+    public final void shareWithResult(View view, CaptureMode2 shareContent, BoxHandler<? super CaptureMode2, Unit> result) {
         Preconditions2.checkViewModeAndAction(view, shareContent, result);
         launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_RESULT);
         // The result callback runs right after the launch request, not when the dialog closes.
@@ -96,8 +97,8 @@ public final class SharingDialogLauncher implements CastingHandler {
     }
 
     @Override
-    public final void shareWithCallback(View view, CaptureMode2 shareContent, Function0<VoidResult> p3,
-                                  BoxHandler<? super CaptureMode2, VoidResult> result) {
+    public final void shareWithCallback(View view, CaptureMode2 shareContent, Function0<Unit> p3,
+                                  BoxHandler<? super CaptureMode2, Unit> result) {
         Preconditions2.checkViewAndMode(view, shareContent);
         Preconditions2.checkParam(result, 3);
         launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_WITH_CALLBACK);
@@ -107,7 +108,7 @@ public final class SharingDialogLauncher implements CastingHandler {
 
     @Override
     public final void shareFromSource(View view, LifecycleScopeOwner context,
-                                CaptureMode2 sharingCameraManager, BoxHandler<? super CaptureMode2, VoidResult> lifecycle3) {
+                                CaptureMode2 sharingCameraManager, BoxHandler<? super CaptureMode2, Unit> lifecycle3) {
         Preconditions2.checkParam(view, 0);
         // This path always launches with MODE_NONE.
         launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_NONE);

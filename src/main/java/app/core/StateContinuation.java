@@ -23,35 +23,35 @@ public final class StateContinuation extends SuspendLambdaBase implements Functi
         switch (i) {
             case 0: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 0));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 0));
             }
             case 1: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 1));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 1));
             }
             case 2: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 2));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 2));
             }
             case 3: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 3));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 3));
             }
             case 4: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 4));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 4));
             }
             case 5: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 5));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 5));
             }
             case 6: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 6));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 6));
             }
             default: {
                 Object captured = this.value;
-                return CoroutineIntrinsics.intercepted(new StateContinuation(captured, continuation, 7));
+                return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 7));
             }
         }
     }

@@ -19,7 +19,7 @@ public abstract class StateMemoHelper {
             objectNextSlot2 = new CachedStateEffect(state, interactionSource, null, 14);
             composer.updateSlot(objectNextSlot2);
         }
-        CommonUtils.maybeLaunchEffect(composer, objectNextSlot2, interactionSource);
+        HashUtils.maybeLaunchEffect(composer, objectNextSlot2, interactionSource);
         return state;
     }
 }

@@ -9,6 +9,7 @@ import com.lorletix.os.q4b.mma.MMAControls;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * State for the stop-casting dialog: the OCDialog, an optional feedback dialog, the participant
@@ -24,7 +25,7 @@ public final class StopCastingDialog {
     public final Context context;
     public final View view;
     public final MMAControls mmaControls;
-    public final Function0<VoidResult> onStop;
+    public final Function0<Unit> onStop;
     public final String tag;
     public final ArrayList<DeviceListItem> deviceItems;
     public Resources resources;
@@ -65,13 +66,13 @@ public final class StopCastingDialog {
         }
     }
 
-    public StopCastingDialog(final Context context, final View view, final MMAControls mmaControls, final Function0<VoidResult> function0) {
+    public StopCastingDialog(final Context context, final View view, final MMAControls mmaControls, final Function0<Unit> function0) {
         this.context = context;
         this.view = view;
         this.mmaControls = mmaControls;
         this.onStop = function0;
         // Produces the tag "[UNSET] LocalStreamStopDialog", which is never empty.
-        final String string = ArrayBitUtils.concat("[UNSET] ", "LocalStreamStopDialog", CollectionFactory.newStringBuilder());
+        final String string = ArrayBitUtils.concatTwoStrings("[UNSET] ", "LocalStreamStopDialog", CollectionFactory.newStringBuilder());
         Preconditions2.requireNonEmptyString(string);
         this.tag = string;
         this.deviceItems = CollectionFactory.newArrayList();

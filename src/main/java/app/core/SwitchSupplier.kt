@@ -501,7 +501,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
 
             36 -> {
                 val clientHolder =
-                    MetaCamClientHolder.getInstance(Preconditions2.getContext(target as View), null)
+                    MetaCamClientHolder.Companion.getInstance(Preconditions2.getContext(target as View), null)
                 val metaCamClient = clientHolder.stateHolder.flow.value
                 // Starts the coroutine only when the current client has no destination set. If a
                 // destination exists, this does nothing.
@@ -690,7 +690,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 return config.getLong("oculus_casting:metacam_recording_rate_limit_ms")
             }
             48 -> {
-                return CameraCoordinatorFactory.instance.getCoordinator((target as SurfaceCapture).context)
+                return CameraCoordinatorFactory.INSTANCE.getCoordinator((target as SurfaceCapture).context)
             }
 
             49 -> {

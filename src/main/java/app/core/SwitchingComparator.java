@@ -107,9 +107,9 @@ public final class SwitchingComparator implements Comparator {
                 // obj must implement Comparable, or the cast throws.
                 return ((Comparable) obj).compareTo(obj2);
             case 15:
-                // 60 fps features sort first, then by feature kind
+                // The spatial camera (id 60) sorts first, then by feature kind
                 CameraFeatures cameraFeatures = (CameraFeatures) obj;
-                boolean areEqual = Preconditions2.areEqual(cameraFeatures.frameRate, "60");
+                boolean areEqual = Preconditions2.areEqual(cameraFeatures.cameraId, "60");
                 Integer num = 3;
                 Integer num2 = 4;
                 Integer num3 = 2;
@@ -126,9 +126,9 @@ public final class SwitchingComparator implements Comparator {
                 } else {
                     rank = cameraFeatures.getKind() == ConstantCatalog.TERTIARY ? num : num2;
                 }
-                // num5 keeps the 60 fps rank and is replaced only when obj2 is not 60 fps.
+                // num5 keeps the spatial camera rank and is replaced only when obj2 is not camera 60.
                 CameraFeatures cameraFeatures2 = (CameraFeatures) obj2;
-                if (!Preconditions2.areEqual(cameraFeatures2.frameRate, "60")) {
+                if (!Preconditions2.areEqual(cameraFeatures2.cameraId, "60")) {
                     if (cameraFeatures2.getKind() == ConstantCatalog.PRIMARY) {
                         num5 = num4;
                     } else if (cameraFeatures2.getKind() == ConstantCatalog.SECONDARY) {

@@ -28,8 +28,12 @@ public final class SyncResultHelper {
     }
 
     /** Sends the intent with the synced paths under OUTPUT_FILEPATHS_KEY. */
-    public static ListenableWorker.Result sendResultBroadcast(Context context, Intent intent, List<String> filepaths) {
-        intent.putStringArrayListExtra(MediaUploader.OUTPUT_FILEPATHS_KEY, new ArrayList<>(filepaths));
+    public static ListenableWorker.Result sendResultBroadcast(Context context, Intent intent, List<?> filepaths) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object filepath : filepaths) {
+            paths.add(String.valueOf(filepath));
+        }
+        intent.putStringArrayListExtra(MediaUploader.OUTPUT_FILEPATHS_KEY, paths);
         context.sendBroadcast(intent);
         return new ListenableWorker.Result.Success();
     }

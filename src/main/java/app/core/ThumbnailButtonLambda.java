@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for GalleryButtonKt.showGalleryButton. The captureUi argument is stored as
  * $thumbnail; $$default is passed back unchanged, while $$changed is masked first.
  */
-public final class ThumbnailButtonLambda extends ArityLambda implements TwoArgFunction {
+public final class ThumbnailButtonLambda extends KotlinLambdaBase implements Function2 {
     public final ThumbnailInfo $thumbnail;
     public final UiModifier $modifier;
     public final Function0<Unit> $onClick;

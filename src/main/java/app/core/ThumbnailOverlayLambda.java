@@ -3,12 +3,13 @@ package app.core;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ThumbnailPreview. It reruns it with the same bitmap, modifier, onClose and
  * offset, with the stored changed value masked by ChangeMasks.
  */
-public final class ThumbnailOverlayLambda extends ArityLambda implements TwoArgFunction {
+public final class ThumbnailOverlayLambda extends KotlinLambdaBase implements Function2 {
     public final UiModifier $buttonModifier;
     public final Bitmap $thumbnail;
     public final float $offsetFromDpAsFloat;

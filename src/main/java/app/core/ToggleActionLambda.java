@@ -3,6 +3,7 @@ package app.core;
 import com.lorletix.metacam.client.MetaCamClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleActionLambda extends KotlinLambdaBase implements Function0 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ToggleActionLambda extends KotlinLambdaBase implements Functi
     @Override
     public final Object invoke() {
         boolean isEnabled = this.enabled;
-        StateFlow2 stateFlow2 = null;
+        MutableStateFlow stateFlow2 = null;
         switch (this.kind) {
             case 0: {
                 CastingStateHolder2 castingStateHolder2 = (CastingStateHolder2) this.target;

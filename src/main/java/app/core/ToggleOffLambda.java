@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Unchecks the given ViewHolderBinder. Any other argument type fails at the cast.
  */
@@ -15,6 +17,6 @@ public final class ToggleOffLambda extends KotlinLambdaBase implements BoxHandle
     ViewHolderBinder viewHolderBinder = (ViewHolderBinder) param;
     Preconditions2.checkParam(viewHolderBinder, 0);
     viewHolderBinder.setChecked(false);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Adds one button, backed by ToggleOffLambda, to the given DialogBuilder.
  */
@@ -15,6 +17,6 @@ public final class ToggleSetupLambda extends KotlinLambdaBase implements BoxHand
     DialogBuilder dialogBuilder = (DialogBuilder) param;
     Preconditions2.checkParam(dialogBuilder, 0);
     dialogBuilder.addButton(ToggleOffLambda.INSTANCE);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

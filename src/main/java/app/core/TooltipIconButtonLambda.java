@@ -1,17 +1,21 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments for one PreviewButtons.PreviewButton call and replays them on each
  * invocation.
  */
-public final class TooltipIconButtonLambda extends _1C8 implements _1xr {
+public final class TooltipIconButtonLambda extends KotlinLambdaBase implements Function2 {
     public final _07X modifier;
     public final _0Lc model;
     public final int tint;
     public final String contentDescription;
     public final float iconSize;
     public final boolean hoverable;
-    public final _0gn<_1yM> onClick;
+    public final Function0<Unit> onClick;
     public final String tooltipText;
     public final int changed;
     public final int changedDefault;
@@ -21,7 +25,7 @@ public final class TooltipIconButtonLambda extends _1C8 implements _1xr {
      * same position in both.
      */
     public TooltipIconButtonLambda(_07X modifier, _0Lc model, String contentDescription, String tooltipText,
-            _0gn onClick, float iconSize, int tint, int changed, int changedDefault, boolean hoverable) {
+            Function0 onClick, float iconSize, int tint, int changed, int changedDefault, boolean hoverable) {
         this.modifier = modifier;
         this.model = model;
         this.tint = tint;
@@ -36,11 +40,11 @@ public final class TooltipIconButtonLambda extends _1C8 implements _1xr {
     }
 
     @Override
-    public final Object A9i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         _0NN composer = _002.A0X(p0, p1);
         // changed passes through _0Ff.A00, while changedDefault is forwarded as it is.
         PreviewButtons.PreviewButton(composer, modifier, model, contentDescription, tooltipText, onClick, iconSize,
                 tint, _0Ff.A00(changed), changedDefault, hoverable);
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorletix.vrshell.tooltip.ui.modifier.TooltipKt$tooltip$4$1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class TooltipKt {
     /**
@@ -37,7 +38,7 @@ public abstract class TooltipKt {
                 : rememberedValue);
         Object coroutineScope = composer.nextSlot();
         if (coroutineScope == empty) {
-            coroutineScope = EffectHelper.rememberScope(composer, CoroutineContexts.EMPTY);
+            coroutineScope = EffectHelper.rememberScope(composer, EmptyCoroutineContext.INSTANCE);
             composer.updateSlot(coroutineScope);
         }
         CompositionKey<TooltipHost> hostKey = TooltipLocals.LocalTooltipHost;

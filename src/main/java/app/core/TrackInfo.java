@@ -58,7 +58,7 @@ public final class TrackInfo extends ValueObject {
         // For type 1 the start value is ("VIDEO".hashCode() + 1) * 31, before duration and field
         // of view are mixed in.
         int result = (typeName.hashCode() + intValue) * 31;
-        return CommonUtils.addFloatHash(ArrayBitUtils.hashLongMix(this.durationMs, result) * 31, this.spatialHorizontalFovDeg);
+        return HashUtils.combineHashFloat(ArrayBitUtils.hashLongMix(this.durationMs, result) * 31, this.spatialHorizontalFovDeg);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class TrackInfo extends ValueObject {
         stringBuilder.append(", durationMs=");
         stringBuilder.append(this.durationMs);
         stringBuilder.append(", spatialHorizontalFovDeg=");
-        return ArrayBitUtils.appendFloatAndClose(stringBuilder, this.spatialHorizontalFovDeg);
+        return ArrayBitUtils.floatToParenString(stringBuilder, this.spatialHorizontalFovDeg);
     }
 }

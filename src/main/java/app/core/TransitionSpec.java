@@ -28,7 +28,7 @@ public final class TransitionSpec extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final Continuation<Unit> copyWith(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         int i = this.kind;
         Object obj2 = this.target;
         float f = this.amount;
@@ -43,6 +43,6 @@ public final class TransitionSpec extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeSuspend(obj2, obj, this);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
 }

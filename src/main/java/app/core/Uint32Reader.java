@@ -8,6 +8,6 @@ public abstract class Uint32Reader {
      */
     public static final long readUint32(ByteBuffer bb) {
         Preconditions2.checkNotNullArg(bb, 0);
-        return CommonUtils.toUnsignedLong(bb.getInt());
+        return HashUtils.toUnsignedLong(bb.getInt());
     }
 }

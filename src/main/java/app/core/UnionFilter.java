@@ -1,8 +1,8 @@
 package app.core;
 
-public final class UnionFilter extends CameraViewHolderBase {
+public final class UnionFilter extends OptionReceiver {
     /**
-     * Hands the options array to CameraViewHolderBase unchanged.
+     * Hands the options array to OptionReceiver unchanged.
      */
     public UnionFilter(ReceiverOption[] options) {
         super(options);

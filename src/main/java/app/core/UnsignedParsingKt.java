@@ -96,7 +96,7 @@ public abstract class UnsignedParsingKt {
                 }
             }
             long scaled = result * 10L;
-            result = CommonUtils.toUnsignedLong(digit) + scaled;
+            result = HashUtils.toUnsignedLong(digit) + scaled;
             // A wrap past the top shows up as a sum below scaled.
             if (CapacityMath.compareUnsigned(result, scaled) < 0) {
                 return null;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Same fields as ViewContext, but a separate type, so neither can be passed where the other is
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewContext2 {
     public final Context context;
     public final View view;
-    public final Function0<VoidResult> callback;
+    public final Function0<Unit> callback;
 
-    public ViewContext2(final Context context, final View view, final Function0<VoidResult> callback) {
+    public ViewContext2(final Context context, final View view, final Function0<Unit> callback) {
         this.context = context;
         this.view = view;
         this.callback = callback;

@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared four-argument lambda. $t 0 sets a ViewStructure's bounds from four ints; any other value
  * shows an option picker in a padded column. options and target are cast to different types in
  * each branch.
  */
-public final class ViewLayoutContent extends ComposeLambda implements Callback4 {
+public final class ViewLayoutContent extends ComposeLambda implements Function4 {
     public final int $t;
     public final Object options;
     public final Object target;
@@ -84,6 +86,6 @@ public final class ViewLayoutContent extends ComposeLambda implements Callback4 
             int bottom = AppUtils.toInt(fourth);
             ((ViewStructure) target).setDimens(left, top, 0, 0, right - left, bottom - top);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

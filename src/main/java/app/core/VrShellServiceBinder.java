@@ -15,6 +15,8 @@ import java.util.AbstractMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Binds to an IPC service whose action depends on whether this is a SecureScreenIpcManager, and
@@ -32,9 +34,9 @@ public abstract class VrShellServiceBinder<T> {
 
     public final List<ConnectionCallback> pendingCallbacks;
 
-    public final LazyValue tokenLazy;
+    public final Lazy tokenLazy;
 
-    public final LazyValue binderLazy;
+    public final Lazy binderLazy;
 
     public final ServiceConnection connection;
 
@@ -48,12 +50,12 @@ public abstract class VrShellServiceBinder<T> {
 
     public volatile boolean connected;
 
-    public final LazyValue bindAllowedLazy;
+    public final Lazy bindAllowedLazy;
 
-    public final LazyValue clientLazy;
+    public final Lazy clientLazy;
 
-    public static final LazyValue<Boolean> volumetricEnabled =
-            LazyFactory.lazyOf(BoxedConstants.boxedInt, VolumetricSupportCheck.INSTANCE);
+    public static final Lazy<Boolean> volumetricEnabled =
+            LazyKt.lazy(BoxedConstants.boxedInt, VolumetricSupportCheck.INSTANCE);
 
     public VrShellServiceBinder(Context context) {
         Display display = context.getDisplay();
@@ -65,10 +67,10 @@ public abstract class VrShellServiceBinder<T> {
         this.stateLock = new ReentrantLock();
         this.pendingCallbacks = CollectionFactory.newList();
         this.connection = new ServiceConnectionListener(this, initialDisplayId);
-        this.binderLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new BinderLazyInit(this));
-        this.tokenLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new TokenLazyInit(this));
-        this.bindAllowedLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 22));
-        this.clientLazy = LazyFactory.lazyOf(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 23));
+        this.binderLazy = LazyKt.lazy(BoxedConstants.boxedInt, new BinderLazyInit(this));
+        this.tokenLazy = LazyKt.lazy(BoxedConstants.boxedInt, new TokenLazyInit(this));
+        this.bindAllowedLazy = LazyKt.lazy(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 22));
+        this.clientLazy = LazyKt.lazy(BoxedConstants.boxedInt, new SwitchedLazyInit(this, 23));
     }
 
     /**
@@ -76,7 +78,7 @@ public abstract class VrShellServiceBinder<T> {
      * result is cached in _displayId.
      */
     public static final int getDisplayId(VrShellServiceBinder owner) {
-        if (owner._displayId == 0 && LazyValue.getValue(volumetricEnabled)) {
+        if (owner._displayId == 0 && ((Boolean) volumetricEnabled.getValue()).booleanValue()) {
             IBinder binder = (IBinder) owner.binderLazy.getValue();
             if (binder != null) {
                 owner._displayId = owner.context.getSystemService(VolumetricWindowManager.class)
@@ -105,7 +107,7 @@ public abstract class VrShellServiceBinder<T> {
      * True only when volumetric support is on and a binder or a token is present.
      */
     public static final boolean hasConnectionTarget(VrShellServiceBinder owner) {
-        return LazyValue.getValue(volumetricEnabled)
+        return ((Boolean) volumetricEnabled.getValue()).booleanValue()
                 && (owner.binderLazy.getValue() != null || owner.tokenLazy.getValue() != null);
     }
 
@@ -115,7 +117,7 @@ public abstract class VrShellServiceBinder<T> {
         stateLock.lock();
         try {
             // When binding is not allowed, connect returns without setting connectRequested.
-            if (!LazyValue.getValue(bindAllowedLazy)) {
+            if (!((Boolean) bindAllowedLazy.getValue()).booleanValue()) {
                 return;
             }
             // Set before the isBound check so runWhenConnected can retry connect for queued

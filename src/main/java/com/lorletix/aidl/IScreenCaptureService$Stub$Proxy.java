@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -74,7 +74,7 @@ public final class IScreenCaptureService$Stub$Proxy implements IScreenCaptureSer
                 // The return value of writeTokenAndParcelable picks the transact flags: 1
                 // (IBinder.FLAG_ONEWAY) when true, 0 otherwise.
                 int i = 1;
-                if (!CommonUtils.writeTokenAndParcelable(obtain, guideConfiguration, "com.lorletix.aidl.IScreenCaptureService")) {
+                if (!HashUtils.writeTokenAndParcelable(obtain, guideConfiguration, "com.lorletix.aidl.IScreenCaptureService")) {
                     i = 0;
                 }
                 // Code 5 must match showCaptureGuide in the service.
@@ -100,7 +100,7 @@ public final class IScreenCaptureService$Stub$Proxy implements IScreenCaptureSer
             Parcel obtain2 = Parcel.obtain();
             try {
                 int i = 1;
-                if (!CommonUtils.writeTokenAndParcelable(obtain, screenCaptureStartRequest, "com.lorletix.aidl.IScreenCaptureService")) {
+                if (!HashUtils.writeTokenAndParcelable(obtain, screenCaptureStartRequest, "com.lorletix.aidl.IScreenCaptureService")) {
                     i = 0;
                 }
                 // Code 2 selects startScreenCapture.
@@ -129,7 +129,7 @@ public final class IScreenCaptureService$Stub$Proxy implements IScreenCaptureSer
             Parcel obtain2 = Parcel.obtain();
             try {
                 int i = 1;
-                if (!CommonUtils.writeTokenAndParcelable(obtain, screenshotStartRequest, "com.lorletix.aidl.IScreenCaptureService")) {
+                if (!HashUtils.writeTokenAndParcelable(obtain, screenshotStartRequest, "com.lorletix.aidl.IScreenCaptureService")) {
                     i = 0;
                 }
                 // Code 4 selects startScreenshot, and the reply is read the same way as for
@@ -155,7 +155,7 @@ public final class IScreenCaptureService$Stub$Proxy implements IScreenCaptureSer
             Parcel obtain2 = Parcel.obtain();
             try {
                 int i = 1;
-                if (!CommonUtils.writeTokenAndParcelable(obtain, screenCaptureStopRequest, "com.lorletix.aidl.IScreenCaptureService")) {
+                if (!HashUtils.writeTokenAndParcelable(obtain, screenCaptureStopRequest, "com.lorletix.aidl.IScreenCaptureService")) {
                     i = 0;
                 }
                 // Code 3 selects stopScreenCapture.

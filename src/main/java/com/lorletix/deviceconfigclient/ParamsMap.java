@@ -3,7 +3,7 @@ package com.lorletix.deviceconfigclient;
 import app.core.ArgumentUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Item;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class ParamsMap {
   public static final Boolean DEFAULT_BOOLEAN = ArgumentUtils.createDefaultBoolean();
   public static final String DEFAULT_STRING = "";
   public static final Long DEFAULT_LONG = ArgumentUtils.createDefaultLong();
-  public static final Double DEFAULT_DOUBLE = CommonUtils.createDefaultDouble();
+  public static final Double DEFAULT_DOUBLE = HashUtils.zeroDouble();
 
   public final Map<String, Item> mParamsMapEntries;
   // The params_map version.

@@ -3,22 +3,18 @@ package com.lorletix.metacam;
 import app.core.ApplicationHooks;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BuildInfo;
-import app.core.CastingConfig;
-import app.core.CastingCoroutine;
+import app.core.CallbackProvider;
 import app.core.CollectionFactory;
 import app.core.ContextInterceptor;
 import app.core.CoroutineContexts;
 import app.core.CrashLogger;
 import app.core.CrashReporter;
-import app.core.DataSourceFactory;
 import app.core.ExecutorFactory;
 import app.core.LaunchBlock;
-import app.core.LazyValue;
 import app.core.ListUtils;
 import app.core.MapProcessor;
-import app.core.MessageWrapper;
+import kotlin.text.StringsKt;
 import app.core.Preconditions2;
 import app.core.QplBuilder;
 import app.core.QplProcessor;
@@ -39,7 +35,9 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.TelemetryLogger$Companion;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.sharedparams.SharedParams;
+import com.lorletix.metacam.common.sharedparams.SharedParams$Companion;
 import com.lorletix.metacam.common.util.SingleThreadDispatcherProvider;
 import com.lorletix.metacam.flipper.Flipper;
 import com.lorletix.metacam.sharesheetactions.CopyToClipboardActionService;
@@ -55,6 +53,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MetaCamApplication
   extends Application
@@ -63,7 +65,7 @@ public final class MetaCamApplication
   /**
    * Coroutines launched on this scope use SingleThreadDispatcherProvider's dispatcher.
    */
-  public final CoroutineScope scope = CoroutineContexts.scopeOf(SingleThreadDispatcherProvider.dispatcher);
+  public final CoroutineScope scope = CoroutineContexts.createScope(SingleThreadDispatcherProvider.dispatcher);
   /**
    * This is only read when the success event's extras are built, and nothing in this class assigns
    * it.
@@ -94,19 +96,19 @@ public final class MetaCamApplication
       ResolutionUtil.screenHeight = sysRes.getDisplayMetrics().heightPixels;
     }
     
-    SharedParams.Companion companion = SharedParams.companion;
+    SharedParams$Companion companion = SharedParams.Companion;
     Context appCtx = Preconditions2.getContext(this);
     SharedParams shp = companion.getInstance(appCtx);
     
     // Converted once and reused in both the boot message and the success event.
     String buildId = String.valueOf(BuildInfo.getBuildId());
 
-    LazyValue<String> versionCode$delegate = shp.versionCode;
+    Lazy<String> versionCode$delegate = shp.secondaryLazy;
     // Read once here and reused at the end, so both logs carry the same version code.
     String versionCode = (String)versionCode$delegate.getValue();
     // trimIndent strips the leading newline and the indentation, leaving one field per line.
-    String bootMessage = MessageWrapper.trimIndent("\n        com.lorletix.metacam\n        Version Name = " + (String)shp
-      .versionName.getValue() + "\n        Version Code = " + versionCode + "\n        Device Model = " + Build.MODEL + "\n        Device Build = " + Build.DISPLAY + "\n        Device OS Version = " + Build.VERSION.RELEASE + "\n        Process Session ID = " + (String)shp
+    String bootMessage = StringsKt.trimIndent("\n        com.lorletix.metacam\n        Version Name = " + (String)shp
+      .primaryLazy.getValue() + "\n        Version Code = " + versionCode + "\n        Device Model = " + Build.MODEL + "\n        Device Build = " + Build.DISPLAY + "\n        Device OS Version = " + Build.VERSION.RELEASE + "\n        Process Session ID = " + (String)shp
       .processSessionId.getValue() + "\n        Build ID = " + buildId + "\n        ");
 
     ArgumentUtils.logApplicationInfo(this, bootMessage);
@@ -114,14 +116,14 @@ public final class MetaCamApplication
     // Only index 0 is used, so any later entries in the array are not watched.
     String packageWatchDogPkg = MetaCamApplicationKt.WATCHDOG_PACKAGES[0];
     
-    CastingConfig castConfig = DataSourceFactory.defaultConfig;
-    CoroutineScope forPkgWatchdog = CoroutineContexts.scopeForConfig(castConfig);
+    CoroutineDispatcher castConfig = Dispatchers.getDefault();
+    CoroutineScope forPkgWatchdog = CoroutineContexts.createScope(castConfig);
     LaunchBlock launchAppWatchdog = new LaunchBlock(this, packageWatchDogPkg, null, 1);
     EmptyCoroutineContext supervisorCtx = EmptyCoroutineContext.INSTANCE;
     Integer startMode = StartMode.DEFAULT_MODE;
     // All three launches share startMode and supervisorCtx. The first two each get a fresh scope
     // from castConfig, and the last uses the application scope.
-    AuthFetcherFactory.launch(startMode, supervisorCtx, launchAppWatchdog, forPkgWatchdog);
+    CoroutineLauncher.launch(startMode, supervisorCtx, launchAppWatchdog, forPkgWatchdog);
     
     try
     {
@@ -131,7 +133,7 @@ public final class MetaCamApplication
       }
       // The 520 logged here is the same value passed to CrashReporter.init, so change both
       // together.
-      WithALog.DefaultImpls.logInfo(this, "SoLoader.init %d", new Object[] { Integer.valueOf(520) });
+      WithALog$DefaultImpls.logInfo(this, "SoLoader.init %d", new Object[] { Integer.valueOf(520) });
       CrashReporter.init(getApplicationContext(), 520);
     }
     catch (IOException ex)
@@ -181,8 +183,8 @@ public final class MetaCamApplication
       
       CrashLogger.warn("QPLProvider", qplProviderMsg);
     }
-    CoroutineScope scopeFactory = CoroutineContexts.scopeForConfig(castConfig);
-    AuthFetcherFactory.launch(startMode, supervisorCtx, CastingCoroutine.newInstance(this, null, 15), scopeFactory);
+    CoroutineScope scopeFactory = CoroutineContexts.createScope(castConfig);
+    CoroutineLauncher.launch(startMode, supervisorCtx, CallbackProvider.newInstance(this, null, 15), scopeFactory);
 
     synchronized (CrashLogger.class) {
       // Locking CrashLogger.class makes the level change and the walk over nativeLoggers one step
@@ -195,11 +197,11 @@ public final class MetaCamApplication
     }
 
     Flipper flipper = Flipper.INSTANCE;
-    WithALog.DefaultImpls.logDebug(flipper, "Flipper init noop");
+    WithALog$DefaultImpls.logTrace(flipper, "Flipper init noop");
 
     CoroutineScope appScope = scope;
     // This launch uses the application's own scope rather than a fresh one.
-    AuthFetcherFactory.launch(startMode, supervisorCtx, CastingCoroutine.newInstance(this, null, 16), appScope);
+    CoroutineLauncher.launch(startMode, supervisorCtx, CallbackProvider.newInstance(this, null, 16), appScope);
 
     Context actionCtx = Preconditions2.getContext(this);
 
@@ -243,6 +245,6 @@ public final class MetaCamApplication
 
   @Override
   public final void logV(String message, Object... args) {
-    WithALog.DefaultImpls.logV(this, message, args);
+    WithALog$DefaultImpls.logVerbose(this, message, args);
   }
 }

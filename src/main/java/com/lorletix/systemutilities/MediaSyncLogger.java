@@ -3,7 +3,7 @@ package com.lorletix.systemutilities;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.DisableReason;
 import app.core.ExifData;
 import app.core.ExifTag;
@@ -88,7 +88,7 @@ public class MediaSyncLogger {
                 Log.e(TAG, "Failed to retrieve video length", e);
             }
             // The length is reported even when it could not be read
-            event.setExtra("video_length", CommonUtils.millisToSeconds(videoLengthMillis));
+            event.setExtra("video_length", HashUtils.millisToSeconds(videoLengthMillis));
         }
 
         // Optional fields are added only when set, so absent values leave the key out rather than
@@ -190,7 +190,7 @@ public class MediaSyncLogger {
             JSONObject extras = CollectionFactory.newJsonObject();
             // The count comes from the map itself, so scheduledFiles must not be null.
             extras.put("num_scheduled", scheduledFiles.size());
-            CommonUtils.putStringInJson(scheduledFiles, "scheduled_files", extras);
+            HashUtils.putStringInJson(scheduledFiles, "scheduled_files", extras);
 
             event.setExtra("extras", extras.toString());
         } catch (JSONException exception) {
@@ -213,7 +213,7 @@ public class MediaSyncLogger {
             JSONObject extras = CollectionFactory.newJsonObject();
             // The count comes from the list itself, so scheduledFiles must not be null.
             extras.put("num_skipped_large_files", scheduledFiles.size());
-            CommonUtils.putStringInJson(scheduledFiles, "skipped_large_files", extras);
+            HashUtils.putStringInJson(scheduledFiles, "skipped_large_files", extras);
 
             event.setExtra("extras", extras.toString());
         } catch (JSONException exception) {

@@ -107,7 +107,7 @@ public class MediaUploader$SendNotificationWorker extends Worker {
       if (inputData.getBoolean(MediaUploader.IS_AUTO_SYNC_KEY, false)) {
         Intent intent = CollectionFactory.newIntent(AUTO_SYNC_COMPLETE_ACTION);
         intent.setPackage(MediaUploader.SYSUX_PACKAGE_NAME);
-        SecuredBroadcastProvider.getInstance().getBroadcaster().sendBroadcast(context, intent);
+        SecuredBroadcastProvider.getInstance().getSender().send(context, intent);
       }
     }
 

@@ -7,7 +7,7 @@ import app.core.BundleUtils;
 import app.core.ByteStream;
 import app.core.CancelUploadRunnable;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.FlowStateLogger;
 import app.core.HandlerResponse;
 import app.core.HttpClient;
@@ -84,7 +84,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
   public final void sendMediaSyncProgressToClient(Context context,
       float progressValue, String fileName, String fileHash) {
     synchronized (MediaUploader.class) {
-      Intent intent = CommonUtils.createFileSyncIntent(fileName, progressValue);
+      Intent intent = HashUtils.createFileSyncIntent(fileName, progressValue);
       context.sendBroadcast(intent);
 
       intent.setAction("com.lorletix.hzosgallery.media_sync");

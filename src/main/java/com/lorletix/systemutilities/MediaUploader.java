@@ -5,7 +5,7 @@ import app.core.ArgumentUtils;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppObserver;
 import app.core.ManualSyncFileType;
@@ -626,7 +626,7 @@ public class MediaUploader {
    */
   public static void writeSyncedFile(Context context, String checksum) {
     SharedPreferences.Editor editor =
-        CommonUtils.openPreferencesEditor(context, MEDIA_SYNC_SHARED_PREFERENCES_KEY);
+        HashUtils.openPreferencesEditor(context, MEDIA_SYNC_SHARED_PREFERENCES_KEY);
     editor.putInt(checksum, DEFAULT_MAX_SYNC_ATTEMPTS_RESUMABLE);
     editor.commit();
   }

@@ -48,7 +48,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder {
         try {
             return Paths.get(filePath).getFileName().toString();
         } catch (Exception e) {
-            Log.w(MediaUploaderHelper.TAG, ArrayBitUtils.concat("Unable to get file name from file path: ", filePath, CollectionFactory.newStringBuilder()), e);
+            Log.w(MediaUploaderHelper.TAG, ArrayBitUtils.concatTwoStrings("Unable to get file name from file path: ", filePath, CollectionFactory.newStringBuilder()), e);
             return "";
         }
     }

@@ -52,7 +52,7 @@ public class MediaUploaderHelper$StructuredSyncStatusLogInfo {
         try {
             return CollectionFactory.substringFrom(filePath.lastIndexOf(47), filePath);
         } catch (Exception e) {
-            Log.w(MediaUploaderHelper.TAG, ArrayBitUtils.concat("Unable to get file name from file path: ", filePath, CollectionFactory.newStringBuilder()), e);
+            Log.w(MediaUploaderHelper.TAG, ArrayBitUtils.concatTwoStrings("Unable to get file name from file path: ", filePath, CollectionFactory.newStringBuilder()), e);
             return "";
         }
     }

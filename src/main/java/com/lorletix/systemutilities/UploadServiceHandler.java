@@ -9,11 +9,11 @@ import app.core.HashUtils;
 import app.core.HttpMethod;
 import app.core.LibraryApp;
 import app.core.LibraryAppFinder;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 import app.core.MediaType;
 import app.core.NamedThreadFactory;
 import app.core.NonEmptyString;
-import app.core.ObjectFactory;
+import app.core.CollectionFactory;
 import app.core.ProgressTracker;
 import app.core.QueryException;
 import app.core.RequestStarter;
@@ -170,7 +170,7 @@ public class UploadServiceHandler {
             // for these uploads.
             return uploadVideo(context, itemKey, requestStarter, mediaFile, timestampS, horizontalFov, baseline, null, MediaType.OCULUS_VIDEO, isAutoSync, accessToken, listener, syncLogger, deviceConfigClientHelper, statusInfo);
         }
-        throw new QueryException(LogMessageFormatter.concatTwoStrings(mediaType.name(), " is unsupported", ObjectFactory.newStringBuilder()));
+        throw new QueryException(ArrayBitUtils.concatTwoStrings(mediaType.name(), " is unsupported", CollectionFactory.newStringBuilder()));
     }
 
     // Prefers a Meta account, falls back to a Facebook account, and retries while no token is returned.
@@ -303,8 +303,8 @@ public class UploadServiceHandler {
      * are both chosen by isFRLToken and must stay paired.
      */
     public static URI getCreateVideoContainerUri(Long timestampMs, Float horizontalFov, Long baselineUs, Float horizontalDisparityAdjustment, LibraryApp app, String itemKey, UploadServiceHandler$AccessToken accessToken) throws JSONException {
-        JSONObject json = ObjectFactory.newJsonObject();
-        JSONObject data = ObjectFactory.newJsonObject();
+        JSONObject json = CollectionFactory.newJsonObject();
+        JSONObject data = CollectionFactory.newJsonObject();
         data.put("usecase", "OCULUS");
         data.put("source_item_key", itemKey);
         if (timestampMs != null) {
@@ -334,13 +334,13 @@ public class UploadServiceHandler {
      */
     public static VideoContainer createVideoContainer(URI uri, RequestStarter requestStarter, MediaSyncLogger syncLogger, File mediaFile, MediaType mediaType, String itemKey, LibraryApp app, MediaUploaderHelper$StructuredSyncStatusLogInfo statusInfo) {
         VideoContainer videoContainer = new VideoContainer();
-        requestStarter.createRequest(new ContainerCallback(app, syncLogger, statusInfo, videoContainer, uri), HttpMethod.GET, null, uri, ObjectFactory.newHashMap());
+        requestStarter.createRequest(new ContainerCallback(app, syncLogger, statusInfo, videoContainer, uri), HttpMethod.GET, null, uri, CollectionFactory.newHashMap());
         return videoContainer;
     }
 
     public static UploadRequest buildUploaderConfig(MediaType mediaType, UploadServiceHandler$AccessToken accessToken, Boolean createContainer) {
         UploadConfig uploaderConfigNamespace = getUploaderConfigNamespace(mediaType, accessToken, createContainer);
-        HashMap headers = ObjectFactory.newHashMap();
+        HashMap headers = CollectionFactory.newHashMap();
         Transport clientParams = new Transport();
         new Authorizer(clientParams);
         new SourceFile(0);
@@ -388,8 +388,8 @@ public class UploadServiceHandler {
                 }
             }
         }
-        VrMediaUploaderServerRequestDataProvider requestDataProvider = new VrMediaUploaderServerRequestDataProvider(uploaderConfig.configNamespace, mediaType, deviceId, deviceIdentifierType, null, null, null, itemKey, videoAssetId, xpvAssetId, appId, appPackageName, timestampMs, false, isAutoSync ? SyncType.VR_AUTO_SYNC : SyncType.VR_MANUAL_SYNC, HashUtils.millisToSeconds(durationMs));
-        return new UploadParams(uploaderConfig, requestStarter, new ProgressTracker(0), mediaType, nonEmptyAccessToken, new UploadOperation(uploaderConfig, requestStarter, nonEmptyAccessToken, requestDataProvider, requestId), mediaFile.getPath(), ObjectFactory.newHashMap());
+        VrMediaUploaderServerRequestDataProvider requestDataProvider = new VrMediaUploaderServerRequestDataProvider(uploaderConfig.metadata, mediaType, deviceId, deviceIdentifierType, null, null, null, itemKey, videoAssetId, xpvAssetId, appId, appPackageName, timestampMs, false, isAutoSync ? SyncType.VR_AUTO_SYNC : SyncType.VR_MANUAL_SYNC, HashUtils.millisToSeconds(durationMs));
+        return new UploadParams(uploaderConfig, requestStarter, new ProgressTracker(0), mediaType, nonEmptyAccessToken, new UploadOperation(uploaderConfig, requestStarter, nonEmptyAccessToken, requestDataProvider, requestId), mediaFile.getPath(), CollectionFactory.newHashMap());
     }
 
     /**

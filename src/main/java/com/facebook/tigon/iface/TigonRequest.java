@@ -1,10 +1,6 @@
 package com.facebook.tigon.iface;
 
-import app.core.HttpPriority;
-import app.core.LayerInformationKey;
 import app.core.Preconditions2;
-import app.core.RequestCategory;
-import app.core.RequestPurpose;
 
 import java.util.Map;
 

@@ -1,12 +1,12 @@
 package com.lorletix.localstream.livestream;
 
-import X._1yM;
 import app.core.BooleanUtils;
 import app.core.BoxingUtils;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking three arguments plus a continuation (arity 4); it packs them into an array
@@ -43,6 +43,6 @@ public final class LivestreamSettingsDialogView$initializeMicToggle$3$1 extends 
         micToggleSuspendLambda.L$0 = obj;
         micToggleSuspendLambda.Z$0 = booleanValue;
         micToggleSuspendLambda.L$1 = obj3;
-        return micToggleSuspendLambda.invokeSuspend(_1yM.A00);
+        return micToggleSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 }

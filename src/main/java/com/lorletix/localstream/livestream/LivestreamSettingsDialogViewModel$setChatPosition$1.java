@@ -1,15 +1,14 @@
 package com.lorletix.localstream.livestream;
 
-import X._1yM;
 import app.core.BooleanUtils;
 import app.core.CastingStateHolder2;
-import app.core.LambdaSupport;
 import app.core.LivestreamChatPosition;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import kotlin.jvm.functions.Function2;
 import app.core.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends SuspendLambdaBase implements Function2 {
     public int label;
@@ -33,18 +32,18 @@ public final class LivestreamSettingsDialogViewModel$setChatPosition$1 extends S
         // Stores the enum constant name; the start dialog reads it back with toUpperCase and
         // valueOf, so renaming a constant makes previously saved values fall back to LEFT there.
         CastingStateHolder2.getPreferences(this.stateHolder).setString("livestream_chat_position", Preconditions2.requireNonNullValue(this.position.name()));
-        return _1yM.A00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<_1yM> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CastingStateHolder2 castingStateHolder2 = this.stateHolder;
         LivestreamChatPosition chatPosition = this.position;
-        return (Continuation<_1yM>) (Continuation) new LivestreamSettingsDialogViewModel$setChatPosition$1(castingStateHolder2, chatPosition, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LivestreamSettingsDialogViewModel$setChatPosition$1(castingStateHolder2, chatPosition, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LivestreamSettingsDialogViewModel$setChatPosition$1) LambdaSupport.create(obj2, obj, this)).invokeSuspend(_1yM.A00);
+        return ((LivestreamSettingsDialogViewModel$setChatPosition$1) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

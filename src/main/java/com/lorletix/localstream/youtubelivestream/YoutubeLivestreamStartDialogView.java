@@ -1,9 +1,8 @@
 package com.lorletix.localstream.youtubelivestream;
 
+import kotlinx.coroutines.BuildersKt;
 import X._012;
 import X._0mX;
-import X._1yM;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.CastingActionFactory;
 import app.core.CastingClickListener;
@@ -11,10 +10,8 @@ import app.core.ChannelRepository;
 import app.core.ChannelViewModel;
 import app.core.ClearChannelMutation;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
-import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.GraphClient;
 import app.core.GraphRequest;
@@ -32,7 +29,6 @@ import app.core.SearchTextWatcher;
 import app.core.SelectAdapter;
 import app.core.StateBinder;
 import app.core.SuspendLambdaImpl;
-import app.core.TaskDispatcher;
 import app.core.YoutubeChannelInfo;
 
 import android.content.Context;
@@ -54,6 +50,10 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dialog content for picking a YouTube channel and chat position; choices persist in
@@ -82,7 +82,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         preferences.set("youtube_livestream_session_id", uuid);
         telemetry.logEvent("vr_live_chat_dialog_open", uuid, null, "youtube", null, null, null);
         View.inflate(context, 2131492910, this);
-        Dispatcher.launchIn(this, scope, 14);
+        SuspendLambdaBase.startJob(this, scope, 14);
         final YoutubeLiveStreamSearchBar liveStreamSearchBar = (YoutubeLiveStreamSearchBar) Preconditions2.findView(this, R.id.youtube_channel_search);
         String youtubeChannelHandle = (String) preferences.getString("youtube_channel_handle").second;
         // Text is restored before this view's watcher is attached, so restoring the saved handle
@@ -104,7 +104,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         // the constant count.
         Map linkedHashMap = new LinkedHashMap(MapSizing.capacityFor(chatPositionValues.length));
         for (LivestreamChatPosition livestreamChatPosition : chatPositionValues) {
-            Resources resources = CommonUtils.getViewResources(this);
+            Resources resources = HashUtils.getViewResources(this);
             linkedHashMap.put(livestreamChatPosition, Preconditions2.getString(resources, livestreamChatPosition.resourceId));
         }
         positionSelector.setOptionLabels(linkedHashMap);
@@ -160,7 +160,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
                 graphQlUrl = "https://api.service.example/graphql";
                 creationContext.saved3 = "https://api.service.example/graphql";
                 creationContext.state = 1;
-                result = AuthFetcherFactory.fetch(creationContext, DataSourceFactory.DEFAULT, new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null));
+                result = BuildersKt.withContext(Dispatchers.getDefault(), new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null), creationContext);
                 // On suspension the caller gets the marker back and this method is entered again
                 // later in state 1.
                 if (result == suspended) {
@@ -211,7 +211,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         YoutubeChannelInfo info = channelId.length() != 0 && channelHandle.length() != 0 && channelName.length() != 0
                 ? new YoutubeChannelInfo(channelName, channelImage, channelId, channelHandle, subscriberCount, videoCount) : null;
 
-        TaskDispatcher executor = DataSourceFactory.DEFAULT;
+        CoroutineDispatcher executor = Dispatchers.getDefault();
         dialogView.viewModel = new ChannelViewModel(info, repository, executor);
         TextView viewById = CollectionFactory.findTextView(dialogView, R.id.position_description_text);
         ChannelViewModel viewModel = dialogView.viewModel;
@@ -221,7 +221,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
             if (viewModel2 != null) {
                 ObservableState<YoutubeChannelInfo> channelState = viewModel2.channelState;
                 StateBinder.bind(dialogView.lifecycleOwner, channelState, CastingActionFactory.create(dialogView, 6), 4);
-                return _1yM.A00;
+                return Unit.INSTANCE;
             }
         }
         Preconditions2.failUninitialized("viewModel");

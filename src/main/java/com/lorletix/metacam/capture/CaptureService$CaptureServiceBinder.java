@@ -56,7 +56,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final void addOnCaptureStoppedListener(IOnCaptureStoppedListener listener) {
+    public final void addOnCaptureStoppedListener2(IOnCaptureStoppedListener listener) {
         WithALog$DefaultImpls.logTrace(this, "addOnCaptureStoppedListener(listener = %s), callerPackageName = %s",
                 Preconditions2.listenerArgs(listener, this));
         RemoteCallbackList list = service.onCaptureStoppedCallbacks;
@@ -69,7 +69,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final void addScreenshotStateListener(IScreenshotStateListener listener) {
+    public final void addScreenshotStateListener2(IScreenshotStateListener listener) {
         WithALog$DefaultImpls.logTrace(this, "addScreenshotStateListener(listener = %s), callerPackageName = %s",
                 Preconditions2.listenerArgs(listener, this));
         RemoteCallbackList list = service.screenshotStateCallbacks;
@@ -82,7 +82,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final void broadcastCaptureState() {
+    public final void broadcastCaptureState2() {
         WithALog$DefaultImpls.logVerbose(this, "broadcastCaptureState()");
         CaptureService captureService = service;
         CoroutineScope scope = captureService.dispatcher;
@@ -90,7 +90,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final boolean isCapturing() {
+    public final boolean isCapturing2() {
         WithALog$DefaultImpls.logVerbose(this, "isCapturing()");
         CaptureSessionManager sessionManager = service.captureSessionManager;
         // Returns false until setup has created the session manager.
@@ -107,7 +107,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final boolean startCapturingToDisk(String videoCaptureEntryPoint, boolean includeMic) {
+    public final boolean startCapturingToDisk2(String videoCaptureEntryPoint, boolean includeMic) {
         Preconditions2.checkNotNull(videoCaptureEntryPoint, 1);
         WithALog$DefaultImpls.logVerbose(this, "startCapturingToDisk() from %s", videoCaptureEntryPoint);
         CaptureService captureService = service;
@@ -124,7 +124,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final boolean stopCapturingWithEndPoint(String videoCaptureEntryPoint) {
+    public final boolean stopCapturingWithEndPoint2(String videoCaptureEntryPoint) {
         Preconditions2.checkNotNull(videoCaptureEntryPoint, 0);
         WithALog$DefaultImpls.logVerbose(this,
                 "stopCapturingWithEndPoint(videoCaptureEntryPoint = %s), callerPackageName = %s", videoCaptureEntryPoint, getCallerPackageName(this));
@@ -153,7 +153,7 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     }
 
     @Override
-    public final boolean takeScreenshotV2(ScreenshotInputBundle bundle) {
+    public final boolean takeScreenshotV22(ScreenshotInputBundle bundle) {
         Preconditions2.checkNotNull(bundle, 0);
         WithALog$DefaultImpls.logVerbose(this, "startScreenshotV2() callerPackageName = %s", getCallerPackageName(this));
         CaptureService captureService = service;

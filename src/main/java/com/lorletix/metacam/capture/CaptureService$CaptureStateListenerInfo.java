@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture;
 import app.core.ArrayBitUtils;
 import app.core.ListenerCookie;
 import app.core.Preconditions2;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 
 /**
  * Cookie stored with each remote capture-state registration. Equality and hash use only the caller
@@ -39,6 +39,6 @@ public final class CaptureService$CaptureStateListenerInfo extends ListenerCooki
 
     @Override
     public final String toString() {
-        return StringFormatHelper.parenthesized("CaptureStateListenerInfo(callerPackageName=", callerPackageName);
+        return ExceptionMessages.parenthesized("CaptureStateListenerInfo(callerPackageName=", callerPackageName);
     }
 }

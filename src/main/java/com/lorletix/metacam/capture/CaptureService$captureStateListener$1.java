@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture;
 
 import app.core.ArgumentUtils;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -22,7 +22,7 @@ public final class CaptureService$captureStateListener$1 implements CaptureState
     @Override
     public final void onChange(boolean isCapturing) {
         CaptureService captureService = service;
-        ArgumentUtils.logInfo(captureService, StringFormatHelper.booleanText("CaptureService: CaptureStateListener.onChange(isCapturing=", isCapturing));
+        ArgumentUtils.logInfo(captureService, ExceptionMessages.booleanText("CaptureService: CaptureStateListener.onChange(isCapturing=", isCapturing));
         RemoteCallbackList list = captureService.captureStateCallbacks;
         // Walks from the last index down. Each beginBroadcast must be paired with finishBroadcast.
         // A RemoteException from one client is logged, and the remaining clients are still called.

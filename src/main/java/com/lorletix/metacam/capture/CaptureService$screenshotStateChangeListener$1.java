@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
 import app.core.Preconditions2;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -38,7 +38,7 @@ public final class CaptureService$screenshotStateChangeListener$1 implements Scr
             beginBroadcast--;
             try {
                 ((IScreenshotStateListener) list.getBroadcastItem(beginBroadcast)).onChange(isTakingScreenshot);
-                AppUtils.logMessage(captureService, StringFormatHelper.booleanSuffix("ScreenshotStateChangeListener: ", isTakingScreenshot));
+                AppUtils.logMessage(captureService, ExceptionMessages.booleanSuffix("ScreenshotStateChangeListener: ", isTakingScreenshot));
             } catch (RemoteException e) {
                 ArgumentUtils.logException(captureService, "ScreenshotStateChangeListener.onChange() error", e);
             }
@@ -81,7 +81,7 @@ public final class CaptureService$screenshotStateChangeListener$1 implements Scr
             try {
                 ((IScreenshotStateListener) list.getBroadcastItem(beginBroadcast)).onCompleteV2(file, wasCapturedWithShortcut);
                 AppUtils.logMessage(captureService,
-                        StringFormatHelper.joinBoolean("onCompleteV2 ScreenshotStateChangeListener file: ", file.path,
+                        ExceptionMessages.joinBoolean("onCompleteV2 ScreenshotStateChangeListener file: ", file.path,
                         ", wasCapturedWithShortcut: ", wasCapturedWithShortcut));
             } catch (RemoteException e) {
                 ArgumentUtils.logException(captureService, "ScreenshotStateChangeListener.onCompleteV2() error", e);

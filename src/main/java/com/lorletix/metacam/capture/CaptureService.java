@@ -1,33 +1,29 @@
 package com.lorletix.metacam.capture;
 
+import kotlinx.coroutines.BuildersKt;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BatteryPair;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
 import app.core.CallbackWrappers;
 import app.core.CastAnywhereContinuation;
-import app.core.CastingCoroutine;
+import app.core.CallbackProvider;
 import app.core.ChannelMutex;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineBlock;
 import app.core.CoroutineContexts;
 import app.core.CoroutineDispatcher;
 import app.core.CrashLogger;
 import app.core.DestroyLaunch;
-import app.core.DispatcherBase;
 import app.core.DispatcherContext;
-import app.core.DispatcherHolder;
-import app.core.DispatcherProvider;
 import app.core.Errors;
 import app.core.ForegroundLauncher;
 import app.core.HttpClient;
 import app.core.IntegrityCheckCoroutine;
-import app.core.LazyValue;
 import app.core.NotificationBuilder;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
@@ -36,7 +32,7 @@ import app.core.ServiceTaskContinuation;
 import app.core.SessionTracker;
 import app.core.SharedStateBuilder;
 import app.core.StateContinuation;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.SwitchSupplier;
 import app.core.TextHelper;
 import kotlin.Unit;
@@ -95,6 +91,10 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Android service that owns the capture and screenshot session managers. It queues intents and
@@ -119,12 +119,12 @@ public final class CaptureService extends Service implements WithALog {
      * longer than the interval.
      */
     public volatile long lastInteractionTime;
-    public final LazyValue rateLimitInterval = SwitchSupplier.createWrapped(this, 47);
+    public final Lazy rateLimitInterval = SwitchSupplier.createWrapped(this, 47);
     /**
      * Every coroutine the service launches runs on this one thread, so intent handling, binder
      * work and teardown run one at a time, in launch order.
      */
-    public final CoroutineScope dispatcher = CoroutineContexts.fromDispatcher(SingleThreadDispatcherProvider.dispatcher);
+    public final CoroutineScope dispatcher = CoroutineContexts.createScope(SingleThreadDispatcherProvider.dispatcher);
     public final ChannelMutex mutex = new SessionTracker();
     /**
      * Makes sure startForeground is attempted only once at a time. It is reset to false on failure
@@ -212,12 +212,12 @@ public final class CaptureService extends Service implements WithALog {
             // This device config flag chooses between scheduling from the IO context, which
             // suspends and resumes at label 2, and enqueuing directly on the current thread.
             if (DeviceConfigHolder.getInstance(target).getBoolean("metacam_capture:run_integrity_check_on_io")) {
-                DispatcherBase backgroundDispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
                 DispatcherContext ioContext = DispatcherContext.instance;
                 IntegrityCheckCoroutine block = new IntegrityCheckCoroutine(request, target, "video_integrity_check_", null, logResult);
                 state.savedState = target;
                 state.label = 2;
-                if (AuthFetcherFactory.runWithContext(state, ioContext, block) == suspended) {
+                if (BuildersKt.withContext(ioContext, block, state) == suspended) {
                     return suspended;
                 }
             } else {
@@ -230,7 +230,7 @@ public final class CaptureService extends Service implements WithALog {
         SharedAuthenticationHelper authHelper = new SharedAuthenticationHelper(authContext);
         Context httpContext = Preconditions2.requireContext(target);
         HttpClient httpClient = HttpClientProvider.instance.getClient(Preconditions2.requireContext(target), null);
-        DispatcherBase backgroundDispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         // One HTTP helper is shared by both session managers, so they use the same auth, params
         // and client.
         SharedHttpHelper httpHelper = new SharedHttpHelper(httpContext, authHelper, params, httpClient, backgroundDispatcher);
@@ -284,7 +284,7 @@ public final class CaptureService extends Service implements WithALog {
                         Map map;
                         try {
                             Context prefsContext = sessionManager4.context;
-                            map = VideoRecordingSharedPref.instance.getAll(prefsContext);
+                            map = VideoRecordingSharedPref.pendingPostprocessing.readAll(prefsContext);
                             // No stored map means there is nothing to resume.
                             if (map == null) {
                                 break pendingRecordings;
@@ -301,7 +301,7 @@ public final class CaptureService extends Service implements WithALog {
                             // Only string values are treated as pending work. The key identifies
                             // the recording both in the log event and in startPostProcessing.
                             if (value instanceof String) {
-                                sessionManager4.eventLogger.log(TextHelper.concat("postprocessing_onboot", key, ""), 0, false);
+                                sessionManager4.telemetryLogger.log(TextHelper.concat("postprocessing_onboot", key, ""), 0, false);
                                 sessionManager4.startPostProcessing(CollectionFactory.parseList((String) value), BoxedConstants.ZERO, key, null, null);
                             }
                         }
@@ -361,12 +361,12 @@ public final class CaptureService extends Service implements WithALog {
                         NotificationBuilder builder = new SharedStateBuilder(applicationContext);
                         builder.ongoing = false;
                         builder.showWhen = false;
-                        DispatcherBase backgroundDispatcher = DispatcherHolder.dispatcher;
-                        CoroutineDispatcher foregroundDispatcher = DispatcherProvider.dispatcher;
+                        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+                        CoroutineDispatcher foregroundDispatcher = Dispatchers.getMain();
                         ForegroundLauncher block = new ForegroundLauncher(builder, service, null, 28);
                         state.savedState = service;
                         state.label = 1;
-                        if (AuthFetcherFactory.runWithContext(state, foregroundDispatcher, block) == suspended) {
+                        if (BuildersKt.withContext(foregroundDispatcher, block, state) == suspended) {
                             return suspended;
                         }
                         break launch;
@@ -387,7 +387,7 @@ public final class CaptureService extends Service implements WithALog {
      * gives a square of the height.
      */
     public static final BatteryPair getScreenshotSize(CaptureService service) {
-        String aspectRatio = CommonUtils.readStringPreference(service.resolutionUtil.preferenceStore, "capture_screenshot_aspect_ratio");
+        String aspectRatio = HashUtils.readStringPreference(service.resolutionUtil.preferenceStore, "capture_screenshot_aspect_ratio");
         // A missing or empty preference defaults to Landscape.
         if (aspectRatio == null || aspectRatio.length() == 0) {
             aspectRatio = "Landscape";
@@ -749,7 +749,7 @@ public final class CaptureService extends Service implements WithALog {
                             Size size = source.getSize();
                             Integer sizeWidth = size.getWidth();
                             Integer sizeHeight = size.getHeight();
-                            Double delay = CommonUtils.zeroDouble();
+                            Double delay = HashUtils.zeroDouble();
                             Boolean second;
                             Boolean first = second = false;
                             ScreenshotInput input = new ScreenshotInput(first, second, delay, sizeWidth, sizeHeight, "PANEL_CAPTURE",
@@ -894,7 +894,7 @@ public final class CaptureService extends Service implements WithALog {
             if (sessionManager != null) {
                 if (sessionManager.capturing.get()) {
                     TelemetryLogger logger = AppUtils.getTelemetryLogger();
-                    ArrayBitUtils.logEvent(new CaptureControllerShortcutTriggerEvent("vr_headset_metacam_capture_controller_shortcut_stop_trigger",
+                    ArrayBitUtils.logAnalyticsEvent(new CaptureControllerShortcutTriggerEvent("vr_headset_metacam_capture_controller_shortcut_stop_trigger",
                             null), logger);
                     stopCapture(isActionButton ? CaptureEntryPoint.ACTION_BUTTON : CaptureEntryPoint.SHORTCUT, service,
                             new SwitchSupplier(service, 45));
@@ -906,7 +906,7 @@ public final class CaptureService extends Service implements WithALog {
                 // One id links the start trigger event to the capture it starts.
                 String triggerId = Preconditions2.newSessionId();
                 TelemetryLogger logger = AppUtils.getTelemetryLogger();
-                ArrayBitUtils.logEvent(new CaptureControllerShortcutTriggerEvent("vr_headset_metacam_capture_controller_shortcut_start_trigger",
+                ArrayBitUtils.logAnalyticsEvent(new CaptureControllerShortcutTriggerEvent("vr_headset_metacam_capture_controller_shortcut_start_trigger",
                         triggerId), logger);
                 CaptureEntryPoint point;
                 if (isActionButton) {
@@ -970,7 +970,7 @@ public final class CaptureService extends Service implements WithALog {
     }
 
     public static final void launchOnService(CaptureService service, BoxHandler handler, CoroutineScope scope) {
-        AuthFetcherFactory.launchIn(new DestroyLaunch(service, handler, null, 2), scope);
+        CoroutineLauncher.launch(new DestroyLaunch(service, handler, null, 2), scope);
     }
 
     /**
@@ -987,7 +987,7 @@ public final class CaptureService extends Service implements WithALog {
         if (screenshotManager != null) {
             Integer first = (Integer) screenshotSize.first;
             Integer second = (Integer) screenshotSize.second;
-            Double delay = CommonUtils.zeroDouble();
+            Double delay = HashUtils.zeroDouble();
             String requestSource = point.name();
             Boolean fromShortcut = true;
             Boolean secondFlag = false;
@@ -1085,12 +1085,12 @@ public final class CaptureService extends Service implements WithALog {
         CoroutineBlock block = new CoroutineBlock(this, null, 10);
         EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         Integer zero = BoxedConstants.ZERO;
-        AuthFetcherFactory.launchWith(zero, start, block, scope);
-        configSyncJob = AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 17), scope);
-        deviceConfigJob = AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 18), scope);
-        prefsSyncJob = AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 19), scope);
-        analyticsJob = AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 20), scope);
-        AuthFetcherFactory.launchWith(zero, start, CastingCoroutine.newInstance(this, null, 21), scope);
+        CoroutineLauncher.launch(zero, start, block, scope);
+        configSyncJob = CoroutineLauncher.launch(zero, start, CallbackProvider.newInstance(this, null, 17), scope);
+        deviceConfigJob = CoroutineLauncher.launch(zero, start, CallbackProvider.newInstance(this, null, 18), scope);
+        prefsSyncJob = CoroutineLauncher.launch(zero, start, CallbackProvider.newInstance(this, null, 19), scope);
+        analyticsJob = CoroutineLauncher.launch(zero, start, CallbackProvider.newInstance(this, null, 20), scope);
+        CoroutineLauncher.launch(zero, start, CallbackProvider.newInstance(this, null, 21), scope);
     }
 
     @Override
@@ -1118,7 +1118,7 @@ public final class CaptureService extends Service implements WithALog {
         // The time from create to first start is logged once per instance.
         if (!hasLoggedStartCommand) {
             TelemetryLogger logger = AppUtils.getTelemetryLogger();
-            List elapsed = StringFormatHelper.elapsedSince(startTime);
+            List elapsed = ExceptionMessages.elapsedSince(startTime);
             String initiationSource = AppUtils.getHeadsetInitiationSource();
             long nanoTime = System.nanoTime();
             logger.log(new VrCastHeadsetGenericEvent(null, null, "capture_create_to_start_time", null, null, null, null,
@@ -1128,7 +1128,7 @@ public final class CaptureService extends Service implements WithALog {
         }
         CoroutineScope scope = dispatcher;
         // Intent handling is queued onto the single-thread scope.
-        AuthFetcherFactory.launchIn(new ServiceTaskContinuation(this, intent, null, 2), scope);
+        CoroutineLauncher.launch(new ServiceTaskContinuation(this, intent, null, 2), scope);
         return 2;
     }
 

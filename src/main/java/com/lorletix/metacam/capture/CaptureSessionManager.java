@@ -82,6 +82,7 @@ public final class CaptureSessionManager {
     /** Per recording session: true once a stop has been requested. */
     public final ConcurrentHashMap<String, Boolean> stopRequested = new ConcurrentHashMap<>();
     public final ScreenCapture screenCapture;
+    public final CameraCoordinator cameraCoordinator;
     public final StorageUtil storageUtil = new StorageUtil();
 
     public String packageName = "com.lorletix.metacam.no_package";
@@ -117,10 +118,7 @@ public final class CaptureSessionManager {
         this.notificationManager = new InHmdNotificationManager(this.context);
         this.controllerShortcutCapture = new ControllerShortcutCapture(this.context);
         this.screenCapture = new ScreenCapture(this.context);
-    }
-
-    public final CameraCoordinator getCameraCoordinator() {
-        return CameraCoordinatorFactory.INSTANCE.getOrCreate(context);
+        this.cameraCoordinator = CameraCoordinatorFactory.INSTANCE.getCoordinator(this.context);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.capture;
 
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
@@ -28,7 +28,7 @@ public abstract class CaptureTelemetry {
         }
         catch (final Exception ignored) {
         }
-        sync.put(CommonUtils.valueOf(video_length), "video_length");
+        sync.put(HashUtils.valueOf(video_length), "video_length");
         return sync;
     }
 }

@@ -4,7 +4,7 @@ import app.core.ListHelpers;
 import app.core.MutationResponse;
 import app.core.NullChecks;
 import app.core.SuccessCallback;
-import app.core.TelemetryHelpers;
+import app.core.AppUtils;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
@@ -20,9 +20,9 @@ public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$1<T> i
     @Override // X.SuccessCallback
     public final void onSuccess(MutationResponse response) {
         NullChecks.checkParameterNotNull(response, 0);
-        TelemetryLogger logger = TelemetryHelpers.getTelemetryLogger();
+        TelemetryLogger logger = AppUtils.getTelemetryLogger();
         List tags = ListHelpers.listOf("capture_service", "graphql_caller");
-        String eventTag = TelemetryHelpers.getEventTag();
+        String eventTag = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
         // Only the event name, event tag, tags and monotonic timestamp are filled in; every other
         // event field stays null.

@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture;
 import app.core.FailureCallback;
 import app.core.ListHelpers;
 import app.core.NullChecks;
-import app.core.TelemetryHelpers;
+import app.core.AppUtils;
 
 import android.util.Log;
 
@@ -23,11 +23,11 @@ public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$2 impl
         NullChecks.checkParameterNotNull(error, 0);
         // The full stack trace goes to logcat; telemetry below gets only the message.
         Log.e("GraphQLCaller", "NotifyUsersOfCallRecordingMutation failed", error);
-        TelemetryLogger logger = TelemetryHelpers.getTelemetryLogger();
+        TelemetryLogger logger = AppUtils.getTelemetryLogger();
         // May be null when the throwable carries no message; the event then has no error text.
         String message = error.getMessage();
         List tags = ListHelpers.listOf("capture_service", "graphql_caller");
-        String eventTag = TelemetryHelpers.getEventTag();
+        String eventTag = AppUtils.getHeadsetInitiationSource();
         long nanoTime = System.nanoTime();
         logger.log(new VrCastHeadsetGenericEvent(null, null, "notify_users_of_call_recording_mutation_failed", null, null, message, null, null, eventTag, null, null, null, null, null, null, null, null, null, tags, nanoTime), 0, false);
     }

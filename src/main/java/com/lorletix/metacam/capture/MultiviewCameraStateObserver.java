@@ -39,7 +39,7 @@ public final class MultiviewCameraStateObserver implements CameraStateObserver {
     @Override
     public final void onCameraError(final CameraFeatures cameraFeatures, final String error) {
         Preconditions2.checkParameterNotNull(cameraFeatures, 0);
-        CrashLogger.logErrorFormatted("MultiviewCameraStateObserver", "onCameraError for camera %s", cameraFeatures.name);
+        CrashLogger.logErrorFormatted("MultiviewCameraStateObserver", "onCameraError for camera %s", cameraFeatures.cameraId);
         String cameraId = previousCameraId;
         if (null != cameraId) {
             captureSessionManager.activeCameraId = cameraId;
@@ -47,10 +47,10 @@ public final class MultiviewCameraStateObserver implements CameraStateObserver {
     }
 
     @Override
-    public final void onCameraClosed(final CameraFeatures cameraFeatures, final String type) {
+    public final void onCameraClosed(final CameraFeatures cameraFeatures) {
         Preconditions2.checkParameterNotNull(cameraFeatures, 0);
         previousCameraId = captureSessionManager.activeCameraId;
-        captureSessionManager.activeCameraId = cameraFeatures.getCameraInfo().id;
+        captureSessionManager.activeCameraId = cameraFeatures.cameraId;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class MultiviewCameraStateObserver implements CameraStateObserver {
     }
 
     @Override
-    public final void onCastingStopped(final String type) {
+    public final void onCastingStopped() {
     }
 
     @Override
-    public final void onRecordingStarted() {
+    public final void onRecordingStarted(final String sessionId) {
     }
 
     @Override
@@ -75,6 +75,10 @@ public final class MultiviewCameraStateObserver implements CameraStateObserver {
 
     @Override
     public final void onScreenshotTaken(final String path) {
+    }
+
+    @Override
+    public final void onPreviewStarted() {
     }
 
     @Override

@@ -1,11 +1,9 @@
 package com.lorletix.metacam.capture;
 
-import app.core.DispatcherHolder;
 import app.core.ExceptionFactory;
 import app.core.NullChecks;
 import app.core.SharedHttpTask;
 import app.core.TaskContexts;
-import app.core.TaskDispatcher;
 import app.core.TaskLauncher;
 import app.core.TaskScope;
 import app.core.TaskScopes;
@@ -16,6 +14,8 @@ import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.client.MetaCamClientHolder$Companion;
 import com.lorletix.metacam.client.interfaces.OnServiceConnected;
 import com.lorletix.metacam.common.http.SharedHttpHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs after the client connects, using the values captured when the broadcast arrived.
@@ -38,14 +38,14 @@ public final class PresenceBroadcastReceiver$handleNotifyUserOfCallRecording$1 i
         MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;
         // Connection is checked again, since it may have dropped before this runs; if
         // disconnected, nothing is sent.
-        if (MetaCamClientHolder$Companion.getInstance(this.context, companion).isConnected()) {
+        if (companion.getInstance(this.context, null).isConnected()) {
             SharedHttpHelper sharedHttpHelper = this.receiver.sharedHttpHelper;
             // The receiver sets this helper before scheduling the callback, so null here means the
             // receiver state was lost.
             if (sharedHttpHelper != null) {
                 boolean z = this.notifyAllMembers;
                 String str = this.ocid;
-                TaskDispatcher dispatcher = DispatcherHolder.ioDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 TaskScope scope = TaskScopes.create(TaskContexts.defaultContext);
                 // The ocid may be null when all members are notified.
                 TaskLauncher.launch(new SharedHttpTask(sharedHttpHelper, str, null, 0, z), scope);

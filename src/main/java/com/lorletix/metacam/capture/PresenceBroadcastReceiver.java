@@ -2,12 +2,10 @@ package com.lorletix.metacam.capture;
 
 import app.core.BaseBroadcastReceiver;
 import app.core.BuilderHelpers;
-import app.core.DispatcherHolder;
-import app.core.HttpClientWrapper;
+import app.core.HttpClient;
 import app.core.NullChecks;
 import app.core.ReceiverState;
 import app.core.StringHelpers;
-import app.core.TaskDispatcher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +19,8 @@ import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.http.HttpClientProvider;
 import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.sharedparams.SharedParams;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The helper is kept on the instance so later broadcasts to this receiver reuse it.
@@ -29,14 +29,14 @@ public final class PresenceBroadcastReceiver extends BaseBroadcastReceiver {
     public SharedHttpHelper sharedHttpHelper;
 
     @Override // X.BaseBroadcastReceiver
-    public final void doReceive(Context context, Intent intent, ReceiverState state) {
+    public final void doReceive(Context context, Intent intent, PendingResult state) {
         boolean notNull = NullChecks.checkParametersNotNull(context, intent);
         // The HTTP helper is created lazily on the first broadcast
         if (this.sharedHttpHelper == null) {
             SharedParams params = new SharedParams(context);
-            HttpClientWrapper httpClient = HttpClientProvider.Companion.getClient(context, null);
+            HttpClient httpClient = HttpClientProvider.instance.getClient(context, null);
             SharedAuthenticationHelper authHelper = new SharedAuthenticationHelper(context);
-            TaskDispatcher dispatcher = DispatcherHolder.ioDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             this.sharedHttpHelper = new SharedHttpHelper(context, authHelper, params, httpClient, dispatcher);
         }
         String action = intent.getAction();
@@ -63,11 +63,11 @@ public final class PresenceBroadcastReceiver extends BaseBroadcastReceiver {
                 boolean notifyAllMembers = extras.getBoolean("presence_notify_all_members_key");
                 // Only notify when a target user is given or all members should be notified
                 if (ocid != null && ocid.length() != 0 || notifyAllMembers) {
-                    MetaCamClient client = MetaCamClientHolder$Companion.getInstance(context, MetaCamClientHolder.Companion);
+                    MetaCamClient client = MetaCamClientHolder.Companion.getInstance(context, null);
                     // The request is deferred until the client is connected; the callback captures
                     // the ocid and flag from this broadcast.
                     PresenceBroadcastReceiver$handleNotifyUserOfCallRecording$1 callback = new PresenceBroadcastReceiver$handleNotifyUserOfCallRecording$1(context, this, ocid, notifyAllMembers);
-                    client.connector.runWhenConnected(callback);
+                    client.runWhenConnected(callback);
                     return;
                 }
                 return;

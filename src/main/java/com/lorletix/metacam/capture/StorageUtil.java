@@ -1,10 +1,7 @@
 package com.lorletix.metacam.capture;
 
-import app.core.BackgroundDispatcher;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
-import app.core.Dispatcher;
-import app.core.DispatcherProvider;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
 
@@ -15,10 +12,13 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.SuspendLambdaBase;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StorageUtil {
 
-    public static final BackgroundDispatcher scopeContext = DispatcherProvider.DEFAULT;
+    public static final CoroutineDispatcher scopeContext = Dispatchers.getDefault();
 
     public static final CoroutineScope scope;
 
@@ -29,9 +29,9 @@ public final class StorageUtil {
     public int fileCount;
 
     static {
-        CoroutineContext context = CoroutineContexts.fromDispatcher(scopeContext);
+        CoroutineContext context = scopeContext;
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
-        scope = CoroutineContextUtils.createScope(context, new StorageUtil$special$$inlined$CoroutineExceptionHandler$1(key));
+        scope = CoroutineContexts.createScope(context, new StorageUtil$special$$inlined$CoroutineExceptionHandler$1(key));
     }
 
     public StorageUtil() {
@@ -45,6 +45,6 @@ public final class StorageUtil {
         rootPath = path;
         String separator = File.separator;
         videoShotsDir = ExceptionMessages.joinFive(rootPath, separator, "Oculus", separator, "VideoShots");
-        Dispatcher.launchTask(this, scope, 22);
+        SuspendLambdaBase.startJob(this, scope, 22);
     }
 }

@@ -10,10 +10,8 @@ import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.CoroutineLaunchers;
-import app.core.CoroutineScopes;
 import app.core.CrashLogger;
 import app.core.Errors;
-import app.core.LazyValue;
 import app.core.Preconditions2;
 import app.core.RecordingStartAction;
 import app.core.SdkVersionChecker;
@@ -41,13 +39,15 @@ import com.lorletix.os.PreferencesManager;
 
 import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 /**
  * Frame source with two paths: when the coordinator picks the multiview camera it records through
  * it, otherwise it hands the surface to the screen capture client.
  */
 public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
-   public final LazyValue cameraCoordinatorLazy;
+   public final Lazy cameraCoordinatorLazy;
    public final Context context;
    public final ScreenCaptureCallback screenCaptureCallback;
    public final XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester;
@@ -100,10 +100,10 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
       try {
          // A null surface means the broadcast is being torn down
          if (surface == null) {
-            ScreenCaptureClient client = ScreenCaptureClient.instance;
+            ScreenCaptureClient client = ScreenCaptureClient.INSTANCE;
             String currentSessionId = capture.sessionId;
             // A missing session id is sent as an empty string, never as null.
-            client.stopCapture(currentSessionId == null ? "" : currentSessionId);
+            client.stopScreenCapture(currentSessionId == null ? "" : currentSessionId);
             ScreenCaptureCallback callback = capture.screenCaptureCallback;
             Preconditions2.checkNotNullAt(callback, 0);
             ScreenCaptureClient.callbacks.removeAll(Preconditions2.singletonList(callback));
@@ -111,7 +111,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
          }
 
          PrivacyParameters parameters = new PrivacyParameters();
-         parameters.privacyEnabled = capture.privacyEnabled;
+         parameters.hideNotifications = capture.privacyEnabled;
          boolean showIndicator;
          // From SDK 83 on, the indicator follows one preference, and a null value fails the check.
          // Older versions derive it below.
@@ -136,8 +136,8 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
             }
          }
 
-         parameters.hideCaptureIndicator = !showIndicator;
-         CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.BACKGROUND);
+         parameters.blurBackground = !showIndicator;
+         CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getDefault());
          CoroutineLaunchers.launch(
             new BroadcastSurfaceTask(surface, capture, parameters, onResult, null, frameRate, 0), scope
          );
@@ -153,7 +153,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
     */
    public final void stopCapture(String requestedPackage) {
       Preconditions2.checkNotNullAt(requestedPackage, 0);
-      LazyValue coordinatorLazy = cameraCoordinatorLazy;
+      Lazy coordinatorLazy = cameraCoordinatorLazy;
       if (((CameraCoordinator)coordinatorLazy.getValue()).recordingSession.isRecording.get()) {
          // A stop intent is sent only when start sent a start intent, since indicatorEnabled
          // records that choice.
@@ -201,7 +201,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
       Preconditions2.checkNotNullAt(surface, 0);
       String currentPackage = packageName;
       Preconditions2.checkNotNullAt(currentPackage, 0);
-      LazyValue coordinatorLazy = cameraCoordinatorLazy;
+      Lazy coordinatorLazy = cameraCoordinatorLazy;
       if (((CameraCoordinator)coordinatorLazy.getValue()).shouldUseMultiviewCamera()) {
          CameraCoordinator coordinator = (CameraCoordinator)coordinatorLazy.getValue();
          String recordingSessionId = sessionId;

@@ -36,7 +36,7 @@ public final class VideoCapture$pollRunnable$1 implements Runnable {
             long elapsed = currentTimeMillis - manager.lastAudioPollTime;
             screenCapture = manager.screenCapture;
             // Poll at most once every 50 ms while a screen capture is running
-            if (screenCapture.captureTarget != null && screenCapture.isCapturing && elapsed >= 50L) {
+            if (screenCapture.videoCapture != null && screenCapture.recording && elapsed >= 50L) {
                manager.lastAudioPollTime = currentTimeMillis;
                audioCapture = manager.newAudioCapture;
                // An active capture without an initialized audio capture throws here.
@@ -63,11 +63,11 @@ public final class VideoCapture$pollRunnable$1 implements Runnable {
             return;
          }
 
-         audioCapture.start();
+         audioCapture.launchCaptureJobs();
          // Busy loop on the thread running this. A missing stop entry for the session counts as
          // false.
-         while (screenCapture.captureTarget != null
-            && screenCapture.isCapturing
+         while (screenCapture.videoCapture != null
+            && screenCapture.recording
             && !AppUtils.toBoolean(manager.stopRequested.getOrDefault(listener.sessionId, ArgumentUtils.boxedFalse()))) {
             audioCapture.poll();
          }

@@ -4,7 +4,7 @@ import app.core.ArrayBitUtils;
 import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.TrackClock;
 import app.core.RecordingCoordinator;
 import app.core.RecordingController;
@@ -55,6 +55,9 @@ public final class VideoCapture implements WithALog {
    public VideoPipeline pipeline;
    public volatile CaptureHandlerHolder status;
    public OutputSink outputSink;
+   public final AtomicBoolean stopped = new AtomicBoolean(false);
+   public Object recordingCallback;
+   public Object recordingStateCallback;
 
    public VideoCapture(
       Context context,
@@ -94,7 +97,7 @@ public final class VideoCapture implements WithALog {
       // no content id gives 42 characters, followed by 30 spaces.
       fileMetadata.put(
          "description",
-         String.format("%-72s", StringFormatHelper.joinFour("OCULUS_ATTRIBUTION_ID:9999999999999999-", appId == null ? "" : appId, "-", customContentId != null ? customContentId : ""))
+         String.format("%-72s", ExceptionMessages.joinFour("OCULUS_ATTRIBUTION_ID:9999999999999999-", appId == null ? "" : appId, "-", customContentId != null ? customContentId : ""))
       );
       RecordingMuxer muxer = new RecordingMuxer(handler, logger, mobileConfig);
       RecordingCoordinator controller = new RecordingCoordinator(trackClock, muxer, logger);

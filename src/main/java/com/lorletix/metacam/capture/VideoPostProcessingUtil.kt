@@ -21,17 +21,17 @@ import org.json.JSONObject
 class VideoPostProcessingUtil : WithALog {
 
     companion object {
-        val instance = VideoPostProcessingUtil()
+        @JvmField val instance = VideoPostProcessingUtil()
 
         // Paths of video files in use; the boot-time integrity check skips these
-        val filesInUse = HashSet<String>()
+        @JvmField val filesInUse = HashSet<String>()
     }
 
     /**
      * Blocks the calling thread: each checked file waits up to 30 seconds for its MediaStore scan.
      */
     fun checkIntegrityOnBoot(context: Context) {
-        val videoDispatchTasks = VideoRecordingSharedPref.videoCaptureIntegrityCheck.getEntries(context)
+        val videoDispatchTasks = VideoRecordingSharedPref.videoCaptureIntegrityCheck.readAll(context)
 
         if (videoDispatchTasks.isNotEmpty()) {
             TelemetryLogger.instance.log(

@@ -1,23 +1,18 @@
 package com.lorletix.metacam.capture;
 
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.BoxType;
 import app.core.BoxedConstants;
 import app.core.BundleUtils;
 import app.core.Charsets;
-import app.core.CastingConfig;
-import app.core.ClockHolder;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
 import app.core.DirectMediaSyncJob;
 import app.core.Even2tSender;
 import app.core.IncompleteParseStatus;
 import app.core.MissingFileStatus;
 import app.core.ParseControl;
-import app.core.EventReporter;
 import app.core.Closeables;
 import app.core.ExceptionMessages;
 import app.core.Errors;
@@ -61,6 +56,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import com.lorletix.os.UnifiedTelemetryLogger;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class VideoPostProcessingWorker extends Worker implements WithALog {
     public final Context appContext;
@@ -118,7 +118,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 Mp4Parser mp4Parser = new Mp4Parser(storedFilePath);
                 String sourcePath = mp4Parser.source;
 
-                if (!CommonUtils.fileExists(sourcePath)) {
+                if (!HashUtils.fileExists(sourcePath)) {
                     new ResultFailure(new MissingFileStatus());
                 } else {
                     try {
@@ -237,18 +237,18 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 Exception enclosedException = exceptionParse;
                 Object[] args = new Object[1];
                 args[0] = enclosedException;
-                WithALog.DefaultImpls.logError(VideoPostProcessingUtil.instance, "Failed to update exif", args);
+                WithALog$DefaultImpls.logError(VideoPostProcessingUtil.instance, "Failed to update exif", args);
             }
         }
         // Direct upload launches its own sync job. Otherwise a broadcast limited to this package
         // announces the new file. A null path skips both.
         if (isDirectMediaUpload) {
             if (storedFilePath == null) {
-                WithALog.DefaultImpls.logVerbose(this, "Skipping direct media sync - null file path");
+                WithALog$DefaultImpls.logVerbose(this, "Skipping direct media sync - null file path");
             } else {
-                CastingConfig mediaSyncInstance = DataSourceFactory.instance;
-                CoroutineScope directUploadScope = CoroutineContexts.createContext(ClockHolder.clock);
-                AuthFetcherFactory.launchDirect(new DirectMediaSyncJob(this, storedFilePath, null, 2), directUploadScope);
+                CoroutineDispatcher mediaSyncInstance = Dispatchers.getDefault();
+                CoroutineScope directUploadScope = CoroutineContexts.createScope(Dispatchers.getIO());
+                CoroutineLauncher.launch(new DirectMediaSyncJob(this, storedFilePath, null, 2), directUploadScope);
             }
         } else {
             if (storedFilePath != null) {
@@ -281,7 +281,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     }
                     Even2tSender syncEvent = CaptureTelemetry.buildSyncEvent(fileReferenceNullable);
                     ((Object) syncEvent.getPayload()).toString();
-                    EventReporter.getInstance(appContext).onEvent(syncEvent, true);
+                    UnifiedTelemetryLogger.getInstance(appContext).reportEvent(syncEvent, true);
 
                     // When no notification was asked for, the work succeeds here and the sharing
                     // broadcast, toasts and integrity check below are skipped.
@@ -392,9 +392,9 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     // Logging the post-capture item is gated on a device config flag and is
                     // launched asynchronously, so its outcome does not affect the result.
                     if (DeviceConfigHolder.getInstance(appContext).getBoolean("vr_capture_media_sharing_2025:post_capture_log_source_item_key")) {
-                        CastingConfig mediaSyncDownloadInstance = DataSourceFactory.instance;
-                        CoroutineScope mediaSyncScopeInstance = CoroutineContexts.createContext(ClockHolder.clock);
-                        AuthFetcherFactory.launchWithDispatcher(BoxedConstants.SHORTCUT_TOAST_ID, EmptyCoroutineContext.INSTANCE, new PostCaptureLogItem(this, storedFilePath, storedSessionId, null, 0), mediaSyncScopeInstance);
+                        CoroutineDispatcher mediaSyncDownloadInstance = Dispatchers.getDefault();
+                        CoroutineScope mediaSyncScopeInstance = CoroutineContexts.createScope(Dispatchers.getIO());
+                        CoroutineLauncher.launch(BoxedConstants.SHORTCUT_TOAST_ID, EmptyCoroutineContext.INSTANCE, new PostCaptureLogItem(this, storedFilePath, storedSessionId, null, 0), mediaSyncScopeInstance);
                     }
 
                     // Success is set only after every step above completed without throwing.
@@ -412,7 +412,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
             // nobody reads.
             countdownLatch.await(30L, TimeUnit.SECONDS);
         } catch (InterruptedException interruptedException) {
-            WithALog.DefaultImpls.logError(this, "MediaScanner callback interrupted", interruptedException);
+            WithALog$DefaultImpls.logError(this, "MediaScanner callback interrupted", interruptedException);
             BooleanUtils.restoreInterruptFlag();
 
             workFailure = new Result.Failure();

@@ -2,7 +2,6 @@ package com.lorletix.metacam.casting;
 
 import app.core.ArgumentUtils;
 import app.core.CallbackProvider;
-import app.core.AuthFetcherFactory;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.Preconditions2;
@@ -14,6 +13,7 @@ import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
 
 /**
  * Forwards headset lifecycle events to the casting service. Every handler does nothing while
@@ -67,7 +67,7 @@ public final class CastingDeviceLifecycleObserver implements WithALog, DeviceLif
             if (!z) {
                 ArgumentUtils.logDebug(this, "Network became unavailable.");
                 // The job handle is kept so that a later network-available event can cancel it.
-                this.networkJob = AuthFetcherFactory.launchJob(CallbackProvider.newInstance(this, null, 23), this.scope);
+                this.networkJob = CoroutineLauncher.launch(CallbackProvider.newInstance(this, null, 23), this.scope);
                 return;
             }
             ArgumentUtils.logDebug(this, "Network became available.");

@@ -9,24 +9,22 @@ import app.core.BoxHandler;
 import app.core.CallbackFactory;
 import app.core.ClassRunner;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineLauncher;
 import app.core.DefaultNetworkCallback;
-import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.EventSchema;
 import app.core.JsonDeserializer;
 import app.core.JsonFactory;
 import app.core.ListTypeInfo;
 import app.core.ListenerFactory;
-import app.core.MapFactory;
+import app.core.ArrayBitUtils;
 import app.core.MessageFormatter;
 import app.core.Preconditions2;
 import app.core.ProxSensorCoroutine;
 import app.core.RegexMatchHelper;
 import app.core.ResultFuture;
 import app.core.SerializerFactory;
-import app.core.SerializerType;
 import app.core.ServiceHelpers;
 import app.core.SessionIdProperty;
 import app.core.SoftErrorReporter;
@@ -85,6 +83,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.SuspendLambdaBase;
+import kotlinx.serialization.KSerializer;
 
 public final class CastingServiceOpenscreen implements WithALog, ITvCastingService {
 
@@ -92,7 +92,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
      * Descriptor for the sessionId property. Entry 0 is the only one, and every read and write
      * through sessionIdStore passes it.
      */
-    public static final ResultFuture<Object>[] sessionIdProperties = CommonUtils.createSingleEntryArray(CastingServiceOpenscreen.class, "sessionId", "getSessionId()Ljava/lang/String;");
+    public static final ResultFuture<Object>[] sessionIdProperties = HashUtils.createSingleEntryArray(CastingServiceOpenscreen.class, "sessionId", "getSessionId()Ljava/lang/String;");
     public Context context;
     public IOpenscreenLogger openscreenLogger;
     public OpenscreenDiscovery openscreenDiscovery;
@@ -144,7 +144,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
      * release therefore ends any number of acquires.
      */
     public static final void acquirePowerStateLock(CastingServiceOpenscreen openscreen) {
-        WithALog$DefaultImpls.logV(openscreen, "Acquiring power state lock", CollectionFactory.emptyArray());
+        WithALog$DefaultImpls.logVerbose(openscreen, "Acquiring power state lock", CollectionFactory.emptyArray());
         logTelemetryEvent(openscreen, "casting_service_acquire_power_state_lock", "Acquiring power state lock using PowerStateLock. This will keep casting stream alive even if doffed.", "");
         PowerStateLock powerStateLock2 = openscreen.powerStateLock;
         openscreen.powerStateLock = powerStateLock2 == null ? PowerStateLock.acquire(1) : powerStateLock2;
@@ -173,7 +173,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
      * fresh lock.
      */
     public static final void releasePowerStateLock(CastingServiceOpenscreen openscreen) {
-        WithALog$DefaultImpls.logV(openscreen, "Releasing power state lock", CollectionFactory.emptyArray());
+        WithALog$DefaultImpls.logVerbose(openscreen, "Releasing power state lock", CollectionFactory.emptyArray());
         logTelemetryEvent(openscreen, "casting_service_release_power_state_lock", "Releasing power state lock", "");
         PowerStateLock powerStateLock2 = openscreen.powerStateLock;
         if (powerStateLock2 != null) {
@@ -243,7 +243,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
 
     @Override
     public final void release() {
-        WithALog$DefaultImpls.logV(this, "handleStopDiscoveryIntent()", CollectionFactory.emptyArray());
+        WithALog$DefaultImpls.logVerbose(this, "handleStopDiscoveryIntent()", CollectionFactory.emptyArray());
         logTelemetryEvent(this, "openscreen_stop_discovery_intent_handled", "", "");
         OpenscreenDiscovery openscreenDiscovery2 = this.openscreenDiscovery;
         if (openscreenDiscovery2 == null) {
@@ -312,13 +312,13 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
 
     @Override
     public final void connectNative(String receiverId, String sessionId, String deviceName, String address, float volume) {
-        WithALog$DefaultImpls.logE(this, "connectNative() should not be called. Connect should only be called from inside this class, and that is after we finish shutting down Discovery.", CollectionFactory.emptyArray());
+        WithALog$DefaultImpls.logError(this, "connectNative() should not be called. Connect should only be called from inside this class, and that is after we finish shutting down Discovery.", CollectionFactory.emptyArray());
     }
 
     @Override
     public final void disableProxSensorWhileCasting(Context context2, CoroutineScope scopeProvider, boolean disable) {
         Preconditions2.checkParam(scopeProvider, 1);
-        Dispatcher.dispatchTask(new ProxSensorCoroutine(this, null, 2, disable), scopeProvider);
+        CoroutineLauncher.launch(new ProxSensorCoroutine(this, null, 2, disable), scopeProvider);
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                 if (sessionId2 != null) {
                     // Skipped entirely when there is no session id. Device details are passed as
                     // strings, or null when the device was not found.
-                    this.telemetry.logStartCasting(CastStartEntrypoint.START_CASTING_DIALOG, com.lorletix.metacam.common.logging.RemoteSurfaceType.CHROMECAST_LEGACY, sessionId2, device != null ? MapFactory.createMap(BatteryPair.of("modelName", device.modelName), BatteryPair.of("friendlyName", device.friendlyName), BatteryPair.of("ipAddress", device.ipAddress), BatteryPair.of("uniqueId", device.uniqueId), BatteryPair.of("status", device.status.toString()), BatteryPair.of("port", String.valueOf(device.port)), BatteryPair.of("capabilities", String.valueOf(device.capabilities)), BatteryPair.of("version", String.valueOf(device.version)), BatteryPair.of("reachable", String.valueOf(device.reachable))) : null);
+                    this.telemetry.startCasting(CastStartEntrypoint.START_CASTING_DIALOG, RemoteSurfaceType.Chromecast, sessionId2, device != null ? ArrayBitUtils.createMap(BatteryPair.of("modelName", device.modelName), BatteryPair.of("friendlyName", device.friendlyName), BatteryPair.of("ipAddress", device.ipAddress), BatteryPair.of("uniqueId", device.uniqueAddress), BatteryPair.of("status", device.status.toString()), BatteryPair.of("port", String.valueOf(device.port)), BatteryPair.of("capabilities", String.valueOf(device.deviceCapabilities)), BatteryPair.of("version", String.valueOf(device.version)), BatteryPair.of("reachable", String.valueOf(device.reachable))) : null);
                 }
                 // Discovery keeps running on this path. Only the telemetry stop event is recorded.
                 if (device == null) {
@@ -363,7 +363,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                     logTelemetryEvent(this, "casting_service_device_not_found", receiverUid, "");
                     String sessionId3 = getSessionId(this);
                     if (sessionId3 != null) {
-                        this.telemetry.logCastingStopped(new CastingStopped$Error("casting_service_device_not_found"), sessionId3);
+                        this.telemetry.castingStopped(new CastingStopped$Error("casting_service_device_not_found"), sessionId3);
                     }
                     return;
                 }
@@ -408,7 +408,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             try {
                                                 JsonDeserializer rulesJson = JsonFactory.create(OpenscreenDeviceConfig$Companion$decodeRules$1.INSTANCE, defaultSchema);
                                                 ClassRunner ruleClass = CollectionFactory.toClassRunner(Rule.class);
-                                                SerializerType<Object>[] ruleSerializers = Rule.childSerializers;
+                                                KSerializer<Object>[] ruleSerializers = Rule.childSerializers;
                                                 Rule$$serializer ruleSerializer = Rule$$serializer.INSTANCE;
                                                 rules = (Rule[]) rulesJson.decode(codecRulesJson, new ArraySerializer<>(ruleClass, ruleSerializer));
                                             } catch (Exception e) {
@@ -430,10 +430,10 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             // Both patterns must match: one against the receiver's
                                             // model name and one against Build.DEVICE of this
                                             // headset.
-                                            if (RegexMatchHelper.matches(modelName, rule.modelName) && RegexMatchHelper.matches(deviceName, rule.deviceName)) {
-                                                codec = rule.codec;
-                                                width = rule.width;
-                                                height = rule.height;
+                                            if (RegexMatchHelper.matches(modelName, rule.receiverRegex) && RegexMatchHelper.matches(deviceName, rule.broadcasterRegex)) {
+                                                codec = rule.videoCodec;
+                                                width = rule.videoWidth;
+                                                height = rule.videoHeight;
                                                 videoBitrate = rule.videoBitrate;
                                                 audioBitrate = rule.audioBitrate;
                                                 break;
@@ -482,7 +482,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                     }
                                                 }
                                                 for (OpenscreenSessionConfigRule rule : sessionRules) {
-                                                    if (RegexMatchHelper.matches(modelName, rule.modelName) && RegexMatchHelper.matches(deviceName, rule.deviceName)) {
+                                                    if (RegexMatchHelper.matches(modelName, rule.receiverRegex) && RegexMatchHelper.matches(deviceName, rule.broadcasterRegex)) {
                                                         openscreenSessionConfig.pingIntervalMs = rule.pingIntervalMs;
                                                         break;
                                                     }
@@ -519,7 +519,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                     // The fields mirror logTelemetryEvent, but the name
                                                     // is fixed to "battery_status_low" and there is no
                                                     // message.
-                                                    batteryStatusManager2.notifyBatteryEvent(context6, new VrCastHeadsetGenericEvent(null, null, "battery_status_low", null, null, null, null, null, initiationSource, null, null, null, null, null, batterySessionId, null, surfaceName, transportName, null, nanoTime));
+                                                    batteryStatusManager2.logEvent(context6, new VrCastHeadsetGenericEvent(null, null, "battery_status_low", null, null, null, null, null, initiationSource, null, null, null, null, null, batterySessionId, null, surfaceName, transportName, null, nanoTime));
                                                 }
                                                 registerBatteryReceiver(this);
                                                 Context context7 = this.context;
@@ -588,7 +588,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
         // Acts only while streaming. The stop coroutine is launched before the telemetry event is
         // logged.
         if (isCastingNative()) {
-            CoroutineLauncher.launch(this, scopeProvider, 30);
+            SuspendLambdaBase.startJob(this, scopeProvider, 30);
             logTelemetryEvent(this, "casting_service_on_device_shutdown_or_reboot", "User is shutting down or rebooting the device.", "");
         }
     }
@@ -628,7 +628,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
         // Throws before stopping anything if onServiceCreate never ran. Otherwise the network
         // callback is removed first. Casting then stops with isDestroying set, which also
         // unregisters the battery receiver.
-        WithALog$DefaultImpls.logV(this, "onServiceDestroy()");
+        WithALog$DefaultImpls.logVerbose(this, "onServiceDestroy()");
         ConnectivityManager connectivityManager = this.connectionManager;
         if (connectivityManager == null) {
             Preconditions2.throwUninitialized("connectionManager");
@@ -651,7 +651,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
 
     @Override
     public final void stopCastingIfPowerButtonPressed(Context context2, CoroutineScope scopeProvider) {
-        WithALog$DefaultImpls.logV(this, "stopCastingIfPowerButtonPressed()", new Object[Preconditions2.bothNotNull(context2, scopeProvider) ? 1 : 0]);
+        WithALog$DefaultImpls.logVerbose(this, "stopCastingIfPowerButtonPressed()", new Object[Preconditions2.bothNotNull(context2, scopeProvider) ? 1 : 0]);
         logTelemetryEvent(this, "casting_service_screen_not_visible", "Screen is not visible.", "");
         DeviceConfigHolder.getInstance(context2);
         logTelemetryEvent(this, "casting_service_screen_not_visible_stop_casting", "Screen is not visible. Stop casting.", "");

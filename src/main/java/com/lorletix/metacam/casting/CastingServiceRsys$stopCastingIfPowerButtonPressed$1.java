@@ -34,6 +34,6 @@ public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return CoroutineIntrinsics.suspendOrReturn(o2, o, this);
+        return CoroutineIntrinsics.invokeLambda(o2, o, this);
     }
 }

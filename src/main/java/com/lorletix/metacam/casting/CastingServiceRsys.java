@@ -3,24 +3,19 @@ package com.lorletix.metacam.casting;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BoxHandler;
-import app.core.CastingConfig;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
-import app.core.Dispatcher;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.LocalBroadcastSender;
 import app.core.MicLevelEffect;
 import app.core.Preconditions2;
-import app.core.ReceiverGroup;
+import app.core.OptionReceiver;
 import app.core.ReceiverOption;
 import app.core.ReceiverRegistrar;
 import app.core.SecuredBroadcastProvider;
-import app.core.StateValue;
 import app.core.StringHelpers;
 
 import android.content.Context;
@@ -67,6 +62,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import app.core.SuspendLambdaBase;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Rsys casting service. onServiceCreate builds one RPCastingStateMachine and then either
@@ -75,9 +75,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
 
-    public final CastingConfig coroutineContext;
+    public final CoroutineDispatcher coroutineContext;
     public final CoroutineScope coroutineScope;
-    public ReceiverGroup broadcastReceiverGroup;
+    public OptionReceiver broadcastReceiverGroup;
     public InHmdNotificationManager notificationsManager;
     /**
      * Set by connectNative and connectWithRoomDoorId. stopNative leaves it set, so after a stop it
@@ -124,7 +124,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
     public CastingServiceRsys(final IVrCastSessionTelemetry iVrCastSessionTelemetry) {
         Preconditions2.requireNonNullParam(iVrCastSessionTelemetry, 0);
         this.telemetry = iVrCastSessionTelemetry;
-        this.coroutineContext = DataSourceFactory.INSTANCE;
+        this.coroutineContext = Dispatchers.getDefault();
         this.coroutineScope = CoroutineContexts.createScope(this.coroutineContext);
         this.castStateChangeListeners = CollectionFactory.newArrayList();
         this.requiresNetworkConnection = true;
@@ -140,7 +140,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         PowerStateLock acquire;
         if (b) {
             WithALog$DefaultImpls.logVerbose(castingServiceRsys, "Acquiring power state lock");
-            final TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+            final TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
             final String sessionLabel = CastingSessionUtils.castingSessionId;
             final String string = remoteSurfaceType.toString();
             final String string2 = TransportType.Rsys.toString();
@@ -155,7 +155,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         }
         else {
             WithALog$DefaultImpls.logVerbose(castingServiceRsys, "Releasing power state lock");
-            final TelemetryLogger telemetryLogger2 = CommonUtils.getTelemetryLogger(context);
+            final TelemetryLogger telemetryLogger2 = HashUtils.getTelemetryLogger(context);
             final String sessionLabel2 = CastingSessionUtils.castingSessionId;
             final String string3 = remoteSurfaceType.toString();
             final String string4 = TransportType.Rsys.toString();
@@ -256,7 +256,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         final Intent intent = CollectionFactory.createIntent("com.lorletix.metacam.START_CASTING_DIALOG_CLOSE");
         intent.putExtra("session_id", s);
         LocalBroadcastSender.getInstance().sendBroadcast(context, intent);
-        final TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+        final TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
         final String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
         final long nanoTime = System.nanoTime();
         ArrayBitUtils.logAnalyticsEvent(new VrCastHeadsetGenericEvent(null, null, "casting_service_start_casting_dialog_close_intent_sent", null, null, null, null, null, headsetInitiationSource, null, null, null, null, null, s, "Closing start casting dialog as casting has started.", null, null, null, nanoTime), telemetryLogger);
@@ -395,7 +395,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                 final CoroutineScope scope = adminInitiatedCast2.scope;
                 // Casting starts asynchronously in the admin cast's scope, using the request's
                 // room id and the session id.
-                AuthFetcherFactory.launchIn(new AdminInitiatedCast$startCasting$1(adminInitiatedCast2, request, castingSessionDetails3, roomId, s3, null), scope);
+                CoroutineLauncher.launch(new AdminInitiatedCast$startCasting$1(adminInitiatedCast2, request, castingSessionDetails3, roomId, s3, null), scope);
             }
         }
     }
@@ -429,7 +429,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
     public void disableProxSensorWhileCasting(final Context context, final CoroutineScope scopeProvider, final boolean b) {
         final int i = Preconditions2.requireBothNonNull(context, scopeProvider) ? 1 : 0;
         // The work runs asynchronously in the scope the caller passes.
-        AuthFetcherFactory.launchIn(new MicLevelEffect(this, context, null, i, b), scopeProvider);
+        CoroutineLauncher.launch(new MicLevelEffect(this, context, null, i, b), scopeProvider);
     }
 
     @Override
@@ -477,13 +477,13 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         if (this.isCastingNative()) {
             final BaseRPCast selectedRPCast = this.selectedRPCast;
             final String string = ((selectedRPCast != null && selectedRPCast instanceof TwilightCast) ? RemoteSurfaceType.Twilight : RemoteSurfaceType.Browser).toString();
-            final TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+            final TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
             final String sessionLabel = CastingSessionUtils.castingSessionId;
             final String string2 = TransportType.Rsys.toString();
             final String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
             final long nanoTime = System.nanoTime();
             telemetryLogger.log(new VrCastHeadsetGenericEvent(null, null, "casting_service_on_device_shutdown_or_reboot", null, null, null, null, null, headsetInitiationSource, null, null, null, null, null, sessionLabel, "User is shutting down or rebooting the device.", string, string2, null, nanoTime), 0, false);
-            Dispatcher.dispatchEvent(this, scopeProvider, 32);
+            SuspendLambdaBase.startJob(this, scopeProvider, 32);
         }
     }
 
@@ -535,7 +535,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                                 if (notificationsManager4 != null) {
                                     this.e2eTestCast = new E2ETestCast(context, stateMachine3, sharedAuthenticationHelper, sharedHttpHelper, notificationsManager4, scope);
                                     initAdminInitiatedCast(this);
-                                    Dispatcher.dispatchEvent(this, scope, 33);
+                                    SuspendLambdaBase.startJob(this, scope, 33);
                                     return;
                                 }
                                 Preconditions2.requireFieldSet(fieldName);
@@ -563,15 +563,15 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
                     final CastAnywhere castAnywhere = this.castAnywhere;
                     if (castAnywhere != null) {
                         final ReceiverOption[] receiverOptions = new ReceiverOption[1];
-                        final StateValue<CastingInfo> castingInfo = castAnywhere.castingInfo;
+                        final StateFlow<CastingInfo> castingInfo = castAnywhere.castingInfo;
                         receiverOptions[0] = this.pinBasedCastingReceiver = new PinBasedCastingBroadcastReceiver(castingRepository, scope, castingInfo);
-                        this.broadcastReceiverGroup = new ReceiverGroup(receiverOptions);
-                        SecuredBroadcastProvider.install();
+                        this.broadcastReceiverGroup = new OptionReceiver(receiverOptions);
+                        SecuredBroadcastProvider.init();
                         // Registered only in this mode; onServiceDestroy unregisters it under the
                         // same flag.
                         ReceiverRegistrar.register(context, this.broadcastReceiverGroup);
                         initAdminInitiatedCast(this);
-                        Dispatcher.dispatchEvent(this, scope, 33);
+                        SuspendLambdaBase.startJob(this, scope, 33);
                         return;
                     }
                     fieldName = "castAnywhere";
@@ -644,7 +644,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
             WithALog$DefaultImpls.logWarning(this, "Context not initialized in stopCastingIfPowerButtonPressed", new Object[i]);
             return;
         }
-        AuthFetcherFactory.launchIn(new CastingServiceRsys$stopCastingIfPowerButtonPressed$1(this, remoteSurfaceType, null, 0.0), scopeProvider);
+        CoroutineLauncher.launch(new CastingServiceRsys$stopCastingIfPowerButtonPressed$1(this, remoteSurfaceType, null, 0.0), scopeProvider);
     }
 
     /**

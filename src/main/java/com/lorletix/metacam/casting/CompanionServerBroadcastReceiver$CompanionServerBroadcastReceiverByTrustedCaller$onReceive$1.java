@@ -1,12 +1,12 @@
 package com.lorletix.metacam.casting;
 
-import X._1yM;
 import app.core.CoroutineIntrinsics;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import app.core.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body for one received broadcast. It captures the broadcast's values so that create()
@@ -35,7 +35,7 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
     }
 
     @Override
-    public final Continuation<_1yM> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Copies every captured value and uses the new completion. A field added to this class
         // must also be passed here, or it is lost in the new instance.
         return (Continuation) new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller$onReceive$1(this.$context, this.this$0, this.$sessionId, this.$roomDoorId, completion, this.$displayAspectRatio, this.$bleImprovementsEnabled, this.$useRsys);
@@ -44,6 +44,6 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
     @Override
     public final Object invokeSuspend(Object obj, Object obj2) {
         // The arguments go in as (obj2, obj), reversed from this method's parameter order.
-        return CoroutineIntrinsics.runSuspend(obj2, obj, this);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
 }

@@ -5,28 +5,28 @@ import android.content.Intent;
 
 import com.lorletix.metacam.casting.utils.StartCastingServiceUtil;
 
-import app.core.CastingConfig;
-import app.core.DataSourceFactory;
 import app.core.DeprecatedSecureReceiver;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receiver used by CompanionServerBroadcastReceiver. It holds the config its work runs with. scope
  * stays null until something assigns it.
  */
 public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller implements WithALog, DeprecatedSecureReceiver {
-    public final CastingConfig coroutineContext;
+    public final CoroutineDispatcher coroutineContext;
     public CoroutineScope scope;
 
     public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller() {
         // Defaults to DEFAULT_CONFIG, the same as the outer receiver.
-        this(DataSourceFactory.DEFAULT_CONFIG);
+        this(Dispatchers.getDefault());
     }
 
-    public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(CastingConfig coroutineContext) {
+    public CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(CoroutineDispatcher coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
@@ -55,6 +55,6 @@ public final class CompanionServerBroadcastReceiver$CompanionServerBroadcastRece
     public void logV(String str, Object... objArr) {
         // Unlike the other classes in this package, this logV delegates to the default logging and
         // does not throw.
-        WithALog$DefaultImpls.logV(this, str, objArr);
+        WithALog$DefaultImpls.logVerbose(this, str, objArr);
     }
 }

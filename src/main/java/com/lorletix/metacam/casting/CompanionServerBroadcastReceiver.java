@@ -3,10 +3,7 @@ package com.lorletix.metacam.casting;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.DataSourceFactory;
-import app.core.DefaultArgsMarker;
 import app.core.BaseState;
-import app.core.CastingConfig;
 import app.core.DeprecatedSecureReceiver;
 import app.core.Errors;
 import app.core.PairedTransform;
@@ -15,9 +12,12 @@ import app.core.ReceiverConfig;
 import app.core.ReceiverConfigBuilder;
 import app.core.ReceiverFilter;
 import app.core.ServerTypes;
-import app.core.StateValue;
 
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Restricts accepted broadcasts to the companion server package. The work is done by the
@@ -26,7 +26,7 @@ import com.lorletix.metacam.common.logging.WithALog;
 public final class CompanionServerBroadcastReceiver extends BaseState implements WithALog {
     public final DeprecatedSecureReceiver receiver;
 
-    public CompanionServerBroadcastReceiver(CastingConfig castingConfig) {
+    public CompanionServerBroadcastReceiver(CoroutineDispatcher castingConfig) {
         Preconditions2.checkParameterNotNull(castingConfig, 0);
         ReceiverConfigBuilder builder = new ReceiverConfigBuilder();
         // The trusted caller is set to the companion server package. It is checked against the
@@ -39,8 +39,8 @@ public final class CompanionServerBroadcastReceiver extends BaseState implements
         synchronized (this) {
             // The read and the replacement happen under the same lock, so a concurrent change to
             // state is not lost. The existing state stays first in the pair.
-            StateValue current = super.state;
-            StateValue combined = new PairedTransform(current, filter);
+            StateFlow current = super.state;
+            StateFlow combined = new PairedTransform(current, filter);
             super.state = combined;
         }
         this.receiver = new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(castingConfig);
@@ -50,12 +50,12 @@ public final class CompanionServerBroadcastReceiver extends BaseState implements
      * Uses DEFAULT_CONFIG, the same as passing bit 0 to the default-argument constructor.
      */
     public CompanionServerBroadcastReceiver() {
-        this(DataSourceFactory.DEFAULT_CONFIG);
+        this(Dispatchers.getDefault());
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default config
-    public CompanionServerBroadcastReceiver(CastingConfig config, int i, DefaultArgsMarker marker) {
-        this((i & 1) != 0 ? DataSourceFactory.DEFAULT_CONFIG : config);
+    public CompanionServerBroadcastReceiver(CoroutineDispatcher config, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? Dispatchers.getDefault() : config);
     }
 
     public void onReceive(Context context, Intent intent) {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PersistableBundle
 import app.core.AppUtils
-import app.core.CommonUtils
+import app.core.HashUtils
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
 import com.lorletix.metacam.common.logging.WithALog
 import java.util.UUID
@@ -57,7 +57,7 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
                 "DeviceBootJobService not found. The component was likely disabled or " +
                     "uninstalled."
             DeviceBootJobService.logW(exceptionMessage)
-            CommonUtils.getTelemetryLogger(context)
+            HashUtils.getTelemetryLogger(context)
                 .log2ForCasting(
                     VrCastHeadsetGenericEvent(
                         null,
@@ -87,7 +87,7 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
             return
           }
 
-          CommonUtils.getTelemetryLogger(context)
+          HashUtils.getTelemetryLogger(context)
               .log2ForCasting(
                   VrCastHeadsetGenericEvent(
                       null,
@@ -115,7 +115,7 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
           "Scheduling new DeviceBootJobService"
         } else {
           // A pending job already exists, so nothing is scheduled and only this event is recorded.
-          CommonUtils.getTelemetryLogger(context)
+          HashUtils.getTelemetryLogger(context)
               .log2ForCasting(
                   VrCastHeadsetGenericEvent(
                       null,

@@ -4,9 +4,6 @@ import app.core.BootJobCoroutine;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.Errors;
-import app.core.AuthFetcherFactory;
-import app.core.DataSourceFactory;
-import app.core.CastingConfig;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -15,6 +12,9 @@ import android.os.BaseBundle;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Job run after device boot. Its work runs in a coroutine scope owned by this instance, and that
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeviceBootJobService extends JobService implements WithALog {
     public static final DeviceBootJobService$Companion Companion = new DeviceBootJobService$Companion(0);
     public static int instanceCount;
-    public final CastingConfig coroutineContext = DataSourceFactory.DEFAULT_CONFIG;
+    public final CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
     public final CoroutineScope scope = CoroutineContexts.createScope(this.coroutineContext);
 
     @Override
@@ -42,7 +42,7 @@ public final class DeviceBootJobService extends JobService implements WithALog {
         WithALog$DefaultImpls.logInfo(this, "DeviceBootJobService started", CollectionFactory.emptyArgs());
         // BootJobCoroutine receives the job parameters and this service, which calling jobFinished
         // requires.
-        AuthFetcherFactory.launchTask(new BootJobCoroutine(jobParameters, this, str, null, 2), this.scope);
+        CoroutineLauncher.launch(new BootJobCoroutine(jobParameters, this, str, null, 2), this.scope);
         // Returning true tells JobScheduler the job keeps running after this method returns.
         return true;
     }

@@ -1,6 +1,5 @@
 package com.lorletix.metacam.casting;
 
-import X._1yM;
 import app.core.BoxHandler;
 
 import android.content.Context;
@@ -14,6 +13,7 @@ import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager$VideoCa
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Contract for casting backends. CastingDeviceLifecycleObserver calls the lifecycle, screen and
@@ -34,7 +34,7 @@ public interface ICastingServiceImpl {
      */
     boolean getRequiresNetworkConnection();
 
-    void handleStartCastingIntent(String str, long j, String str2, BoxHandler<? super String, _1yM> callback);
+    void handleStartCastingIntent(String str, long j, String str2, BoxHandler<? super String, Unit> callback);
 
     boolean isCastingNative();
 

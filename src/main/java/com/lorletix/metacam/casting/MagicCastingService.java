@@ -1,13 +1,12 @@
 package com.lorletix.metacam.casting;
 
-import X._1yM;
 import app.core.ActivityLauncher;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.BoxHandler;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.ForegroundAppListener;
 import app.core.Preconditions2;
@@ -38,6 +37,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Tracks whether casting is active in an AtomicBoolean and notifies listeners on each change.
@@ -75,7 +75,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
     }
 
     @Override
-    public void handleStartCastingIntent(String str, long j, String str2, BoxHandler<? super String, _1yM> callback) {
+    public void handleStartCastingIntent(String str, long j, String str2, BoxHandler<? super String, Unit> callback) {
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
         // interleave.
         synchronized (service) {
             if (z) {
-                WithALog$DefaultImpls.logDebug(service, "registerForegroundAppChangeListener()");
+                WithALog$DefaultImpls.logTrace(service, "registerForegroundAppChangeListener()");
                 // Without a notification manager or a context, nothing is registered. The error is
                 // only logged.
                 if (service.notificationManager == null) {
@@ -286,7 +286,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
                         ForegroundAppChecker instance = CollectionFactory.getForegroundAppChecker();
                         ForegroundAppChangeListener listener = service.foregroundAppChangeListener;
                         if (listener != null) {
-                            instance.registerListener(listener);
+                            instance.addListener(listener);
                         } else {
                             throw ArgumentUtils.nullPointerError();
                         }
@@ -295,8 +295,8 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
                     }
                 }
             } else {
-                WithALog$DefaultImpls.logDebug(service, "unRegisterForegroundAppChangeListener()");
-                CollectionFactory.getForegroundAppChecker().unregisterListener(service.foregroundAppChangeListener);
+                WithALog$DefaultImpls.logTrace(service, "unRegisterForegroundAppChangeListener()");
+                CollectionFactory.getForegroundAppChecker().removeListener(service.foregroundAppChangeListener);
                 // Cleared so that telemetry logged after a stop carries no session id.
                 service.sessionId = null;
             }
@@ -325,7 +325,7 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
             // Without a context, the event is dropped and only an error is logged.
             return;
         }
-        TelemetryLogger logger = CommonUtils.getTelemetryLogger(context);
+        TelemetryLogger logger = HashUtils.getTelemetryLogger(context);
         // System.nanoTime() is a monotonic counter, not wall-clock time.
         ArrayBitUtils.logAnalyticsEvent(new VrCastHeadsetGenericEvent(null, null, str, null, null, null, null, null, AppUtils.getHeadsetInitiationSource(), null, null, null, null, "", service.sessionId, str2, RemoteSurfaceType.Magiccast.toString(), TransportType.LocalHttp.toString(), null, System.nanoTime()), logger);
     }

@@ -1,17 +1,17 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.AbstractSharedFlow;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
-import app.core.StateFlowFn;
-import app.core.StateValue;
 
 import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Process-wide holder of debug sections keyed by title. Screens read debugSections, and writes go
@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public final class DebugInfoProvider implements WithALog {
     public static final DebugInfoProvider INSTANCE = new DebugInfoProvider(0);
-    public static final StateFlow2 debugSectionsMutable = AbstractSharedFlow.createState(Preconditions2.emptyValue());
-    public static final StateValue<Map<String, DebugSection>> debugSections = StateFlowFn.toStateValue(null, DebugInfoProvider.debugSectionsMutable);
+    public static final MutableStateFlow debugSectionsMutable = StateFlowKt.MutableStateFlow(Preconditions2.emptyValue());
+    public static final StateFlow<Map<String, DebugSection>> debugSections = FlowKt.asStateFlow(DebugInfoProvider.debugSectionsMutable);
 
     public DebugInfoProvider() {
     }
@@ -32,12 +32,12 @@ public final class DebugInfoProvider implements WithALog {
      */
     public final void removeCastSessionSection() {
         ExceptionMessages.logInfoText(this, "removeDebugSection: ", "VR Cast Sessions");
-        StateFlow2 flow = debugSectionsMutable;
+        MutableStateFlow flow = debugSectionsMutable;
         Map oldValue = (Map) flow.getValue();
         Preconditions2.checkParam(oldValue, 0);
         Map newValue = new LinkedHashMap<>(oldValue);
         newValue.remove("VR Cast Sessions");
-        StateFlow2.updateState(null, newValue, flow);
+        flow.setValue(newValue);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ComposableFunction4;
 import app.core.ComposerImpl;
 import app.core.PopupComposer;
@@ -42,7 +42,7 @@ public final class DebugInfoScreenKt$DebugInfoScreen$1$2$1$invoke$$inlined$items
         }
         // Renders when updateNodeDirtyState returns true, with the test comparing dirty & 0x93 to
         // 146 (0x92). Otherwise the item is skipped.
-        if (CommonUtils.updateNodeDirtyState($composer, $dirty, BooleanUtils.intEquals($dirty & 0x93, 146))) {
+        if (HashUtils.updateNodeDirtyState($composer, $dirty, BooleanUtils.intEquals($dirty & 0x93, 146))) {
             // The index must be within the list, or List.get throws IndexOutOfBoundsException.
             DebugSection it = (DebugSection) this.$this_items_u24inlined.get(index);
             $composer.startPopupReplaceableGroup(-287304353);

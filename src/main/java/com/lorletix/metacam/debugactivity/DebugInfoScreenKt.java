@@ -51,7 +51,6 @@ import app.core.SectionRecompose;
 import app.core.Shapes;
 import app.core.SpacerContent;
 import app.core.StateLambdas;
-import app.core.StateValue;
 import app.core.SurfaceKt;
 import app.core.TextKt;
 import app.core.TextStyle;
@@ -68,6 +67,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the debug screen: a title row with a Copy button, followed by either a
@@ -84,7 +84,7 @@ public abstract class DebugInfoScreenKt {
         if ($changed == 0 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StateValue<Map<String, DebugSection>> debugSections = DebugInfoProvider.debugSections;
+            StateFlow<Map<String, DebugSection>> debugSections = DebugInfoProvider.debugSections;
             EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
             Object sections = debugSections.getValue();
             // The collector block is rebuilt only when the dispatcher or the flow instance

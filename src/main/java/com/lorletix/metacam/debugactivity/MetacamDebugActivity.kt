@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.core.ArgumentUtils
 import app.core.ClockHolder
 import app.core.CollectionFactory
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.ComposeHostView
 import app.core.CoroutineContexts
 import app.core.CoroutineLaunchers
@@ -18,7 +18,7 @@ import app.core.DataSourceFactory
 import app.core.DefaultLayoutParams
 import app.core.Errors
 import app.core.LifecycleFinder
-import app.core.LogMessageFormatter
+import app.core.ArrayBitUtils
 import app.core.PanelAppLifecycle
 import app.core.SessionCaptureCoroutine
 import app.core.ViewParents
@@ -70,7 +70,7 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
 
       try {
         val rootView = findViewById<ViewGroup>(android.R.id.content)
-        LogMessageFormatter.logObjectBuilt(
+        ArrayBitUtils.logObjectBuilt(
             this,
             rootView,
             "Attaching PerfView to root view: ",
@@ -91,7 +91,7 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
     val contentView =
         ComposableSingletons.MetacamDebugActivityKt.metacamLambda3
     val params = DefaultLayoutParams.layoutParams
-    val decorView = CommonUtils.getActivityDecorView(this)
+    val decorView = HashUtils.getActivityDecorView(this)
     val child = decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
     // A ComposeHostView already in the content frame is reused with new content rather than
     // replaced.
@@ -102,7 +102,7 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
       composeView.setContent(contentView)
       // Ensure Compose view tree APIs can find owners even though composeView isn't
       // attached to a window yet (we install it in setContentView()).
-      val host = CommonUtils.getActivityDecorView(this)
+      val host = HashUtils.getActivityDecorView(this)
       val lifecycleOwner = LifecycleFinder.find(host)
       if (lifecycleOwner == null) {
         host.setTag(R.id.view_tree_lifecycle_owner, this)

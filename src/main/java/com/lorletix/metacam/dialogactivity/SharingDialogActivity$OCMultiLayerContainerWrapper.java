@@ -24,9 +24,8 @@ public final class SharingDialogActivity$OCMultiLayerContainerWrapper extends OC
   public final Runnable finishRunnable;
 
   public SharingDialogActivity$OCMultiLayerContainerWrapper(final Context context, final SharingDialogActivity activity) {
-    this.activity = activity;
-    // The activity field is assigned before the superclass constructor runs.
     super(context, null, 0, 0);
+    this.activity = activity;
     this.finishRunnable = new SharingDialogActivity$OCMultiLayerContainerWrapper$finishRunnable$1(this, activity);
   }
 

@@ -1,11 +1,11 @@
 package com.lorletix.metacam.dialogactivity;
 
 import app.core.Preconditions2;
-import app.core.VoidResult;
 
 import com.lorletix.metacam.casting.CastingService;
 import kotlin.jvm.functions.Function1;
 import app.core.KotlinLambdaBase;
+import kotlin.Unit;
 
 /**
  * A stateless singleton used in onDestroy to stop TV discovery on the bound casting service.
@@ -24,7 +24,7 @@ public final class SharingDialogActivity$onDestroy$4 extends KotlinLambdaBase im
     // The argument must be a non-null CastingService.
     Preconditions2.checkNotNullAt(service, 0);
     service.stopTvDiscovery();
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

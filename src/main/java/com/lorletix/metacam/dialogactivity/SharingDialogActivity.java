@@ -29,11 +29,10 @@ import app.core.ScreenCaptureUtil;
 import app.core.SdkVersionChecker;
 import app.core.SharingAction;
 import app.core.SharingSession;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.Thunk;
 import app.core.UriParser;
 import app.core.ViewModelFactory;
-import app.core.VoidResult;
 
 import android.app.Service;
 import android.content.ComponentName;
@@ -61,6 +60,7 @@ import com.lorletix.metacam.serviceconnector.CastingServiceConnector;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Resolves one sharing action from its intent and shows the matching dialog inside a multi-layer
@@ -235,7 +235,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
     }
 
     ArgumentUtils.logDebug(
-        this, ArrayBitUtils.concatTo("handleAction: ", actionName, CollectionFactory.newStringBuilder()));
+        this, ArrayBitUtils.concatTwoStrings("handleAction: ", actionName, CollectionFactory.newStringBuilder()));
     if (action == null) {
       ArgumentUtils.logWarning(this, "Unexpected null action received");
     }
@@ -314,11 +314,11 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
           final AbuseCaptureCallback callback =
               new AbuseCaptureCallback(buttonUtil, rootView, recordingUuid, 0, abusedCapture);
           final AbuseReportDialog dialog = new AbuseReportDialog(context, rootView, callback);
-          final MetaCamClient client = MetaCamClientHolder.INSTANCE.get(context, null);
+          final MetaCamClient client = MetaCamClientHolder.Companion.getInstance(context, null);
           final ClientRequest request = new ClientRequest(handled, dialog, buttonUtil, 0);
           // The abuse report dialog is submitted through the client's queue instead of being shown
           // directly. The shared flag starts false.
-          client.queue.submit(request);
+          client.runWhenConnected(request);
           break;
         }
       case 8:
@@ -327,7 +327,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
       // This covers null and every value outside 0 to 8.
       default:
         ArgumentUtils.logWarning(
-            this, StringFormatHelper.concat("Unexpected action received: ", actionName, ". Closing activity"));
+            this, ExceptionMessages.concat("Unexpected action received: ", actionName, ". Closing activity"));
         this.finish();
         break;
     }
@@ -427,7 +427,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
   /**
    * Exceptions are logged and swallowed, so one failing release never aborts onDestroy.
    */
-  private final void releaseResource(final Thunk<VoidResult> resource) {
+  private final void releaseResource(final Thunk<Unit> resource) {
     try {
       resource.invoke();
     } catch (Exception ex) {

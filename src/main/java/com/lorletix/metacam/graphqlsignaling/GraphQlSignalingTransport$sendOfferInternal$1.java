@@ -17,7 +17,7 @@ public final class GraphQlSignalingTransport$sendOfferInternal$1 extends Suspend
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return CoroutineIntrinsics.invoke(p2, p1, this);
+        return CoroutineIntrinsics.invokeLambda(p2, p1, this);
     }
 
     public GraphQlSignalingTransport$sendOfferInternal$1(GraphQlSignalingTransport owner, String offer, Continuation continuation, boolean shouldPollForever) {

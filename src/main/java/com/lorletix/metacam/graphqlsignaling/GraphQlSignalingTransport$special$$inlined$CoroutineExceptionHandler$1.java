@@ -1,6 +1,5 @@
 package com.lorletix.metacam.graphqlsignaling;
 
-import app.core.AbstractContextElement;
 import app.core.AppUtils;
 import app.core.CollectionsKt;
 import app.core.Errors;
@@ -17,12 +16,13 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Exception handler installed in the transport scope. It receives exceptions that no coroutine in
  * that scope caught.
  */
-public final class GraphQlSignalingTransport$special$$inlined$CoroutineExceptionHandler$1 extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class GraphQlSignalingTransport$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final GraphQlSignalingTransport owner;
 

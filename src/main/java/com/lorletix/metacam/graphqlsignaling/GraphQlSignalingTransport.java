@@ -3,20 +3,17 @@ package com.lorletix.metacam.graphqlsignaling;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.CastSessionContinuation;
 import app.core.CastSessionHandshakeModel;
 import app.core.CastUtils;
-import app.core.CastingConfig;
 import app.core.ClearHandshakeContinuation;
 import app.core.ClearHandshakeMutationModel;
 import app.core.CollectionFactory;
 import app.core.CollectionsKt;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
 import app.core.Dispatcher;
 import app.core.DispatcherSource;
 import app.core.Errors;
@@ -65,6 +62,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Signaling transport that exchanges WebRTC handshake data through GraphQL queries and mutations.
@@ -75,7 +75,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
     public final Context appContext;
     public String sessionId;
 
-    public final CastingConfig dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scope;
 
     public final AtomicBoolean destroyed;
@@ -89,7 +89,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         boolean z = Preconditions2.checkInitArgs(appContext, queryExecutor);
         this.queryExecutor = queryExecutor;
         this.appContext = appContext.getApplicationContext();
-        this.dispatcher = DataSourceFactory.DEFAULT;
+        this.dispatcher = Dispatchers.getDefault();
         CoroutineContext context = CoroutineContextUtils.minusElement(this.dispatcher);
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         // Uncaught failures in any child coroutine go to the handler created here. The handler
@@ -115,7 +115,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         // throws to the caller.
         try {
             ArrayBitUtils.logString(this, "Start cancelling scope.");
-            CoroutineContexts.cancel(null, this.scope);
+            CoroutineContexts.cancelScope(null, this.scope);
         } catch (IllegalStateException e) {
             // suppress
         }
@@ -403,7 +403,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
     public final void sendOffer(String str) {
         Preconditions2.requireValid(str, 0);
         WithALog$DefaultImpls.logVerbose(this, "sendOffer()");
-        AuthFetcherFactory.launch(new GraphQlSignalingTransport$sendOfferInternal$1(this, str, null, true), this.scope);
+        CoroutineLauncher.launch(new GraphQlSignalingTransport$sendOfferInternal$1(this, str, null, true), this.scope);
     }
 
     @Override

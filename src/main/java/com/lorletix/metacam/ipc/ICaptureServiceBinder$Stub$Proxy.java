@@ -3,7 +3,7 @@ package com.lorletix.metacam.ipc;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -231,7 +231,7 @@ public class ICaptureServiceBinder$Stub$Proxy implements ICaptureServiceBinder
         Parcel carriageparcel = Parcel.obtain();
         try
         {
-            int i = CommonUtils.writeTokenAndParcelable(parcel, bundle, "com.lorletix.metacam.ipc.ICaptureServiceBinder") ? 1 : 0;
+            int i = HashUtils.writeTokenAndParcelable(parcel, bundle, "com.lorletix.metacam.ipc.ICaptureServiceBinder") ? 1 : 0;
             boolean flag = remote.transact(7, parcel, carriageparcel, i);
             if(!flag)
             {
@@ -255,7 +255,7 @@ public class ICaptureServiceBinder$Stub$Proxy implements ICaptureServiceBinder
         Parcel carriageparcel = Parcel.obtain();
         try
         {
-            int i = CommonUtils.writeTokenAndParcelable(parcel, screenshotinputbundle, "com.lorletix.metacam.ipc.ICaptureServiceBinder") ? 1 : 0;
+            int i = HashUtils.writeTokenAndParcelable(parcel, screenshotinputbundle, "com.lorletix.metacam.ipc.ICaptureServiceBinder") ? 1 : 0;
             boolean flag = remote.transact(16, parcel, carriageparcel, i);
             if(!flag)
             {

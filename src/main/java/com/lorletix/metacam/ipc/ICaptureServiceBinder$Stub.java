@@ -5,7 +5,6 @@ import app.core.ArrayUtils;
 import app.core.CaptureServiceTask;
 import app.core.CheckUtils;
 import app.core.LogUtils;
-import app.core.ServiceScope;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import com.lorletix.metacam.capture.CaptureService$CaptureServiceBinder;
 import com.lorletix.metacam.capture.CaptureService$CaptureServiceBinder$selectCamera$1;
 import com.lorletix.metacam.capture.CaptureService$CaptureServiceBinder$startCapturingToDiskWithDefaultMicSetting$1;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.CoroutineScope;
 
 // Referenced classes of package com.lorletix.metacam.ipc:
 //            ScreenshotInputBundle, IOnCaptureStoppedListener, IScreenshotStateListener, ICaptureStateListener
@@ -98,8 +98,8 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
                 parcel1.writeBoolean(false);
                 return true;
             }
-            ServiceScope servicescope3 = captureservice3.serviceScope;
-            CaptureService.launch(captureservice3, new CaptureService$CaptureServiceBinder$startCapturingToDiskWithDefaultMicSetting$1(binder3, captureservice3, s3, null), servicescope3);
+            CoroutineScope servicescope3 = captureservice3.dispatcher;
+            CaptureService.launchOnService(captureservice3, new CaptureService$CaptureServiceBinder$startCapturingToDiskWithDefaultMicSetting$1(binder3, captureservice3, s3, null), servicescope3);
             parcel1.writeNoException();
             parcel1.writeBoolean(true);
             return true;
@@ -128,8 +128,8 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
                 parcel1.writeBoolean(false);
                 return true;
             }
-            ServiceScope servicescope6 = captureservice6.serviceScope;
-            CaptureService.launch(captureservice6, new CaptureServiceTask(captureservice6, binder6, null, 1), servicescope6);
+            CoroutineScope servicescope6 = captureservice6.dispatcher;
+            CaptureService.launchOnService(captureservice6, new CaptureServiceTask(captureservice6, binder6, null, 1), servicescope6);
             parcel1.writeNoException();
             parcel1.writeBoolean(true);
             return true;
@@ -185,7 +185,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder9 = (CaptureService$CaptureServiceBinder)this;
             WithALog$DefaultImpls.logVerbose(binder9, "removeScreenshotStateListener(listener = %s), callerPackageName = %s", CheckUtils.listenerLogArgs(iinterface9, binder9));
-            RemoteCallbackList remotecallbacklist9 = binder9.service.screenshotStateListeners;
+            RemoteCallbackList remotecallbacklist9 = binder9.service.screenshotStateCallbacks;
             if(remotecallbacklist9.unregister(iinterface9))
             {
                 AppUtils.logMessage(binder9, "Unregister remote callback successful.");
@@ -239,7 +239,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder11 = (CaptureService$CaptureServiceBinder)this;
             WithALog$DefaultImpls.logVerbose(binder11, "removeOnCaptureStoppedListener(listener = %s), callerPackageName = %s", CheckUtils.listenerLogArgs(iinterface11, binder11));
-            RemoteCallbackList remotecallbacklist11 = binder11.service.captureStoppedListeners;
+            RemoteCallbackList remotecallbacklist11 = binder11.service.onCaptureStoppedCallbacks;
             if(remotecallbacklist11.unregister(iinterface11))
             {
                 AppUtils.logMessage(binder11, "Unregister remote callback successful.");
@@ -312,8 +312,8 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             }
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder15 = (CaptureService$CaptureServiceBinder)this;
-            WithALog$DefaultImpls.logDebug(binder15, "CaptureService.removeCaptureStateListener(listener = %s), callerPackageName = %s", iinterface15 != null ? iinterface15.asBinder() : null, CaptureService$CaptureServiceBinder.getCallerPackageName(binder15));
-            if(binder15.service.captureStateListeners.unregister(iinterface15))
+            WithALog$DefaultImpls.logTrace(binder15, "CaptureService.removeCaptureStateListener(listener = %s), callerPackageName = %s", iinterface15 != null ? iinterface15.asBinder() : null, CaptureService$CaptureServiceBinder.getCallerPackageName(binder15));
+            if(binder15.service.captureStateCallbacks.unregister(iinterface15))
             {
                 LogUtils.logInfo(binder15, "Unregister remote callback CaptureStateListener successful.");
             } else
@@ -339,8 +339,8 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
                 Byte.valueOf(byte0)
             });
             CaptureService captureservice17 = binder17.service;
-            ServiceScope servicescope17 = captureservice17.serviceScope;
-            CaptureService.launch(captureservice17, new CaptureService$CaptureServiceBinder$selectCamera$1(captureservice17, null, byte0), servicescope17);
+            CoroutineScope servicescope17 = captureservice17.dispatcher;
+            CaptureService.launchOnService(captureservice17, new CaptureService$CaptureServiceBinder$selectCamera$1(captureservice17, null, byte0), servicescope17);
             parcel1.writeNoException();
             parcel1.writeBoolean(true);
             return true;

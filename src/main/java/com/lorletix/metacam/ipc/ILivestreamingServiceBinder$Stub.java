@@ -79,9 +79,9 @@ public abstract class ILivestreamingServiceBinder$Stub extends Binder implements
       case 5: {
         LivestreamingService$LivestreamingServiceBinder serviceBinder = (LivestreamingService$LivestreamingServiceBinder) this;
         LivestreamingService service = serviceBinder.service;
-        WithALog$DefaultImpls.logDebug(service, "isLivestreaming(), callerPackageName = %s",
+        WithALog$DefaultImpls.logTrace(service, "isLivestreaming(), callerPackageName = %s",
             new Object[] {LivestreamingService$LivestreamingServiceBinder.getCallerPackageName(serviceBinder)});
-        boolean _result = BooleanUtils.isNotNull(service.stateManager.state.getValue().destination);
+        boolean _result = BooleanUtils.isNotNull(service.statusManager.status.getValue().destination);
         // The no-exception marker must precede the result, as the reading side expects that order.
         reply.writeNoException();
         reply.writeInt(_result ? 1 : 0);
@@ -254,7 +254,7 @@ public abstract class ILivestreamingServiceBinder$Stub extends Binder implements
       case 14: {
         LivestreamingService$LivestreamingServiceBinder serviceBinder = (LivestreamingService$LivestreamingServiceBinder) this;
         LivestreamingService service = serviceBinder.service;
-        WithALog$DefaultImpls.logDebug(service, "notifyYoutubeLivestreamError() callerPackageName = %s",
+        WithALog$DefaultImpls.logTrace(service, "notifyYoutubeLivestreamError() callerPackageName = %s",
             new Object[] {LivestreamingService$LivestreamingServiceBinder.getCallerPackageName(serviceBinder)});
         CoroutineScope scope = service.scope;
         // The work is launched on the service scope, so the reply is sent before it finishes.

@@ -18,7 +18,7 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     public IBinder remote;
 
     @Override
-    public final void addCastStateListener(ICastStateListener listener) throws RemoteException
+    public final void addCastStateListenerV2(ICastStateListener listener) throws RemoteException
     {
         // Both parcels come from the pool and are recycled in finally, even when the transaction
         // throws, so neither may be used after the call returns.
@@ -37,7 +37,7 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     }
 
     @Override
-    public final String getCastToken()
+    public final String addCastStateListener()
     {
         throw Errors.createAndThrow();
     }
@@ -70,7 +70,7 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     }
 
     @Override
-    public final void pauseCast() throws RemoteException
+    public final void removeCastStateListener() throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -84,7 +84,7 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     }
 
     @Override
-    public final void removeCastStateListener(ICastStateListener listener)
+    public final void removeCastStateListenerV2(ICastStateListener listener)
     {
         throw Errors.createAndThrow();
     }
@@ -96,21 +96,21 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     }
 
     @Override
-    public final void setSessionName(String name)
+    public final void logOnStartCasting(String destination)
     {
         throw Errors.createAndThrow();
     }
 
     @Override
-    public final void startCast(String name, String token) throws RemoteException
+    public final void startCastingToTwilight(String sessionId, String requestSource) throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.lorletix.metacam.ipc.IMetaCamServiceBinder");
-            // name goes before token because the Stub reads the two strings in that order.
-            data.writeString(name);
-            data.writeString(token);
+            // sessionId goes before requestSource because the Stub reads the two strings in that order.
+            data.writeString(sessionId);
+            data.writeString(requestSource);
             ArrayBitUtils.transactChecked(remote, data, reply, 5);
         } finally {
             reply.recycle();
@@ -119,7 +119,7 @@ public class IMetaCamServiceBinder$Stub$Proxy implements
     }
 
     @Override
-    public final void stopCast()
+    public final void stopCasting()
     {
         throw Errors.createAndThrow();
     }

@@ -31,7 +31,7 @@ public abstract class IMetaCamServiceBinder$Stub extends Binder implements IMeta
             switch (code) {
                 case 1:
                     ICastStateListener$Stub.asInterface(data.readStrongBinder());
-                    String castToken = getCastToken();
+                    String castToken = addCastStateListener();
                     // writeNoException goes first so the caller's readException finds the header
                     // before the result.
                     reply.writeNoException();
@@ -48,21 +48,21 @@ public abstract class IMetaCamServiceBinder$Stub extends Binder implements IMeta
                     reply.writeInt(isCasting ? 1 : 0);
                     return true;
                 case 4:
-                    stopCast();
+                    stopCasting();
                     reply.writeNoException();
                     return true;
                 case 5:
-                    // Java evaluates arguments left to right, so the first string read is name and
-                    // the second is token, matching the Proxy.
-                    startCast(data.readString(), data.readString());
+                    // Java evaluates arguments left to right, so the first string read is the session id
+                    // and the second the request source, matching the Proxy.
+                    startCastingToTwilight(data.readString(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 6:
-                    pauseCast();
+                    removeCastStateListener();
                     reply.writeNoException();
                     return true;
                 case 7:
-                    setSessionName(data.readString());
+                    logOnStartCasting(data.readString());
                     reply.writeNoException();
                     return true;
                 case 8:
@@ -81,11 +81,11 @@ public abstract class IMetaCamServiceBinder$Stub extends Binder implements IMeta
                     resetCast();
                     return true;
                 case 10:
-                    addCastStateListener(ICastStateListener$Stub.asInterface(data.readStrongBinder()));
+                    addCastStateListenerV2(ICastStateListener$Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case 11:
-                    removeCastStateListener(ICastStateListener$Stub.asInterface(data.readStrongBinder()));
+                    removeCastStateListenerV2(ICastStateListener$Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 default:

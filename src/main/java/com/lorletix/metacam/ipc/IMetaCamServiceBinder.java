@@ -9,27 +9,27 @@ import android.os.RemoteException;
  */
 public interface IMetaCamServiceBinder extends IInterface
 {
-    public void addCastStateListener(ICastStateListener listener) throws RemoteException;
+    public void addCastStateListenerV2(ICastStateListener listener) throws RemoteException;
 
     @Deprecated
-    public String getCastToken();
+    public String addCastStateListener();
 
     public boolean isCasting() throws RemoteException;
 
     public boolean isReady();
 
-    public void pauseCast() throws RemoteException;
+    public void removeCastStateListener() throws RemoteException;
 
-    public void removeCastStateListener(ICastStateListener listener);
+    public void removeCastStateListenerV2(ICastStateListener listener);
 
     public void resetCast();
 
     @Deprecated
-    public void stopCast();
+    public void stopCasting();
 
-    public void setSessionName(String name);
+    public void logOnStartCasting(String destination);
 
-    public void startCast(String name, String token) throws RemoteException;
+    public void startCastingToTwilight(String sessionId, String requestSource) throws RemoteException;
 
     @Deprecated
     public void stopCastByToken();

@@ -2,7 +2,7 @@ package com.lorletix.metacam.ipc;
 
 import app.core.AppUtils;
 import app.core.BundleUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -25,7 +25,7 @@ public class IOnCaptureStoppedListener$Stub$Proxy implements IOnCaptureStoppedLi
         Parcel data = Parcel.obtain(asBinder());
         Parcel reply = Parcel.obtain();
         try {
-            boolean writeTokenAndParcelable = CommonUtils.writeTokenAndParcelable(data, reason, "com.lorletix.metacam.ipc.IOnCaptureStoppedListener");
+            boolean writeTokenAndParcelable = HashUtils.writeTokenAndParcelable(data, reason, "com.lorletix.metacam.ipc.IOnCaptureStoppedListener");
             IBinder iBinder = this.remote;
             // Flag 1 is IBinder.FLAG_ONEWAY, so a true result from the helper makes the call not
             // wait for the listener. A false return from transact means the other side did not

@@ -2,7 +2,7 @@ package com.lorletix.metacam.ipc;
 
 import app.core.AppUtils;
 import app.core.BundleUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -46,7 +46,7 @@ public class IScreenshotStateListener$Stub$Proxy implements IScreenshotStateList
         try {
             // The helper writes the descriptor and the file, and its result picks the transact
             // flags below.
-            boolean flag = CommonUtils.writeTokenAndParcelable(data, file, "com.lorletix.metacam.ipc.IScreenshotStateListener");
+            boolean flag = HashUtils.writeTokenAndParcelable(data, file, "com.lorletix.metacam.ipc.IScreenshotStateListener");
             // success goes after the file because the Stub reads them in that order.
             data.writeBoolean(success);
             // Flag 1 is IBinder.FLAG_ONEWAY. A false return means code 1 was not handled.
@@ -66,7 +66,7 @@ public class IScreenshotStateListener$Stub$Proxy implements IScreenshotStateList
         Parcel data = Parcel.obtain(asBinder());
         Parcel reply = Parcel.obtain();
         try {
-            boolean flag = CommonUtils.writeTokenAndParcelable(data, file, "com.lorletix.metacam.ipc.IScreenshotStateListener");
+            boolean flag = HashUtils.writeTokenAndParcelable(data, file, "com.lorletix.metacam.ipc.IScreenshotStateListener");
             data.writeBoolean(success);
             // Code 3 is the V2 call; the Stub reads its file as ParcelableFileStable.
             if(!remote.transact(3, data, reply, flag ? 1 : 0)) {

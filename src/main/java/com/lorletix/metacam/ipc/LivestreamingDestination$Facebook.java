@@ -1,6 +1,7 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Facebook targets. Every constructor passes 0 to the base whatever its argument.
@@ -10,7 +11,7 @@ public abstract class LivestreamingDestination$Facebook extends LivestreamingDes
         super(0);
     }
 
-    public LivestreamingDestination$Facebook(DefaultArgsMarker defaultArgsMarker) {
+    public LivestreamingDestination$Facebook(DefaultConstructorMarker defaultArgsMarker) {
         super(0);
     }
 

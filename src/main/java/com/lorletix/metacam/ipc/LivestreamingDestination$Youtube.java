@@ -1,6 +1,7 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * YouTube targets. Every constructor passes 0 to the base whatever its argument.
@@ -10,7 +11,7 @@ public abstract class LivestreamingDestination$Youtube extends LivestreamingDest
         super(0);
     }
 
-    public LivestreamingDestination$Youtube(DefaultArgsMarker defaultArgsMarker) {
+    public LivestreamingDestination$Youtube(DefaultConstructorMarker defaultArgsMarker) {
         super(0);
     }
 

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.DefaultArgsMarker;
 
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable base for a stream target; each subclass reports whether it is still connecting.
@@ -12,7 +12,7 @@ public abstract class LivestreamingDestination implements Parcelable
     public LivestreamingDestination() {
     }
 
-    public LivestreamingDestination(DefaultArgsMarker defaultArgsMarker) {
+    public LivestreamingDestination(DefaultConstructorMarker defaultArgsMarker) {
     }
 
     public abstract boolean isConnecting();

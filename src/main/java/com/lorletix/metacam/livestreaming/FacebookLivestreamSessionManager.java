@@ -3,25 +3,20 @@ package com.lorletix.metacam.livestreaming;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.BundleUtils;
 import app.core.CaptureTask;
 import app.core.CastingActionFactory;
-import app.core.CastingConfig;
 import app.core.CollectionFactory;
 import app.core.CommentSubscription;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ConstantCatalog;
 import app.core.CoroutineBlock;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
-import app.core.CoroutineExceptionKey;
-import app.core.DataSourceFactory;
 import app.core.Dispatcher;
 import app.core.DiscoveryEventType;
 import app.core.FlowUpdates;
-import app.core.LazyValue;
 import app.core.LivestreamStartCoroutine;
 import app.core.Permissions;
 import app.core.Preconditions2;
@@ -31,13 +26,11 @@ import app.core.SecuredBroadcastProvider;
 import app.core.SessionCaptureCoroutine;
 import app.core.SessionIdDelegate;
 import app.core.SetFactory;
-import app.core.StateFlow2;
 import app.core.SubmitterRegistry;
 import app.core.ValueFactory;
 import app.core.VideoEndCoroutine;
 import app.core.VideoInputConfig;
 import app.core.VideoInputHolder;
-import app.core.XAnalyticsCompanion;
 
 import android.app.ActivityOptions;
 import android.content.ComponentName;
@@ -81,6 +74,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Owns one Facebook livestream session at a time: session id, video, page and actor ids, game
@@ -88,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope;
  * back to their idle values so the next initializeLivestream starts clean.
  */
 public final class FacebookLivestreamSessionManager implements WithALog {
-   public static final PropertyReference<Object>[] sessionIdProperties = CommonUtils.propertyReferences(
+   public static final PropertyReference<Object>[] sessionIdProperties = HashUtils.propertyReferences(
       FacebookLivestreamSessionManager.class, "sessionId", "getSessionId()Ljava/lang/String;");
    public boolean chatEnabled;
    public final Handler handler;
@@ -114,7 +112,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    public final LivestreamSessionStateMachine stateMachine;
    public final LivestreamStateMachineActionChannelManager actionChannelManager;
    public final LivestreamDeviceLifecycleObserver deviceLifecycleObserver;
-   public final LazyValue pendingTasks;
+   public final Lazy pendingTasks;
    public PreferenceStoreManager$PreferenceListenerHandle chatPositionListener;
    public final ArrayList<ForegroundAppChangeListener> foregroundAppListeners;
    public final String launchAction;
@@ -128,8 +126,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    public final long clientWaitIntervalMs;
    public final ValueFactory sessionIdDelegate;
 
-   public FacebookLivestreamSessionManager(Context context, SharedHttpHelper httpHelper, LivestreamingStatusManager statusManager, CastingConfig config) {
-      XAnalyticsCompanion analyticsCompanion = XAnalyticsAdapterHolder.Companion;
+   public FacebookLivestreamSessionManager(Context context, SharedHttpHelper httpHelper, LivestreamingStatusManager statusManager, CoroutineDispatcher config) {
       ALog logger = ALog.INSTANCE;
       XAnalyticsTelemetryAdapter adapter = new XAnalyticsTelemetryAdapter(context, logger);
       XAnalyticsAdapterHolder adapterHolder = new XAnalyticsAdapterHolder(adapter);
@@ -140,8 +137,8 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.httpHelper = httpHelper;
       this.analyticsHolder = adapterHolder;
       this.videoInputHolder = inputHolder;
-      CoroutineContext scopeContext = CoroutineContextUtils.contextOf(config);
-      CoroutineExceptionKey handlerKey = CoroutineExceptionHandler.Key;
+      CoroutineContext scopeContext = CoroutineContextUtils.minusElement(config);
+      CoroutineContext.Key handlerKey = CoroutineExceptionHandler.Key;
       // Exceptions escaping coroutines in this scope go to LivestreamScopeExceptionHandler, which
       // may turn them into a streaming error for this session.
       this.coroutineScope = CoroutineContexts.createScope(scopeContext,
@@ -151,7 +148,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.androidAudioRecorder = CollectionFactory.providerOf(AndroidAudioRecorder.class);
       this.telemetry = new LivestreamTelemetry(context);
       this.stateMachine = new LivestreamSessionStateMachine(this);
-      CastingConfig channelDispatcher = DataSourceFactory.DEFAULT;
+      CoroutineDispatcher channelDispatcher = Dispatchers.getDefault();
       this.actionChannelManager = new LivestreamStateMachineActionChannelManager(this.stateMachine, channelDispatcher);
       this.deviceLifecycleObserver = new LivestreamDeviceLifecycleObserver(context, this);
       boolean audioEnabled = DeviceConfigHolder.getInstance(context)
@@ -254,7 +251,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       // Read here because videoId is cleared further down, possibly before the coroutine runs.
       String endedVideoId = this.videoId;
       CoroutineScope scope = this.coroutineScope;
-      AuthFetcherFactory.launch(new VideoEndCoroutine(this, endedVideoId, null), scope);
+      CoroutineLauncher.launch(new VideoEndCoroutine(this, endedVideoId, null), scope);
       // Unregisters every foreground-app listener, then empties the list so the next session
       // starts with none.
       AbstractCollection listeners = this.foregroundAppListeners;
@@ -262,7 +259,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
 
       while (iterator.hasNext()) {
          ForegroundAppChangeListener listener = (ForegroundAppChangeListener)iterator.next();
-         CollectionFactory.foregroundAppChecker().unregister(listener);
+         CollectionFactory.foregroundAppChecker().removeListener(listener);
       }
 
       listeners.clear();
@@ -373,7 +370,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
          this.sharingDialogActivityClassName
       );
       intent.setAction(this.liveStreamErrorAction);
-      SetFactory.createSet(SecuredBroadcastProvider.get(),
+      SetFactory.createSet(SecuredBroadcastProvider.getInstance(),
          Permissions.defaultPermission, new String[]{"com.lorletix.metacam", "com.lorletix.vrshell"})
          .sendTo(this.context, intent);
       this.stopLivestreamByError(error);
@@ -454,8 +451,8 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       SessionCaptureCoroutine captureCoroutine = new SessionCaptureCoroutine(this, null, 11);
       EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
       Integer launchMode = ConstantCatalog.launchMode;
-      AuthFetcherFactory.launchWithContext(launchMode, dispatcher, captureCoroutine, scope);
-      AuthFetcherFactory.launchWithContext(launchMode, dispatcher, new LivestreamStartCoroutine(this, settingUserInput, null, 6), scope);
+      CoroutineLauncher.launch(launchMode, dispatcher, captureCoroutine, scope);
+      CoroutineLauncher.launch(launchMode, dispatcher, new LivestreamStartCoroutine(this, settingUserInput, null, 6), scope);
    }
 
    /**
@@ -503,7 +500,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       AppUtils.logMessage(this, BooleanUtils.appendValue("FB Session Manager - chatEnabled = ", chatEnabled));
       this.chatEnabled = chatEnabled;
       LivestreamingStatusManager manager = this.statusManager;
-      StateFlow2 chatStatus = manager.chatStatus;
+      MutableStateFlow chatStatus = manager.chatStatus;
       // retry until the status flow takes the new value
       while (!FlowUpdates.trySet(chatStatus, chatEnabled)) {
       }
@@ -549,7 +546,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
 
       this.gameAudioInput.setMute(isMicMuted);
       LivestreamingStatusManager manager = this.statusManager;
-      StateFlow2 micStatus = manager.micStatus;
+      MutableStateFlow micStatus = manager.micStatus;
       // retry until the status flow takes the new value
       while (!FlowUpdates.trySet(micStatus, isMicMuted)) {
       }
@@ -569,7 +566,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
          ArgumentUtils.logWarning(manager, "videoId is null - refusing to start chat panel");
          return;
       }
-      String position = CommonUtils.readStringPreference(PreferenceStoreManager.instance, "livestream_chat_position");
+      String position = HashUtils.readStringPreference(PreferenceStoreManager.instance, "livestream_chat_position");
       if (position == null) {
          ArgumentUtils.logWarning(manager, "Couldn't read chat position from PreferenceStore, defaulting to 'top'");
          position = "top";
@@ -594,7 +591,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       chatPanelIntent.putExtra(manager.feedbackIdExtraKey, vid);
       chatPanelIntent.putExtra(manager.positionExtraKey, position);
       chatPanelIntent.addFlags(268468224);
-      SecuredBroadcastProvider.get().getBroadcaster().send(c, chatPanelIntent, var6.toBundle());
+      SecuredBroadcastProvider.getInstance().getSender().send(c, chatPanelIntent, var6.toBundle());
       LivestreamTelemetry.logEvent(manager.telemetry, null, null, null, "vr_facebook_livestream_chat_panel_launch_request", null, manager.getSessionId(), manager.videoId, manager.pageId, null, null, null, position);
    }
 
@@ -607,11 +604,11 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    ) {
       LiveStreamingClient client = sessionManager.liveStreamingClient;
       CoroutineScope scope = sessionManager.coroutineScope;
-      AuthFetcherFactory.launch(new CoroutineBlock(sessionManager, client, command, null, 16), scope);
+      CoroutineLauncher.launch(new CoroutineBlock(sessionManager, client, command, null, 16), scope);
    }
 
    @Override
    public final void logV(String message, Object... args) {
-      WithALog$DefaultImpls.logV(this, message, args);
+      WithALog$DefaultImpls.logVerbose(this, message, args);
    }
 }

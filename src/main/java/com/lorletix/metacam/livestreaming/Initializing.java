@@ -11,7 +11,7 @@ public final class Initializing implements LivestreamSessionState {
     }
 
     @Override // com.lorletix.metacam.livestreaming.LivestreamSessionState
-    public final boolean isActive() {
+    public final boolean isStreaming() {
         return false;
     }
 

@@ -1,30 +1,29 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.DeprecationLevel;
 import app.core.Preconditions2;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
-import app.core.ChangeListener;
-import app.core.SerializerInterface;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.EncoderType;
-import app.core.BooleanSerializer;
-import app.core.DecoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.CompositeDecoder;
-import app.core.BooleanEncoder;
-import app.core.JsonHolder;
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class LiveTraceConfig$$serializer implements SerializerInterface {
+public final class LiveTraceConfig$$serializer implements GeneratedSerializer {
     public static final LiveTraceConfig$$serializer INSTANCE = new LiveTraceConfig$$serializer(0);
-    public static final JsonHolder descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // The element names are the serialized keys, and their order fixes indices 0 to 2.
         // Renaming or reordering them breaks data that is already stored.
-        GeneratedSerialDescriptor wtfd = new GeneratedSerialDescriptor("com.lorletix.metacam.livestreaming.LiveTraceConfig", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor wtfd = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.livestreaming.LiveTraceConfig", INSTANCE, 3);
         wtfd.addElement("enabled", true);
         wtfd.addElement("sampleIntervalInSeconds", true);
         wtfd.addElement("samplingSource", true);
@@ -35,15 +34,15 @@ public final class LiveTraceConfig$$serializer implements SerializerInterface {
     }
 
     @Override
-    public SerializerType<?>[] childSerializers() {
+    public KSerializer<?>[] childSerializers() {
         // The order must match the element indices: the boolean first, then the two ints.
-        return new SerializerType[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(DecoderType decoder) {
+    public Object deserialize(Decoder decoder) {
         Preconditions2.checkParam(decoder, 0);
-        JsonHolder desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dataInput = decoder.beginStructure(desc);
         boolean enableFlag = false;
         int timeBetweenSamplesInSecondsValue = 0;
@@ -77,42 +76,36 @@ public final class LiveTraceConfig$$serializer implements SerializerInterface {
     }
 
     @Override
-    public JsonHolder getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(Object obj, EncoderType encoder) {
+    public void serialize(Encoder encoder, Object obj) {
         LiveTraceConfig configValue = (LiveTraceConfig) obj;
         int secondIndex = Preconditions2.checkBothNotNull(encoder, configValue) ? 1 : 0;
-        JsonHolder desc = descriptor;
-        ChangeListener output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // When this is true, every field is written. Otherwise a field is written only if it
         // differs from its default (false or 0).
-        boolean shouldEncodeElementDefault = output.isEmpty();
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
         if (shouldEncodeElementDefault || configValue.enabled) {
             Object obj2 = configValue.enabled;
-            BooleanEncoder booleanEncoder = (BooleanEncoder) output;
-            Preconditions2.encodeElement(desc, booleanEncoder, 0);
-            booleanEncoder.encodeBoolean((boolean) obj2);
+            output.encodeBooleanElement(desc, 0, obj2);
         }
         if (shouldEncodeElementDefault || configValue.sampleIntervalInSeconds != 0) {
             Object obj3 = configValue.sampleIntervalInSeconds;
-            BooleanEncoder booleanEncoder2 = (BooleanEncoder) output;
-            Preconditions2.encodeElement(desc, booleanEncoder2, secondIndex);
-            booleanEncoder2.encodeInt((int) obj3);
+            output.encodeIntElement(desc, secondIndex, obj3);
         }
         if (shouldEncodeElementDefault || configValue.samplingSource != 0) {
             Object obj4 = configValue.samplingSource;
-            BooleanEncoder booleanEncoder3 = (BooleanEncoder) output;
-            Preconditions2.encodeElement(desc, booleanEncoder3, 2);
-            booleanEncoder3.encodeInt((int) obj4);
+            output.encodeIntElement(desc, 2, obj4);
         }
-        output.clear();
+        output.endStructure(desc);
     }
 
     @Override
-    public SerializerType<?>[] typeParametersSerializers() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Holder for the static serializer accessor.
@@ -13,7 +14,7 @@ public final class LiveTraceConfig$Companion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final SerializerType<LiveTraceConfig> serializer() {
+    public final KSerializer<LiveTraceConfig> serializer() {
         return LiveTraceConfig$$serializer.INSTANCE;
     }
 

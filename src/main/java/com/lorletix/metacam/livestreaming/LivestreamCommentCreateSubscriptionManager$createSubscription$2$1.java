@@ -17,7 +17,6 @@ import app.core.ResultCallback;
 import app.core.ResultHolder;
 import app.core.StarsPaymentNode;
 import app.core.SubscriptionData;
-import app.core.UnitResult;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.ipc.LivestreamChatComment;
@@ -26,6 +25,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Receives each comment event of the subscription, logs its fields and hands a
@@ -33,12 +33,12 @@ import org.json.JSONObject;
  */
 public final class LivestreamCommentCreateSubscriptionManager$createSubscription$2$1 implements ResultCallback {
     public final LivestreamCommentCreateSubscriptionManager manager;
-    public final BoxHandler<LivestreamChatComment, UnitResult> onComment;
+    public final BoxHandler<LivestreamChatComment, Unit> onComment;
 
     public LivestreamCommentCreateSubscriptionManager$createSubscription$2$1(LivestreamCommentCreateSubscriptionManager manager,
-            BoxHandler<? super LivestreamChatComment, UnitResult> onComment) {
+            BoxHandler<? super LivestreamChatComment, Unit> onComment) {
         this.manager = manager;
-        this.onComment = (BoxHandler<LivestreamChatComment, UnitResult>) onComment;
+        this.onComment = (BoxHandler<LivestreamChatComment, Unit>) onComment;
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
                 DebugFormat.formatValue(ArgumentUtils.appendToString(loggedSparkQuantity, builder7)),
                 CollectionFactory.newStringBuilder()));
         // The values below are read again from the same tree, so they match the logged ones.
-        BoxHandler<LivestreamChatComment, UnitResult> callback = onComment;
+        BoxHandler<LivestreamChatComment, Unit> callback = onComment;
         GraphQLNode commentAuthor;
         String name;
         if (comment != null && (commentAuthor = comment.getNode(AuthorNode.class, "author")) != null) {

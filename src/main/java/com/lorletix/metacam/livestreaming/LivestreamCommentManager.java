@@ -1,25 +1,26 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.ChatBuffer;
 import app.core.Errors;
-import app.core.ServiceHandler;
+
+import android.os.RemoteCallbackList;
 
 import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.metacam.ipc.ILivestreamCommentListener;
 import com.lorletix.metacam.ipc.LivestreamChatComment;
+
+import kotlin.collections.ArrayDeque;
 
 /**
  * Keeps received comments in a buffer and owns the poller service handler.
  */
 public final class LivestreamCommentManager implements WithALog {
-  public final ChatBuffer<LivestreamChatComment> commentBuffer;
-  public final ServiceHandler commentPoller;
+  public final ArrayDeque<LivestreamChatComment> commentBuffer;
+  public final RemoteCallbackList<ILivestreamCommentListener> commentPoller;
 
   public LivestreamCommentManager() {
-    ChatBuffer buffer = new ChatBuffer<>(0);
     // The buffer starts with a backing array of 100 slots.
-    buffer.elements = new Object[100];
-    commentBuffer = buffer;
-    commentPoller = new ServiceHandler(this, 5);
+    commentBuffer = new ArrayDeque<>(100);
+    commentPoller = new RemoteCallbackList<>();
   }
 
   @Override

@@ -2,9 +2,7 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.ArgumentUtils;
 import app.core.CameraTaskContinuation;
-import app.core.AuthFetcherFactory;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.ExecutionContext;
 
@@ -15,6 +13,8 @@ import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleObserver;
 import com.lorletix.metacam.common.logging.WithALog;
 import kotlinx.coroutines.Job;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns headset mount and network changes into session actions; delayed follow-up jobs run on this
@@ -52,7 +52,7 @@ public final class LivestreamDeviceLifecycleObserver
       if (client.getBoolean("vr_livestreaming:enable_headset_unmount_timeout")) {
         // Overwrites any earlier handle, so a remount can cancel only the most recently launched
         // job.
-        this.unmountTimeoutJob = AuthFetcherFactory.launch(new CameraTaskContinuation(client, this, null, 4), this.scope);
+        this.unmountTimeoutJob = CoroutineLauncher.launch(new CameraTaskContinuation(client, this, null, 4), this.scope);
       }
       this.sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$HeadsetUnmounted(0));
     }
@@ -79,7 +79,7 @@ public final class LivestreamDeviceLifecycleObserver
       ArgumentUtils.logInfo(this, "Network became unavailable.");
       
       DeviceConfigClient deviceConfig = DeviceConfigHolder.getInstance(this.context);
-      this.networkUnavailableJob = AuthFetcherFactory.launch(new CameraTaskContinuation(deviceConfig, this, null, 5), this.scope);
+      this.networkUnavailableJob = CoroutineLauncher.launch(new CameraTaskContinuation(deviceConfig, this, null, 5), this.scope);
       return;
     }
     ArgumentUtils.logInfo(this, "Network became available.");
@@ -104,7 +104,7 @@ public final class LivestreamDeviceLifecycleObserver
     this.sessionManager = sessionManager;
     this.context = context;
     // One scope per observer, on the default context; jobs from both handlers run in it.
-    this.scope = CoroutineContexts.createScope(DataSourceFactory.defaultContext);
+    this.scope = CoroutineContexts.createScope(Dispatchers.getDefault());
   }
 
   /**

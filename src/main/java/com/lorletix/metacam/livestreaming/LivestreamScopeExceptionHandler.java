@@ -2,8 +2,6 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.CollectionFactory;
 import app.core.CoreUtils;
-import app.core.CoroutineExceptionHandlerBase;
-import app.core.CoroutineExceptionKey;
 import app.core.ListUtils;
 import app.core.Preconditions2;
 import app.core.StringMatching;
@@ -15,17 +13,18 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Last-resort handler for the session's coroutine scope. Age-requirement failures are always
  * reported. Any other exception becomes a streaming error only while the network is available, and
  * is otherwise just logged.
  */
-public final class LivestreamScopeExceptionHandler extends CoroutineExceptionHandlerBase
+public final class LivestreamScopeExceptionHandler extends AbstractCoroutineContextElement
    implements CoroutineExceptionHandler {
    public final FacebookLivestreamSessionManager manager;
 
-   public LivestreamScopeExceptionHandler(CoroutineExceptionKey key,
+   public LivestreamScopeExceptionHandler(CoroutineContext.Key key,
       FacebookLivestreamSessionManager manager) {
       super(key);
       this.manager = manager;

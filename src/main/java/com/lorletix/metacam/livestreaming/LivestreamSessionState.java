@@ -2,7 +2,7 @@ package com.lorletix.metacam.livestreaming;
 
 public interface LivestreamSessionState {
   
-  boolean isActive();
+  boolean isStreaming();
   
   /**
    * Returns the state that follows this one after handling action.

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.ResultFuture;
 import app.core.StateDelegate;
@@ -39,7 +39,7 @@ public final class LivestreamSessionStateMachine implements WithALog {
 
   static {
     // Property metadata handed to the delegate; entry 0 is currentState.
-    stateProperties = CommonUtils.createSingleEntryArray(LivestreamSessionStateMachine.class, "currentState", "getCurrentState()Lcom/lorletix/metacam/livestreaming/LivestreamSessionState;");
+    stateProperties = HashUtils.createSingleEntryArray(LivestreamSessionStateMachine.class, "currentState", "getCurrentState()Lcom/lorletix/metacam/livestreaming/LivestreamSessionState;");
   }
 
   public LivestreamSessionStateMachine(final FacebookLivestreamSessionManager manager) {

@@ -1,23 +1,23 @@
 package com.lorletix.metacam.livestreaming;
 
 import app.core.ActionChannel;
-import app.core.AuthFetcherFactory;
 import app.core.BoxedConstants;
 import app.core.BufferedChannel;
 import app.core.CameraTaskContinuation;
-import app.core.CastingConfig;
 import app.core.CoroutineContexts;
 import app.core.ExecutionContext;
 import app.core.Preconditions2;
 import app.core.SessionCaptureCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LivestreamStateMachineActionChannelManager {
 
 
     public final LivestreamSessionStateMachine stateMachine;
 
-    public final CastingConfig scope;
+    public final CoroutineDispatcher scope;
 
     public final ActionChannel<LivestreamSessionAction> actionChannel;
     public final ExecutionContext context;
@@ -26,10 +26,10 @@ public final class LivestreamStateMachineActionChannelManager {
      * Each dispatch launches its own coroutine in context and returns without waiting for it.
      */
     public final void dispatch(final LivestreamSessionAction action) {
-        AuthFetcherFactory.launchInScope(new CameraTaskContinuation(action, this, null, 6), this.context);
+        CoroutineLauncher.launch(new CameraTaskContinuation(action, this, null, 6), this.context);
     }
 
-    public LivestreamStateMachineActionChannelManager(final LivestreamSessionStateMachine stateMachine, final CastingConfig scope) {
+    public LivestreamStateMachineActionChannelManager(final LivestreamSessionStateMachine stateMachine, final CoroutineDispatcher scope) {
         Preconditions2.checkNotNull(scope, 1);
         this.stateMachine = stateMachine;
         this.scope = scope;
@@ -38,7 +38,7 @@ public final class LivestreamStateMachineActionChannelManager {
         this.context = CoroutineContexts.createScope(scope);
         // The consuming coroutine starts in the constructor on the default dispatcher, so the
         // manager is live once built.
-        AuthFetcherFactory.launchWithDispatcher(start, EmptyCoroutineContext.INSTANCE, new SessionCaptureCoroutine(this, null, 13), this.context);
+        CoroutineLauncher.launch(start, EmptyCoroutineContext.INSTANCE, new SessionCaptureCoroutine(this, null, 13), this.context);
     }
 
 }

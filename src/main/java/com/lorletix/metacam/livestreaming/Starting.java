@@ -3,7 +3,6 @@ package com.lorletix.metacam.livestreaming;
 import app.core.AppSwitchJob;
 import app.core.BoxedConstants;
 import app.core.CoroutineLauncher;
-import app.core.DefaultContext;
 import app.core.ForegroundListener;
 import app.core.LibraryApp;
 import app.core.Preconditions2;
@@ -19,6 +18,7 @@ import com.lorletix.metacam.livestreaming.common.logging.LivestreamError;
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * State entered while a livestream start is in flight. A start result, stop, network loss or force
@@ -62,10 +62,10 @@ public final class Starting implements LivestreamSessionState {
 
       CoroutineScope scopeProvider = facebookLivestreamSessionManager.scope;
       AppSwitchJob appSwitchJob = new AppSwitchJob(facebookLivestreamSessionManager, niceAppName, null, 5);
-      DefaultContext defaultContext = DefaultContext.INSTANCE;
+      EmptyCoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
       Integer launchMode = BoxedConstants.LAUNCH_MODE;
       CoroutineLauncher.launch(launchMode, defaultContext, appSwitchJob, scopeProvider);
-      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_app_switch", null, facebookLivestreamSessionManager.superType(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, str, null);
+      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_app_switch", null, facebookLivestreamSessionManager.getSessionId(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, str, null);
 
       // The same listener instance is kept in the manager's list, so the manager holds a reference
       // to the exact object registered with the checker.
@@ -77,7 +77,7 @@ public final class Starting implements LivestreamSessionState {
       // Without a video id, the status update, the started job and the chat setting are all
       // skipped, but the state still becomes Streaming.
       if (videoId != null) {
-          String sessionId = facebookLivestreamSessionManager.superType();
+          String sessionId = facebookLivestreamSessionManager.getSessionId();
           // A missing session id skips only the status update; the started job and the chat
           // setting still run.
           if (sessionId != null) {

@@ -1,34 +1,34 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.DecoderType;
-import app.core.DeprecationMode;
-import app.core.EncoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.JsonHolder;
 import app.core.Preconditions2;
-import app.core.SerializerInterface;
-import app.core.SerializerType;
-import app.core.SerializerUtils;
-import app.core.StructureDecoder;
-import app.core.StructureEncoder;
-import app.core.TextSerializer;
-import app.core.UnknownIndexException;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Generated serializer for StreamSettings. Element indices 0 to 4 must match the mask bits the
  * constructor reads.
  */
-@kotlin.Deprecated(level = DeprecationMode.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class StreamSettings$$serializer implements SerializerInterface {
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class StreamSettings$$serializer implements GeneratedSerializer {
   public static final StreamSettings$$serializer INSTANCE = new StreamSettings$$serializer(0);
 
-  public static final JsonHolder descriptor;
+  public static final SerialDescriptor descriptor;
 
   static {
     // Each addElement call is marked optional, so a missing key leaves that field null instead of
     // failing decoding.
-    GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.lorletix.metacam.livestreaming.StreamSettings", INSTANCE, 5);
+    PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.livestreaming.StreamSettings", INSTANCE, 5);
     generatedSerialDescriptor.addElement("fblive_publish_url", true);
     generatedSerialDescriptor.addElement("fblive_quic_publish_url", true);
     generatedSerialDescriptor.addElement("fblive_transport_header_base64", true);
@@ -41,18 +41,18 @@ public final class StreamSettings$$serializer implements SerializerInterface {
   }
 
   @Override
-  public final SerializerType<?>[] childSerializers() {
-    TextSerializer stringSerializer = TextSerializer.INSTANCE;
+  public final KSerializer<?>[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entry order must match the descriptor indices: four nullable strings and one nullable trace
     // config at index 3.
-    return new SerializerType[]{SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(LiveTraceConfig$$serializer.INSTANCE), SerializerUtils.nullable(stringSerializer)};
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LiveTraceConfig$$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
   }
 
   @Override
-  public final Object deserialize(DecoderType decoderType) {
+  public final Object deserialize(Decoder decoderType) {
     Preconditions2.checkNotNull(decoderType, 0);
-    JsonHolder serialDesc = descriptor;
-    StructureDecoder beginStructure = decoderType.beginStructure(serialDesc);
+    SerialDescriptor serialDesc = descriptor;
+    CompositeDecoder beginStructure = decoderType.beginStructure(serialDesc);
     String fblivePublishUrl = null;
     String fbliveQuicPublishUrl = null;
     String fbliveTransportHeaderBase64 = null;
@@ -67,23 +67,23 @@ public final class StreamSettings$$serializer implements SerializerInterface {
       // An index of -1 ends the structure.
       if (decodeElementIndex != -1) {
         if (decodeElementIndex == 0) {
-          fblivePublishUrl = (String) beginStructure.decodeNullableElement(TextSerializer.INSTANCE, serialDesc, 0);
+          fblivePublishUrl = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
           mask |= 1;
         } else if (decodeElementIndex == 1) {
-          fbliveQuicPublishUrl = (String) beginStructure.decodeNullableElement(TextSerializer.INSTANCE, serialDesc, 1);
+          fbliveQuicPublishUrl = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
           mask |= 2;
         } else if (decodeElementIndex == 2) {
-          fbliveTransportHeaderBase64 = (String) beginStructure.decodeNullableElement(TextSerializer.INSTANCE, serialDesc, 2);
+          fbliveTransportHeaderBase64 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
           mask |= 4;
         } else if (decodeElementIndex == 3) {
-          liveTraceConfig = (LiveTraceConfig) beginStructure.decodeNullableElement(LiveTraceConfig$$serializer.INSTANCE, serialDesc, 3);
+          liveTraceConfig = (LiveTraceConfig) beginStructure.decodeNullableSerializableElement(serialDesc, 3, LiveTraceConfig$$serializer.INSTANCE, null);
           mask |= 8;
         } else {
           // An index the descriptor does not define aborts decoding with an exception.
           if (decodeElementIndex != 4) {
-            throw new UnknownIndexException(decodeElementIndex);
+            throw new UnknownFieldException(decodeElementIndex);
           }
-          latencyTargetType = (String) beginStructure.decodeNullableElement(TextSerializer.INSTANCE, serialDesc, 4);
+          latencyTargetType = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, null);
           mask |= 0x10;
         }
       } else {
@@ -95,39 +95,39 @@ public final class StreamSettings$$serializer implements SerializerInterface {
   }
 
   @Override
-  public final JsonHolder getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(Object obj, EncoderType encoderType) {
+  public final void serialize(Encoder encoderType, Object obj) {
     StreamSettings streamSettings = (StreamSettings) obj;
-    int index = Preconditions2.shouldEncodeDefaults(encoderType, streamSettings) ? 1 : 0;
-    JsonHolder serialDesc = descriptor;
-    StructureEncoder output = encoderType.beginStructure(serialDesc);
+    int index = Preconditions2.areNotNull(encoderType, streamSettings) ? 1 : 0;
+    SerialDescriptor serialDesc = descriptor;
+    CompositeEncoder output = encoderType.beginStructure(serialDesc);
     // A null field is written only when the encoder is set to encode defaults; otherwise it is
     // left out and comes back null when decoded.
-    boolean z = output.encodesDefaults();
+    boolean z = output.shouldEncodeElementDefault(serialDesc, 0);
     if (z || streamSettings.fblivePublishUrl != null) {
-      output.encodeNullableElement(streamSettings.fblivePublishUrl, TextSerializer.INSTANCE, serialDesc, 0);
+      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, streamSettings.fblivePublishUrl);
     }
     if (z || streamSettings.fbliveQuicPublishUrl != null) {
-      output.encodeNullableElement(streamSettings.fbliveQuicPublishUrl, TextSerializer.INSTANCE, serialDesc, index);
+      output.encodeNullableSerializableElement(serialDesc, index, StringSerializer.INSTANCE, streamSettings.fbliveQuicPublishUrl);
     }
     if (z || streamSettings.fbliveTransportHeaderBase64 != null) {
-      output.encodeNullableElement(streamSettings.fbliveTransportHeaderBase64, TextSerializer.INSTANCE, serialDesc, 2);
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, streamSettings.fbliveTransportHeaderBase64);
     }
     if (z || streamSettings.liveTraceConfig != null) {
-      output.encodeNullableElement(streamSettings.liveTraceConfig, LiveTraceConfig$$serializer.INSTANCE, serialDesc, 3);
+      output.encodeNullableSerializableElement(serialDesc, 3, LiveTraceConfig$$serializer.INSTANCE, streamSettings.liveTraceConfig);
     }
     if (z || streamSettings.latencyTargetType != null) {
-      output.encodeNullableElement(streamSettings.latencyTargetType, TextSerializer.INSTANCE, serialDesc, 4);
+      output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, streamSettings.latencyTargetType);
     }
-    output.endStructure();
+    output.endStructure(serialDesc);
   }
 
   @Override
-  public final SerializerType<?>[] typeParametersSerializers() {
+  public final KSerializer<?>[] typeParametersSerializers() {
     return WrapperArrays.EMPTY;
   }
 

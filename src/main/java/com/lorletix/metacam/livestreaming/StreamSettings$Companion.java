@@ -1,6 +1,7 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class StreamSettings$Companion {
   public StreamSettings$Companion() {
@@ -9,7 +10,7 @@ public final class StreamSettings$Companion {
   /**
    * Always returns the single shared serializer instance.
    */
-  public final SerializerType<StreamSettings> serializer() {
+  public final KSerializer<StreamSettings> serializer() {
     return StreamSettings$$serializer.INSTANCE;
   }
 

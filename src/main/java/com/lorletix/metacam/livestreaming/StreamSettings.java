@@ -3,15 +3,15 @@ package com.lorletix.metacam.livestreaming;
 import app.core.CommonHelpers;
 import app.core.ObjectHelpers;
 import app.core.Preconditions2;
-import app.core.SharedBase;
 
 import kotlinx.serialization.Serializable;
+import app.core.CastUtils;
 
 /**
  * Settings used to configure the broadcast.
  */
 @Serializable
-public final class StreamSettings extends SharedBase {
+public final class StreamSettings extends CastUtils {
     /**
      * Entry point for the generated serializer.
      */

@@ -34,14 +34,14 @@ public final class Streaming implements LivestreamSessionState {
       livestreamSessionState = new WaitingForUser(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$HeadsetUnmounted) {
       WithALog$DefaultImpls.logVerbose(facebookLivestreamSessionManager, "onHeadsetUnmountedFromStreaming", CommonHelpers.emptyArgs());
-      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "headset_unmounted_from_streaming", facebookLivestreamSessionManager.superType(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);
+      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "headset_unmounted_from_streaming", facebookLivestreamSessionManager.getSessionId(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);
       FacebookLivestreamSessionManager.sendCommand(FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType.PAUSE, facebookLivestreamSessionManager);
       livestreamSessionState = new Paused(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$NetworkBecomeUnavailable) {
       livestreamSessionState = CastUtils.waitForNetwork(facebookLivestreamSessionManager);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$SwitchedToUnsupportedApp) {
       WithALog$DefaultImpls.logVerbose(facebookLivestreamSessionManager, "onSwitchToLivestreamUnsupportedApp", CommonHelpers.emptyArgs());
-      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "switch_to_unsupported_app", facebookLivestreamSessionManager.superType(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);
+      LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "switch_to_unsupported_app", facebookLivestreamSessionManager.getSessionId(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);
       FacebookLivestreamSessionManager.sendCommand(FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType.PAUSE, facebookLivestreamSessionManager);
       ManagerTasks.launchTask(facebookLivestreamSessionManager, facebookLivestreamSessionManager.scope, 12);
       livestreamSessionState = new Paused(0);

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.ErrorCode;
+import com.facebook.mediastreaming.opt.common.ErrorCode;
 import app.core.ExceptionHelpers;
 import app.core.ExceptionMessages;
 import app.core.LogHelpers;

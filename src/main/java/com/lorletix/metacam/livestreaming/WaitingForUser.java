@@ -20,7 +20,7 @@ public final class WaitingForUser implements LivestreamSessionState {
     LivestreamSessionState livestreamSessionState = this;
     // A start request hands its options to the manager before the state moves to Initializing.
     if (livestreamSessionAction instanceof LivestreamSessionAction$UserClickedStart) {
-      facebookLivestreamSessionManager.startLivestream(((LivestreamSessionAction$UserClickedStart) livestreamSessionAction).options);
+      facebookLivestreamSessionManager.initializeLivestream(((LivestreamSessionAction$UserClickedStart) livestreamSessionAction).settingsInput);
       livestreamSessionState = new Initializing(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$NetworkBecomeUnavailable) {
       livestreamSessionState = new WaitingForNetwork(0);

@@ -21,7 +21,7 @@ import app.core.PredicateFunction;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.ResultHolder;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.TransformingSequence;
 import app.core.ViewerData;
 
@@ -108,7 +108,7 @@ public final class DeviceManifestFetcher implements WithALog {
       } catch (Exception e) {
         ArgumentUtils.logError(
             fetcher,
-            ArrayBitUtils.formatTaggedMessage(
+            ArrayBitUtils.buildTaggedString(
                 e, "fetchDeviceManifest() failed due to ", CollectionFactory.newStringBuilder()),
             e);
         return null;
@@ -148,7 +148,7 @@ public final class DeviceManifestFetcher implements WithALog {
       } catch (Exception e) {
         ArgumentUtils.logError(
             fetcher,
-            ArrayBitUtils.formatTaggedMessage(
+            ArrayBitUtils.buildTaggedString(
                 e, "fetchDeviceManifest() failed due to ", CollectionFactory.newStringBuilder()),
             e);
         return null;
@@ -206,7 +206,7 @@ public final class DeviceManifestFetcher implements WithALog {
 
       // A matched HMD without a manifest id is handled like no match.
       if (deviceManifestId != null) {
-        StringFormatHelper.logInfoText(fetcher, "DeviceManifestId: ", deviceManifestId);
+        ExceptionMessages.logInfoText(fetcher, "DeviceManifestId: ", deviceManifestId);
         return deviceManifestId;
       }
       ArgumentUtils.logWarning(fetcher, "deviceManifestId is null");
@@ -217,7 +217,7 @@ public final class DeviceManifestFetcher implements WithALog {
     } catch (Exception e) {
       ArgumentUtils.logError(
           fetcher,
-          ArrayBitUtils.formatTaggedMessage(
+          ArrayBitUtils.buildTaggedString(
               e, "fetchDeviceManifest() failed due to ", CollectionFactory.newStringBuilder()),
           e);
       return null;

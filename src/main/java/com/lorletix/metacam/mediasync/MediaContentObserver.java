@@ -7,7 +7,7 @@ import app.core.Closeables;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.Preconditions2;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.StringSplitter;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
     int logResult =
         ArgumentUtils.logAndReturnBoolean(
                 this,
-                ArrayBitUtils.formatTaggedMessage(
+                ArrayBitUtils.buildTaggedString(
                     uri,
                     ", uri = ",
                     CollectionFactory.newStringBuilder()
@@ -82,7 +82,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
             return;
           }
         } catch (Exception e) {
-          StringFormatHelper.logThrowable(this, "onChange: Exception querying media: ", e);
+          ExceptionMessages.logThrowable(this, "onChange: Exception querying media: ", e);
           return;
         }
 
@@ -92,9 +92,9 @@ public final class MediaContentObserver extends ContentObserver implements WithA
             int nameIndex = cursor.getColumnIndex("_display_name");
             int dataIndex = cursor.getColumnIndex("_data");
             if (nameIndex >= 0 && dataIndex >= 0) {
-              StringFormatHelper.logInfoText(this, "onChange: fileName = ", cursor.getString(nameIndex));
+              ExceptionMessages.logInfoText(this, "onChange: fileName = ", cursor.getString(nameIndex));
               String path = cursor.getString(dataIndex);
-              StringFormatHelper.logInfoText(this, "onChange: path = ", path);
+              ExceptionMessages.logInfoText(this, "onChange: path = ", path);
               Preconditions2.checkNotNullValue(path);
               String folderPath;
               // A path without a slash gets an empty folder path.
@@ -108,7 +108,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
               } else {
                 folderPath = "";
               }
-              StringFormatHelper.logInfoText(this, "onChange: folderPath = ", folderPath);
+              ExceptionMessages.logInfoText(this, "onChange: folderPath = ", folderPath);
               // These are substring matches anywhere in the path, so any path containing one of
               // these segments counts as first-party media.
               if (!StringSplitter.contains(path, "/Oculus/VideoShots")
@@ -116,8 +116,8 @@ public final class MediaContentObserver extends ContentObserver implements WithA
                   && !StringSplitter.contains(path, "HorizonVideos")
                   && !StringSplitter.contains(path, "HorizonPhotos")) {
                 ArgumentUtils.logInfo(this, "onChange: 3p media. Log to telemetry");
-                AppUtils.getAnalyticsLogger()
-                    .logEvent(
+                AppUtils.getTelemetryLogger()
+                    .log(
                         new CaptureNonVrCameraCaptureAnalyticsEvent(path, folderPath),
                         logResult,
                         logResult != 0);
@@ -134,7 +134,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
             Closeables.closeFinally(cursor, t);
             throw t;
           } catch (Exception e) {
-            StringFormatHelper.logThrowable(this, "onChange: Exception querying media: ", e);
+            ExceptionMessages.logThrowable(this, "onChange: Exception querying media: ", e);
             return;
           }
         }
@@ -143,7 +143,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
         try {
           cursor.close();
         } catch (Exception e) {
-          StringFormatHelper.logThrowable(this, "onChange: Exception querying media: ", e);
+          ExceptionMessages.logThrowable(this, "onChange: Exception querying media: ", e);
         }
       }
     }

@@ -5,9 +5,7 @@ import app.core.BooleanUtils;
 import app.core.BroadcastOptions;
 import app.core.CollectionFactory;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.ExceptionMessages;
-import app.core.LazyValue;
 import app.core.MicLevelEffect;
 import app.core.Preconditions2;
 import app.core.SecuredBroadcastProvider;
@@ -20,6 +18,7 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.os.PreferencesManager;
 
 import java.util.Calendar;
+import app.core.CoroutineLauncher;
 
 /**
  * Listens for changes to "media_sync_enabled". Each change broadcasts to the capture package,
@@ -46,13 +45,13 @@ public final class MediaSyncManager$initializeAutoSyncPrefStoreListener$1 implem
         if (bool != null) {
             boolean enabled = bool;
             this.this$0.logEvent("metacam_auto_sync_status", "set_media_sync_status", ExceptionMessages.booleanSuffix("Is media sync enabled: ", enabled));
-            Context context = LazyValue.contextOf(this.this$0);
+            Context context = (Context) this.this$0.contextHolder.getValue();
             Intent intent = CollectionFactory.newIntent("com.lorletix.systemux.auto_sync");
             intent.putExtra("AUTO_SYNC_ENABLED_EXTRA", true);
             intent.setPackage("com.lorletix.metacam");
             // Sent through the secured broadcast sender, limited to the capture package.
-            Preconditions2.createBroadcastSender(SecuredBroadcastProvider.get(), "com.lorletix.metacam", BroadcastOptions.DEFAULT).send(context, intent);
-            AuthFetcherFactory.launch(new MicLevelEffect(this.this$0, this.$queryExecutor, null, 1, enabled), this.this$0.mainScope);
+            Preconditions2.createBroadcastSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastOptions.DEFAULT).send(context, intent);
+            CoroutineLauncher.launch(new MicLevelEffect(this.this$0, this.$queryExecutor, null, 1, enabled), this.this$0.mainScope);
             if (enabled) {
                 // Whole days since the epoch by integer division, at 86400000 ms per day. For
                 // example, 172800000 ms gives 2.

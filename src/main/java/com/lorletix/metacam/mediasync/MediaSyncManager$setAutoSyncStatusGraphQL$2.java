@@ -1,18 +1,18 @@
 package com.lorletix.metacam.mediasync;
 
-import app.core.CoroutineLambdas;
-import app.core.SuspendingBlock;
-import app.core.TwoArgFunction;
 import kotlin.Unit;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import kotlin.coroutines.Continuation;
+import app.core.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
+import app.core.SuspendLambdaBase;
 
 /**
  * The block run under the 30000 ms timeout. It captures the executor, retry count and enabled
  * flag, so each attempt uses the values of its own call.
  */
-public final class MediaSyncManager$setAutoSyncStatusGraphQL$2 extends SuspendingBlock implements TwoArgFunction {
+public final class MediaSyncManager$setAutoSyncStatusGraphQL$2 extends SuspendLambdaBase implements Function2 {
     public int label;
     public final IGraphQLQueryExecutor $graphQLQueryExecutor;
     public final MediaSyncManager this$0;
@@ -37,8 +37,8 @@ public final class MediaSyncManager$setAutoSyncStatusGraphQL$2 extends Suspendin
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // Delegates to CoroutineLambdas.invokeBlock, passing this block with the value and
+        // Delegates to CoroutineIntrinsics.invokeLambda, passing this block with the value and
         // continuation.
-        return CoroutineLambdas.invokeBlock(continuation, value, this);
+        return CoroutineIntrinsics.invokeLambda(continuation, value, this);
     }
 }

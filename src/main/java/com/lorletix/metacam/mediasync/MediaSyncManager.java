@@ -5,18 +5,14 @@ import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CaptureTask;
-import app.core.ClockHolder;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ForegroundListenerAdapter;
-import app.core.LazyValue;
 import app.core.PackageEnabledChecker;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.TaskDispatcher;
 import app.core.TimeoutException;
 import app.core.TimeoutParams;
 import app.core.TimeoutUtils;
@@ -49,19 +45,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.work.WorkManager;
 import app.core.SyncMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Manages media auto sync: enables it by default when allowed, schedules one time syncs
  * and reports the auto sync status.
  */
 public final class MediaSyncManager implements WithALog {
-    public final LazyValue contextHolder;
+    public final Lazy contextHolder;
     /**
      * The dispatcher for this scope is derived from the default config with the same arguments as
      * the dispatcher field, but without a name.
      */
-    public final CoroutineScope scope = CoroutineContexts.createScope(DataSourceFactory.defaultConfig.derive(null, 1));
-    public final CoroutineScope mainScope = CoroutineContexts.createScope(ClockHolder.main);
+    public final CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getDefault().limitedParallelism(1, null));
+    public final CoroutineScope mainScope = CoroutineContexts.createScope(Dispatchers.getMain());
     /**
      * Starts false, so the default-enable logic in onEnterHome runs only on the first call for
      * this instance.
@@ -69,7 +68,7 @@ public final class MediaSyncManager implements WithALog {
     public final AtomicBoolean hasEnteredHome = CollectionFactory.newAtomicBoolean(false);
     public final ForegroundAppChangeListener foregroundAppChangeListener = new ForegroundListenerAdapter(this, 5);
     public final MediaSyncLogger logger;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
      * Set elsewhere and cleared by the network-connected callback. A sync is scheduled on
      * reconnect only while this is true.
@@ -187,7 +186,7 @@ public final class MediaSyncManager implements WithALog {
         WithALog$DefaultImpls.logVerbose(this, "onEnterHome");
         if (this.hasEnteredHome.compareAndSet(false, true)) {
             boolean appStoreEnabledDefault = MMAControls.APP_STORE_ENABLED_DEFAULT_VALUE;
-            LazyValue contextHolder2 = this.contextHolder;
+            Lazy contextHolder2 = this.contextHolder;
             // Writes false for these accounts, so isAutoSyncEnabled reports false from then on.
             if (new MMAControls((Context) contextHolder2.getValue()).isMMAAccount()) {
                 logEvent("metacam_enable_default_auto_sync", "mma_device", "Auto sync not supported for Q4B Devices");
@@ -234,7 +233,7 @@ public final class MediaSyncManager implements WithALog {
         }
         // With this flag set, the method returns here and the listener removal below is never
         // posted.
-        if (DeviceConfigHolder.getInstance(LazyValue.contextOf(this)).getBoolean("vr_capture_media_sharing_2025:stop_create_media_sync_service")) {
+        if (DeviceConfigHolder.getInstance(((Context) this.contextHolder.getValue())).getBoolean("vr_capture_media_sharing_2025:stop_create_media_sync_service")) {
             if (isAutoSyncEnabled()) {
                 try {
                     // Uses the 600000 ms interval check, so repeated home entries within 10
@@ -289,7 +288,7 @@ public final class MediaSyncManager implements WithALog {
         // 1 when message is non-empty. Passed to log2 both as an int and as a boolean.
         int hasMessage = Preconditions2.isNotEmpty(message) ? 1 : 0;
         ArgumentUtils.logDebug(this, message);
-        TelemetryLogger.Companion.getInstance(LazyValue.contextOf(this)).log(new MediaSyncEvent(event, status, message), hasMessage, hasMessage != 0);
+        TelemetryLogger.Companion.getInstance(((Context) this.contextHolder.getValue())).log(new MediaSyncEvent(event, status, message), hasMessage, hasMessage != 0);
     }
 
     public MediaSyncManager(Context context, MediaSyncLogger mediaSyncLogger) {
@@ -297,7 +296,7 @@ public final class MediaSyncManager implements WithALog {
         // The context is held lazily and read through getValue() at each use.
         this.contextHolder = CaptureTask.wrap(context, 7);
         ArgumentUtils.logDebug(this, "MediaSyncManager init");
-        this.dispatcher = DataSourceFactory.defaultConfig.derive("MediaSyncManager", 1);
+        this.dispatcher = Dispatchers.getDefault().limitedParallelism(1, "MediaSyncManager");
         this.pendingNetworkSync = CollectionFactory.newAtomicBoolean(false);
     }
 

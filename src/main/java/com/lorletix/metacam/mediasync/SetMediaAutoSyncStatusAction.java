@@ -99,7 +99,7 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
                 break;
         }
         // Both failure paths reach this point, and the caller gets null.
-        ArrayBitUtils.logFailure(action, e, "SetMediaAutoSyncStatusMutation request failed due to ",
+        ArrayBitUtils.logObjectWithFormat(action, e, "SetMediaAutoSyncStatusMutation request failed due to ",
             CollectionFactory.newStringBuilder());
         return null;
     }

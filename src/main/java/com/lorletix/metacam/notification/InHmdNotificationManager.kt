@@ -18,7 +18,7 @@ import app.core.AppUtils
 import app.core.ArgumentUtils
 import app.core.BoxedConstants
 import app.core.BroadcastScope
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.Errors
 import app.core.EventNameTable
 import app.core.IntentDispatcher
@@ -382,7 +382,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
         if (fileName != null) {
             var uri: Uri? = null
             if (imagePath != null) {
-                // Videos carry their length converted by CommonUtils.millisToSeconds. If the
+                // Videos carry their length converted by HashUtils.millisToSeconds. If the
                 // metadata read fails, the duration is 0. Images always send 0.
                 val duration = if (isVideo) {
                         val durationMs = try {
@@ -390,7 +390,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
                         } catch (e: Exception) {
                             0L
                         }
-                        CommonUtils.millisToSeconds(durationMs)
+                        HashUtils.millisToSeconds(durationMs)
                     }
                     else 0L
                 uri = manager.buildShareUri(
@@ -496,7 +496,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
                                     } catch (e: Exception) {
                                         0L
                                     }
-                                    CommonUtils.millisToSeconds(durationMs)
+                                    HashUtils.millisToSeconds(durationMs)
                                 }
                                 else 0L
                             uri = manager.buildShareUri(
@@ -599,7 +599,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
     )
 
     @JvmStatic
-    fun loadThumbnail2(manager: InHmdNotificationManager, mediaId: String?, filePath: String?, isVideo: Boolean): Bitmap? {
+    fun loadThumbnail(manager: InHmdNotificationManager, mediaId: String?, filePath: String?, isVideo: Boolean): Bitmap? {
       if (mediaId != null) {
           try {
               val thumbnailSize = Size(512, 384)

@@ -165,6 +165,6 @@ public final class TwilightNotificationManager implements WithALog {
 
     @Override
     public final void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logV(this, message, args);
+        WithALog$DefaultImpls.logVerbose(this, message, args);
     }
 }

@@ -11,7 +11,6 @@ import app.core.ReceiverOption;
 import app.core.SecuredBroadcastProvider;
 import app.core.SendCastingEmailAction;
 import app.core.SetFactory;
-import app.core.StateValue;
 import app.core.StringListFactory;
 import app.core.TrustedSenderBuilder;
 
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Answers the three casting broadcasts, but only when they come from the signed system UX package.
@@ -32,9 +32,9 @@ public final class PinBasedCastingBroadcastReceiver implements ReceiverOption {
     public Context context;
     public boolean pendingRequest;
     public final CastingRepository repository;
-    public final StateValue<CastingInfo> castingInfoState;
+    public final StateFlow<CastingInfo> castingInfoState;
 
-    public PinBasedCastingBroadcastReceiver(CastingRepository repository, CoroutineScope scope, StateValue castingInfoState) {
+    public PinBasedCastingBroadcastReceiver(CastingRepository repository, CoroutineScope scope, StateFlow castingInfoState) {
         Preconditions2.checkNotNullParameters(castingInfoState, scope);
         this.repository = repository;
         this.castingInfoState = castingInfoState;

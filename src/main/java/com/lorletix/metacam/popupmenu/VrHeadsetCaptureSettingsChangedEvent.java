@@ -22,7 +22,7 @@ public final class VrHeadsetCaptureSettingsChangedEvent implements IMetacamAnaly
     }
 
     @Override
-    public final LoggingEvent buildEvent() {
+    public final LoggingEvent buildLogEvent() {
         // putString takes the value first and the key second.
         LoggingEvent event = LoggingEventFactory.create("vr_headset_capture_settings_changed");
         event.putString(message, "message");

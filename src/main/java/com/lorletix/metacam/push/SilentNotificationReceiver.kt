@@ -13,7 +13,7 @@ import com.lorletix.vrnotifications.properties.NotificationsProperties
 import app.core.AppUtils
 import app.core.BaseBroadcastReceiver
 import app.core.BundleUtils
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.DiscoveryEventStatus
 import app.core.DiscoveryEventType
 import app.core.PendingResultWrapper
@@ -82,7 +82,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
       // This check runs after the parse event is logged, so a notification rejected here has still
       // produced a parse event.
       if (sessionId.isNullOrEmpty() || transportType.isNullOrEmpty()) {
-        CommonUtils.getLogger(context)
+        HashUtils.getTelemetryLogger(context)
             .log<VrCastHeadsetGenericEvent>(
                 VrCastHeadsetGenericEvent(
                     null,
@@ -126,7 +126,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
       // cast session.
       if (!userManager.isUserForeground) {
         logError("Silent notification received from non-system user")
-        CommonUtils.getLogger(context)
+        HashUtils.getTelemetryLogger(context)
             .log<VrCastHeadsetGenericEvent>(
                 VrCastHeadsetGenericEvent(
                     null,
@@ -157,7 +157,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
       }
 
       // This logs the raw cast_additional_params string even when it failed to parse above.
-      CommonUtils.getLogger(context)
+      HashUtils.getTelemetryLogger(context)
           .log<VrCastHeadsetGenericEvent>(
               VrCastHeadsetGenericEvent(
                   null,
@@ -214,7 +214,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
 
       return
     } else {
-      CommonUtils.getLogger(context)
+      HashUtils.getTelemetryLogger(context)
           .log<VrCastHeadsetGenericEvent>(
               VrCastHeadsetGenericEvent(
                   null,

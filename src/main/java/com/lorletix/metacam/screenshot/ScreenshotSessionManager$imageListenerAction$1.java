@@ -4,14 +4,14 @@ import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.AutoCloseables;
 import app.core.BooleanUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineIntrinsics;
 import app.core.EglSurface;
 import app.core.EncoderBase;
 import app.core.EncoderStartRunnable;
 import app.core.LineUtils;
 import app.core.MessageUtils;
-import app.core.ObjectFactory;
+import app.core.CollectionFactory;
 import app.core.ResultWaiter;
 import app.core.SurfaceEosTracker;
 import app.core.TextCharsets;
@@ -102,7 +102,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
             if (imageCount <= 0) {
                 throw MessageUtils.illegalArgument("Invalid maxImage: ", imageCount);
             }
-            Handler handler = CommonUtils.newHandler();
+            Handler handler = HashUtils.newHandler();
             WriterBase writer = new WriterBase(handler, callback, absolutePath, width, height, imageCount);
             Throwable failure;
             failed: {
@@ -110,11 +110,11 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                 int descriptionLength;
                 try {
                     if (writer.started) {
-                        throw ObjectFactory.illegalState("Already started");
+                        throw CollectionFactory.illegalState("Already started");
                     }
                     writer.started = true;
                     writer.encoder.workerThread.start();
-                    StringBuilder builder = ObjectFactory.newStringBuilder();
+                    StringBuilder builder = CollectionFactory.newStringBuilder();
                     // The XMP packet is built line by line, using the line separator returned by
                     // appendLine.
                     char newline = LineUtils.appendLine("<?xpacket begin=\"\" id=\"\"?>", builder);
@@ -220,7 +220,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                     ArgumentUtils.checkNotNull(exifBytes);
                     int length = exifBytes.length;
                     if (!writer.started) {
-                        throw ObjectFactory.illegalState("Already started");
+                        throw CollectionFactory.illegalState("Already started");
                     }
                     // A direct buffer, flipped so that its readable range is exactly the Exif
                     // bytes.
@@ -238,7 +238,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                     writer.flushPendingExif();
                     for (Bitmap bitmap : (List<Bitmap>) bitmaps) {
                         if (!writer.started) {
-                            throw ObjectFactory.illegalState("Already started");
+                            throw CollectionFactory.illegalState("Already started");
                         }
                         synchronized (writer) {
                             EncoderBase encoder = writer.encoder;
@@ -246,7 +246,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                                 // Bitmaps are accepted only in input mode 2; any other mode
                                 // throws.
                                 if (encoder.inputMode != 2) {
-                                    throw ObjectFactory.illegalState("addBitmap is only allowed in bitmap input mode");
+                                    throw CollectionFactory.illegalState("addBitmap is only allowed in bitmap input mode");
                                 }
                                 SurfaceEosTracker tracker = encoder.eosTracker;
                                 int inputIndex = encoder.inputIndex;
@@ -278,7 +278,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                         }
                     }
                     if (!writer.started) {
-                        throw ObjectFactory.illegalState("Already started");
+                        throw CollectionFactory.illegalState("Already started");
                     }
                     synchronized (writer) {
                         EncoderBase encoder = writer.encoder;

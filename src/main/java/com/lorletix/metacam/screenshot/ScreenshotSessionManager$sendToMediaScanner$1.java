@@ -3,8 +3,8 @@ package com.lorletix.metacam.screenshot;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BoxedConstants;
-import app.core.CommonUtils;
-import app.core.ObjectFactory;
+import app.core.HashUtils;
+import app.core.CollectionFactory;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -51,7 +51,7 @@ public final class ScreenshotSessionManager$sendToMediaScanner$1
         TelemetryLogger logger = companion.requireInstance();
         String sessionId = this.$sessionId;
         File file = this.$file;
-        String details = CommonUtils.concat("filepath: ", file.getAbsolutePath(), ObjectFactory.newStringBuilder());
+        String details = HashUtils.concat("filepath: ", file.getAbsolutePath(), CollectionFactory.newStringBuilder());
         logger.log(new ScreenshotQPLAnalyticsEvent(sessionId, null, null, "send_to_media_scanner_complted", details), 0, true);
         ScreenshotSessionManager screenshotSessionManager = this.this$0;
         String path = file.getPath();
@@ -74,7 +74,7 @@ public final class ScreenshotSessionManager$sendToMediaScanner$1
             String targetPackage = this.$targetPackage;
             String requestSource = screenshotSessionManager.requestSource;
             // This exception is created only to go into the error event; it is never thrown.
-            IllegalStateException exception = ObjectFactory.illegalState("Image is not valid");
+            IllegalStateException exception = CollectionFactory.illegalState("Image is not valid");
             errorLogger.log(new ScreenshotErrorAnalyticsEvent(sessionId, targetPackage, exception, requestSource), 0, true);
         }
         if (!this.$suppressNotification) {
@@ -83,13 +83,13 @@ public final class ScreenshotSessionManager$sendToMediaScanner$1
             String lastPathSegment = uri != null ? uri.getLastPathSegment() : null;
             String path2 = file.getPath();
             InHmdNotificationManager notificationManager = (InHmdNotificationManager) screenshotSessionManager.notificationManager.getValue();
-            Bitmap thumbnail = InHmdNotificationManager.createThumbnail(notificationManager, lastPathSegment, path2, false);
+            Bitmap thumbnail = InHmdNotificationManager.loadThumbnail(notificationManager, lastPathSegment, path2, false);
             // No notification is shown when the thumbnail cannot be created.
             if (thumbnail != null) {
                 Context context = notificationManager.context;
                 String string = ArgumentUtils.getString(context, 2131689853);
                 String string2 = ArgumentUtils.getString(context, 2131689854);
-                InHmdNotificationManager.showMediaNotification(thumbnail, notificationManager, BoxedConstants.MEDIA_NOTIFICATION_ID, null, string2, string, path2, false);
+                InHmdNotificationManager.showMediaCaptureNotification(thumbnail, notificationManager, BoxedConstants.MEDIA_NOTIFICATION_ID, null, string2, string, path2, false);
             }
             ControllerShortcutEducationUtils educationUtils = ControllerShortcutEducationUtils.INSTANCE;
             // The education toast is shown only for request sources in the shortcut set.

@@ -1,10 +1,8 @@
 package com.lorletix.metacam.screenshot;
 
 import app.core.AppUtils;
-import app.core.CommonUtils;
-import app.core.ContextElementBase;
-import app.core.CoroutineKey;
-import app.core.ObjectFactory;
+import app.core.HashUtils;
+import app.core.CollectionFactory;
 import app.core.TelemetryUtils;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
@@ -13,15 +11,16 @@ import com.lorletix.metacam.screenshot.loggingevent.ScreenshotErrorAnalyticsEven
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Exception handler for the manager's coroutine scope. A failed capture notifies the user, stops
  * the session and logs the error to telemetry.
  */
-public final class ScreenshotSessionManager$special$$inlined$CoroutineExceptionHandler$1 extends ContextElementBase implements CoroutineExceptionHandler {
+public final class ScreenshotSessionManager$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ScreenshotSessionManager this$0;
 
-    public ScreenshotSessionManager$special$$inlined$CoroutineExceptionHandler$1(CoroutineKey coroutineKey, ScreenshotSessionManager screenshotSessionManager) {
+    public ScreenshotSessionManager$special$$inlined$CoroutineExceptionHandler$1(CoroutineContext.Key coroutineKey, ScreenshotSessionManager screenshotSessionManager) {
         super(coroutineKey);
         this.this$0 = screenshotSessionManager;
     }
@@ -29,7 +28,7 @@ public final class ScreenshotSessionManager$special$$inlined$CoroutineExceptionH
     @Override
     public void handleException(CoroutineContext coroutineContextBase, Throwable th) {
         ((InHmdNotificationManager) this.this$0.notificationManager.getValue()).showQuaternaryNotification();
-        AppUtils.logError(this.this$0, CommonUtils.concatThrowable(th, "Failed to take screenshot: ", ObjectFactory.newStringBuilder()));
+        AppUtils.logError(this.this$0, HashUtils.concatThrowable(th, "Failed to take screenshot: ", CollectionFactory.newStringBuilder()));
         ScreenshotSessionManager screenshotSessionManager = this.this$0;
         // Stopping the session comes before the session id is read for telemetry, so the logged id
         // reflects any change this call makes.

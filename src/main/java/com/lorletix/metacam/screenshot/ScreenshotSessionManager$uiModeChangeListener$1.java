@@ -1,8 +1,8 @@
 package com.lorletix.metacam.screenshot;
 
 import app.core.ArgumentUtils;
-import app.core.CommonUtils;
-import app.core.ObjectFactory;
+import app.core.HashUtils;
+import app.core.CollectionFactory;
 
 import com.lorletix.metacam.common.foregroundappchecker.IUiModeChangeListener;
 
@@ -30,8 +30,8 @@ public final class ScreenshotSessionManager$uiModeChangeListener$1 implements IU
         if (screenshotSessionManager.pendingCapture.get()) {
             ScreenshotSessionManager.cancelPendingCapture(screenshotSessionManager, null, true);
         }
-        CommonUtils.logDebug(screenshotSessionManager,
-                ObjectFactory.newStringBuilder().append("current package is ").append(screenshotSessionManager.packageName).append(", isHomeActive: ").append(isHomeActive)
+        HashUtils.logDebug(screenshotSessionManager,
+                CollectionFactory.newStringBuilder().append("current package is ").append(screenshotSessionManager.packageName).append(", isHomeActive: ").append(isHomeActive)
                 .append(", isSystemDialogPresent: ").append(isSystemDialogPresent));
     }
 }

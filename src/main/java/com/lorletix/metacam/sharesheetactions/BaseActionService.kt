@@ -287,8 +287,8 @@ abstract class BaseActionService : Service() {
    */
   private fun logEvent(metadata: String?, eventLabel: String) {
     val telemetryLogger = AppUtils.getTelemetryLogger()
-    telemetryLogger.logAnalyticsEvent(
-        SharingGenericEvent(eventLabel = eventLabel, metadata = metadata ?: "", sessionId = sessionId),
+    telemetryLogger.log(
+        SharingGenericEvent(eventLabel, metadata ?: "", sessionId), 0, false,
     )
   }
 }

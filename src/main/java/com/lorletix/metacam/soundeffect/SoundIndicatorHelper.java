@@ -34,7 +34,7 @@ public final class SoundIndicatorHelper {
    * Starts playback in a coroutine on the shared scope and returns at once.
    */
   public static final void playSound(Context context, SoundIndicatorHelper$SoundIndicator soundIndicator) {
-    CoroutineScope scope = CoroutineContexts.getScope();
+    CoroutineScope scope = CoroutineContexts.createScope();
     CoroutineLauncher.launch(new MergedSuspendLambda(context, soundIndicator, null, 9), scope);
   }
 

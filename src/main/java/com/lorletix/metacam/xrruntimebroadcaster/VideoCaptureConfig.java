@@ -3,7 +3,7 @@ package com.lorletix.metacam.xrruntimebroadcaster;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.DataModel;
-import app.core.MapFactory;
+import app.core.ArrayBitUtils;
 
 /**
  * Immutable capture settings sent with every capture intent as the frame-rate and audio extras.
@@ -48,7 +48,7 @@ public final class VideoCaptureConfig extends DataModel {
 
   @Override
   public final String toString() {
-    return MapFactory.boolToParenString(CollectionFactory.newStringBuilder()
+    return ArrayBitUtils.boolToParenString(CollectionFactory.newStringBuilder()
         .append("VideoCaptureConfig(framerate=")
         .append(this.framerate).append(", enableAudioV2="), this.enableAudioV2);
   }

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.xrruntimebroadcaster;
 
 import app.core.BoxHandler;
-import app.core.EmptyResult;
 
 import android.view.Surface;
+import kotlin.Unit;
 
 public final class XrRuntimeCaptureManager$VideoCaptureRequester {
 
@@ -14,7 +14,7 @@ public final class XrRuntimeCaptureManager$VideoCaptureRequester {
 
   public final VideoCaptureConfig config;
 
-  public final BoxHandler<XrRuntimeCaptureManager$CaptureEndedReason, EmptyResult> endedCallback;
+  public final BoxHandler<XrRuntimeCaptureManager$CaptureEndedReason, Unit> endedCallback;
 
   /**
    * When false, no foreground app listener is added after this requester starts.

@@ -1,7 +1,6 @@
 package com.lorletix.metacam.xrruntimebroadcaster;
 
 import app.core.CoroutineIntrinsics;
-import app.core.EmptyResult;
 
 import android.content.Context;
 
@@ -9,6 +8,7 @@ import com.lorletix.aidl.PrivacyParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.core.SuspendLambdaBase;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts screen capture over AIDL. It keeps the context, privacy parameters,
@@ -36,8 +36,8 @@ public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Suspen
   }
 
   @Override
-  public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
-    return (Continuation<EmptyResult>) (Continuation) new XrRuntimeCaptureManager$startCaptureWithAIDL$1(
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new XrRuntimeCaptureManager$startCaptureWithAIDL$1(
         $context, $privacyParamaters, $requester, $sessionId, continuation);
   }
 
@@ -45,6 +45,6 @@ public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Suspen
   public final Object invoke(Object obj, Object obj2) {
     // Passes both arguments and this body to invokeSuspend, which drives the suspension state held
     // in label.
-    return CoroutineIntrinsics.invokeSuspend(obj2, obj, this);
+    return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
   }
 }

@@ -2,20 +2,18 @@ package com.lorletix.metacam.xrruntimebroadcaster;
 
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.BundleUtils;
 import app.core.CameraTaskFactory;
 import app.core.CastingStartAction;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CoroutineContexts;
-import app.core.DataSourceFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppListenerImpl;
-import app.core.MapFactory;
+import app.core.ArrayBitUtils;
 import app.core.Preconditions2;
 import app.core.SdkVersionChecker;
 import app.core.SecuredBroadcastProvider;
@@ -50,6 +48,8 @@ import com.lorletix.os.PreferencesManager;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves one capture requester at a time. The shared static state is read and written under lock
@@ -144,7 +144,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
     String str2;
     Object[] objArr;
     if (videoCaptureRequester.surface == null) {
-      str2 = MapFactory.buildTaggedString(
+      str2 = ArrayBitUtils.buildTaggedString(
           videoCaptureRequester,
           "sendVideoCaptureCommandAsync. No surface provided for requester: ",
           CollectionFactory.newStringBuilder());
@@ -192,10 +192,10 @@ public final class XrRuntimeCaptureManager implements WithALog {
           privacyParameters.hideNotifications = false;
           // The background is blurred whenever the capture indicator would not be shown.
           privacyParameters.blurBackground = !shouldShowCaptureIndicator(context);
-          CoroutineScope createScope = CoroutineContexts.createScope(DataSourceFactory.IO);
+          CoroutineScope createScope = CoroutineContexts.createScope(Dispatchers.getIO());
           // The start runs on an IO-scoped coroutine, so this method returns before capture has
           // begun.
-          AuthFetcherFactory.launchCoroutine(
+          CoroutineLauncher.launch(
               new XrRuntimeCaptureManager$startCaptureWithAIDL$1(context, privacyParameters,
                   videoCaptureRequester,
                   str, null), createScope);
@@ -260,7 +260,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
             return;
           }
           coordinator.castingSurface = surface;
-          MapFactory.logBuilder(coordinator,
+          ArrayBitUtils.logObjectString(coordinator,
               CollectionFactory.newStringBuilder().append("[session id=").append(str3)
                   .append("] startCasting for current camera: ")
                   .append(coordinator.currentCameraFeatures).append(": ").append(surface)
@@ -286,7 +286,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
           coordinator.taskQueue.post(CameraTaskFactory.create(castType, coordinator, 21));
           return;
         }
-        str2 = MapFactory.concatToString("unknown type for virtual camera: ", commandName(num),
+        str2 = ArrayBitUtils.concatTwoStrings("unknown type for virtual camera: ", commandName(num),
             CollectionFactory.newStringBuilder());
       } else {
         str2 = "Pause casting for virtual camera.";
@@ -345,7 +345,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
       XrRuntimeCaptureManager xrRuntimeCaptureManager, String str, String str2, String str3) {
     int i = ArgumentUtils.logAndCheck(xrRuntimeCaptureManager,
         ExceptionMessages.joinFive(str, "[session-id:", str2, "]: ", str3)) ? 1 : 0;
-    TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+    TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
     String headsetInitiationSource = AppUtils.getHeadsetInitiationSource();
     long nanoTime = System.nanoTime();
     VrCastHeadsetGenericEvent vrCastHeadsetGenericEvent = new VrCastHeadsetGenericEvent(
@@ -443,7 +443,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
     // This check runs before the lock. Its result is only returned and does not block sending
     // START.
     boolean canStartCapture = Preconditions2.canStartCapture(context, videoCaptureRequester);
-    MapFactory.logAppended(this, videoCaptureRequester,
+    ArrayBitUtils.logObjectBuilt(this, videoCaptureRequester,
         "startVideoCapture. Requester: ", CollectionFactory.newStringBuilder());
     synchronized (lock) {
       XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester2 = XrRuntimeCaptureManager.currentRequester;

@@ -31,7 +31,7 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.telemetry = new LivestreamTelemetry(this);
-    this.metaCamClient = MetaCamClientHolder.INSTANCE.getClient(this, null);
+    this.metaCamClient = MetaCamClientHolder.Companion.getInstance(this, null);
     Intent intent = getIntent();
     // Name of the property reported when a required field is not set.
     String missingProperty = "livestreamTelemetry";
@@ -70,7 +70,7 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
         MetaCamClient client = this.metaCamClient;
         if (client != null) {
           ClientCallback callback = new ClientCallback(controller, 4, this);
-          client.stateObservers.observe(callback);
+          client.livestreamingHandler.addConnectionListener(callback);
           // Returning here skips the throw below. Reaching the throw means a field was null, and
           // missingProperty names that field.
           return;

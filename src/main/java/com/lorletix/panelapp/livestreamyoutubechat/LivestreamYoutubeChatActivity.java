@@ -26,7 +26,7 @@ public final class LivestreamYoutubeChatActivity extends ComponentActivity {
     super.onCreate(savedInstanceState);
     this.telemetry = new LivestreamTelemetry(this);
     this.preferences = new PreferencesManager();
-    this.metaCamClient = MetaCamClientHolder.INSTANCE.getClient(this, null);
+    this.metaCamClient = MetaCamClientHolder.Companion.getInstance(this, null);
     // Without extras, it logs a session error tagged with the stored session id, or "" if none is
     // stored. It returns without setting any content view.
     if (getIntent() == null || getIntent().getExtras() == null) {
@@ -55,6 +55,6 @@ public final class LivestreamYoutubeChatActivity extends ComponentActivity {
       throw Errors.createAndThrow();
     }
     ActivityClientCallback callback = new ActivityClientCallback(this, 9);
-    metaCamClient2.stateObservers.observe(callback);
+    metaCamClient2.livestreamingHandler.addConnectionListener(callback);
   }
 }

@@ -2,7 +2,6 @@ package com.lorletix.panelapp.livestreamyoutubechat;
 
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.DefaultArgsMarker;
 import app.core.DefaultExecutorProvider;
 import app.core.DeferredResult;
 import app.core.GraphQLRequest;
@@ -22,6 +21,7 @@ import com.lorletix.os.PreferencesManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Resolves a channel's video id through a GraphQL query. The result is cached in preferences for
@@ -43,7 +43,7 @@ public final class LivestreamYoutubeChatRepository {
    * This overload ignores all of its arguments. It always uses new preferences and the default
    * executor provider.
    */
-  public LivestreamYoutubeChatRepository(PreferencesManager preferencesManager, Function2 contentLambda, DefaultArgsMarker defaultArgsMarker, int i) {
+  public LivestreamYoutubeChatRepository(PreferencesManager preferencesManager, Function2 contentLambda, DefaultConstructorMarker defaultArgsMarker, int i) {
     PreferencesManager defaultPreferences = new PreferencesManager();
     DefaultExecutorProvider executorProvider = DefaultExecutorProvider.INSTANCE;
     Preconditions2.checkParameter(executorProvider, 1);

@@ -3,7 +3,7 @@ package com.lorletix.panelapp.sharing;
 import app.core.BooleanUtils;
 import app.core.ArgumentUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.ComposeLambda;
 import app.core.WeightAnimationListener;
@@ -19,7 +19,6 @@ import app.core.ComposeDisposables;
 import app.core.DisposableFactory;
 import app.core.Disposer;
 import app.core.ViewTagger;
-import app.core.AuthFetcherFactory;
 import app.core.CastingClickListener;
 import app.core.HoverListener;
 import app.core.SharingCameraPanel;
@@ -143,6 +142,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
 
 public class CameraSubView extends SessionSource {
     public static final String TAG;
@@ -337,7 +337,7 @@ public class CameraSubView extends SessionSource {
         params.rowSpec = GridLayout.spec(index / columns);
         params.width = this.tileWidth;
         params.height = this.tileHeight;
-        int margin = CommonUtils.getResources(this).getDimensionPixelSize(2131165196);
+        int margin = HashUtils.getViewResources(this).getDimensionPixelSize(2131165196);
         // Only right and bottom margins are set, so tiles are spaced apart without an outer left
         // or top gap.
         params.setMargins(0, 0, margin, margin);
@@ -879,7 +879,7 @@ public class CameraSubView extends SessionSource {
         MetaCamClient client = this.metaCamClient;
         client.addCastStateListener(castForwarder);
         ClientEventListener clientEventListener = new ClientEventListener(this, 10);
-        client.clientEvents.addObserver(clientEventListener);
+        client.runWhenConnected(clientEventListener);
         ScreenshotForwarder screenshotForwarder = new ScreenshotForwarder(this);
         this.screenshotStateListener = screenshotForwarder;
         client.setScreenshotStateListener(screenshotForwarder);
@@ -889,13 +889,13 @@ public class CameraSubView extends SessionSource {
         this.mediaSource.setCastingActive(casting);
         CaptureStoppedForwarder stoppedForwarder = new CaptureStoppedForwarder(this);
         this.captureStoppedListener = stoppedForwarder;
-        CopyOnWriteArrayList<OnCaptureStoppedListener> stoppedListeners = client.captureSession.captureStoppedListeners;
+        CopyOnWriteArrayList<OnCaptureStoppedListener> stoppedListeners = client.captureHandler.captureStoppedListeners;
         synchronized (stoppedListeners) {
             stoppedListeners.add(stoppedForwarder);
         }
 
         this.contentListener = new CameraPreviewGridHolder(this);
-        SecuredBroadcastProvider.ensureInitialized();
+        SecuredBroadcastProvider.init();
         ReceiverRegistrar.register(context, this.contentListener);
         this.secondaryContentListener = new CameraPreviewHolder(this);
         ReceiverRegistrar.register(context, this.secondaryContentListener);
@@ -972,7 +972,7 @@ public class CameraSubView extends SessionSource {
         }
 
         // The multiview section is shown for every view option except "entire_screen".
-        boolean showMultiview = !"entire_screen".equals(ViewOptionRepository$Companion.getInstance().getCurrentOption());
+        boolean showMultiview = !"entire_screen".equals(ViewOptionRepository$Companion.getInstance().getCurrentViewOption().id);
         setMultiviewSectionVisibility(this, showMultiview);
         if (showMultiview) {
             multiViewModel.refresh();
@@ -991,7 +991,7 @@ public class CameraSubView extends SessionSource {
         // one.
         eventListener.job = null;
         CoroutineScope scope = eventListener.scope;
-        eventListener.job = AuthFetcherFactory.launch(new SessionCaptureCoroutine(viewHolder, null, 21), scope);
+        eventListener.job = CoroutineLauncher.launch(new SessionCaptureCoroutine(viewHolder, null, 21), scope);
     }
 
     public final void updateTileGrid(List items, boolean logPerformance) {
@@ -1090,7 +1090,7 @@ public class CameraSubView extends SessionSource {
 
                         // Tiles are added before viewAllButton, so child 0 is always a tile.
                         SharingController firstTile = (SharingController) this.binding.tileContainer.getChildAt(0);
-                        String tooltipText = CommonUtils.getResources(this).getString(firstTile.isVideo ? 2131689648 : 2131689647);
+                        String tooltipText = HashUtils.getViewResources(this).getString(firstTile.isVideo ? 2131689648 : 2131689647);
                         EducationTooltip tooltip = this.educationTooltip;
                         Integer placement = ConstantCatalog.TOOLTIP_PLACEMENT;
                         tooltip.show(firstTile.tileBinding.anchorView, tooltipText, placement);

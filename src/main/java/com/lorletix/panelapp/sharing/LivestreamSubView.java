@@ -3,10 +3,7 @@ package com.lorletix.panelapp.sharing;
 import app.core.Errors;
 import app.core.ChatPositionStore;
 import app.core.CaptureTask;
-import app.core.DefaultArgsMarker;
 import app.core.ErrorResultFactory;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import app.core.LivestreamSettingBinding;
 import app.core.LivestreamSettingsViewModel;
 import app.core.LivestreamStateListener;
@@ -26,6 +23,9 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 
 import com.lorletix.metacam.client.interfaces.CastStateListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Livestream settings sub-view. The binding must be set before showLiveState runs.
@@ -39,7 +39,7 @@ public final class LivestreamSubView extends SessionSource {
 
     public PanelAppBase panelAppBase;
     public final String logTag;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public CastStateListener castStateListener;
     public ScreenCaptureHelper screenCaptureHelper;
 
@@ -54,7 +54,7 @@ public final class LivestreamSubView extends SessionSource {
         super(context, attributeSet);
         this.context = context;
         this.logTag = Preconditions2.classTag(LivestreamSubView.class);
-        this.viewModel$delegate = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 42), this, 34));
+        this.viewModel$delegate = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 42), this, 34));
         SharingDialogLauncher dialogLauncher = new SharingDialogLauncher();
         this.screenCaptureUtil = new ScreenCaptureUtil(context, dialogLauncher);
         this.buttonHelper = new ScreenCaptureButtonHelper(context, dialogLauncher, this.screenCaptureUtil);
@@ -65,7 +65,7 @@ public final class LivestreamSubView extends SessionSource {
     /**
      * Bit 2 of i marks attributeSet as defaulted, so null is passed instead.
      */
-    public LivestreamSubView(Context context, AttributeSet attributeSet, int i, DefaultArgsMarker defaultsMarker) {
+    public LivestreamSubView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultsMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

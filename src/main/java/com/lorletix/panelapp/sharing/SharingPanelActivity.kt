@@ -175,7 +175,7 @@ class SharingPanelActivity : ComponentActivity() {
         // runs, including rebuilds after a configuration change.
         screenCaptureUtil = ScreenCaptureUtil(context, intentLauncher)
 
-        val registry = MetaCamClientHolder.create(context, null)
+        val registry = MetaCamClientHolder.Companion.getInstance(context, null)
 
         val handler =
             PerContextIntentHandler.FACTORY.getOrCreate(context, ipcCompatHandler)
@@ -275,7 +275,7 @@ class SharingPanelActivity : ComponentActivity() {
         }
         // The old view and data source are torn down before createSharingView overwrites the
         // fields that point to them.
-        CaptureRegistry.captures.removeIf(
+        CaptureRegistry.listeners.removeIf(
             Cleaner(screenCaptureUtil),
         )
         sharingView.pause()

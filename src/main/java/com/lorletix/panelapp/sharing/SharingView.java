@@ -1,6 +1,5 @@
 package com.lorletix.panelapp.sharing;
 
-import app.core.DefaultArgsMarker;
 import app.core.ErrorResultFactory;
 import app.core.ViewTagger;
 import app.core.ViewDataSource;
@@ -11,11 +10,12 @@ import app.core.CaptureTask;
 import app.core.ScreenCaptureHelper;
 import app.core.SharingPanelState;
 import app.core.PanelAppBase;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Root sharing view, tagged "sharing-root-view" for lookup.
@@ -24,11 +24,11 @@ public final class SharingView extends SessionSource {
 
     public final String tag = Preconditions2.classTag(SharingView.class);
 
-    public final LazyValue captureLazy;
+    public final Lazy captureLazy;
 
-    public final LazyValue sharingLazy;
+    public final Lazy sharingLazy;
 
-    public final LazyValue footerLazy;
+    public final Lazy footerLazy;
 
     public PanelAppBase panelAppBase;
 
@@ -47,16 +47,16 @@ public final class SharingView extends SessionSource {
         super(context, attributes);
         // The three lazies are only declared here, and each builds its value on first access. The
         // first two capture the context, and the third captures this view.
-        this.captureLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 45), this, 35));
-        this.sharingLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 46), this, 36));
-        this.footerLazy = LazyHolder.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 47), this, 37));
+        this.captureLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 45), this, 35));
+        this.sharingLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 46), this, 36));
+        this.footerLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 47), this, 37));
         ViewTagger.tag(this, "sharing-root-view", Preconditions2.emptyExtras());
     }
 
     /**
      * Bit 2 of i marks attributeSet as defaulted, so null is passed instead.
      */
-    public SharingView(Context context, AttributeSet attributeSet, int i, DefaultArgsMarker defaultsMarker) {
+    public SharingView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultsMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 }

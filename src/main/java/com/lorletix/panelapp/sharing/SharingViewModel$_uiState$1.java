@@ -4,14 +4,14 @@ import app.core.SuspendLambdaBase;
 import app.core.CoroutineIntrinsics;
 import app.core.ValueHelper;
 import app.core.SharingViewModel;
-import app.core.SuspendFunction3;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda for the view model's ui state. It takes two booleans and the
  * continuation, and keeps a reference to its owning view model.
  */
-public final class SharingViewModel$_uiState$1 extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SharingViewModel$_uiState$1 extends SuspendLambdaBase implements Function3 {
     public boolean Z$0;
     public boolean Z$1;
     public int label;

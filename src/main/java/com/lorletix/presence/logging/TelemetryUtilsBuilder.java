@@ -1,7 +1,6 @@
 package com.lorletix.presence.logging;
 
 import app.core.DcParamSet;
-import app.core.EventReporter;
 import app.core.LogHelper;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.lorletix.os.UnifiedTelemetryLogger;
 
 public class TelemetryUtilsBuilder {
     public static final String ERROR_REASON_APP_READINESS_FAILURE = "APP_READINESS_FAILURE";
@@ -400,7 +400,7 @@ public class TelemetryUtilsBuilder {
         Context context = sApplicationContext;
         Preconditions4.requireNonNull(
                 context, "TelemetryUtilsBuilder.init() needs to be called first.");
-        EventReporter.getInstance(context).report(loggingEvent, false);
+        UnifiedTelemetryLogger.getInstance(context).reportEvent(loggingEvent, false);
     }
 
     /**
@@ -410,7 +410,7 @@ public class TelemetryUtilsBuilder {
         Context context = sApplicationContext;
         Preconditions4.requireNonNull(
                 context, "TelemetryUtilsBuilder.init() needs to be called first.");
-        EventReporter.getInstance(context).report(loggingEvent, z);
+        UnifiedTelemetryLogger.getInstance(context).reportEvent(loggingEvent, z);
     }
 
     /**
@@ -435,7 +435,7 @@ public class TelemetryUtilsBuilder {
             setPackageVersionMap();
             // A networking engine the caller set is kept; "rsys" is filled in only when the key is
             // absent.
-            if (!((BaseBundle) this.mEvent.getBundle()).containsKey(KEY_PARTY_NETWORKING_ENGINE)) {
+            if (!((BaseBundle) this.mEvent.getExtras()).containsKey(KEY_PARTY_NETWORKING_ENGINE)) {
                 setParam(KEY_PARTY_NETWORKING_ENGINE, VAL_RSYS);
             }
         }
@@ -513,10 +513,10 @@ public class TelemetryUtilsBuilder {
     }
 
     /**
-     * putValue takes the value first and the key second, the reverse of this method's parameters.
+     * addField takes the value first and the key second, the reverse of this method's parameters.
      */
     public <T> TelemetryUtilsBuilder setParam(String str, T t) {
-        this.mEvent.putValue(t, str);
+        this.mEvent.addField(t, str);
         return this;
     }
 
@@ -548,7 +548,7 @@ public class TelemetryUtilsBuilder {
                 this.mEvent.getName(), this.mLowLatency));
         sb.append("\nParams: ");
 
-        Iterator<String> it = ((BaseBundle) this.mEvent.getBundle()).keySet().iterator();
+        Iterator<String> it = ((BaseBundle) this.mEvent.getExtras()).keySet().iterator();
 
         // loop while there are keys
         while (it.hasNext()) {
@@ -556,7 +556,7 @@ public class TelemetryUtilsBuilder {
             String key = it.next();
             sb.append(key)
                     .append(" = ")
-                    .append(((BaseBundle) this.mEvent.getBundle()).get(key))
+                    .append(((BaseBundle) this.mEvent.getExtras()).get(key))
                     .append("\n");
 
         }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import android.util.Pair
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.Context2
 import app.core.HttpClientBuilder
 import app.core.HttpUploader
@@ -22,7 +22,7 @@ import com.lorletix.systemutilities.MediaSyncLogger.SyncType
 import com.lorletix.systemutilities.MediaUploaderHelper.StructuredSyncStatusLogInfo
 import com.lorletix.systemutilities.UploadListenerToken
 import com.lorletix.systemutilities.UploadServiceHandler
-import com.lorletix.systemutilities.VideoContainer.IsAlreadyUploadedException
+import com.lorletix.systemutilities.`VideoContainer$IsAlreadyUploadedException` as IsAlreadyUploadedException
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -423,7 +423,7 @@ object MediaSyncDirectUploader {
         fileHash: String,
     ) {
         // The first broadcast carries only the path and progress from createFileSyncIntent.
-        val intent = CommonUtils.createFileSyncIntent(filePath, progress)
+        val intent = HashUtils.createFileSyncIntent(filePath, progress)
         context.sendBroadcast(intent)
         // The same intent object is reused, so the gallery broadcast keeps the path and progress
         // extras and adds the hash.

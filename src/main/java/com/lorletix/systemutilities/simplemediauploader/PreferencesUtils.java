@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,7 +42,7 @@ public class PreferencesUtils {
   public static void writeSyncedFile(
       Context context, DeviceConfigClientHelper deviceConfigClientHelper, String filePath) {
     SharedPreferences.Editor editor =
-        CommonUtils.openPreferencesEditor(context, MEDIA_SYNC_SHARED_PREFERENCES_KEY);
+        HashUtils.openPreferencesEditor(context, MEDIA_SYNC_SHARED_PREFERENCES_KEY);
     // Overwrites any attempt count for this path with the success marker.
     editor.putInt(filePath, 30);
     editor.apply();

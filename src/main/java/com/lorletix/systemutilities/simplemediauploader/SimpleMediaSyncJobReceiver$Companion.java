@@ -1,6 +1,7 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Holds no state; the int and DefaultArgsMarker constructors ignore their argument and defer to
@@ -11,7 +12,7 @@ public final class SimpleMediaSyncJobReceiver$Companion {
         super();
     }
 
-    public SimpleMediaSyncJobReceiver$Companion(DefaultArgsMarker defaultConstructorMarker) {
+    public SimpleMediaSyncJobReceiver$Companion(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -71,7 +71,7 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
       MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder logInfoBuilder =
           new MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder();
       logInfoBuilder.mExtraInfo =
-          ExceptionMessages.getMessageOf(
+          ExceptionMessages.messageOf(
               "Unable to start SimpleMediaSyncObserverImmersiveService due to:", ex);
       ArgumentUtils.logSyncStatus(mMediaSyncLogger, logInfoBuilder);
       Log.e(TAG, "Failed to start service", ex);

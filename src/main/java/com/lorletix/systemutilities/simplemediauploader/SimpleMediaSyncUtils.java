@@ -2,13 +2,13 @@ package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import app.core.AssetType;
+import app.core.MediaAssetType;
 import app.core.AutoSyncResultCallback;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.BroadcastActions;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ExceptionMessages;
 import app.core.LocalBroadcastSender;
 import app.core.SetUtils;
@@ -103,7 +103,7 @@ public class SimpleMediaSyncUtils {
             // The value is compared with a difference in seconds, so it acts as a delay in
             // seconds.
             long delayMs = deviceConfigClientHelper.getDelayUploadHZMediaInSec();
-            long nowInSec = CommonUtils.millisToSeconds(System.currentTimeMillis());
+            long nowInSec = HashUtils.millisToSeconds(System.currentTimeMillis());
             long timeInSinceCaptured = nowInSec - fileLastModifiedInSec;
             // Example: with now at 1,000 s and the file modified at 940 s, it was captured 60 s
             // ago. With a delay of 120, the file is skipped until 1,060 s.
@@ -178,7 +178,7 @@ public class SimpleMediaSyncUtils {
     public static boolean shouldSyncRecentCapturedMedia(long createdTimeInSec, long currentTimeInMillis, int waitingTimeInSec) {
         // Example: now at 10,000,000 ms is 10,000 s, and a 300 s wait gives 9,700. Media created
         // at 9,650 passes, while media created at 9,800 does not yet.
-        long timeInSinceCaptured = CommonUtils.millisToSeconds(currentTimeInMillis) - waitingTimeInSec;
+        long timeInSinceCaptured = HashUtils.millisToSeconds(currentTimeInMillis) - waitingTimeInSec;
         return CollectionFactory.isNonNegative(Long.compare(timeInSinceCaptured, createdTimeInSec));
     }
 
@@ -264,7 +264,7 @@ public class SimpleMediaSyncUtils {
      * Only mp4 maps to video, and only jpeg, jpg, png and heic map to image. Matching is
      * case-sensitive, and anything else, including a path with no '.', is FILE.
      */
-    public static AssetType getAssetTypeFromFilePath(String filePath) {
+    public static MediaAssetType getAssetTypeFromFilePath(String filePath) {
         if (filePath != null) {
             // 46 is '.', and the last dot marks the extension.
             int fileExtPos = filePath.lastIndexOf(46);
@@ -307,14 +307,14 @@ public class SimpleMediaSyncUtils {
                 }
                 if (c != 0) {
                     if (c == 1 || c == 2 || c == 3 || c == 4) {
-                        return AssetType.OCULUS_IMAGE;
+                        return MediaAssetType.OCULUS_IMAGE;
                     }
-                    return AssetType.FILE;
+                    return MediaAssetType.FILE;
                 }
-                return AssetType.OCULUS_VIDEO;
+                return MediaAssetType.OCULUS_VIDEO;
             }
         }
-        return AssetType.FILE;
+        return MediaAssetType.FILE;
     }
 
     /**

@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.Awaitable;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.HttpClient;
 import app.core.HttpClientBuilder;
 import app.core.HttpUploader;
@@ -122,7 +122,7 @@ public class SimpleUploadMediaWorker extends Worker {
      */
     public final void sendMediaSyncProgressToClient(Context context, float syncProgress, String filePath, int totalSyncRequests, String fileHash) {
         synchronized (SimpleUploadMediaWorker.class) {
-            Intent intent = CommonUtils.createFileSyncIntent(filePath, syncProgress);
+            Intent intent = HashUtils.createFileSyncIntent(filePath, syncProgress);
             intent.putExtra(MEDIA_SYNC_TOTAL_COUNT_EXTRA_KEY, totalSyncRequests);
             context.sendBroadcast(intent);
             intent.setAction("com.lorletix.hzosgallery.media_sync");

@@ -105,7 +105,7 @@ public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
     // Explicit component intent, sent through the secured broadcast sender.
     Intent intent = new Intent(context, SimpleMediaSyncObserverImmersiveService.class);
     intent.setAction("com.lorletix.metacam.UNREGISTER_CONTENT_OBSERVER");
-    SecuredBroadcastProvider.getInstance().getSender().sendBroadcast(context, intent);
+    SecuredBroadcastProvider.getInstance().getSender().send(context, intent);
   }
 
   public void log(

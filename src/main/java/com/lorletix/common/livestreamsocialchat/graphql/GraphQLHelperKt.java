@@ -1,10 +1,9 @@
 package com.lorletix.common.livestreamsocialchat.graphql;
 
-import app.core.AuthFetcherFactory;
+import kotlinx.coroutines.BuildersKt;
 import app.core.AuthInfoContinuation;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
-import app.core.DataSourceFactory;
 import app.core.DiskPersistedQueryProvider;
 import app.core.Durations;
 import app.core.GraphQLClient;
@@ -25,6 +24,7 @@ import com.lorletix.presence.realtimeinfra.AuthInfo;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class GraphQLHelperKt {
     /**
@@ -83,7 +83,7 @@ public abstract class GraphQLHelperKt {
             frame.second = httpClient;
             frame.third = "https://graph.lorletix.com/graphql";
             frame.label = 1;
-            result = AuthFetcherFactory.fetch(frame, DataSourceFactory.dispatcher, new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null));
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null), frame);
             // On suspension the marker is returned. The call comes back at label 1 with the token
             // in frame.result.
             if (result == suspended) {
@@ -151,7 +151,7 @@ public abstract class GraphQLHelperKt {
                 frame.fourth = info;
                 frame.fifth = info;
                 frame.label = 1;
-                result = AuthFetcherFactory.fetch(frame, DataSourceFactory.dispatcher, new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null));
+                result = BuildersKt.withContext(Dispatchers.getDefault(), new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -168,7 +168,7 @@ public abstract class GraphQLHelperKt {
             frame.fourth = null;
             frame.fifth = null;
             frame.label = 2;
-            result = AuthFetcherFactory.fetch(frame, DataSourceFactory.dispatcher, new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "user_id", null));
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "user_id", null), frame);
             if (result == suspended) {
                 return suspended;
             }

@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture.camerasetting;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Preconditions2;
 
 /**
@@ -39,7 +39,7 @@ public final class AdvancedCameraSettingUtils$SettingResult<T> extends CastUtils
    @Override
    public final int hashCode() {
       // A null value hashes as 0, then is scaled by 31 before the source is mixed in.
-      return CommonUtils.combineHashString(this.source, ArrayBitUtils.hashOrZero(this.value) * 31);
+      return HashUtils.combineHashString(this.source, ArrayBitUtils.hashOrZero(this.value) * 31);
    }
 
    @Override

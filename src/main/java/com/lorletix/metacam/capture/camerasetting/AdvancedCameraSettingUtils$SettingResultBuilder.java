@@ -1,6 +1,5 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.LazyValue;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +31,7 @@ public final class AdvancedCameraSettingUtils$SettingResultBuilder<T> {
    // Same as applyDebug, but only while capture settings are enabled
    public final void applyCaptureSettings(Function0<? extends T> defaultValue) {
       // While disabled, the supplier is never invoked, even if no value has been set yet.
-      if (LazyValue.isEnabled(AdvancedCameraSettingUtils.captureSettingsEnabled)) {
+      if (((Boolean) AdvancedCameraSettingUtils.captureSettingsEnabled.getValue()).booleanValue()) {
          Object current = this.value;
          if (current == null) {
             current = defaultValue.invoke();

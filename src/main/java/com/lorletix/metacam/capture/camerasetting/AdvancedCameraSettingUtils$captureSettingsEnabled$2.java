@@ -16,7 +16,7 @@ public final class AdvancedCameraSettingUtils$captureSettingsEnabled$2 extends K
 
    @Override
    public final Object invoke() {
-      // LazyValue.isEnabled reads this result as the capture-settings gate.
+      // SettingResultBuilder reads this result as the capture-settings gate.
       return ArgumentUtils.defaultCaptureSettings();
    }
 }

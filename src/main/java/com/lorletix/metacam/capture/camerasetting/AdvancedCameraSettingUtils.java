@@ -1,11 +1,11 @@
 package com.lorletix.metacam.capture.camerasetting;
 
 import app.core.BoxHandler;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import kotlin.Unit;
 
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Resolves camera settings from several sources in priority order, and records which source won.
@@ -14,7 +14,7 @@ public abstract class AdvancedCameraSettingUtils implements WithALog {
     /**
      * Gate for applyCaptureSettings. While this is off, no capture-settings source is consulted.
      */
-    public static final LazyValue captureSettingsEnabled = LazyHolder.lazy(AdvancedCameraSettingUtils$captureSettingsEnabled$2.INSTANCE);
+    public static final Lazy captureSettingsEnabled = LazyKt.lazy(AdvancedCameraSettingUtils$captureSettingsEnabled$2.INSTANCE);
 
     /**
      * The callback calls apply* in priority order. The first non-null value wins.

@@ -2,23 +2,23 @@ package com.lorletix.metacam.capture.camerasetting;
 
 import app.core.CastingActionFactory;
 import app.core.Errors;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Resolves the roll and 3DoF stabilization parameters once, when constructed.
  */
 public final class CaptureStabilizationResult implements WithALog {
-   public final LazyValue stabilizationSetting;
+   public final Lazy stabilizationSetting;
    public final AdvancedCameraSettingUtils$SettingResult<CaptureStabilizationResult$RotationRollAngleParams> rollParams;
    public final AdvancedCameraSettingUtils$SettingResult<CaptureStabilizationResult$Rotation3DoFParams> rotation3DoFParams;
 
    public CaptureStabilizationResult() {
       // The preference read is deferred until this value is first accessed.
-      this.stabilizationSetting = LazyHolder.lazy(CaptureStabilizationResult$stabilizationSetting$2.INSTANCE);
+      this.stabilizationSetting = LazyKt.lazy(CaptureStabilizationResult$stabilizationSetting$2.INSTANCE);
       // Each setting falls back to its all-off constant.
       this.rollParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROLL_ANGLE_PARAMS, CastingActionFactory.assistedCast(this, 15));
       this.rotation3DoFParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROTATION_3DOF_PARAMS, CastingActionFactory.assistedCast(this, 16));

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.capture.camerasetting;
 
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.KotlinLambdaBase;
 import app.core.NumberParsingKt;
 
@@ -17,7 +17,7 @@ public final class CaptureVideoBitrateResult$1$2 extends KotlinLambdaBase implem
    @Override
    public final Object invoke() {
       // An absent preference yields null.
-      String bitrate = CommonUtils.readStringPreference(PreferenceStoreManager.INSTANCE, "capture_video_bitrate");
+      String bitrate = HashUtils.readStringPreference(PreferenceStoreManager.INSTANCE, "capture_video_bitrate");
       // A null parse result leaves later sources or the default in charge.
       return bitrate != null ? NumberParsingKt.parseIntOrNull(bitrate) : null;
    }

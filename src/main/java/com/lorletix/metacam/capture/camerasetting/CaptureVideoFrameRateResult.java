@@ -5,22 +5,22 @@ import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.Errors;
 import app.core.LazyKt;
-import app.core.LazyValue;
 import app.core.SwitchLambda;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlin.Lazy;
 
 /**
  * Resolves the video frame rate once, when constructed.
  */
 public final class CaptureVideoFrameRateResult implements WithALog {
-   public final LazyValue videoRecordingFrameRateFixedSetting;
+   public final Lazy videoRecordingFrameRateFixedSetting;
    public final AdvancedCameraSettingUtils$SettingResult<Integer> frameRateSetting;
 
    public CaptureVideoFrameRateResult(Integer fixedFps) {
       // The preference read is deferred until this value is first accessed.
-      this.videoRecordingFrameRateFixedSetting = LazyKt.lazy(BoxedConstants.DEFAULT_VALUE, CaptureVideoFrameRateResult$videoRecordingFrameRateFixedSetting$2.INSTANCE);
+      this.videoRecordingFrameRateFixedSetting = LazyKt.lazy(BoxedConstants.LAZY_MODE, CaptureVideoFrameRateResult$videoRecordingFrameRateFixedSetting$2.INSTANCE);
       // Falls back to 30 fps when no source supplies a value. fixedFps is handed to the builder
       // callback.
       this.frameRateSetting = AdvancedCameraSettingUtils.createSetting(30, new SwitchLambda(this, 19, fixedFps));

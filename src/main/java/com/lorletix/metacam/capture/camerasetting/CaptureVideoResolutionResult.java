@@ -7,8 +7,6 @@ import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.JsonEntry;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
@@ -25,6 +23,8 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Resolves the capture video width and height once, at construction. Each side is a SettingResult
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class CaptureVideoResolutionResult implements WithALog {
     public final AdvancedCameraSettingUtils$SettingResult<Integer> height;
-    public final LazyValue videoSettingsLazy;
+    public final Lazy videoSettingsLazy;
     public final AdvancedCameraSettingUtils$SettingResult<Integer> width;
     public final CameraFeatures cameraFeatures;
     public final Context context;
@@ -40,7 +40,7 @@ public final class CaptureVideoResolutionResult implements WithALog {
     public CaptureVideoResolutionResult(Context context, CameraFeatures cameraFeatures) {
         this.context = context;
         this.cameraFeatures = cameraFeatures;
-        this.videoSettingsLazy = LazyHolder.of(CaptureCastingTask.create(this, 4));
+        this.videoSettingsLazy = LazyKt.lazy(CaptureCastingTask.create(this, 4));
         // The virtual camera path takes the largest video size the camera reports. Any other path,
         // or a virtual camera with no usable size, falls back to the device-config defaults.
         boolean shouldUseVirtualCamera = BooleanUtils.shouldUseVirtualCamera(this.cameraFeatures);
@@ -60,7 +60,7 @@ public final class CaptureVideoResolutionResult implements WithALog {
                     videoSizeFeature = new VideoSizeFeature(list);
                 }
                 cameraSize = videoSizeFeature.getLargestSize();
-                str2 = cameraFeatures2.getInfo().name;
+                str2 = cameraFeatures2.appDefinedInfo().cameraName;
                 // A camera with no info name is labelled "Unknown Virtual Camera", the same label
                 // used when there are no camera features at all.
                 if (str2 == null) {
@@ -93,7 +93,7 @@ public final class CaptureVideoResolutionResult implements WithALog {
         args[1] = this.width.label;
         args[2] = AppUtils.toInt(this.height.value);
         args[3] = this.height.label;
-        WithALog$DefaultImpls.log(this, "Capture video resolution with width %d from %s, video height %d from %s.",
+        WithALog$DefaultImpls.logVerbose(this, "Capture video resolution with width %d from %s, video height %d from %s.",
                 args);
     }
 

@@ -4,8 +4,6 @@ import app.core.AppUtils;
 import app.core.BoxedConstants;
 import app.core.CaptureCastingTask;
 import app.core.ExceptionMessages;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import app.core.PreferenceStore;
 import app.core.Preconditions2;
 
@@ -22,13 +20,15 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base class for guide managers. hideGuide and showGuideForDuration branch on the NoOp and
  * Compositor subclasses and cast anything else to the Compositor type.
  */
 public abstract class ICaptureGuideManager {
-    public final LazyValue deviceConfigLazy;
+    public final Lazy deviceConfigLazy;
     public final android.content.Context context;
     public TimerTask hideTask;
     public final com.lorletix.metacam.common.preferencestore.NewPreferenceStoreManager preferenceStore;
@@ -43,7 +43,7 @@ public abstract class ICaptureGuideManager {
         // needed again.
         this.timer = new Timer();
         this.telemetry = AppUtils.getTelemetryLogger();
-        this.deviceConfigLazy = LazyHolder.of(CaptureCastingTask.create(this, 5));
+        this.deviceConfigLazy = LazyKt.lazy(CaptureCastingTask.create(this, 5));
     }
 
     /**
@@ -227,13 +227,13 @@ public abstract class ICaptureGuideManager {
             }
             // Only a connected service at version 5 or later is asked to show. Every other case
             // leaves guideShowSuccess false and takes the rollback branch.
-            Object currentState = ScreenCaptureClient.serviceState.get();
+            Object currentState = ScreenCaptureClient.state.get();
             ScreenCaptureClient$ServiceState connected = ScreenCaptureClient$ServiceState.CONNECTED;
             boolean guideShowSuccess = false;
             if (currentState != connected) {
                 Log.e("ScreenCaptureClient", "showCaptureGuide not connected");
-            } else if (ScreenCaptureClient.serviceVersion >= 5) {
-                Boolean showResult = (Boolean) ScreenCaptureClient.callService(
+            } else if (ScreenCaptureClient.version >= 5) {
+                Boolean showResult = (Boolean) ScreenCaptureClient.callRemote(
                         CaptureCastingTask.create(configuration, 6));
                 if (!Preconditions2.booleanEquals(showResult, true)) {
                     Log.e("ScreenCaptureClient", "showCaptureGuide failed");

@@ -9,7 +9,7 @@ import app.core.CollectionFactory;
 import app.core.CoroutineUtils;
 import app.core.Preconditions2;
 import app.core.ResultFailure;
-import app.core.ResultHelper;
+import app.core.ResultChecker;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -178,7 +178,7 @@ public final class ScreenCaptureClient {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (continuation.label) {
       case 0:
-        ResultHelper.throwOnFailure($result);
+        ResultChecker.throwOnFailure($result);
         // Only INITIAL triggers a bind; in every other state the request is sent right away. The
         // arguments are saved because the locals are lost if the call suspends.
         if (state.get() == ScreenCaptureClient$ServiceState.INITIAL) {
@@ -215,7 +215,7 @@ public final class ScreenCaptureClient {
         frameRateParameters = (FrameRateParameters) continuation.L$2;
         surface = (Surface) continuation.L$1;
         // Rethrows a bind failure to the caller, so no request is sent.
-        ResultHelper.throwOnFailure($result);
+        ResultChecker.throwOnFailure($result);
         break;
       default:
         throw BooleanUtils.createIllegalStateException();
@@ -275,7 +275,7 @@ public final class ScreenCaptureClient {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (continuation.label) {
       case 0:
-        ResultHelper.throwOnFailure($result);
+        ResultChecker.throwOnFailure($result);
         // Same bind-then-send flow as startScreenCapture.
         if (state.get() == ScreenCaptureClient$ServiceState.INITIAL) {
           Log.e(
@@ -303,7 +303,7 @@ public final class ScreenCaptureClient {
         showCursor = continuation.Z$0;
         fileName = (String) continuation.L$2;
         surface = (Surface) continuation.L$1;
-        ResultHelper.throwOnFailure($result);
+        ResultChecker.throwOnFailure($result);
         break;
       default:
         throw BooleanUtils.createIllegalStateException();
@@ -352,7 +352,7 @@ public final class ScreenCaptureClient {
    * Sends a stop for sessionId only while CONNECTED. Otherwise, or when the service returns an
    * error, it only logs; nothing is reported back.
    */
-  public final void stopResult(String sessionId) {
+  public final void stopScreenCapture(String sessionId) {
     String message = null;
     if (state.get() != ScreenCaptureClient$ServiceState.CONNECTED) {
       message = "stopScreenCapture not connected";

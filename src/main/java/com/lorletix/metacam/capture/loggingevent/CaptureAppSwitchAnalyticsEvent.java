@@ -1,8 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
-import app.core.AppUtils;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -23,7 +22,7 @@ public final class CaptureAppSwitchAnalyticsEvent extends CaptureGenericAnalytic
     this.captureType = captureType;
     this.message = message;
     VrHeadsetMetacamCaptureGenericBuilder builder =
-        AppUtils.newCaptureBuilder("vr_headset_metacam_capture_app_switch");
+        new VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_capture_app_switch");
     builder.setPackageName(packageName == null ? "" : packageName);
     builder.setCaptureType(captureType != null ? captureType : "");
     // String.valueOf on the Boolean gives "true", "false" or "null", so a null message is logged
@@ -38,8 +37,8 @@ public final class CaptureAppSwitchAnalyticsEvent extends CaptureGenericAnalytic
   }
 
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     // This event carries no session id of its own, so it reports whichever id was last stored in
     // CaptureSharedParams.
     addCommonFields(fields, CaptureSharedParams.currentCaptureId);

@@ -3,9 +3,11 @@ package com.lorletix.metacam.capture.loggingevent;
 import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
+import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
 
 /**
  * The sub-event name is supplied by the caller, and getSubEventName returns it unchanged.
@@ -23,7 +25,7 @@ public final class CaptureControllerShortcutTriggerEvent extends CaptureGenericA
     if (captureSessionId != null) {
       CaptureSharedParams.currentCaptureId = captureSessionId;
     }
-    builder = AppUtils.newCaptureBuilder(subEventName);
+    builder = new VrHeadsetMetacamCaptureGenericBuilder(subEventName);
   }
 
   @Override
@@ -32,13 +34,13 @@ public final class CaptureControllerShortcutTriggerEvent extends CaptureGenericA
   }
 
   @Override
-  public final LoggingEvent toFields() {
+  public final LoggingEvent buildLogEvent() {
     // Set again here so this event's id is the one in effect when fields are built, even if
     // another event changed the shared id after construction. A null id keeps the previous one.
     if (captureSessionId != null) {
       CaptureSharedParams.currentCaptureId = captureSessionId;
     }
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, CaptureSharedParams.currentCaptureId);
     return fields;
   }

@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture.loggingevent;
 import app.core.ArgumentUtils;
 import app.core.ErrorDetails2;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 import app.core.Throwables2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -64,7 +64,7 @@ public final class CaptureErrorAnalyticsEvent extends CaptureGenericAnalyticsEve
    * just "error in <source>".
    */
   @Override
-  public final LoggingEvent toFields() {
+  public final LoggingEvent buildLogEvent() {
     String message = "error in " + errorSource;
     if (error != null) {
       message += ": " + error.getMessage();
@@ -76,7 +76,7 @@ public final class CaptureErrorAnalyticsEvent extends CaptureGenericAnalyticsEve
       message += Throwables2.stackTraceText(error);
     }
 
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, captureSessionId);
     String packageName = this.packageName;
     if (packageName == null) packageName = "";

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -34,8 +35,8 @@ public final class CaptureGuideErrorAnalyticsEvent extends CaptureGenericAnalyti
   }
 
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, captureSessionId);
     // The builder joins type and message into one text, but these fields keep them under separate
     // keys.

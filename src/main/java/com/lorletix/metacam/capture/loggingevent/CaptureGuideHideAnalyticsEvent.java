@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -38,8 +38,8 @@ public final class CaptureGuideHideAnalyticsEvent extends CaptureGenericAnalytic
    * These texts must match the ones set in the constructor.
    */
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, captureSessionId);
     LoggingEvent.putMessage(fields, "success=" + success);
     fields.put("reason=" + reason, "dynamic_message");

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -39,8 +39,8 @@ public final class CaptureLowBatteryPollingAnalyticsEvent extends CaptureGeneric
    * builder.
    */
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, captureSessionId);
     LoggingEvent.putMessage(fields, String.valueOf(batteryLevel));
     fields.put(String.valueOf(pollingValue), "dynamic_message");

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.capture.loggingevent;
 
-import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -24,7 +24,7 @@ public final class CaptureLowDiskSpaceAnalyticsEvent extends CaptureGenericAnaly
       CaptureSharedParams.currentCaptureId = captureSessionId;
     }
     VrHeadsetMetacamCaptureGenericBuilder builder =
-        AppUtils.newCaptureBuilder("vr_headset_metacam_no_capture_low_disk_space");
+        new VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_no_capture_low_disk_space");
     builder.setRequestSource(requestSource == null ? "" : requestSource);
     this.builder = builder;
   }
@@ -35,12 +35,12 @@ public final class CaptureLowDiskSpaceAnalyticsEvent extends CaptureGenericAnaly
   }
 
   @Override
-  public final LoggingEvent toFields() {
+  public final LoggingEvent buildLogEvent() {
     // Repeated so that the shared id is this event's id when fields are built.
     if (captureSessionId != null) {
       CaptureSharedParams.currentCaptureId = captureSessionId;
     }
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     // Uses the shared id, so a null captureSessionId reports the last stored one.
     addCommonFields(fields, CaptureSharedParams.currentCaptureId);
     String requestSource = this.requestSource;

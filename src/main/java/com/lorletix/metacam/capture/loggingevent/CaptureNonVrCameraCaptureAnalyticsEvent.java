@@ -35,11 +35,11 @@ public final class CaptureNonVrCameraCaptureAnalyticsEvent extends CaptureGeneri
   }
 
   @Override
-  public final LoggingEvent toFields() {
+  public final LoggingEvent buildLogEvent() {
     // Built by hand rather than through addCommonFields, so the sub-event name below must be kept
     // equal to the one getSubEventName returns for this class.
     LoggingEvent fields =
-        LoggingEventFactory.createLoggingEvent("vr_headset_metacam_capture_generic");
+        LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     fields.put("vr_headset_metacam_capture_non_vr_camera_capture", "sub_event_name");
     fields.put(message, "message");
     fields.put(dynamicMessage, "dynamic_message");

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -37,8 +38,8 @@ public final class CaptureQPLAnalyticsEvent extends CaptureGenericAnalyticsEvent
   }
 
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     addCommonFields(fields, captureSessionId);
     LoggingEvent.putMessage(fields, message);
     return fields;

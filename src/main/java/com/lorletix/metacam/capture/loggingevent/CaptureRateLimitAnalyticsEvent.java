@@ -1,8 +1,7 @@
 package com.lorletix.metacam.capture.loggingevent;
 
-import app.core.AppUtils;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -23,7 +22,7 @@ public final class CaptureRateLimitAnalyticsEvent extends CaptureGenericAnalytic
     this.requestSource = requestSource;
     this.limitValue = limitValue;
     VrHeadsetMetacamCaptureGenericBuilder builder =
-        AppUtils.newCaptureBuilder("vr_headset_metacam_capture_rate_limit");
+        new VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_capture_rate_limit");
     // For example, a limit of 5 is logged as the message "5".
     String limitText = String.valueOf(this.limitValue);
     String packageName = this.packageName;
@@ -41,8 +40,8 @@ public final class CaptureRateLimitAnalyticsEvent extends CaptureGenericAnalytic
   }
 
   @Override
-  public final LoggingEvent toFields() {
-    LoggingEvent fields = Preconditions2.newLoggingEvent();
+  public final LoggingEvent buildLogEvent() {
+    LoggingEvent fields = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     // This event has no session id field, so it reports the last shared id.
     addCommonFields(fields, CaptureSharedParams.currentCaptureId);
     String limitText = String.valueOf(limitValue);

@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.AppUtils;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import android.os.SystemClock;
 
@@ -60,18 +60,18 @@ public final class CaptureRequestStartAnalyticsEvent extends CaptureGenericAnaly
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return this.eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
+    public final LoggingEvent buildLogEvent() {
         // Each call writes the shared id and start time again, so building the fields twice moves
         // captureStartTime to the time of the later call.
         CaptureSharedParams.currentCaptureId = this.captureId;
         String captureTypeValue = this.captureType;
         CaptureSharedParams.captureStartTime = SystemClock.elapsedRealtime();
-        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+        LoggingEvent newLoggingEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         // Read back from the shared field just assigned above, so here it holds this.captureId.
         String currentCaptureId = CaptureSharedParams.currentCaptureId;
         addCommonFields(newLoggingEvent, currentCaptureId);

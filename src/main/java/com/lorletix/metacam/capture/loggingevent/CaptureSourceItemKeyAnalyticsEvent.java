@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.ArgumentHelper;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -41,15 +41,15 @@ public final class CaptureSourceItemKeyAnalyticsEvent extends CaptureGenericAnal
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return this.eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
+    public final LoggingEvent buildLogEvent() {
         // The logged event carries the message and dynamic message only. The request source value
         // set on the builder has no counterpart here.
-        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+        LoggingEvent newLoggingEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(newLoggingEvent, this.captureId);
         String messageValue = this.messageText;
         if (messageValue == null) {

@@ -3,8 +3,8 @@ package com.lorletix.metacam.capture.loggingevent;
 import app.core.AppUtils;
 import app.core.CastingLogHelper;
 import app.core.LoggingEvent;
-import app.core.ObjectFactory;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
+import app.core.CollectionFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -35,7 +35,7 @@ public final class CaptureStopAnalyticsEvent extends CaptureGenericAnalyticsEven
         // CastingLogHelper.buildMessage appends for isErrorStop.
         long nowMillis = (int) AppUtils.nowMillis();
         vrHeadsetMetacamCaptureGenericBuilder.setMessage(CastingLogHelper.buildMessage(this.isErrorStop,
-                ObjectFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
+                CollectionFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
                         " isErrorStop: ")));
         File file = this.outputFile;
         // A null file, or a null path, is logged as the literal text "null", not as an empty
@@ -54,19 +54,19 @@ public final class CaptureStopAnalyticsEvent extends CaptureGenericAnalyticsEven
     }
 
     @Override
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
-        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+    public final LoggingEvent buildLogEvent() {
+        LoggingEvent newLoggingEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(newLoggingEvent, captureId);
         // The timestamp is taken again here, so it can differ from the builder's message by the
         // time between construction and building.
         long nowMillis = (int) AppUtils.nowMillis();
         String message = CastingLogHelper.buildMessage(isErrorStop,
-                ObjectFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
+                CollectionFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
                         " isErrorStop: "));
         newLoggingEvent.addField(message, "message");
         File file = outputFile;

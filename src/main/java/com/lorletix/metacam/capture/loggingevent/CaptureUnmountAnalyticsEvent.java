@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.AppUtils;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 
@@ -21,13 +21,13 @@ public final class CaptureUnmountAnalyticsEvent extends CaptureGenericAnalyticsE
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return this.eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
-        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+    public final LoggingEvent buildLogEvent() {
+        LoggingEvent newLoggingEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(newLoggingEvent, this.captureId);
         return newLoggingEvent;
     }

@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.loggingevent;
 
 import app.core.AppUtils;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -37,13 +37,13 @@ public final class CaptureVideoCorruptionAnalyticsEvent extends CaptureGenericAn
     }
 
     @Override
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
-        LoggingEvent newLoggingEvent = Preconditions2.newLoggingEvent();
+    public final LoggingEvent buildLogEvent() {
+        LoggingEvent newLoggingEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(newLoggingEvent, captureId);
         String messageValue = String.valueOf(message);
         LoggingEvent.addMessage(newLoggingEvent, messageValue);

@@ -38,15 +38,15 @@ public final class CaptureVideoCorruptionDispatchErrorAnalyticsEvent extends Cap
     }
 
     @Override
-    public final Object getEventBuilder() {
+    public final Object getBuilder() {
         return eventBuilder;
     }
 
     @Override
-    public final LoggingEvent buildEventFields() {
+    public final LoggingEvent buildLogEvent() {
         // The event is created by name rather than through newLoggingEvent. It is prepared the
         // same way on both branches before the id is chosen.
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_capture_generic");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         String captureIdValue;
         if (captureId != null) {
             Preconditions2.prepareEvent(createEvent);

@@ -48,6 +48,6 @@ public final class AdminInitiatedCast$startCasting$1 extends SuspendLambdaBase i
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the block through the shared helper, continuation first and receiver second.
-        return CoroutineIntrinsics.invokeSuspend(p2, p1, this);
+        return CoroutineIntrinsics.invokeLambda(p2, p1, this);
     }
 }

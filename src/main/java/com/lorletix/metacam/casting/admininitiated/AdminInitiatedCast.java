@@ -2,8 +2,6 @@ package com.lorletix.metacam.casting.admininitiated;
 
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.Applier;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
@@ -11,7 +9,6 @@ import app.core.CoroutineBlock;
 import app.core.ExceptionMessages;
 import app.core.ResultChecker;
 import app.core.Preconditions2;
-import app.core.SuspendLambdaImpl;
 
 import android.content.Context;
 
@@ -32,6 +29,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import app.core.CoroutineLauncher;
 
 /**
  * Cast started on an admin's request: looks up guest credentials for the current session and turns
@@ -141,12 +140,12 @@ public final class AdminInitiatedCast extends BaseRPCast {
                     currentSessionDetails.sessionId);
             SharedHttpHelper httpHelper = $this.httpHelper2;
             CoroutineScope defaultScope = httpHelper.defaultScope;
-            SuspendLambdaImpl executorBlock = new SuspendLambdaImpl(httpHelper, null, 15);
-            Applier deferredExecutor = AuthFetcherFactory.launch(EmptyCoroutineContext.INSTANCE, executorBlock, defaultScope);
+            CoroutineBlock executorBlock = new CoroutineBlock(httpHelper, null, 15);
+            Deferred deferredExecutor = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, executorBlock, defaultScope);
             // The session and user id go into the frame before the call, because a suspension
             // resumes at label 1 and reads them from there.
             CoroutineBlock.saveState($this, currentSessionDetails, triggeredByUserId, continuation, 1);
-            $result = deferredExecutor.apply(continuation);
+            $result = deferredExecutor.await(continuation);
             if ($result == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

@@ -5,7 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.CastAnywhereContinuation;
-import app.core.CastingCoroutine;
+import app.core.CallbackProvider;
 import app.core.CollectionFactory;
 import app.core.ConsentTimeout;
 import app.core.CoroutineTimeouts;
@@ -88,7 +88,7 @@ public final class AdminInitiatedCastConsentHelper implements WithALog {
             ArrayBitUtils.logObjectBuilt($this, timeout, "request consent with expiration: ", CollectionFactory.newStringBuilder());
             // The timeout value is read as nanoseconds.
             long expiration = timeout.value;
-            CastingCoroutine consentBlock = CastingCoroutine.create(requestConsent, null, 35);
+            CallbackProvider consentBlock = CallbackProvider.newInstance(requestConsent, null, 35);
             continuation.L$0 = $this;
             continuation.label = 2;
             $result = CoroutineTimeouts.withTimeoutOrNull(continuation, consentBlock, DurationUtils.fromNanos(expiration));

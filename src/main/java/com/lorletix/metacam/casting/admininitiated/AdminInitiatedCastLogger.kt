@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting.admininitiated
 
 import android.content.Context
 import app.core.AppUtils
-import app.core.CommonUtils
+import app.core.HashUtils
 import com.lorletix.metacam.casting.RemoteSurfaceType
 import com.lorletix.metacam.casting.TransportType
 import com.lorletix.metacam.common.logging.TelemetryLogger
@@ -13,7 +13,7 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
  */
 public class AdminInitiatedCastLogger(context: Context) {
 
-  private val telemetryLogger: TelemetryLogger = CommonUtils.getTelemetryLogger(context)
+  private val telemetryLogger: TelemetryLogger = HashUtils.getTelemetryLogger(context)
 
   public fun logEvent(
       event: Event,

@@ -1,26 +1,26 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.DeprecationLevel;
-import app.core.BooleanSerializer;
 import app.core.Preconditions2;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
-import app.core.ChangeListener;
-import app.core.SerializerInterface;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.EncoderType;
-import app.core.DecoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.CompositeDecoder;
-import app.core.SerialDescriptor;
-import app.core.NullableSerializer;
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Hidden from direct use; get it through AdminInitiatedCastRequest.Companion.serializer().
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class AdminInitiatedCastRequest$$serializer implements SerializerInterface {
+public final class AdminInitiatedCastRequest$$serializer implements GeneratedSerializer {
     public static final AdminInitiatedCastRequest$$serializer INSTANCE = new AdminInitiatedCastRequest$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -28,7 +28,7 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
         // Element order fixes indices 0 to 3, which deserialize, serialize and the presence mask
         // all use (bit = 1 << index). Reordering or renaming elements changes the keys and the
         // mask meaning.
-        GeneratedSerialDescriptor base = new GeneratedSerialDescriptor("com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastRequest", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor base = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastRequest", INSTANCE, 4);
         // Required elements (optional = false) correspond to mask bits 1 and 2, which the
         // constructor checks.
         base.addElement("room_id", false);
@@ -42,19 +42,19 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
     public AdminInitiatedCastRequest$$serializer() {}
 
     @Override
-    public final SerializerType<?>[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
         // One serializer per element, in descriptor order. The last two accept null.
-        SerializerType[] serializerTypeArr = new SerializerType[0x4];
-        serializerTypeArr[0x0] = BooleanSerializer.INSTANCE;
+        KSerializer[] serializerTypeArr = new KSerializer[0x4];
+        serializerTypeArr[0x0] = StringSerializer.INSTANCE;
         serializerTypeArr[0x1] = Requester$$serializer.INSTANCE;
         IntSerializer elementSerializer = IntSerializer.INSTANCE;
-        serializerTypeArr[0x2] = NullableSerializer.nullable(elementSerializer);
-        serializerTypeArr[0x3] = NullableSerializer.nullable(elementSerializer);
+        serializerTypeArr[0x2] = BuiltinSerializersKt.getNullable(elementSerializer);
+        serializerTypeArr[0x3] = BuiltinSerializersKt.getNullable(elementSerializer);
         return serializerTypeArr;
     }
 
     @Override
-    public final Object deserialize(DecoderType decoder) {
+    public final Object deserialize(Decoder decoder) {
         Preconditions2.checkParameterIsNotNull(decoder, 0);
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -77,15 +77,15 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        expiration = (Integer) input.decodeNullableSerializableElement(IntSerializer.INSTANCE, desc, 3);
+                        expiration = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
                         bits |= 8;
                         continue;
                     }
-                    startDelay = (Integer) input.decodeNullableSerializableElement(IntSerializer.INSTANCE, desc, 2);
+                    startDelay = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
                     bits |= 4;
                     continue;
                 }
-                requester = (Requester) input.decodeSerializableElement(Requester$$serializer.INSTANCE, desc, 1);
+                requester = (Requester) input.decodeSerializableElement(desc, 1, Requester$$serializer.INSTANCE, null);
                 bits |= 2;
                 continue;
             }
@@ -104,30 +104,30 @@ public final class AdminInitiatedCastRequest$$serializer implements SerializerIn
     }
 
     @Override
-    public final void serialize(Object value, EncoderType encoder) {
+    public final void serialize(Encoder encoder, Object value) {
         AdminInitiatedCastRequest request = (AdminInitiatedCastRequest) value;
         int requesterIndex = Preconditions2.checkParametersNotNull(encoder, request) ? 1 : 0;
         SerialDescriptor desc = descriptor;
-        ChangeListener output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Required elements are always written; optional ones follow the rule below.
-        output.encodeStringElement(request.roomId, desc, 0);
+        output.encodeStringElement(desc, 0, request.roomId);
         Requester$$serializer requesterSerializer = Requester$$serializer.INSTANCE;
-        output.encodeSerializableElement(request.requester, requesterSerializer, desc, requesterIndex);
-        boolean encodeDefaults = output.shouldEncodeDefaults();
+        output.encodeSerializableElement(desc, requesterIndex, requesterSerializer, request.requester);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
         // Optional elements are written only when set or when defaults are encoded.
         if (encodeDefaults || request.startDelaySeconds != null) {
             IntSerializer elementSerializer = IntSerializer.INSTANCE;
-            output.encodeNullableSerializableElement(request.startDelaySeconds, elementSerializer, desc, 2);
+            output.encodeNullableSerializableElement(desc, 2, elementSerializer, request.startDelaySeconds);
         }
         if (encodeDefaults || request.expirationSeconds != null) {
             IntSerializer elementSerializer = IntSerializer.INSTANCE;
-            output.encodeNullableSerializableElement(request.expirationSeconds, elementSerializer, desc, 3);
+            output.encodeNullableSerializableElement(desc, 3, elementSerializer, request.expirationSeconds);
         }
-        output.endStructure();
+        output.endStructure(desc);
     }
 
     @Override
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 

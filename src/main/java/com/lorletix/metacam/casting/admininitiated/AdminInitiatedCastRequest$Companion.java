@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class AdminInitiatedCastRequest$Companion {
     public AdminInitiatedCastRequest$Companion() {}
@@ -8,7 +9,7 @@ public final class AdminInitiatedCastRequest$Companion {
     /**
      * Returns the shared singleton; every call gives the same instance.
      */
-    public final SerializerType<AdminInitiatedCastRequest> serializer() {
+    public final KSerializer<AdminInitiatedCastRequest> serializer() {
         return AdminInitiatedCastRequest$$serializer.INSTANCE;
     }
 

@@ -7,9 +7,9 @@ import app.core.CollectionFactory;
 import app.core.CastUtils;
 import app.core.Errors;
 import app.core.Preconditions2;
-import app.core.SerializationHelper;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized through AdminInitiatedCastRequest$$serializer, which the Companion returns.
@@ -29,7 +29,7 @@ public final class AdminInitiatedCastRequest extends CastUtils {
         // the absent fields and deserialization fails. For example, seenMask 5 lacks bit 2 and
         // throws.
         if (3 != (seenMask & 3)) {
-            SerializationHelper.throwMissingFields(AdminInitiatedCastRequest$$serializer.descriptor, seenMask, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AdminInitiatedCastRequest$$serializer.descriptor);
             throw Errors.createAndThrow();
         }
         super(0);

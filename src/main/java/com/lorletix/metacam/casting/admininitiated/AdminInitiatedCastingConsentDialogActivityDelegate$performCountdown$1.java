@@ -41,6 +41,6 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCou
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return CoroutineIntrinsics.invokeCreated(p2, p1, this);
+        return CoroutineIntrinsics.invokeLambda(p2, p1, this);
     }
 }

@@ -68,7 +68,7 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate implements
             }
             // The broadcast goes out before finish(), while the activity is still valid as the
             // sending context.
-            SecuredBroadcastProvider.getInstance().getSender().sendBroadcast(activity, resultIntent);
+            SecuredBroadcastProvider.getInstance().getSender().send(activity, resultIntent);
             activity.finish();
         }
     }

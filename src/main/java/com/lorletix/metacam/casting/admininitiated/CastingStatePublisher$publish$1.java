@@ -38,6 +38,6 @@ public final class CastingStatePublisher$publish$1 extends SuspendLambdaBase imp
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return CoroutineIntrinsics.invokeCreated(p2, p1, this);
+        return CoroutineIntrinsics.invokeLambda(p2, p1, this);
     }
 }

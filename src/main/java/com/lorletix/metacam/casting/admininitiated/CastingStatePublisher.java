@@ -4,14 +4,12 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.ArgumentUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.QueryResultHandler;
 import app.core.Errors;
 import app.core.ResultChecker;
 import app.core.ErrorHandler;
-import app.core.AuthFetcherFactory;
-import app.core.Applier;
 import app.core.Preconditions2;
 import app.core.CoroutineBlock;
 import app.core.SuspendLambdaImpl;
@@ -39,6 +37,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import app.core.CoroutineLauncher;
 
 /**
  * Reports the headset casting state to the server through a GraphQL mutation, and logs and records
@@ -125,11 +125,11 @@ public final class CastingStatePublisher implements WithALog {
             CoroutineScope defaultScope = helper.defaultScope;
             // The executor is fetched on the default dispatcher in the HTTP helper's scope.
             CoroutineBlock block = new CoroutineBlock(helper, null, 15);
-            Applier deferredExecutor = AuthFetcherFactory.launchOn(EmptyCoroutineContext.INSTANCE, block, defaultScope);
+            Deferred deferredExecutor = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, block, defaultScope);
             // Saves publisher, request and query and sets label 1, so resuming skips rebuilding
             // the mutation.
             SuspendLambdaImpl.saveState($receiver, request, query, $continuation, 1);
-            $result = deferredExecutor.apply($continuation);
+            $result = deferredExecutor.await($continuation);
             if ($result == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
@@ -151,7 +151,7 @@ public final class CastingStatePublisher implements WithALog {
      */
     public static final void publish(CastingStatePublisher $receiver, String state, String event, String roomId) {
         CoroutineScope scope = $receiver.scope;
-        AuthFetcherFactory.launch(new CastingStatePublisher$publish$1($receiver, state, event, roomId, null), scope);
+        CoroutineLauncher.launch(new CastingStatePublisher$publish$1($receiver, state, event, roomId, null), scope);
     }
 
     /**
@@ -165,21 +165,21 @@ public final class CastingStatePublisher implements WithALog {
                 CollectionFactory.newStringBuilder().append("State publish ").append(action).append(": state = ").append(state)
                         .append(", event = ").append(event).append(", roomId = ").append(roomId).append(' ')
                         .append(errorMessage == null ? ""
-                                : ArrayBitUtils.buildPrefixedString(", error = ", errorMessage, CollectionFactory.newStringBuilder()))) ? 1 : 0;
+                                : ArrayBitUtils.concatTwoStrings(", error = ", errorMessage, CollectionFactory.newStringBuilder()))) ? 1 : 0;
         TelemetryLogger instance = TelemetryLogger.Companion.getInstance($receiver.context);
-        String eventName = ArrayBitUtils.buildPrefixedString("admin_initiated_cast_state_publish_", action,
+        String eventName = ArrayBitUtils.concatTwoStrings("admin_initiated_cast_state_publish_", action,
                 CollectionFactory.newStringBuilder());
         StringBuilder sb = CollectionFactory.newStringBuilder();
-        ArrayBitUtils.appendAll("state = ", state, ", event = ", sb);
+        ArrayBitUtils.appendThreeStrings("state = ", state, ", event = ", sb);
         StringBuilder sb2 = sb.append(event).append(' ');
         String details = ArgumentUtils.appendAndToString(
-                errorMessage != null ? ArrayBitUtils.buildPrefixedString(", error = ", errorMessage, CollectionFactory.newStringBuilder()) : "",
+                errorMessage != null ? ArrayBitUtils.concatTwoStrings(", error = ", errorMessage, CollectionFactory.newStringBuilder()) : "",
                 sb2);
         List tags = Preconditions2.listOf("admin_initiated_cast");
         String transport = TransportType.Rsys.toString();
         String surface = RemoteSurfaceType.Browser.toString();
         // A null roomId gives a null room id in the telemetry event.
-        Long roomIdValue = roomId != null ? CommonUtils.parseLongValue(roomId) : null;
+        Long roomIdValue = roomId != null ? HashUtils.parseLongValue(roomId) : null;
         String headsetSource = AppUtils.getHeadsetInitiationSource();
         // System.nanoTime is a monotonic value, not wall-clock time.
         long nowNanos = System.nanoTime();

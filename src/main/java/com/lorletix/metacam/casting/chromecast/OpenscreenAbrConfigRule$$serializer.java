@@ -1,33 +1,31 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.BooleanEncoder;
-import app.core.BooleanSerializer;
-import app.core.CompositeDecoder;
-import app.core.DecoderType;
-import app.core.DeprecationLevel;
-import app.core.DoubleSerializer;
-import app.core.EncoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import app.core.IntValueWrapper;
-import app.core.JsonHolder;
 import app.core.Preconditions2;
-import app.core.SerializerInterface;
-import app.core.SerializerType;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
-import app.core.ValueEncoder;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Element indices 0-12 follow the field declaration order. The descriptor, childSerializers,
  * deserialize and serialize must all keep that order.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class OpenscreenAbrConfigRule$$serializer implements SerializerInterface {
+public final class OpenscreenAbrConfigRule$$serializer implements GeneratedSerializer {
     public static final OpenscreenAbrConfigRule$$serializer INSTANCE;
-    public static final JsonHolder serialDescriptor;
+    public static final SerialDescriptor serialDescriptor;
 
     static {
         // The singleton is created first because the descriptor takes it as its owner.
@@ -35,7 +33,7 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
         INSTANCE = openscreenAbrConfigRule$$serializer;
         // There are 13 elements. The true flag marks each one optional, which lets input leave out
         // any field and fall back to its default.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.lorletix.metacam.casting.chromecast.OpenscreenAbrConfigRule", openscreenAbrConfigRule$$serializer, 13);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.chromecast.OpenscreenAbrConfigRule", openscreenAbrConfigRule$$serializer, 13);
         generatedSerialDescriptor.addElement("receiverRegex", true);
         generatedSerialDescriptor.addElement("broadcasterRegex", true);
         generatedSerialDescriptor.addElement("abrSafetyMargin", true);
@@ -56,10 +54,10 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
     }
 
     @Override
-    public final SerializerType<?>[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
         // Slot i holds the serializer for element i, matching each field's type: strings, doubles,
         // ints and one boolean.
-        SerializerType<?>[] serializerTypeArr = new SerializerType[13];
+        KSerializer<?>[] serializerTypeArr = new KSerializer[13];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -81,9 +79,9 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
     }
 
     @Override
-    public final Object deserialize(DecoderType decoderType) {
+    public final Object deserialize(Decoder decoderType) {
         Preconditions2.checkParameter(decoderType, 0);
-        JsonHolder jsonHolder = serialDescriptor;
+        SerialDescriptor jsonHolder = serialDescriptor;
         CompositeDecoder beginStructure = decoderType.beginStructure(jsonHolder);
         double abrScaleFactor = 0.0d;
         IntValueWrapper abrFpsCutoff = null;
@@ -121,11 +119,11 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
                     seenFlags |= 4;
                     continue;
                 case 3:
-                    abrMinBitrate = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 3);
+                    abrMinBitrate = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 3));
                     seenFlags |= 8;
                     continue;
                 case 4:
-                    abrMaxBitrate = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 4);
+                    abrMaxBitrate = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 4));
                     seenFlags |= 16;
                     continue;
                 case 5:
@@ -133,15 +131,15 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
                     seenFlags |= 32;
                     continue;
                 case 6:
-                    abrLatencyThreshold = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 6);
+                    abrLatencyThreshold = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 6));
                     seenFlags |= 64;
                     continue;
                 case 7:
-                    abrLateFramesThreshold = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 7);
+                    abrLateFramesThreshold = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 7));
                     seenFlags |= 128;
                     continue;
                 case 8:
-                    abrDroppedFramesThreshold = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 8);
+                    abrDroppedFramesThreshold = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 8));
                     seenFlags |= 256;
                     continue;
                 case 9:
@@ -153,7 +151,7 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
                     seenFlags |= 1024;
                     continue;
                 case 11:
-                    abrFpsCutoff = HashUtils.decodeIntValue(IntSerializer.INSTANCE, jsonHolder, beginStructure, 11);
+                    abrFpsCutoff = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 11));
                     seenFlags |= 2048;
                     continue;
                 case 12:
@@ -168,83 +166,73 @@ public final class OpenscreenAbrConfigRule$$serializer implements SerializerInte
     }
 
     @Override
-    public final JsonHolder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return serialDescriptor;
     }
 
     @Override
-    public final void serialize(Object obj, EncoderType encoderType) {
+    public final void serialize(Encoder encoderType, Object obj) {
         OpenscreenAbrConfigRule openscreenAbrConfigRule = (OpenscreenAbrConfigRule) obj;
-        int broadcasterIndex = Preconditions2.shouldEncodeDefaults(encoderType, openscreenAbrConfigRule) ? 1 : 0;
-        JsonHolder jsonHolder = serialDescriptor;
-        BooleanEncoder booleanEncoder = encoderType.beginStructure(jsonHolder);
-        boolean z = booleanEncoder.encodesAllElements();
+        int broadcasterIndex = Preconditions2.areNotNull(encoderType, openscreenAbrConfigRule) ? 1 : 0;
+        SerialDescriptor jsonHolder = serialDescriptor;
+        CompositeEncoder booleanEncoder = encoderType.beginStructure(jsonHolder);
+        boolean z = booleanEncoder.shouldEncodeElementDefault(jsonHolder, 0);
         if (z || !Preconditions2.areEqual(openscreenAbrConfigRule.receiverRegex, ".*")) {
-            booleanEncoder.onKeyChanged(openscreenAbrConfigRule.receiverRegex, jsonHolder, 0);
+            booleanEncoder.encodeStringElement(jsonHolder, 0, openscreenAbrConfigRule.receiverRegex);
         }
         if (z || !Preconditions2.areEqual(openscreenAbrConfigRule.broadcasterRegex, ".*")) {
-            booleanEncoder.onKeyChanged(openscreenAbrConfigRule.broadcasterRegex, jsonHolder, broadcasterIndex);
+            booleanEncoder.encodeStringElement(jsonHolder, broadcasterIndex, openscreenAbrConfigRule.broadcasterRegex);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written and survives a
         // round trip unchanged.
         if (z || Double.compare(openscreenAbrConfigRule.abrSafetyMargin, 0.0d) != 0) {
             double abrSafetyMargin = openscreenAbrConfigRule.abrSafetyMargin;
-            ValueEncoder valueEncoder = (ValueEncoder) booleanEncoder;
-            Preconditions2.beginEncodeElement(jsonHolder, valueEncoder, 2);
-            valueEncoder.encodeDouble(abrSafetyMargin);
+            booleanEncoder.encodeDoubleElement(jsonHolder, 2, abrSafetyMargin);
         }
         if (z || openscreenAbrConfigRule.abrMinBitrate != 1000000) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrMinBitrate, 3);
+            booleanEncoder.encodeIntElement(jsonHolder, 3, openscreenAbrConfigRule.abrMinBitrate);
         }
         if (z || openscreenAbrConfigRule.abrMaxBitrate != 10000000) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrMaxBitrate, 4);
+            booleanEncoder.encodeIntElement(jsonHolder, 4, openscreenAbrConfigRule.abrMaxBitrate);
         }
         if (z || Double.compare(openscreenAbrConfigRule.abrHysteresis, 0.0d) != 0) {
             double abrHysteresis = openscreenAbrConfigRule.abrHysteresis;
-            ValueEncoder valueEncoder = (ValueEncoder) booleanEncoder;
-            Preconditions2.beginEncodeElement(jsonHolder, valueEncoder, 5);
-            valueEncoder.encodeDouble(abrHysteresis);
+            booleanEncoder.encodeDoubleElement(jsonHolder, 5, abrHysteresis);
         }
         if (z || openscreenAbrConfigRule.abrLatencyThreshold != 0) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrLatencyThreshold, 6);
+            booleanEncoder.encodeIntElement(jsonHolder, 6, openscreenAbrConfigRule.abrLatencyThreshold);
         }
         if (z || openscreenAbrConfigRule.abrLateFramesThreshold != 2) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrLateFramesThreshold, 7);
+            booleanEncoder.encodeIntElement(jsonHolder, 7, openscreenAbrConfigRule.abrLateFramesThreshold);
         }
         if (z || openscreenAbrConfigRule.abrDroppedFramesThreshold != 2) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrDroppedFramesThreshold, 8);
+            booleanEncoder.encodeIntElement(jsonHolder, 8, openscreenAbrConfigRule.abrDroppedFramesThreshold);
         }
         if (z || Double.compare(openscreenAbrConfigRule.abrAlpha, 0.2d) != 0) {
             double abrAlpha = openscreenAbrConfigRule.abrAlpha;
-            ValueEncoder valueEncoder = (ValueEncoder) booleanEncoder;
-            Preconditions2.beginEncodeElement(jsonHolder, valueEncoder, 9);
-            valueEncoder.encodeDouble(abrAlpha);
+            booleanEncoder.encodeDoubleElement(jsonHolder, 9, abrAlpha);
         }
         // The boolean is written only when true, since false is its default.
         if (z || openscreenAbrConfigRule.abrFpsCutoffEn) {
             boolean abrFpsCutoffEn = openscreenAbrConfigRule.abrFpsCutoffEn;
-            ValueEncoder valueEncoder = (ValueEncoder) booleanEncoder;
-            Preconditions2.beginEncodeElement(jsonHolder, valueEncoder, 10);
-            valueEncoder.encodeBoolean(abrFpsCutoffEn);
+            booleanEncoder.encodeBooleanElement(jsonHolder, 10, abrFpsCutoffEn);
         }
         if (z || openscreenAbrConfigRule.abrFpsCutoff != 12) {
-            IntValueWrapper.encodeIntField(IntSerializer.INSTANCE, jsonHolder, booleanEncoder, openscreenAbrConfigRule.abrFpsCutoff, 11);
+            booleanEncoder.encodeIntElement(jsonHolder, 11, openscreenAbrConfigRule.abrFpsCutoff);
         }
         if (z || Double.compare(openscreenAbrConfigRule.abrScaleFactor, 1.1d) != 0) {
             double abrScaleFactor = openscreenAbrConfigRule.abrScaleFactor;
-            ValueEncoder valueEncoder = (ValueEncoder) booleanEncoder;
-            Preconditions2.beginEncodeElement(jsonHolder, valueEncoder, 12);
-            valueEncoder.encodeDouble(abrScaleFactor);
+            booleanEncoder.encodeDoubleElement(jsonHolder, 12, abrScaleFactor);
         }
         // The structure is closed only after the last element has been written.
-        booleanEncoder.clear();
+        booleanEncoder.endStructure(jsonHolder);
     }
 
     /**
      * The rule has no type parameters, so there are no extra serializers.
      */
     @Override
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class OpenscreenAbrConfigRule$Companion {
     public OpenscreenAbrConfigRule$Companion() {
@@ -9,7 +10,7 @@ public final class OpenscreenAbrConfigRule$Companion {
     /**
      * Returns the shared serializer singleton for encoding and decoding rules.
      */
-    public final SerializerType<OpenscreenAbrConfigRule> serializer() {
+    public final KSerializer<OpenscreenAbrConfigRule> serializer() {
         return OpenscreenAbrConfigRule$$serializer.INSTANCE;
     }
 

@@ -2,17 +2,17 @@ package com.lorletix.metacam.casting.chromecast;
 
 import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
-import app.core.ConfigRuleBase;
-import app.core.DefaultArgsMarker;
 import app.core.HashMath;
 import app.core.HashSteps;
 import app.core.HashUtils;
 import app.core.IntValueWrapper;
 import app.core.Preconditions2;
-import app.core.SerializationMarker;
 import app.core.StringHashes;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.CastUtils;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Every property has a default, so input may omit any of them. The defaults appear in both
@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable;
  * together.
  */
 @Serializable
-public final class OpenscreenAbrConfigRule extends ConfigRuleBase {
+public final class OpenscreenAbrConfigRule extends CastUtils {
     /**
      * Gives callers the generated serializer for this rule.
      */
@@ -114,7 +114,7 @@ public final class OpenscreenAbrConfigRule extends ConfigRuleBase {
             IntValueWrapper abrMinBitrate, IntValueWrapper abrMaxBitrate, double abrHysteresis,
             IntValueWrapper abrLatencyThreshold, IntValueWrapper abrLateFramesThreshold,
             IntValueWrapper abrDroppedFramesThreshold, double abrAlpha, boolean abrFpsCutoffEn,
-            IntValueWrapper abrFpsCutoff, double abrScaleFactor, SerializationMarker serializationMarker) {
+            IntValueWrapper abrFpsCutoff, double abrScaleFactor, SerializationConstructorMarker serializationMarker) {
         super(0);
         if ((seenFlags & 1) == 0) {
             this.receiverRegex = ".*";
@@ -189,7 +189,7 @@ public final class OpenscreenAbrConfigRule extends ConfigRuleBase {
     public OpenscreenAbrConfigRule(String receiverRegex, String broadcasterRegex, double abrSafetyMargin,
             int abrMinBitrate, int abrMaxBitrate, double abrHysteresis, int abrLatencyThreshold,
             int abrLateFramesThreshold, int abrDroppedFramesThreshold, double abrAlpha, boolean abrFpsCutoffEn,
-            int abrFpsCutoff, double abrScaleFactor, int mask, DefaultArgsMarker marker) {
+            int abrFpsCutoff, double abrScaleFactor, int mask, DefaultConstructorMarker marker) {
         super(0);
         this.receiverRegex = ".*";
         this.broadcasterRegex = ".*";

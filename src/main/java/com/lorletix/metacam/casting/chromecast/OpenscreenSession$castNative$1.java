@@ -2,7 +2,6 @@ package com.lorletix.metacam.casting.chromecast;
 
 import app.core.AppUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.CoroutineBlock;
@@ -14,6 +13,7 @@ import android.view.Surface;
 
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
 
 /**
  * Callback for the native cast. Clean ends and failures both go to onShutdown, and negotiation
@@ -38,12 +38,12 @@ public final class OpenscreenSession$castNative$1 extends OpenscreenCastCallback
     @Override
     public final void onNegotiated(Object obj, OpenscreenCaptureConfig openscreenCaptureConfig) {
         Preconditions2.checkNotNullAt(openscreenCaptureConfig, 1);
-        WithALog$DefaultImpls.logV(this.session, "openscreen: OpenscreenSession: OpenscreenCastCallback onNegotiated called", CollectionFactory.emptyArray());
+        WithALog$DefaultImpls.logVerbose(this.session, "openscreen: OpenscreenSession: OpenscreenCastCallback onNegotiated called", CollectionFactory.emptyArray());
         // Behind this flag, the negotiated result goes to a coroutine on the session dispatcher
         // instead of being handled on the callback thread.
         if (AppUtils.getDeviceConfigFromSession(this.session).getBoolean("oculus_casting:openscreen_coro_encoder_init")) {
             CoroutineScope scope = CoroutineContexts.createScope(this.session.dispatcher);
-            AuthFetcherFactory.launch(new CoroutineBlock(this.session, obj, openscreenCaptureConfig, null, 12), scope);
+            CoroutineLauncher.launch(new CoroutineBlock(this.session, obj, openscreenCaptureConfig, null, 12), scope);
         } else {
             // A non-Surface object is passed on as a null surface.
             this.session.startStreaming(!(obj instanceof Surface) ? (Surface) null : (Surface) obj, openscreenCaptureConfig);

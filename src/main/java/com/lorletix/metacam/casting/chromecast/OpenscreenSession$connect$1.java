@@ -41,7 +41,7 @@ public final class OpenscreenSession$connect$1 extends OpenscreenConnectCallback
 
     @Override
     public final void onConnected() {
-        WithALog$DefaultImpls.logV(this.session, "openscreen: OpenscreenSession: OpenscreenConnectCallback onConnected called");
+        WithALog$DefaultImpls.logVerbose(this.session, "openscreen: OpenscreenSession: OpenscreenConnectCallback onConnected called");
         // CONNECTED is set first, so the deferred cast below takes the connected path to
         // castNative.
         this.session.setState(OpenscreenSession$State.CONNECTED);

@@ -8,10 +8,8 @@ import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
 import app.core.CaptureCastingTask;
-import app.core.CastingConfig;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
-import app.core.DefaultArgsMarker;
+import app.core.HashUtils;
 import app.core.DispatcherDefaults;
 import app.core.ErrorDetails;
 import app.core.EventSchemaHolder;
@@ -20,8 +18,6 @@ import app.core.ForegroundAppListener;
 import app.core.IntValueWrapper;
 import app.core.JoinUtils;
 import app.core.JsonDeserializer;
-import app.core.LazyFactory;
-import app.core.LazyValue;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
@@ -60,6 +56,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One casting session to a single receiver, moving through the states IDLE, CONNECTING, CONNECTED
@@ -71,7 +71,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     public final IOpenscreenLogger openscreenLogger;
     public final AtomicBoolean castAfterConnect;
     public final BoxHandler<Boolean, Unit> onCastStateChange;
-    public final LazyValue mediaCapabilityChecker$delegate;
+    public final Lazy mediaCapabilityChecker$delegate;
     public final OpenscreenSessionConfig config;
     /**
      * Start time of the time-to-cast measurement in milliseconds. 0 means no start time has been
@@ -83,7 +83,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     public final String SOCKET_CERT_EXPIRED_ERROR_MESSAGE;
     public final InHmdNotificationManager notificationsManager;
     public final Context context;
-    public final CastingConfig dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final IPreviousConnectedDeviceInfoMgr deviceInfoManager;
     public final OpenscreenDevice device;
     public final IVrCastSessionTelemetry sessionTelemetry;
@@ -104,14 +104,14 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     }
 
     // Default-argument constructor: bit 0x200 selects the default dispatcher.
-    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CastingConfig dispatcher, BoxHandler onCastStateChange, int defaultsMask, DefaultArgsMarker marker) {
+    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CoroutineDispatcher dispatcher, BoxHandler onCastStateChange, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, device, config, notificationsManager, deviceInfoManager, openscreenMetaConfig, openscreenManagerNative, openscreenLogger, sessionTelemetry, (defaultsMask & 0x200) != 0 ? DispatcherDefaults.DEFAULT : dispatcher, onCastStateChange);
     }
 
     /**
      * Every argument is required, and a null throws before any field is set.
      */
-    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CastingConfig dispatcher, BoxHandler<? super Boolean, Unit> onCastStateChange) {
+    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config, InHmdNotificationManager notificationsManager, IPreviousConnectedDeviceInfoMgr deviceInfoManager, IOpenscreenMetaConfig openscreenMetaConfig, IOpenscreenManagerNative openscreenManagerNative, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry, CoroutineDispatcher dispatcher, BoxHandler<? super Boolean, Unit> onCastStateChange) {
         Preconditions2.checkNotNullAt(context, 0);
         Preconditions2.checkNotNullPair1(device, config);
         Preconditions2.checkNotNullPair2(notificationsManager, deviceInfoManager);
@@ -131,7 +131,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         this.dispatcher = dispatcher;
         this.onCastStateChange = (BoxHandler<Boolean, Unit>) onCastStateChange;
         // The capability checker is built on first use, not here.
-        this.mediaCapabilityChecker$delegate = LazyFactory.lazy(BoxedConstants.lazyMode, CaptureCastingTask.create(this, 19));
+        this.mediaCapabilityChecker$delegate = LazyKt.lazy(BoxedConstants.lazyMode, CaptureCastingTask.create(this, 19));
         this._state = OpenscreenSession$State.IDLE;
         this.castAfterConnect = CollectionFactory.newAtomicBoolean(false);
         this.startingCasting = CollectionFactory.newAtomicBoolean(false);
@@ -332,7 +332,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             previousConnectedDeviceInfoMgr.storage.putString("chromecast_previous_connected_device_list", serializedList);
         }
         // Telemetry is logged before the lock is taken.
-        this.sessionTelemetry.logStopped(castingStopped, this.config.sessionId);
+        this.sessionTelemetry.castingStopped(castingStopped, this.config.sessionId);
         // Under the lock, the listener is removed and the encoders stopped before the
         // state-specific notices run. After that, the state and the shared casting status are
         // reset.
@@ -389,8 +389,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         objArr[1] = new IntValueWrapper(openscreenCaptureConfig.videoMaxBitrateBps);
         objArr[2] = new IntValueWrapper(openscreenCaptureConfig.videoWidth);
         objArr[3] = new IntValueWrapper(openscreenCaptureConfig.videoHeight);
-        WithALog$DefaultImpls.logV(this, "openscreen: OpenscreenSession startStreaming video: %s %s %s %s", objArr);
-        WithALog$DefaultImpls.logV(this, "openscreen: OpenscreenSession startStreaming audio: %s %s %s", AppUtils.boxedArrayOf(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
+        WithALog$DefaultImpls.logVerbose(this, "openscreen: OpenscreenSession startStreaming video: %s %s %s %s", objArr);
+        WithALog$DefaultImpls.logVerbose(this, "openscreen: OpenscreenSession startStreaming audio: %s %s %s", AppUtils.boxedArrayOf(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
         try {
             synchronized (this) {
                 AppUtils.logMessage(this, ArgumentUtils.appendDescription(getState(), CollectionFactory.newStringBuilder().append("openscreen: OpenscreenSession startStreaming state: ")));
@@ -500,14 +500,14 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         if (foregroundAppChangeListener == null) {
             throw ArgumentUtils.nullCheckFailure();
         }
-        foregroundAppChecker.register(foregroundAppChangeListener);
+        foregroundAppChecker.addListener(foregroundAppChangeListener);
     }
 
     /**
      * Passes null when no listener was ever registered, as in a shutdown before streaming.
      */
     private final void unRegisterForegroundAppChangeListener() {
-        CollectionFactory.getForegroundAppChecker().unregister(this.foregroundAppChangeListener);
+        CollectionFactory.getForegroundAppChecker().removeListener(this.foregroundAppChangeListener);
     }
 
     /**
@@ -517,7 +517,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      */
     public void connect(boolean z, Function0<Unit> function0) {
         Preconditions2.checkNotNullAt(function0, 1);
-        WithALog$DefaultImpls.logD(this, "openscreen: OpenscreenSession connect to %s", this.config.deviceAddress);
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSession connect to %s", this.config.deviceAddress);
         switch (getState().ordinal()) {
             case 0:
                 // CONNECTING is set before the native call, so a repeated connect is rejected as a
@@ -540,7 +540,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      * reports false to state listeners, matching the true sent by cast.
      */
     private final void handleConnectingStateShutdown(boolean z, String str) {
-        WithALog$DefaultImpls.logD(this, "openscreen: OpenscreenSession: handleConnectingStateShutdown");
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSession: handleConnectingStateShutdown");
         if (AppUtils.getDeviceConfigFromSession(this).getBoolean("oculus_casting:openscreen_enable_waiting_room")) {
             Timer timer = this.sendSlowConnectingTimer;
             if (timer != null) {
@@ -564,7 +564,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      * waiting-room notice when streaming began.
      */
     private final void handleStreamingStateShutdown(boolean z, String str) {
-        WithALog$DefaultImpls.logD(this, "openscreen: OpenscreenSession: handleStreamingStateShutdown");
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSession: handleStreamingStateShutdown");
         if (z) {
             this.notificationsManager.showErrorNotification(this.device.friendlyName);
         } else {
@@ -615,7 +615,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                 Object[] objArr = new Object[1];
                 Preconditions2.logEvent(this.openscreenLogger, "openscreen_receiver_unreachable_at_shutdown", ArgumentUtils.appendDescription(e, ArgumentUtils.openDescription(parseInternetAddress).append(' ')), this.config.receiverId);
                 objArr[0] = ArrayBitUtils.buildTaggedString(e, "Error closing socket ", CollectionFactory.newStringBuilder());
-                WithALog$DefaultImpls.logE(this, "OpenscreenManager", objArr);
+                WithALog$DefaultImpls.logError(this, "OpenscreenManager", objArr);
                 this.device.reachable = false;
             }
         } else {
@@ -651,8 +651,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             if (split.size() != 2) {
                 return null;
             }
-            host = CommonUtils.getStringAt(split, 0);
-            portText = CommonUtils.getStringAt(split, 1);
+            host = HashUtils.getStringAt(split, 0);
+            portText = HashUtils.getStringAt(split, 1);
         }
         Number parsedPort = NumberParsingKt.parseIntOrNull(portText);
         if (parsedPort != null) {
@@ -686,27 +686,27 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     }
 
     public void logD(String str, Object... args) {
-        WithALog$DefaultImpls.logD(this, str, args);
+        WithALog$DefaultImpls.logTrace(this, str, args);
     }
 
     public void logE(String str, Object... args) {
-        WithALog$DefaultImpls.logE(this, str, args);
+        WithALog$DefaultImpls.logError(this, str, args);
     }
 
     public void logE(Throwable th, String str, Object... args) {
-        WithALog$DefaultImpls.logE(this, str, th, args);
+        WithALog$DefaultImpls.logException(this, str, th, args);
     }
 
     public void logI(String str, Object... args) {
-        WithALog$DefaultImpls.logI(this, str, args);
+        WithALog$DefaultImpls.logInfo(this, str, args);
     }
 
     @Override
     public void logV(String str, Object... args) {
-        WithALog$DefaultImpls.logV(this, str, args);
+        WithALog$DefaultImpls.logVerbose(this, str, args);
     }
 
     public void logW(String str, Object... args) {
-        WithALog$DefaultImpls.logW(this, str, args);
+        WithALog$DefaultImpls.logWarning(this, str, args);
     }
 }

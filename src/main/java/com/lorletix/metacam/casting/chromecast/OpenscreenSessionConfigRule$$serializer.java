@@ -1,31 +1,30 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.BooleanSerializer;
-import app.core.ChangeListener;
-import app.core.CollectionFactory;
-import app.core.CompositeDecoder;
-import app.core.DecoderType;
-import app.core.DeprecationLevel;
-import app.core.EncoderType;
-import app.core.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import app.core.IntValueWrapper;
-import app.core.JsonHolder;
 import app.core.Preconditions2;
-import app.core.SerializerInterface;
-import app.core.SerializerType;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class OpenscreenSessionConfigRule$$serializer implements SerializerInterface {
+public final class OpenscreenSessionConfigRule$$serializer implements GeneratedSerializer {
     public static final OpenscreenSessionConfigRule$$serializer INSTANCE = new OpenscreenSessionConfigRule$$serializer(0);
-    public static final JsonHolder descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0 to 2 follow the order of these addElement calls and match the seen
         // bits 1, 2 and 4. Only pingIntervalMs is flagged optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.lorletix.metacam.casting.chromecast.OpenscreenSessionConfigRule", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.chromecast.OpenscreenSessionConfigRule", INSTANCE, 3);
         generatedSerialDescriptor.addElement("receiverRegex", false);
         generatedSerialDescriptor.addElement("broadcasterRegex", false);
         generatedSerialDescriptor.addElement("pingIntervalMs", true);
@@ -36,18 +35,18 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
     }
 
     @Override
-    public final SerializerType<?>[] childSerializers() {
-        SerializerType[] serializers = new SerializerType[3];
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Both regex slots share one serializer instance.
-        serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = IntSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(DecoderType decoder) {
+    public final Object deserialize(Decoder decoder) {
         Preconditions2.checkNotNull(decoder, 0);
-        JsonHolder desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         String receiverRegex = null;
         String broadcasterRegex = null;
@@ -66,7 +65,7 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
                 broadcasterRegex = compositeDecoder.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                pingInterval = CollectionFactory.decodeIntWrapper(IntSerializer.INSTANCE, desc, compositeDecoder, 2);
+                pingInterval = new IntValueWrapper(compositeDecoder.decodeIntElement(desc, 2));
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
@@ -79,28 +78,28 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
     }
 
     @Override
-    public final JsonHolder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Object value, EncoderType encoder) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenscreenSessionConfigRule rule = (OpenscreenSessionConfigRule) value;
-        int selfIndex = Preconditions2.shouldEncodeSelf(encoder, rule) ? 1 : 0;
-        JsonHolder serialDesc = descriptor;
-        ChangeListener output = encoder.beginStructure(serialDesc);
-        output.onKeyChanged(rule.receiverRegex, serialDesc, 0);
-        output.onKeyChanged(rule.broadcasterRegex, serialDesc, selfIndex);
+        int selfIndex = Preconditions2.areNotNull(encoder, rule) ? 1 : 0;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, rule.receiverRegex);
+        output.encodeStringElement(serialDesc, selfIndex, rule.broadcasterRegex);
         // A ping interval of 0 is omitted unless defaults must be encoded. Decoding an omitted
         // field restores 0, so the value round-trips.
-        if (output.encodeDefaults() || rule.pingIntervalMs != 0) {
-            IntValueWrapper.encode(IntSerializer.INSTANCE, serialDesc, output, rule.pingIntervalMs, 2);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || rule.pingIntervalMs != 0) {
+            output.encodeIntElement(serialDesc, 2, rule.pingIntervalMs);
         }
-        output.clear();
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class OpenscreenSessionConfigRule$Companion {
     public OpenscreenSessionConfigRule$Companion() {
@@ -9,7 +10,7 @@ public final class OpenscreenSessionConfigRule$Companion {
     /**
      * Returns the shared serializer singleton; every call gives the same instance.
      */
-    public final SerializerType<OpenscreenSessionConfigRule> serializer() {
+    public final KSerializer<OpenscreenSessionConfigRule> serializer() {
         return OpenscreenSessionConfigRule$$serializer.INSTANCE;
     }
 

@@ -4,21 +4,21 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
-import app.core.FieldChecks;
 import app.core.IntValueWrapper;
 import app.core.Preconditions2;
-import app.core.SerializableModel;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.CastUtils;
 
 /**
  * Config rule matched by receiver and broadcaster regex. Both regexes are required; pingIntervalMs
  * is optional and defaults to 0.
  */
 @Serializable
-public final class OpenscreenSessionConfigRule extends SerializableModel {
+public final class OpenscreenSessionConfigRule extends CastUtils {
     public static final OpenscreenSessionConfigRule$Companion Companion = new OpenscreenSessionConfigRule$Companion(0);
     public final String broadcasterRegex;
     public final String receiverRegex;
@@ -32,7 +32,7 @@ public final class OpenscreenSessionConfigRule extends SerializableModel {
         super(0);
         // Both regex fields (bits 0 and 1) are required
         if (3 != (seen0 & 3)) {
-            FieldChecks.throwMissingFieldException(OpenscreenSessionConfigRule$$serializer.descriptor, seen0, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, OpenscreenSessionConfigRule$$serializer.descriptor);
             throw Errors.createAndThrow();
         }
         this.receiverRegex = receiverRegex;
@@ -69,6 +69,6 @@ public final class OpenscreenSessionConfigRule extends SerializableModel {
         sb.append(", broadcasterRegex=");
         sb.append(this.broadcasterRegex);
         sb.append(", pingIntervalMs=");
-        return ArrayBitUtils.closeWithParen(String.valueOf(CommonUtils.toUnsignedLong(this.pingIntervalMs)), sb);
+        return ArrayBitUtils.closeWithParen(String.valueOf(HashUtils.toUnsignedLong(this.pingIntervalMs)), sb);
     }
 }

@@ -1,41 +1,52 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.BooleanEncoder;
-import app.core.BooleanSerializer;
-import app.core.ChangeListener;
-import app.core.CompositeDecoder;
-import app.core.DecoderType;
-import app.core.DeprecationLevel;
-import app.core.EncoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.JsonHolder;
 import app.core.Preconditions2;
-import app.core.SerializerInterface;
-import app.core.SerializerType;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class Rule$$serializer implements SerializerInterface {
+public final class Rule$$serializer implements GeneratedSerializer {
     public static final Rule$$serializer INSTANCE = new Rule$$serializer(0);
     /**
      * Element indices 0 to 6 must stay aligned with Rule.childSerializers, the seen bits and the
      * constructor defaults.
      */
-    public static final JsonHolder descriptor = GeneratedSerialDescriptor.createDescriptor("com.lorletix.metacam.casting.chromecast.Rule", Rule$$serializer.INSTANCE);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.chromecast.Rule", INSTANCE, 7);
+        desc.addElement("videoCodec", true);
+        desc.addElement("videoWidth", true);
+        desc.addElement("videoHeight", true);
+        desc.addElement("videoBitrate", true);
+        desc.addElement("audioBitrate", true);
+        desc.addElement("receiverRegex", false);
+        desc.addElement("broadcasterRegex", false);
+        descriptor = desc;
+    }
 
     public Rule$$serializer() {
     }
 
     @Override
-    public final SerializerType<?>[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
         // Slot 0 reuses Rule's codec enum serializer, slots 1 to 4 are the int fields and slots 5
         // and 6 are the regex strings.
-        SerializerType[] serializers = new SerializerType[7];
+        KSerializer[] serializers = new KSerializer[7];
         serializers[0] = Rule.childSerializers[0];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        BooleanSerializer stringSerializer = BooleanSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
@@ -46,11 +57,11 @@ public final class Rule$$serializer implements SerializerInterface {
     }
 
     @Override
-    public final Object deserialize(DecoderType decoder) {
+    public final Object deserialize(Decoder decoder) {
         Preconditions2.checkNotNull(decoder, 0);
-        JsonHolder desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        SerializerType<Object>[] serializers = Rule.childSerializers;
+        KSerializer<Object>[] serializers = Rule.childSerializers;
         String broadcasterRegex = null;
         Codec codec = null;
         String receiverRegex = null;
@@ -70,7 +81,7 @@ public final class Rule$$serializer implements SerializerInterface {
                     // its default.
                     return new Rule(codec, receiverRegex, broadcasterRegex, seen, videoWidth, videoHeight, videoBitrate, audioBitrate);
                 case 0:
-                    codec = (Codec) compositeDecoder.decodeSerializableElement(serializers[0], desc, 0);
+                    codec = (Codec) compositeDecoder.decodeSerializableElement(desc, 0, serializers[0], null);
                     seen |= 1;
                     continue;
                 case 1:
@@ -104,58 +115,50 @@ public final class Rule$$serializer implements SerializerInterface {
     }
 
     @Override
-    public final JsonHolder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Object value, EncoderType encoder) {
+    public final void serialize(Encoder encoder, Object value) {
         Rule rule = (Rule) value;
-        int selfIndex = Preconditions2.shouldEncodeSelf(encoder, rule) ? 1 : 0;
-        JsonHolder serialDesc = descriptor;
-        ChangeListener output = encoder.beginStructure(serialDesc);
-        SerializerType<Object>[] serializers = Rule.childSerializers;
-        boolean encodeDefaults = output.encodeDefaults();
+        int selfIndex = Preconditions2.areNotNull(encoder, rule) ? 1 : 0;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        KSerializer<Object>[] serializers = Rule.childSerializers;
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
         // Fields still at their default value are skipped unless defaults must be encoded
         if (encodeDefaults || rule.videoCodec != Codec.H264) {
-            SerializerType<Object> codecSerializer = serializers[0];
-            output.onRemoved(rule.videoCodec, codecSerializer, serialDesc, 0);
+            KSerializer<Object> codecSerializer = serializers[0];
+            output.encodeSerializableElement(serialDesc, 0, codecSerializer, rule.videoCodec);
         }
         // The literal compared here must equal the constructor default, or a skipped field would
         // decode to a different value. The same holds for height, both bitrates and H264.
         if (encodeDefaults || rule.videoWidth != 1920) {
             int width = rule.videoWidth;
             // The output must also implement BooleanEncoder, or this cast throws.
-            BooleanEncoder intEncoder = (BooleanEncoder) output;
-            Preconditions2.encodeIntField(serialDesc, intEncoder, selfIndex);
-            intEncoder.encodeInt(width);
+            output.encodeIntElement(serialDesc, selfIndex, width);
         }
         if (encodeDefaults || rule.videoHeight != 1080) {
             int height = rule.videoHeight;
-            BooleanEncoder intEncoder2 = (BooleanEncoder) output;
-            Preconditions2.encodeIntField(serialDesc, intEncoder2, 2);
-            intEncoder2.encodeInt(height);
+            output.encodeIntElement(serialDesc, 2, height);
         }
         if (encodeDefaults || rule.videoBitrate != 4000000) {
             int bitrate = rule.videoBitrate;
-            BooleanEncoder intEncoder3 = (BooleanEncoder) output;
-            Preconditions2.encodeIntField(serialDesc, intEncoder3, 3);
-            intEncoder3.encodeInt(bitrate);
+            output.encodeIntElement(serialDesc, 3, bitrate);
         }
         if (encodeDefaults || rule.audioBitrate != 192000) {
             int audioBitrate = rule.audioBitrate;
-            BooleanEncoder intEncoder4 = (BooleanEncoder) output;
-            Preconditions2.encodeIntField(serialDesc, intEncoder4, 4);
-            intEncoder4.encodeInt(audioBitrate);
+            output.encodeIntElement(serialDesc, 4, audioBitrate);
         }
         // The regexes are required, so they are always written, even under encodeDefaults false.
-        output.onKeyChanged(rule.receiverRegex, serialDesc, 5);
-        output.onKeyChanged(rule.broadcasterRegex, serialDesc, 6);
-        output.clear();
+        output.encodeStringElement(serialDesc, 5, rule.receiverRegex);
+        output.encodeStringElement(serialDesc, 6, rule.broadcasterRegex);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 

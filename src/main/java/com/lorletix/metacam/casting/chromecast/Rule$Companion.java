@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.chromecast;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class Rule$Companion {
     public Rule$Companion() {
@@ -9,7 +10,7 @@ public final class Rule$Companion {
     /**
      * Returns the shared Rule serializer; each call yields the same instance.
      */
-    public final SerializerType<Rule> serializer() {
+    public final KSerializer<Rule> serializer() {
         return Rule$$serializer.INSTANCE;
     }
 

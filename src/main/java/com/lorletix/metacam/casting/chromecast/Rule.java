@@ -4,31 +4,31 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
-import app.core.EnumSerializerFactory;
+import app.core.HashUtils;
 import app.core.Errors;
-import app.core.FieldChecks;
 import app.core.Preconditions2;
-import app.core.SerializableModel;
-import app.core.SerializerType;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.CastUtils;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Encoding rule selected by receiver and broadcaster regex. Defaults are H264, 1920x1080,
  * videoBitrate 4000000 and audioBitrate 192000.
  */
 @Serializable
-public final class Rule extends SerializableModel {
+public final class Rule extends CastUtils {
     public static final Rule$Companion Companion = new Rule$Companion(0);
     /**
      * Only the codec needs a custom serializer. Names map to Codec.values() by position, so
      * reordering the Codec constants changes which name maps to which codec. The null slots are
      * the int and string fields.
      */
-    public static final SerializerType<Object>[] childSerializers = new SerializerType[]{EnumSerializerFactory.create("com.lorletix.metacam.casting.chromecast.Codec", Codec.values(), new String[]{"vp8", "h264"}, new Annotation[][]{null, null}), null, null, null, null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{EnumsKt.createMarkedEnumSerializer("com.lorletix.metacam.casting.chromecast.Codec", Codec.values(), new String[]{"vp8", "h264"}, new Annotation[][]{null, null}), null, null, null, null, null, null};
     public final int audioBitrate;
     public final String broadcasterRegex;
     public final String receiverRegex;
@@ -46,7 +46,7 @@ public final class Rule extends SerializableModel {
         super(0);
         // Both regex fields (bits 5 and 6) are required
         if (96 != (seen0 & 0x60)) {
-            FieldChecks.throwMissingFieldException(Rule$$serializer.descriptor, seen0, 96);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 96, Rule$$serializer.descriptor);
             throw Errors.createAndThrow();
         }
         if ((seen0 & 1) == 0) {
@@ -92,7 +92,7 @@ public final class Rule extends SerializableModel {
         // both regexes.
         int hash = ((((AppUtils.hashTimes31(this.videoCodec) + this.videoWidth) * 31 + this.videoHeight) * 31 + this.videoBitrate) * 31 + this.audioBitrate) * 31;
         int combined = BooleanUtils.combineHash(this.receiverRegex, hash);
-        return CommonUtils.combineStringHash(this.broadcasterRegex, combined);
+        return HashUtils.combineHashString(this.broadcasterRegex, combined);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class OpenscreenAudioEncoder implements WithALog {
     // Flag 1 configures the codec as an encoder; without it the codec would be set up for
     // decoding.
     mDramaticlyBetterCodec.configure(format, null, null, 1);
-    WithALog$DefaultImpls.logDebug(
+    WithALog$DefaultImpls.logTrace(
         this,
         "openscreen: OpenscreenAudioEncoder format=%s codec=%s mime=%s config=%s",
         new Object[] {format, mDramaticlyBetterCodec.getName(), mime, captureConfig});

@@ -1,36 +1,35 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.BooleanSerializer;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.DecoderType;
-import app.core.DeprecationLevel;
-import app.core.EncoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.JsonHolder;
 import app.core.Preconditions2;
-import app.core.PrimitiveEncoder;
-import app.core.SerializerInterface;
-import app.core.SerializerType;
-import app.core.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Maps OpenscreenDevice to and from nine indexed elements; indices must match the addElement order
  * below and the seenFields bits in the deserialization constructor.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class OpenscreenDevice$$serializer implements SerializerInterface {
+public final class OpenscreenDevice$$serializer implements GeneratedSerializer {
   public static final OpenscreenDevice$$serializer INSTANCE = new OpenscreenDevice$$serializer(0);
-  public static final JsonHolder descriptor;
+  public static final SerialDescriptor descriptor;
 
   static {
     // The order of addElement calls defines indices 0-8; reordering shifts both the seenFields
     // bits and the encode indices.
-    GeneratedSerialDescriptor serialDescriptor =
-        new GeneratedSerialDescriptor("com.lorletix.metacam.casting.openscreen.OpenscreenDevice", INSTANCE, 9);
+    PluginGeneratedSerialDescriptor serialDescriptor =
+        new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.openscreen.OpenscreenDevice", INSTANCE, 9);
     serialDescriptor.addElement("modelName", false);
     serialDescriptor.addElement("friendlyName", false);
     serialDescriptor.addElement("ipAddress", false);
@@ -47,13 +46,13 @@ public final class OpenscreenDevice$$serializer implements SerializerInterface {
   public OpenscreenDevice$$serializer() {}
 
   @Override
-  public final SerializerType<?>[] childSerializers() {
+  public final KSerializer<?>[] childSerializers() {
     // Slot order must follow the descriptor; slot 4 reuses the enum serializer held by
     // OpenscreenDevice.
-    SerializerType[] serializers = new SerializerType[9];
-    SerializerType<Object>[] deviceSerializers = OpenscreenDevice.childSerializers;
+    KSerializer[] serializers = new KSerializer[9];
+    KSerializer<Object>[] deviceSerializers = OpenscreenDevice.childSerializers;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    SerializerType<Object> statusSerializer = deviceSerializers[4];
+    KSerializer<Object> statusSerializer = deviceSerializers[4];
     IntSerializer unitValue = IntSerializer.INSTANCE;
     BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
     serializers[0] = stringSerializer;
@@ -69,13 +68,13 @@ public final class OpenscreenDevice$$serializer implements SerializerInterface {
   }
 
   @Override
-  public final Object deserialize(DecoderType decoderType) {
+  public final Object deserialize(Decoder decoderType) {
     Preconditions2.checkNotNullParam(decoderType, 0);
-    JsonHolder serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     // Elements may arrive in any order; each one read sets bit (1 << index) in seenFields, e.g.
     // port at index 5 sets 32.
     CompositeDecoder decoder = decoderType.beginStructure(serialDescriptor);
-    SerializerType<Object>[] serializers = OpenscreenDevice.childSerializers;
+    KSerializer<Object>[] serializers = OpenscreenDevice.childSerializers;
     int seenFields = 0;
     Status status = null;
     String modelName = null;
@@ -114,7 +113,7 @@ public final class OpenscreenDevice$$serializer implements SerializerInterface {
           seenFields |= 8;
           break;
         case 4:
-          status = (Status) decoder.decodeSerializableElement(serializers[4], serialDescriptor, 4);
+          status = (Status) decoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], null);
           seenFields |= 16;
           break;
         case 5:
@@ -141,49 +140,42 @@ public final class OpenscreenDevice$$serializer implements SerializerInterface {
   }
 
   @Override
-  public final JsonHolder getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(Object obj, EncoderType encoderType) {
+  public final void serialize(Encoder encoderType, Object obj) {
     OpenscreenDevice openscreenDevice = (OpenscreenDevice) obj;
     // Evaluates to 1 once both arguments are checked; used as an element index below
     int checked = Preconditions2.areNotNull(encoderType, openscreenDevice) ? 1 : 0;
-    JsonHolder serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoderType.beginStructure(serialDescriptor);
-    SerializerType<Object>[] serializers = OpenscreenDevice.childSerializers;
-    compositeEncoder.encodeStringElement(openscreenDevice.modelName, serialDescriptor, 0);
-    compositeEncoder.encodeStringElement(openscreenDevice.friendlyName, serialDescriptor, checked);
-    compositeEncoder.encodeStringElement(openscreenDevice.ipAddress, serialDescriptor, 2);
-    compositeEncoder.encodeStringElement(openscreenDevice.uniqueAddress, serialDescriptor, 3);
-    SerializerType<Object> statusSerializer = serializers[4];
-    compositeEncoder.encodeSerializableElement(
-        openscreenDevice.status, statusSerializer, serialDescriptor, 4);
+    KSerializer<Object>[] serializers = OpenscreenDevice.childSerializers;
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, openscreenDevice.modelName);
+    compositeEncoder.encodeStringElement(serialDescriptor, checked, openscreenDevice.friendlyName);
+    compositeEncoder.encodeStringElement(serialDescriptor, 2, openscreenDevice.ipAddress);
+    compositeEncoder.encodeStringElement(serialDescriptor, 3, openscreenDevice.uniqueAddress);
+    KSerializer<Object> statusSerializer = serializers[4];
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 4, statusSerializer, 
+        openscreenDevice.status);
     int port = openscreenDevice.port;
-    // Int and boolean elements are written straight to the encoder after marking their element
-    // index.
-    PrimitiveEncoder primitiveEncoder = (PrimitiveEncoder) compositeEncoder;
-    Preconditions2.beginElement(serialDescriptor, primitiveEncoder, 5);
-    primitiveEncoder.encodeInt(port);
+    compositeEncoder.encodeIntElement(serialDescriptor, 5, port);
     int deviceCapabilities = openscreenDevice.deviceCapabilities;
-    Preconditions2.beginElement(serialDescriptor, primitiveEncoder, 6);
-    primitiveEncoder.encodeInt(deviceCapabilities);
+    compositeEncoder.encodeIntElement(serialDescriptor, 6, deviceCapabilities);
     int version = openscreenDevice.version;
-    Preconditions2.beginElement(serialDescriptor, primitiveEncoder, 7);
-    primitiveEncoder.encodeInt(version);
+    compositeEncoder.encodeIntElement(serialDescriptor, 7, version);
     // reachable is left out when it equals its default true, unless the encoder is asked to encode
     // defaults.
-    if (compositeEncoder.shouldEncodeElementDefault() || (openscreenDevice.reachable ? 1 : 0) != checked) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || (openscreenDevice.reachable ? 1 : 0) != checked) {
       boolean reachable = openscreenDevice.reachable;
-      Preconditions2.beginElement(serialDescriptor, primitiveEncoder, 8);
-      primitiveEncoder.encodeBoolean(reachable);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 8, reachable);
     }
-    compositeEncoder.endStructure();
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   @Override
-  public final SerializerType<?>[] typeParametersSerializers() {
+  public final KSerializer<?>[] typeParametersSerializers() {
     // No type parameters, so no type-argument serializers.
     return WrapperArrays.EMPTY;
   }

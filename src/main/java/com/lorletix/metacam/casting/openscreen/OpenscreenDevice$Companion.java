@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class OpenscreenDevice$Companion {
 
@@ -9,7 +10,7 @@ public final class OpenscreenDevice$Companion {
   /**
    * Entry point for the generated serializer singleton.
    */
-  public final SerializerType<OpenscreenDevice> serializer() {
+  public final KSerializer<OpenscreenDevice> serializer() {
     return OpenscreenDevice$$serializer.INSTANCE;
   }
 

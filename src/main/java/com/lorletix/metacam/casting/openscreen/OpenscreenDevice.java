@@ -4,23 +4,23 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.EnumSerializer;
 import app.core.Errors;
 import app.core.Preconditions2;
-import app.core.SerializableBase;
-import app.core.SerializationHelper;
-import app.core.SerializerType;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.CastUtils;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Receiver device record, serialized as nine elements; only reachable is optional and defaults to
  * true.
  */
 @Serializable
-public final class OpenscreenDevice extends SerializableBase {
+public final class OpenscreenDevice extends CastUtils {
   public static final OpenscreenDevice$Companion Companion = new OpenscreenDevice$Companion(0);
-  public static final SerializerType<Object>[] childSerializers;
+  public static final KSerializer<Object>[] childSerializers;
   public int deviceCapabilities;
   public String friendlyName;
   public String ipAddress;
@@ -33,7 +33,7 @@ public final class OpenscreenDevice extends SerializableBase {
 
   static {
     // Only the status slot (index 4) needs its own enum serializer; the other slots stay null.
-    SerializerType[] tArr = new SerializerType[9];
+    KSerializer[] tArr = new KSerializer[9];
     tArr[0] = null;
     tArr[1] = null;
     tArr[2] = null;
@@ -88,8 +88,7 @@ public final class OpenscreenDevice extends SerializableBase {
     // Bits 0-7 mark the eight required elements; for example seenFields 0x7f lacks bit 128
     // (version), so decoding fails.
     if (255 != (seenFields & 0xff)) {
-      SerializationHelper.throwMissingFieldException(
-          OpenscreenDevice$$serializer.descriptor, seenFields, 255);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 255, OpenscreenDevice$$serializer.descriptor);
       throw Errors.createAndThrow();
     }
     super(0);

@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.JsonElementFactory;
@@ -45,7 +45,7 @@ public final class OpenscreenLogger implements IOpenscreenLogger, WithALog {
 
   public OpenscreenLogger(Context context) {
     this.context = context;
-    telemetryLogger = CommonUtils.getTelemetryLogger(context);
+    telemetryLogger = HashUtils.getTelemetryLogger(context);
     deviceConfigClient = DeviceConfigHolder.getInstance(context);
     // Read once at construction, so a later flag change takes effect only in a new logger.
     emptySessionIdSoftError = deviceConfigClient.getBoolean("oculus_casting:openscreen_emptysessionid_softerror");
@@ -74,7 +74,7 @@ public final class OpenscreenLogger implements IOpenscreenLogger, WithALog {
     Iterator iterator = BooleanUtils.entryIterator(map);
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      newHashMap.put(entry.getKey(), JsonElementFactory.primitive(CommonUtils.getEntryStringValue(entry)));
+      newHashMap.put(entry.getKey(), JsonElementFactory.primitive(HashUtils.getEntryStringValue(entry)));
     }
     JsonObject strings = new JsonObject(newHashMap);
     String jsonString = EventSchemaHolder.json.encodeToString(strings, JsonObjectSerializer.INSTANCE);

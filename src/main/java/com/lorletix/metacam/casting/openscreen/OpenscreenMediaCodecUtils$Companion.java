@@ -1,7 +1,7 @@
 package com.lorletix.metacam.casting.openscreen;
 
 import app.core.ArrayIterators;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
@@ -24,7 +24,7 @@ public final class OpenscreenMediaCodecUtils$Companion implements WithALog {
      */
     public final MediaCodecInfo findHardwareEncoder(IOpenscreenLogger logger, String mimeType) {
         Preconditions2.checkNotNullParam(logger, 3);
-        ArrayIterators codecIterator = ArrayIterators.of(CommonUtils.getCodecInfos(1));
+        ArrayIterators codecIterator = ArrayIterators.of(HashUtils.getCodecInfos(1));
         MediaCodecInfo mediaCodecInfo;
         while (codecIterator.hasNext()) {
             mediaCodecInfo = (MediaCodecInfo) codecIterator.next();

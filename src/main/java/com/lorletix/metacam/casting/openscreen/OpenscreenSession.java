@@ -7,7 +7,7 @@ import app.core.BoxedConstants;
 import app.core.CaptureCastingTask;
 import app.core.CaptureHookRegistry;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.ExceptionMessages;
@@ -15,7 +15,6 @@ import app.core.ForegroundAppChangeListenerAdapter;
 import app.core.JsonFormat;
 import app.core.JsonFormatDefaults;
 import app.core.LazyKt;
-import app.core.LazyValue;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
@@ -44,6 +43,7 @@ import com.lorletix.metacam.notification.InHmdNotificationManager;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Casting session to one receiver. State goes IDLE to CONNECTING to STREAMING, then back to IDLE
@@ -62,7 +62,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     public final List<CastStateChangeListener> castStateChangeListeners;
     public final OpenscreenMetaConfig openscreenMetaConfig;
     public final OpenscreenSessionNative openscreenSessionNative;
-    public final LazyValue mediaCapabilityCheckerLazy;
+    public final Lazy mediaCapabilityCheckerLazy;
     public OpenscreenSession$State state;
     public OpenscreenStreaming openscreenStreaming;
     public ForegroundAppChangeListener foregroundAppChangeListener;
@@ -150,7 +150,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
     private final void unRegisterForegroundAppChangeListener() {
         CollectionFactory.getForegroundAppChecker()
-                .unregister(this.foregroundAppChangeListener);
+                .removeListener(this.foregroundAppChangeListener);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             isCastStarted = ArgumentUtils.logAndReturnFalseWithMessage(this, "OpenscreenSession::onShutdown: " + result);
             // Must run before parseReason below, which reads device.reachable.
             this.checkDeviceReachability(deviceAddress);
-            this.sessionTelemetry.logStopped(this.parseReason(result), this.getSessionId());
+            this.sessionTelemetry.castingStopped(this.parseReason(result), this.getSessionId());
             CastingSessionUtils utils = CastingSessionUtils.INSTANCE;
             CastingSessionUtils.castingSessionId = null;
             CastingSessionUtils.setSessionActive(false);
@@ -255,7 +255,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     private final void handleConnectingStateShutdown(OpenscreenResult result) {
         if (result.success) {
             Preconditions2.logEvent(openscreenLogger, "openscreen_connecting_shutdown_no_error", null);
-            this.notificationsManager.showErrorNotification(CommonUtils.readStringPreference(
+            this.notificationsManager.showErrorNotification(HashUtils.readStringPreference(
                     PreferenceStoreManager.INSTANCE, "tv_device_name"));
         } else {
 
@@ -286,7 +286,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         }
 
         if (result.success) {
-            this.notificationsManager.showErrorNotification(CommonUtils.readStringPreference(
+            this.notificationsManager.showErrorNotification(HashUtils.readStringPreference(
                     PreferenceStoreManager.INSTANCE, "tv_device_name"));
         } else {
 
@@ -367,7 +367,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         if (listener == null) {
             throw ArgumentUtils.missingStateException();
         } else {
-            foregroundAppChecker.register(listener);
+            foregroundAppChecker.addListener(listener);
         }
     }
 
@@ -442,7 +442,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                     CaptureHookRegistry.register("audio_in_openscreen", CaptureCastingTask.create(audioEncoder, 21));
                     CaptureHookRegistry.register("audio_out_openscreen", CaptureCastingTask.create(audioEncoder, 22));
 
-                    this.notificationsManager.showWarningNotification(CommonUtils.readStringPreference(
+                    this.notificationsManager.showWarningNotification(HashUtils.readStringPreference(
                             PreferenceStoreManager.INSTANCE, "tv_device_name"));
                 }
             }
@@ -460,7 +460,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             OpenscreenLogger logger = (OpenscreenLogger) this.openscreenLogger;
             Preconditions2.appendToSchema(source, 2, extras);
             OpenscreenLogger.logOpenscreenError(logger, "openscreen_on_negotiated_error", message, source, details, extras);
-            ArrayBitUtils.logException(
+            ArrayBitUtils.logThrowableFormatted(
                     this,
                     "openscreen: OpenscreenSession onNegotiated ",
                     CollectionFactory.newStringBuilder(),
@@ -499,8 +499,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                 return null;
             }
 
-            hostname = CommonUtils.getStringAt(parts, 0);
-            portString = CommonUtils.getStringAt(parts, 1);
+            hostname = HashUtils.getStringAt(parts, 0);
+            portString = HashUtils.getStringAt(parts, 1);
         }
 
         // A port that is not an int, such as "h:abc", returns null.

@@ -54,10 +54,10 @@ data class OpenscreenSessionConfig(
         sessionId,
         videoBitrate = gvrConfig.bitrate.toUInt(),
         videoCodec = when (gvrConfig.codec) {
-            // The codec is passed as a numeric code: AVC is 1 and HEVC is 0. This when has no else
-            // branch, so a new CodecType constant must be mapped here before the code compiles.
-            CodecType.AVC -> 1
-            CodecType.HEVC -> 0
+            // The codec is passed as a numeric code: VP8 is 1 and H264 is 0. This when has no else
+            // branch, so a new Codec constant must be mapped here before the code compiles.
+            Codec.VP8 -> 1
+            Codec.H264 -> 0
         }.toUInt(),
         audioBitrate = gvrConfig.frameRate.toUInt(),
         videoResolutionWidth = gvrConfig.width.toUInt(),

@@ -1,35 +1,34 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.CollectionFactory;
-import app.core.DeprecationLevel;
-import app.core.BooleanSerializer;
 import app.core.Preconditions2;
 import app.core.IntValueWrapper;
-import app.core.UnknownFieldException;
-import app.core.ChangeListener;
-import app.core.SerializerInterface;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.EncoderType;
-import app.core.DecoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.CompositeDecoder;
-import app.core.JsonHolder;
-import app.core.SerializerType;
 import app.core.WrapperArrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes are 0 receiverRegex, 1 broadcasterRegex and 2 pingIntervalMs. Index n sets bit
  * 1<<n in the presence mask, and the constructor's masks depend on this order.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class OpenscreenSessionConfigRule$$serializer implements SerializerInterface {
+public final class OpenscreenSessionConfigRule$$serializer implements GeneratedSerializer {
     public static final OpenscreenSessionConfigRule$$serializer INSTANCE = new OpenscreenSessionConfigRule$$serializer(0);
-    public static final JsonHolder descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // The element count of 3 must equal the number of addElement calls. Only pingIntervalMs is
         // flagged optional, which agrees with the constructor requiring just mask 3.
-        GeneratedSerialDescriptor createDescriptor = new GeneratedSerialDescriptor("com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfigRule", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor createDescriptor = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfigRule", INSTANCE, 3);
         createDescriptor.addElement("receiverRegex", false);
         createDescriptor.addElement("broadcasterRegex", false);
         createDescriptor.addElement("pingIntervalMs", true);
@@ -40,26 +39,26 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
     }
 
     @Override // app.core.SerializerInterface
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 
     @Override // app.core.SerializerInterface
-    public final SerializerType<?>[] childSerializers() {
-        SerializerType<?> serializerType;
-        serializerType = BooleanSerializer.INSTANCE;
-        return new SerializerType[]{serializerType, serializerType, IntSerializer.INSTANCE};
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer<?> serializerType;
+        serializerType = StringSerializer.INSTANCE;
+        return new KSerializer[]{serializerType, serializerType, IntSerializer.INSTANCE};
     }
 
     @Override // app.core.SerializerInterface
-    public final JsonHolder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // app.core.SerializerInterface
-    public final Object deserialize(DecoderType decoderType) {
+    public final Object deserialize(Decoder decoderType) {
         Preconditions2.checkNotNullParameter(decoderType, 0);
-        JsonHolder jsonHolder = descriptor;
+        SerialDescriptor jsonHolder = descriptor;
         CompositeDecoder beginStructure = decoderType.beginStructure(jsonHolder);
         String str = null;
         String str2 = null;
@@ -81,7 +80,7 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
             } else if (decodeElementIndex == 2) {
                 // Decoded as an unsigned int and kept boxed, so the constructor can ignore it when
                 // bit 4 is clear.
-                pingInterval = CollectionFactory.decodeUIntElement(IntSerializer.INSTANCE, jsonHolder, beginStructure, 2);
+                pingInterval = new IntValueWrapper(beginStructure.decodeIntElement(jsonHolder, 2));
                 i |= 4;
             } else {
                 // An unrecognised element index aborts decoding instead of being skipped.
@@ -95,19 +94,19 @@ public final class OpenscreenSessionConfigRule$$serializer implements Serializer
     }
 
     @Override // app.core.SerializerInterface
-    public final void serialize(Object obj, EncoderType encoderType) {
+    public final void serialize(Encoder encoderType, Object obj) {
         OpenscreenSessionConfigRule openscreenSessionConfigRule = (OpenscreenSessionConfigRule) obj;
-        boolean shouldEncodeElementDefault = Preconditions2.shouldEncodeElementDefault(encoderType, openscreenSessionConfigRule);
-        JsonHolder jsonHolder = descriptor;
-        ChangeListener beginStructure = encoderType.beginStructure(jsonHolder);
-        beginStructure.onKeyChanged(openscreenSessionConfigRule.receiverRegex, jsonHolder, 0);
+        boolean shouldEncodeElementDefault = Preconditions2.areNotNull(encoderType, openscreenSessionConfigRule);
+        SerialDescriptor jsonHolder = descriptor;
+        CompositeEncoder beginStructure = encoderType.beginStructure(jsonHolder);
+        beginStructure.encodeStringElement(jsonHolder, 0, openscreenSessionConfigRule.receiverRegex);
         beginStructure.onKeyChanged(openscreenSessionConfigRule.broadcasterRegex, jsonHolder, shouldEncodeElementDefault ? 1 : 0);
         // pingIntervalMs is written only when it is non-zero or isEmpty() is true. A zero interval
         // is otherwise omitted and decodes back to the default 0.
-        if (beginStructure.isEmpty() || openscreenSessionConfigRule.pingIntervalMs != 0) {
-            IntValueWrapper.encodeUIntElement(IntSerializer.INSTANCE, jsonHolder, beginStructure, openscreenSessionConfigRule.pingIntervalMs, 2);
+        if (beginStructure.shouldEncodeElementDefault(jsonHolder, 2) || openscreenSessionConfigRule.pingIntervalMs != 0) {
+            beginStructure.encodeIntElement(jsonHolder, 2, openscreenSessionConfigRule.pingIntervalMs);
         }
-        beginStructure.clear();
+        beginStructure.endStructure(jsonHolder);
     }
 
     public OpenscreenSessionConfigRule$$serializer(int i) {

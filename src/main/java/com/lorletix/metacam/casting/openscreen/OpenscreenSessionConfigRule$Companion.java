@@ -1,12 +1,13 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class OpenscreenSessionConfigRule$Companion {
     /**
      * Returns the shared serializer singleton, so every call gets the same instance.
      */
-    public final SerializerType<OpenscreenSessionConfigRule> serializer() {
+    public final KSerializer<OpenscreenSessionConfigRule> serializer() {
         return OpenscreenSessionConfigRule$$serializer.INSTANCE;
     }
 

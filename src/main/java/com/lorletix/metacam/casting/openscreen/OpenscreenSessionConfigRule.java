@@ -3,15 +3,15 @@ package com.lorletix.metacam.casting.openscreen;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.CastUtils;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.IntValueWrapper;
-import app.core.SerializationHelper;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized form: receiverRegex and broadcasterRegex are required, and pingIntervalMs is optional
@@ -37,7 +37,7 @@ public final class OpenscreenSessionConfigRule extends CastUtils {
             this.pingIntervalMs = (i & 4) == 0 ? 0 : pingInterval.value;
             return;
         }
-        SerializationHelper.reportMissingFields(OpenscreenSessionConfigRule$$serializer.descriptor, i, 3);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, OpenscreenSessionConfigRule$$serializer.descriptor);
         throw Errors.createAndThrow();
     }
 
@@ -71,6 +71,6 @@ public final class OpenscreenSessionConfigRule extends CastUtils {
         newStringBuilder.append(", pingIntervalMs=");
         // The interval is printed as an unsigned value, matching the unsigned encoding the
         // serializer uses for it.
-        return ArrayBitUtils.appendAndClose(String.valueOf(CommonUtils.toUnsignedLong(this.pingIntervalMs)), newStringBuilder);
+        return ArrayBitUtils.appendAndClose(String.valueOf(HashUtils.toUnsignedLong(this.pingIntervalMs)), newStringBuilder);
     }
 }

@@ -3,13 +3,13 @@ package com.lorletix.metacam.casting.openscreen;
 import app.core.AppUtils;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;
-import app.core.DataSourceFactory;
 import app.core.IntValueWrapper;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.nio.ByteBuffer;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Java side of a native session. The methods marked native are implemented in native code.
@@ -22,12 +22,12 @@ public final class OpenscreenSessionNative implements WithALog {
 
     /**
      * Logs the negotiated video and audio parameters. It then passes the capture config to
-     * Dispatcher with a new scope built on DataSourceFactory.DEFAULT.
+     * Dispatcher with a new scope built on Dispatchers.getDefault().
      */
     private final void onNegotiatedCallback(OpenscreenCaptureConfig openscreenCaptureConfig) {
         WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback video: %s %s %s %s", openscreenCaptureConfig.videoMaxFrameRatePerSecond, new IntValueWrapper(openscreenCaptureConfig.videoMaxBitrateBps), new IntValueWrapper(openscreenCaptureConfig.videoWidth), new IntValueWrapper(openscreenCaptureConfig.videoHeight));
         WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback audio: %s %s %s", AppUtils.toObjectArray(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
-        Dispatcher.dispatch(openscreenCaptureConfig, this, CoroutineContexts.createScope(DataSourceFactory.DEFAULT), 32);
+        Dispatcher.dispatch(openscreenCaptureConfig, this, CoroutineContexts.createScope(Dispatchers.getDefault()), 32);
     }
 
     public final native OpenscreenResult connect(OpenscreenSessionConfig openscreenSessionConfig);

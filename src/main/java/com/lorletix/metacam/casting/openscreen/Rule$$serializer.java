@@ -1,60 +1,71 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.DeprecationLevel;
-import app.core.BooleanSerializer;
 import app.core.Preconditions2;
-import app.core.UnknownFieldException;
 import app.core.WrapperArrays;
-import app.core.ChangeListener;
-import app.core.SerializerInterface;
 import kotlinx.serialization.internal.IntSerializer;
-import app.core.EncoderType;
-import app.core.DecoderType;
-import app.core.GeneratedSerialDescriptor;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.JsonHolder;
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes are 0 videoCodec, 1 videoWidth, 2 videoHeight, 3 videoBitrate, 4 audioBitrate, 5
  * receiverRegex and 6 broadcasterRegex. Index n sets bit 1<<n in the presence mask.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class Rule$$serializer implements SerializerInterface {
+public final class Rule$$serializer implements GeneratedSerializer {
     public static final Rule$$serializer INSTANCE = new Rule$$serializer(0);
-    public static final JsonHolder descriptor = GeneratedSerialDescriptor.createDescriptor("com.lorletix.metacam.casting.openscreen.Rule", INSTANCE);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.lorletix.metacam.casting.openscreen.Rule", INSTANCE, 7);
+        desc.addElement("videoCodec", true);
+        desc.addElement("videoWidth", true);
+        desc.addElement("videoHeight", true);
+        desc.addElement("videoBitrate", true);
+        desc.addElement("audioBitrate", true);
+        desc.addElement("receiverRegex", false);
+        desc.addElement("broadcasterRegex", false);
+        descriptor = desc;
+    }
 
     public Rule$$serializer() {
     }
 
     @Override // app.core.SerializerInterface
-    public final SerializerType<?>[] typeParametersSerializers() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 
     @Override // app.core.SerializerInterface
-    public final SerializerType<?>[] childSerializers() {
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+    public final KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The codec serializer is taken from Rule.childSerializers, so encoding and decoding share
         // one name mapping.
-        SerializerType<Object>[] serializerTypeArr = Rule.childSerializers;
-        SerializerType<Object> serializerType = serializerTypeArr[0];
+        KSerializer<Object>[] serializerTypeArr = Rule.childSerializers;
+        KSerializer<Object> serializerType = serializerTypeArr[0];
         IntSerializer unitValue = IntSerializer.INSTANCE;
-        return new SerializerType[]{serializerType, unitValue, unitValue, unitValue, unitValue, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{serializerType, unitValue, unitValue, unitValue, unitValue, stringSerializer, stringSerializer};
     }
 
     @Override // app.core.SerializerInterface
-    public final JsonHolder getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // app.core.SerializerInterface
-    public final Object deserialize(DecoderType decoderType) {
+    public final Object deserialize(Decoder decoderType) {
         Preconditions2.checkNotNullParameter(decoderType, 0);
-        JsonHolder jsonHolder = descriptor;
+        SerialDescriptor jsonHolder = descriptor;
         CompositeDecoder beginStructure = decoderType.beginStructure(jsonHolder);
-        SerializerType<Object>[] serializerTypeArr = Rule.childSerializers;
+        KSerializer<Object>[] serializerTypeArr = Rule.childSerializers;
         String broadcasterRegex = null;
         Codec codec = null;
         String receiverRegex = null;
@@ -74,7 +85,7 @@ public final class Rule$$serializer implements SerializerInterface {
                     return new Rule(codec, receiverRegex, broadcasterRegex, seenFields, videoWidth, videoHeight, videoBitrate, audioBitrate);
                 case 0:
                     // The enum serializer accepts only the names listed in Rule.childSerializers.
-                    codec = (Codec) beginStructure.decodeSerializableElement(serializerTypeArr[0], jsonHolder, 0);
+                    codec = (Codec) beginStructure.decodeSerializableElement(jsonHolder, 0, serializerTypeArr[0], null);
                     seenFields |= 1;
                     continue;
                 case 1:
@@ -109,49 +120,41 @@ public final class Rule$$serializer implements SerializerInterface {
     }
 
     @Override // app.core.SerializerInterface
-    public final void serialize(Object obj, EncoderType encoderType) {
+    public final void serialize(Encoder encoderType, Object obj) {
         Rule rule = (Rule) obj;
-        boolean shouldEncodeElementDefault = Preconditions2.shouldEncodeElementDefault(encoderType, rule);
-        JsonHolder jsonHolder = descriptor;
-        ChangeListener beginStructure = encoderType.beginStructure(jsonHolder);
-        SerializerType<Object>[] serializerTypeArr = Rule.childSerializers;
+        boolean shouldEncodeElementDefault = Preconditions2.areNotNull(encoderType, rule);
+        SerialDescriptor jsonHolder = descriptor;
+        CompositeEncoder beginStructure = encoderType.beginStructure(jsonHolder);
+        KSerializer<Object>[] serializerTypeArr = Rule.childSerializers;
         // isEmpty is read once and applies to all five optional elements.
-        boolean isEmpty = beginStructure.isEmpty();
+        boolean isEmpty = beginStructure.shouldEncodeElementDefault(jsonHolder, 0);
         // Each optional element is written only when it differs from its default or isEmpty is
         // true. Example: a rule with videoWidth 1280 and other values at their defaults writes
         // only videoWidth and the two regexes.
         if (isEmpty || rule.videoCodec != Codec.H264) {
-            SerializerType<Object> serializerType = serializerTypeArr[0];
-            beginStructure.onRemoved(rule.videoCodec, serializerType, jsonHolder, 0);
+            KSerializer<Object> serializerType = serializerTypeArr[0];
+            beginStructure.encodeSerializableElement(jsonHolder, 0, serializerType, rule.videoCodec);
         }
         if (isEmpty || rule.videoWidth != 1920) {
             int i = rule.videoWidth;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
-            Preconditions2.beginEncodeElement(jsonHolder, compositeEncoder, shouldEncodeElementDefault ? 1 : 0);
-            compositeEncoder.encodeInt(i);
+            beginStructure.encodeIntElement(jsonHolder, shouldEncodeElementDefault ? 1 : 0, i);
         }
         if (isEmpty || rule.videoHeight != 1080) {
             int i2 = rule.videoHeight;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
-            Preconditions2.beginEncodeElement(jsonHolder, compositeEncoder, 2);
-            compositeEncoder.encodeInt(i2);
+            beginStructure.encodeIntElement(jsonHolder, 2, i2);
         }
         if (isEmpty || rule.videoBitrate != 4000000) {
             int i3 = rule.videoBitrate;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
-            Preconditions2.beginEncodeElement(jsonHolder, compositeEncoder, 3);
-            compositeEncoder.encodeInt(i3);
+            beginStructure.encodeIntElement(jsonHolder, 3, i3);
         }
         if (isEmpty || rule.audioBitrate != 192000) {
             int i4 = rule.audioBitrate;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
-            Preconditions2.beginEncodeElement(jsonHolder, compositeEncoder, 4);
-            compositeEncoder.encodeInt(i4);
+            beginStructure.encodeIntElement(jsonHolder, 4, i4);
         }
         // Both regexes are always written, since decoding fails without them.
-        beginStructure.onKeyChanged(rule.receiverRegex, jsonHolder, 5);
-        beginStructure.onKeyChanged(rule.broadcasterRegex, jsonHolder, 6);
-        beginStructure.clear();
+        beginStructure.encodeStringElement(jsonHolder, 5, rule.receiverRegex);
+        beginStructure.encodeStringElement(jsonHolder, 6, rule.broadcasterRegex);
+        beginStructure.endStructure(jsonHolder);
     }
 
     public Rule$$serializer(int i) {

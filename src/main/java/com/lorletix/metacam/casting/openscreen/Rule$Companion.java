@@ -1,12 +1,13 @@
 package com.lorletix.metacam.casting.openscreen;
 
-import app.core.SerializerType;
+import kotlinx.serialization.KSerializer;
+
 
 public final class Rule$Companion {
     /**
      * Returns the shared serializer singleton, so every call gets the same instance.
      */
-    public final SerializerType<Rule> serializer() {
+    public final KSerializer<Rule> serializer() {
         return Rule$$serializer.INSTANCE;
     }
 

@@ -3,18 +3,18 @@ package com.lorletix.metacam.casting.openscreen;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.CastUtils;
 import app.core.Errors;
 import app.core.Preconditions2;
-import app.core.EnumDescriptors;
-import app.core.SerializationHelper;
-import app.core.SerializerType;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Casting rule. The two regexes are required. Codec, size and bitrates are optional, with defaults
@@ -27,7 +27,7 @@ public final class Rule extends CastUtils {
      * Codec is serialized by name: each name pairs by position with Codec.values(), giving "vp8"
      * or "h264". The null entries leave the other six elements to their default serializers.
      */
-    public static final SerializerType<Object>[] childSerializers = new SerializerType[]{EnumDescriptors.createEnumSerializer("com.lorletix.metacam.casting.openscreen.Codec", Codec.values(), new String[]{"vp8", "h264"}, new Annotation[][]{null, null}), null, null, null, null, null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{EnumsKt.createMarkedEnumSerializer("com.lorletix.metacam.casting.openscreen.Codec", Codec.values(), new String[]{"vp8", "h264"}, new Annotation[][]{null, null}), null, null, null, null, null, null};
     public final int audioBitrate;
     public final Codec videoCodec;
     public final int videoBitrate;
@@ -54,7 +54,7 @@ public final class Rule extends CastUtils {
             this.broadcasterRegex = str2;
             return;
         }
-        SerializationHelper.reportMissingFields(Rule$$serializer.descriptor, i, 96);
+        PluginExceptionsKt.throwMissingFieldException(i, 96, Rule$$serializer.descriptor);
         throw Errors.createAndThrow();
     }
 
@@ -76,7 +76,7 @@ public final class Rule extends CastUtils {
     public final int hashCode() {
         // Uses the same seven fields as equals.
         int hashTimes31 = ((((((((AppUtils.hashTimes31(this.videoCodec) + this.videoWidth) * 31) + this.videoHeight) * 31) + this.videoBitrate) * 31) + this.audioBitrate) * 31);
-        return CommonUtils.combineHashString(this.broadcasterRegex, BooleanUtils.combineHashObject(this.receiverRegex, hashTimes31));
+        return HashUtils.combineHashString(this.broadcasterRegex, BooleanUtils.combineHashObject(this.receiverRegex, hashTimes31));
     }
 
     @Override // java.lang.Object

@@ -4,16 +4,14 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.ArgumentUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.ExecutorFuture;
 import app.core.Errors;
 import app.core.ResultChecker;
 import app.core.ExceptionMessages;
-import app.core.AuthFetcherFactory;
 import app.core.JsonEntry;
 import app.core.ForegroundAppListener;
-import app.core.StateFlow2;
 import app.core.Preconditions2;
 import app.core.CastAnywhereContinuation;
 import app.core.CastSessionContinuation;
@@ -22,7 +20,6 @@ import app.core.CaptureCastingTask;
 import app.core.BoxedConstants;
 import app.core.LocalBroadcastSender;
 import app.core.LazyKt;
-import app.core.LazyValue;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -58,6 +55,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlin.Lazy;
 
 /**
  * Common casting flow for WebRPCast, TwilightCast, E2ETestCast, CastAnywhere and
@@ -85,7 +84,7 @@ public abstract class BaseRPCast implements WithALog {
      */
     public GraphQlSignalingTransport signalingTransport;
     public final RPCastingStateMachine stateMachine;
-    public final LazyValue lazyValue = LazyKt.lazy(BoxedConstants.TWILIGHT_CASTING_ID, CaptureCastingTask.create(this, 25));
+    public final Lazy lazyValue = LazyKt.lazy(BoxedConstants.LAZY_MODE, CaptureCastingTask.create(this, 25));
 
     public BaseRPCast(Context context, RPCastingStateMachine stateMachine, SharedAuthenticationHelper authHelper, SharedHttpHelper httpHelper, InHmdNotificationManager notificationManager, CoroutineScope coroutineScope) {
         this.context = context;
@@ -134,7 +133,7 @@ public abstract class BaseRPCast implements WithALog {
             surfaceType = RemoteSurfaceType.Browser.toString();
             // Shared mode is read on every call, so the cast type id follows the device's current
             // mode.
-            castTypeId = LazyValue.isSharedMode(castAnywhere.appContext)
+            castTypeId = Lazy.isSharedMode(castAnywhere.appContext)
                     ? BoxedConstants.CAST_ANYWHERE_SHARED_ID
                     : BoxedConstants.CAST_ANYWHERE_INDIVIDUAL_ID;
             flowName = "cast_anywhere";
@@ -233,7 +232,7 @@ public abstract class BaseRPCast implements WithALog {
         Context context = this.context;
         if (DeviceConfigHolder.getInstance(context).getBoolean(
                 "oculus_casting:enable_rp_casting_update_dialog")) {
-            TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+            TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
             String str2;
             if (sessionDetails == null || (str2 = sessionDetails.sessionId) == null) {
                 str2 = "";
@@ -785,7 +784,7 @@ public abstract class BaseRPCast implements WithALog {
                     ((BaseRPCast) castAnywhere).broadcastOfferSet(castingSessionDetails.sessionId);
                     ((BaseRPCast) castAnywhere).registerForegroundListener(castingSessionDetails);
                     ((BaseRPCast) castAnywhere).currentSession = castingSessionDetails;
-                    if (!LazyValue.isSharedMode(castAnywhere.appContext)) {
+                    if (!Lazy.isSharedMode(castAnywhere.appContext)) {
                         ArgumentUtils.logDebugMessage(castAnywhere, "startCastAnywhereCall - Device is in Individual Mode");
                         frame.savedThis = castAnywhere;
                         frame.label = 1;
@@ -803,7 +802,7 @@ public abstract class BaseRPCast implements WithALog {
                 CastLinkManager.CastAnywhereResponse response = (CastLinkManager.CastAnywhereResponse) result;
                 if (response != null) {
                     // The response is published to responseFlow even when it has no roomLink.
-                    StateFlow2.emitValue(null, response, castAnywhere.responseFlow);
+                    castAnywhere.responseFlow.setValue(response);
                     String roomLink = response.roomLink;
                     if (roomLink != null) {
                         machine = castAnywhere.stateMachine;
@@ -960,7 +959,7 @@ public abstract class BaseRPCast implements WithALog {
                 CoroutineScope transportScope = transport.scope;
                 // The send runs in the transport's own scope and is not awaited. DoorShared is
                 // posted right after it starts, so a failed send is not reported here.
-                AuthFetcherFactory.launch(new GraphQlSignalingTransport$sendOfferInternal$1(transport, offer, null, false), transportScope);
+                CoroutineLauncher.launch(new GraphQlSignalingTransport$sendOfferInternal$1(transport, offer, null, false), transportScope);
             }
             machine = cast.stateMachine;
             scope = cast.coroutineScope;

@@ -2,11 +2,11 @@ package com.lorletix.metacam.casting.rsys;
 
 import app.core.AppUtils;
 import app.core.CoroutineIntrinsics;
-import app.core.QuadFunction;
 import app.core.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implements QuadFunction {
+public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implements Function4 {
     public int I$0;
     public Object L$0;
     public int label;
@@ -26,6 +26,6 @@ public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implemen
         CastAnywhere$castingInfo$1 that = new CastAnywhere$castingInfo$1(continuation);
         that.L$0 = object;
         that.I$0 = i;
-        return CoroutineIntrinsics.runLambda(that);
+        return CoroutineIntrinsics.startSuspend(that);
     }
 }

@@ -1,9 +1,6 @@
 package com.lorletix.metacam.casting.rsys;
 
-import app.core.AbstractSharedFlow;
 import app.core.ArgumentUtils;
-import app.core.Applier;
-import app.core.AuthFetcherFactory;
 import app.core.BooleanUtils;
 import app.core.CaptureCastingTask;
 import app.core.CastLinkContinuation;
@@ -16,13 +13,9 @@ import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
 import app.core.FlowStates;
 import app.core.FlowWrapper;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SharingPolicy;
-import app.core.StateFlow2;
-import app.core.StateValue;
 
 import android.content.Context;
 
@@ -37,6 +30,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import app.core.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Fetches cast links for a casting session through GraphQL; each link method is a suspending state
@@ -49,11 +49,11 @@ public final class CastAnywhere extends BaseRPCast {
     public final SharedHttpHelper httpHelper;
     public final SharedAuthenticationHelper authHelper;
     public final InHmdNotificationManager notificationManager3;
-    public StateFlow2 enabledState;
-    public final LazyValue lazyState;
-    public final StateFlow2 defaultState;
-    public final StateValue<RPCastingStateMachine.WebCastingState> webCastingState;
-    public final StateValue<CastingInfo> castingInfo;
+    public MutableStateFlow enabledState;
+    public final Lazy lazyState;
+    public final MutableStateFlow defaultState;
+    public final StateFlow<RPCastingStateMachine.WebCastingState> webCastingState;
+    public final StateFlow<CastingInfo> castingInfo;
 
     public CastAnywhere(Context context,
             RPCastingStateMachine stateMachine,
@@ -74,9 +74,9 @@ public final class CastAnywhere extends BaseRPCast {
         this.authHelper = authHelper;
         this.notificationManager3 = notificationManager;
 
-        this.enabledState = AbstractSharedFlow.createState(enabledByDefault);
-        this.lazyState = LazyHolder.of(CaptureCastingTask.create(this, 26));
-        this.defaultState = AbstractSharedFlow.createState(EmptyValue2.INSTANCE);
+        this.enabledState = StateFlowKt.MutableStateFlow(enabledByDefault);
+        this.lazyState = LazyKt.lazy(CaptureCastingTask.create(this, 26));
+        this.defaultState = StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
 
         // Shared with the state machine, so web casting changes there feed castingInfo directly.
         this.webCastingState = stateMachine.webCastingState;
@@ -119,7 +119,7 @@ public final class CastAnywhere extends BaseRPCast {
                 SharedHttpHelper helper = castAnywhere.httpHelper;
                 CoroutineScope helperScope = helper.defaultScope;
                 CoroutineBlock block = new CoroutineBlock(helper, null, 15);
-                Applier applier = AuthFetcherFactory.async(EmptyCoroutineContext.INSTANCE, block, helperScope);
+                Deferred applier = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, block, helperScope);
 
                 // Case 1 reads castAnywhere and sessionDetails back from slot0 and slot1, so they
                 // must be saved before the await can suspend.
@@ -148,7 +148,7 @@ public final class CastAnywhere extends BaseRPCast {
         // A null executor is logged and reported as a casting error, and the method then returns
         // null instead of a link.
         if (queryExecutor == null) {
-            WithALog$DefaultImpls.A02(castAnywhere, "Get guest cast link failed due to failed to obtain GraphQLQueryExecutor.");
+            WithALog$DefaultImpls.logError(castAnywhere, "Get guest cast link failed due to failed to obtain GraphQLQueryExecutor.");
             castAnywhere.logCastingError(sessionDetails, "Get guest cast link failed due to failed to obtain GraphQLQueryExecutor.");
         }
 
@@ -232,7 +232,7 @@ public final class CastAnywhere extends BaseRPCast {
         IGraphQLQueryExecutor queryExecutor = (IGraphQLQueryExecutor) value;
         // Same failure handling as the guest link: log, report, then return null.
         if (queryExecutor == null) {
-            WithALog$DefaultImpls.A02(castAnywhere, "Get cast anywhere link failed due to failed to obtain GraphQLQueryExecutor.");
+            WithALog$DefaultImpls.logError(castAnywhere, "Get cast anywhere link failed due to failed to obtain GraphQLQueryExecutor.");
             castAnywhere.logCastingError(sessionDetails, "Get cast anywhere link failed due to failed to obtain GraphQLQueryExecutor.");
         }
 

@@ -6,7 +6,7 @@ import android.view.Surface
 import app.core.AppUtils
 import app.core.ArgumentUtils
 import app.core.BundleUtils
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.ConstantCatalog
 import app.core.CrashReporter
 import app.core.LogHelpers
@@ -372,7 +372,7 @@ class RsysCastingBackend(
         }
       }
 
-      val encodeLayerConfigKeyListArray = CommonUtils.toStringArray(encodeLayerConfigKeyList, 0)
+      val encodeLayerConfigKeyListArray = HashUtils.toStringArray(encodeLayerConfigKeyList, 0)
 
       Pair(encodeLayerConfigKeyListArray, encodeLayerConfigValList.toIntArray())
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.core.AppUtils
-import app.core.CommonUtils
+import app.core.HashUtils
 import app.core.SecuredBroadcastProvider
 import com.facebook.common.time.RealtimeSinceBootClock
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
@@ -32,7 +32,7 @@ abstract class StartCastingServiceUtil {
             .startForegroundService(context, intent)
       } catch (e: ForegroundServiceStartNotAllowedException) {
         logError("ForegroundServiceStartNotAllowedException, using AlarmManager fallback", e)
-        CommonUtils.getTelemetryLogger(context)
+        HashUtils.getTelemetryLogger(context)
             .logEvent(
                 VrCastHeadsetGenericEvent(
                     eventName = "fg_service_not_allowed_alarm_fallback",

@@ -57,7 +57,7 @@ public final class CaptureErrorAnalyticsEvent extends CaptureGenericAnalyticsEve
         errorMsg
     ));
 
-    LoggingEvent event = LoggingEventFactory.create(null, "vr_headset_metacam_capture_generic");
+    LoggingEvent event = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
     Preconditions2.checkNotNull(event);
     event.put("vr_headset_metacam_capture_capture_error", "sub_event_name");
     event.put(null, "capture_session_id");

@@ -18,7 +18,7 @@ public final class CastingServiceConnectionHandler$MetaCamCastStateListener exte
     public final void onChange(boolean isCasting) {
         CastingServiceConnectionHandler handler = this.handler;
         // The state is updated on the main thread.
-        handler.future.getMainExecutor()
+        handler.context.getMainExecutor()
                 .execute(new CastingServiceConnectionHandler$MetaCamCastStateListener$onChange$1(handler, isCasting));
     }
 }

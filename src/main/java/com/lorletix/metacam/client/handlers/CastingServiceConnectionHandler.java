@@ -2,7 +2,7 @@ package com.lorletix.metacam.client.handlers;
 
 import app.core.CastingOngoingProperty;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ResultFuture;
 import app.core.ValueFactory;
 
@@ -18,7 +18,7 @@ public final class CastingServiceConnectionHandler extends MetaCamServiceConnect
      * Property metadata for isCastingOngoing. Entry 0 is passed whenever the casting state is
      * updated.
      */
-    public static final ResultFuture<Object>[] delegatedProperties = CommonUtils.createSingleEntryArray(CastingServiceConnectionHandler.class, "isCastingOngoing",
+    public static final ResultFuture<Object>[] delegatedProperties = HashUtils.createSingleEntryArray(CastingServiceConnectionHandler.class, "isCastingOngoing",
             "isCastingOngoing()Z");
     public final Set<CastStateListener> castStateListeners = CollectionFactory.newSet();
     public final CastingServiceConnectionHandler$MetaCamCastStateListener castStateListener = new CastingServiceConnectionHandler$MetaCamCastStateListener(this);

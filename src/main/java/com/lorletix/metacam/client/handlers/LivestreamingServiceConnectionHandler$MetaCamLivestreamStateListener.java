@@ -2,11 +2,11 @@ package com.lorletix.metacam.client.handlers;
 
 import app.core.EmptyValue2;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
 import app.core.StateFlowHelpers;
 
 import com.lorletix.metacam.ipc.ILivestreamStateListenerV2$Stub;
 import com.lorletix.metacam.ipc.LivestreamingStatus;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes service livestream state into the handler's state flows. Each setter loops until its
@@ -23,21 +23,21 @@ public final class LivestreamingServiceConnectionHandler$MetaCamLivestreamStateL
 
     @Override
     public final void onChatEnabledChanged(boolean chatEnabled) {
-        StateFlow2 state = handler.chatEnabledState;
+        MutableStateFlow state = handler.chatEnabledState;
         // Retries until the value is stored.
         while (!StateFlowHelpers.compareAndSetValue(state, chatEnabled)) {}
     }
 
     @Override
     public final void onMutedChanged(boolean muted) {
-        StateFlow2 state = handler.mutedState;
+        MutableStateFlow state = handler.mutedState;
         while (!StateFlowHelpers.compareAndSetValue(state, muted)) {}
     }
 
     @Override
     public final void onStatusChanged(LivestreamingStatus status) {
         Preconditions2.checkArgumentNotNull(status, 0);
-        StateFlow2 state = handler.statusState;
+        MutableStateFlow state = handler.statusState;
         Object value;
         // Null is compared as EmptyValue2, matching how the state stores it; the loop repeats
         // while another writer changes the value in between.
@@ -46,6 +46,6 @@ public final class LivestreamingServiceConnectionHandler$MetaCamLivestreamStateL
             if (value == null) {
                 value = EmptyValue2.INSTANCE;
             }
-        } while (!StateFlow2.compareAndSet(value, status, state));
+        } while (!state.compareAndSet(value, status));
     }
 }

@@ -2,9 +2,7 @@ package com.lorletix.metacam.client.handlers;
 
 import app.core.CollectionFactory;
 import app.core.EmptyValue2;
-import app.core.StateFlow2;
 import app.core.StateFlowHelpers;
-import app.core.StateValue;
 
 import android.content.Context;
 
@@ -14,6 +12,8 @@ import com.lorletix.metacam.ipc.LivestreamingStatus;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Connection to the livestreaming service. Holds the status, chat-enabled and muted state that the
@@ -21,14 +21,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class LivestreamingServiceConnectionHandler extends MetaCamServiceConnectionHandlerBase {
     public final LivestreamingServiceConnectionHandler$MetaCamLivestreamStateListener stateListener = new LivestreamingServiceConnectionHandler$MetaCamLivestreamStateListener(this);
-    public final StateFlow2 statusState;
-    public final StateFlow2 chatEnabledState;
-    public final StateFlow2 mutedState;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow chatEnabledState;
+    public final MutableStateFlow mutedState;
     public final AtomicInteger requestCounter;
     public final HashMap<Integer, ILivestreamCommentListener> commentListeners;
-    public final StateValue<LivestreamingStatus> statusFlow;
-    public final StateValue<Boolean> chatEnabledFlow;
-    public final StateValue<Boolean> mutedFlow;
+    public final StateFlow<LivestreamingStatus> statusFlow;
+    public final StateFlow<Boolean> chatEnabledFlow;
+    public final StateFlow<Boolean> mutedFlow;
 
     public LivestreamingServiceConnectionHandler(Context context, Executor executor) {
         super(context, executor, LivestreamingServiceConnectionHandler$1.INSTANCE);
@@ -41,7 +41,7 @@ public final class LivestreamingServiceConnectionHandler extends MetaCamServiceC
         mutedState = StateFlowHelpers.createState(initial);
         requestCounter = new AtomicInteger();
         commentListeners = CollectionFactory.newHashMap();
-        // The flow fields are the same objects as the state fields, exposed under the StateValue
+        // The flow fields are the same objects as the state fields, exposed under the StateFlow
         // type.
         statusFlow = statusState;
         chatEnabledFlow = chatEnabledState;

@@ -430,7 +430,7 @@ class AudioCaptureManager(
         .launch(Dispatchers.Main) {
           withContext(Dispatchers.IO) {
             while (isActive) {
-              deliverSample()
+              poll()
             }
           }
         }
@@ -455,7 +455,7 @@ class AudioCaptureManager(
         }
   }
 
-  private fun deliverSample() {
+  fun poll() {
     // Send the recorded audio back to the caller
     readAudioSample(this)?.let {
       sampleCallback?.invoke(it.data, it.size, it.timestamp)

@@ -1,13 +1,11 @@
 package com.lorletix.metacam.common.audiocapture;
 
 import app.core.ArgumentUtils;
-import app.core.AuthFetcherFactory;
 import app.core.CoroutineArgs;
 import app.core.CoroutineContexts;
 import app.core.CrashReporter;
-import app.core.DataSourceFactory;
 import app.core.Errors;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 
 import android.content.Context;
 
@@ -17,6 +15,8 @@ import com.lorletix.metacam.common.logging.WithALog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs an AudioCaptureManager as a coroutine job and hands each sample buffer to native code
@@ -54,7 +54,7 @@ public final class AudioCaptureManagerNative implements WithALog {
       ArgumentUtils.initNativeContext(context);
       CrashReporter.loadNativeLibrary("metacam_audiocapture");
     }
-    defaultScope = CoroutineContexts.createScope(DataSourceFactory.defaultDispatcher);
+    defaultScope = CoroutineContexts.createScope(Dispatchers.getDefault());
 
     captureSessionId = "";
     // initHybrid is native, so the library load above must come first.
@@ -91,7 +91,7 @@ public final class AudioCaptureManagerNative implements WithALog {
     // The manager captures the current captureSessionId, so a session id set after this call does
     // not reach the running job.
     final var coroutineArgs = new CoroutineArgs(audioCaptureManager, null, 37);
-    audioCaptureJob = AuthFetcherFactory.launch(coroutineArgs, defaultScope);
+    audioCaptureJob = CoroutineLauncher.launch(coroutineArgs, defaultScope);
   }
 
   /**
@@ -99,7 +99,7 @@ public final class AudioCaptureManagerNative implements WithALog {
    * fresh one.
    */
   public synchronized void stop() {
-    LogMessageFormatter.logString(this, "AudioCaptureManagerNative::stop()");
+    ArrayBitUtils.logString(this, "AudioCaptureManagerNative::stop()");
 
     if (audioCaptureJob != null) {
       audioCaptureJob.cancel(/* cause= */ null);

@@ -7,10 +7,10 @@ import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.CoroutineTimers;
 import app.core.Errors;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.SuspendFrame;
 import app.core.SuspendMarker;
 import app.core.UnsupportedDirectionException;
@@ -247,7 +247,7 @@ public final class AudioMixer implements WithALog {
                                 appAudio = appInput.nextPacket();
                                 if (appAudio != null && appAudio.endOfStream) {
                                     String id = mixer.sessionId;
-                                    StringFormatHelper.logConcat(mixer, "app EOS ", id);
+                                    ExceptionMessages.logConcat(mixer, "app EOS ", id);
                                     TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
                                     int size = appInput.packets.size();
                                     String queueInfo = BooleanUtils.appendInt("app: ", CollectionFactory.newStringBuilder(), size);
@@ -267,7 +267,7 @@ public final class AudioMixer implements WithALog {
                                     micAudio = micInput.nextPacket();
                                     if (micAudio != null && micAudio.endOfStream) {
                                         String id = mixer.sessionId;
-                                        StringFormatHelper.logConcat(mixer, "mic EOS ", id);
+                                        ExceptionMessages.logConcat(mixer, "mic EOS ", id);
                                         TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
                                         int size = micInput.packets.size();
                                         String queueInfo = BooleanUtils.appendInt("mic: ", CollectionFactory.newStringBuilder(), size);
@@ -280,7 +280,7 @@ public final class AudioMixer implements WithALog {
                                 // handling packets already taken this pass.
                                 if (mixer.isSourceEnded()) {
                                     String id = mixer.sessionId;
-                                    StringFormatHelper.logConcat(mixer, "Audio and mic both stop ", id);
+                                    ExceptionMessages.logConcat(mixer, "Audio and mic both stop ", id);
                                     AppUtils.getTelemetryLogger()
                                             .log(new AudioCaptureQPLAnalyticsEvent("app_and_mic_audio_eos", id, null), 0, true);
                                     break;
@@ -308,7 +308,7 @@ public final class AudioMixer implements WithALog {
                                         double micVolume = observer.micVolume;
                                         if (gameAudioSize != micAudioSize) {
                                             ArgumentUtils.logWarning(mixer,
-                                                    StringFormatHelper.joinRange("Audio and Mic size are not equal. micAudio: ",
+                                                    ExceptionMessages.joinRange("Audio and Mic size are not equal. micAudio: ",
                                                             ", gameAudio: ", micAudioSize, gameAudioSize));
                                         }
                                         // Sizes are counts of 16-bit samples. For example, 3840
@@ -513,7 +513,7 @@ public final class AudioMixer implements WithALog {
                         int micSize = mixer.micQueue.packets.size();
                         int mixedSize = mixer.mixedQueue.packets.size();
                         StringBuilder builder = CollectionFactory.newStringBuilder();
-                        LogMessageFormatter.appendBetween("app: ", ", mic: ", builder, appSize);
+                        ArrayBitUtils.appendStringInt("app: ", ", mic: ", builder, appSize);
                         details = BooleanUtils.appendInt(", mixed: ", builder.append(micSize), mixedSize);
                         eventName = "audio_stop_publish_mixing";
                         break done;
@@ -530,7 +530,7 @@ public final class AudioMixer implements WithALog {
             // Reached only when the retries run out. Both tracks' readiness is logged whatever the
             // source.
             ArgumentUtils.logError(mixer,
-                    StringFormatHelper.booleanSuffix("One of the audio tracks are not available over 1s: ", mixer.areTracksReady()));
+                    ExceptionMessages.booleanSuffix("One of the audio tracks are not available over 1s: ", mixer.areTracksReady()));
             boolean appReady = mixer.appCapture.isReady.get();
             boolean micReady = mixer.micCapture.isReady.get();
             logger = AppUtils.getTelemetryLogger();

@@ -6,18 +6,13 @@ import app.core.AppUtils;
 import app.core.BaseBroadcastReceiver;
 import app.core.BoxedConstants;
 import app.core.BundleUtils;
-import app.core.CastingConfig;
 import app.core.CollectionFactory;
-import app.core.CoroutineContextElement;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
-import app.core.CoroutineKey;
 import app.core.CoroutineLauncher;
-import app.core.DataSourceFactory;
 import app.core.DrmToastTask;
 import app.core.Errors;
 import app.core.ExceptionMessages;
-import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.PreferenceStore;
 
@@ -38,6 +33,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles two broadcasts, SHOW_DRM_TOAST and SET_METACAM_PACKAGE_NAME. An intent is acted on only
@@ -50,7 +48,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
     * Both fields are set once in the static block and shared by every task this receiver launches.
     */
    public static final CoroutineScope scope;
-   public static final CastingConfig dispatcher;
+   public static final CoroutineDispatcher dispatcher;
 
    @Override
    public final void doReceive(Context context, Intent intent, PendingResult pendingResult) {
@@ -70,7 +68,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
                   // rejected below.
                   String appId = String.valueOf(intent.getIntExtra("app_id", -1));
                   CoroutineScope launchScope = scope;
-                  CastingConfig launchDispatcher = dispatcher;
+                  CoroutineDispatcher launchDispatcher = dispatcher;
                   // This mode-0 task is launched for every SHOW_DRM_TOAST intent, before the app
                   // id and bit checks run.
                   DrmToastTask task = new DrmToastTask(null, protectedSecureBits, 0);
@@ -129,7 +127,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
                      String updatedJson = Preconditions2.getJsonString(appToDate);
                      // The map is written back even when no entry changed.
                      PreferenceStore.of(manager.store).putString("app_to_date", updatedJson);
-                     ArrayBitUtils.logDebugValue(this, appToDate, "appToDate: ", CollectionFactory.newStringBuilder());
+                     ArrayBitUtils.logObjectBuilt(this, appToDate, "appToDate: ", CollectionFactory.newStringBuilder());
                      return;
                   }
                } else if (action.equals("com.lorletix.metacam.SET_METACAM_PACKAGE_NAME")) {
@@ -176,10 +174,10 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
    }
 
    static {
-      CoroutineContextElement context = CoroutineContextUtils.withParentJob(DataSourceFactory.DEFAULT);
-      CoroutineKey key = CoroutineExceptionHandler.Key;
+      CoroutineContext context = CoroutineContextUtils.minusElement(Dispatchers.getDefault());
+      CoroutineContext.Key key = CoroutineExceptionHandler.Key;
       // Uncaught failures in tasks launched on this scope go to the logging handler.
       scope = CoroutineContexts.createScope(context, new VRRuntimeBroadcastReceiver$special$$inlined$CoroutineExceptionHandler$1(key));
-      dispatcher = DataSourceFactory.DEFAULT;
+      dispatcher = Dispatchers.getDefault();
    }
 }

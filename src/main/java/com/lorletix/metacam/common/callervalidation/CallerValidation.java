@@ -1,12 +1,11 @@
 package com.lorletix.metacam.common.callervalidation;
 
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.FloatListFactory;
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
-import app.core.FlowSource;
 import app.core.CallerIdentityResolver;
 import app.core.CallerIdentity;
 import app.core.SecurityCheck;
@@ -41,7 +40,7 @@ public final class CallerValidation implements WithALog {
    /**
     * Holds factories, so each validateCaller call builds fresh app entries.
     */
-   public static final List<FlowSource<MetacamTrustedApp>> trustedApps;
+   public static final List<Function0<MetacamTrustedApp>> trustedApps;
    public static final CallerValidation instance = new CallerValidation(0);
 
    public CallerValidation() {
@@ -52,7 +51,7 @@ public final class CallerValidation implements WithALog {
     * and "false", so unset counts as off. Device config is read only when both are off.
     */
    public static final boolean isAutomationOrTestEnabled(Context context) {
-      if (!Preconditions2.areEqual(CommonUtils.firstNonEmptyOr("ovr.livestream.accept_automation_intents", "0"), "1") && !Preconditions2.areEqual(CommonUtils.firstNonEmptyOr("debug.oculus.command_line_media_capture", "false"), "true")) {
+      if (!Preconditions2.areEqual(HashUtils.firstNonEmptyOr("ovr.livestream.accept_automation_intents", "0"), "1") && !Preconditions2.areEqual(HashUtils.firstNonEmptyOr("debug.oculus.command_line_media_capture", "false"), "true")) {
          boolean testEnabled = DeviceConfigHolder.getInstance(context).getBoolean("oculus_casting:is_metacam_casting_e2e_test_enabled");
          if (!testEnabled) {
             return false;
@@ -80,8 +79,8 @@ public final class CallerValidation implements WithALog {
       }
 
       // Automation state is evaluated here only for the log, and again at the end.
-      WithALog$DefaultImpls.logV(this, "onStartCommand Received message type: %s, caller package: %s, app identity: %s automation: %b", action, callerPackage, identityDescription, isAutomationOrTestEnabled(context));
-      List<FlowSource<MetacamTrustedApp>> apps = trustedApps;
+      WithALog$DefaultImpls.logVerbose(this, "onStartCommand Received message type: %s, caller package: %s, app identity: %s automation: %b", action, callerPackage, identityDescription, isAutomationOrTestEnabled(context));
+      List<Function0<MetacamTrustedApp>> apps = trustedApps;
       ArrayList appResults = FloatListFactory.newArrayList(apps);
       Iterator iterator = apps.iterator();
       Object match;
@@ -194,7 +193,7 @@ public final class CallerValidation implements WithALog {
    @Override
    public final void logV(String msg, Object... args) {
       // Unlike the receiver, this forwards to the default logger.
-      WithALog$DefaultImpls.logV(this, msg, args);
+      WithALog$DefaultImpls.logVerbose(this, msg, args);
    }
 
    /**
@@ -206,7 +205,7 @@ public final class CallerValidation implements WithALog {
    static {
       // Results are combined as any-match, so the order here changes only iteration order, not the
       // answer.
-      FlowSource[] validators = new FlowSource[]{CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$1.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$2.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$4.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$5.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$6.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$7.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$10.INSTANCE};
+      Function0[] validators = new Function0[]{CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$1.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$2.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$3.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$4.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$5.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$6.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$7.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$8.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$9.INSTANCE, CallerValidation$METACAM_SERVICE_VALIDATE_CALLER$10.INSTANCE};
       trustedApps = CollectionsKt.listOf(validators);
    }
 }

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.callervalidation;
 
-import app.core.AppSignature;
-import app.core.AppSignatures;
+import app.core.PackageSignature;
+import app.core.SignatureConstants;
 import app.core.Preconditions2;
 
 import java.util.List;
@@ -14,13 +14,13 @@ public final class OculusAssistantApp implements MetacamTrustedApp {
   /**
    * Returned as is by getSignatures, so callers see this exact list.
    */
-  public final List<AppSignature> signatures =
-      Preconditions2.singletonList(AppSignatures.PLATFORM_SIGNATURE);
+  public final List<PackageSignature> signatures =
+      Preconditions2.singletonList(SignatureConstants.PLATFORM_SIGNATURE);
 
   public final List<String> packageNames = Preconditions2.singletonList("com.lorletix.assistant");
 
   @Override
-  public List<AppSignature> getSignatures() {
+  public List<PackageSignature> getSignatures() {
     return signatures;
   }
 

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.callervalidation;
 
-import app.core.AppSignature;
-import app.core.AppSignatures;
+import app.core.PackageSignature;
+import app.core.SignatureConstants;
 import app.core.Preconditions2;
 
 import java.util.List;
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public final class OemconfigApp implements MetacamTrustedApp {
 
-  public final List<AppSignature> signatures =
-      Preconditions2.singletonList(AppSignatures.OEM_SIGNATURE);
+  public final List<PackageSignature> signatures =
+      Preconditions2.singletonList(SignatureConstants.OEM_SIGNATURE);
   /**
    * Returned as is by getPackageNames, so callers see this exact list.
    */
   public final List<String> packageNames = Preconditions2.singletonList("com.lorletix.oemconfig");
 
   @Override
-  public List<AppSignature> getSignatures() {
+  public List<PackageSignature> getSignatures() {
     return signatures;
   }
 

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.callervalidation;
 
-import app.core.AppSignature;
-import app.core.AppSignatures;
+import app.core.PackageSignature;
+import app.core.SignatureConstants;
 import app.core.Preconditions2;
 
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class SettingsApp implements MetacamTrustedApp {
 
-  public final List<AppSignature> signatures =
-      Preconditions2.singletonList(AppSignatures.OEM_SIGNATURE);
+  public final List<PackageSignature> signatures =
+      Preconditions2.singletonList(SignatureConstants.OEM_SIGNATURE);
 
   /**
    * Returned as is by getPackageNames, so callers see this exact list.
@@ -21,7 +21,7 @@ public final class SettingsApp implements MetacamTrustedApp {
       Preconditions2.singletonList("com.lorletix.panelapp.settings");
 
   @Override
-  public List<AppSignature> getSignatures() {
+  public List<PackageSignature> getSignatures() {
     return signatures;
   }
 

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.callervalidation;
 
-import app.core.AppSignature;
-import app.core.AppSignatures;
+import app.core.PackageSignature;
+import app.core.SignatureConstants;
 import app.core.ListUtils;
 import app.core.Preconditions2;
 
@@ -12,8 +12,8 @@ import java.util.List;
  */
 public final class VrShellApp implements MetacamTrustedApp {
 
-  public final List<AppSignature> signatures =
-      Preconditions2.singletonList(AppSignatures.PLATFORM_SIGNATURE);
+  public final List<PackageSignature> signatures =
+      Preconditions2.singletonList(SignatureConstants.PLATFORM_SIGNATURE);
 
   /**
    * Both com.lorletix.vrshell and com.lorletix.shellenv are listed under that signature.
@@ -22,7 +22,7 @@ public final class VrShellApp implements MetacamTrustedApp {
       ListUtils.listOf("com.lorletix.vrshell", "com.lorletix.shellenv");
 
   @Override
-  public List<AppSignature> getSignatures() {
+  public List<PackageSignature> getSignatures() {
     return signatures;
   }
 

@@ -277,8 +277,8 @@ public final class ControllerShortcutEducationUtils implements WithALog {
       final StringBuilder sb = CollectionFactory.newStringBuilder();
       sb.append("Current date: ");
       sb.append(nowDays);
-      ArrayBitUtils.appendAll(", Latest ", str, " capture date: ", sb);
-      CastingLogHelper.logDebug(this, ArrayBitUtils.appendPairAndBuild(", entrypoint: ", entrypoint, sb.append(latestCaptureDate)));
+      ArrayBitUtils.appendThreeStrings(", Latest ", str, " capture date: ", sb);
+      CastingLogHelper.logDebug(this, ArrayBitUtils.concatTwoStrings(", entrypoint: ", entrypoint, sb.append(latestCaptureDate)));
       // Writes only when the stored day differs, so repeated captures on the same day don't
       // rewrite it.
       if (latestCaptureDate == null || latestCaptureDate.longValue() != nowDays) {
@@ -307,7 +307,7 @@ public final class ControllerShortcutEducationUtils implements WithALog {
           latestShortcutCaptureDateKey = "latest_shortcut_screenshot_date";
         }
         final Number latestShortcutCaptureDate = manager.get(latestShortcutCaptureDateKey, Long.class);
-        CastingLogHelper.logDebug(this, ArrayBitUtils.appendValueAndBuild(latestShortcutCaptureDate, " capture date: ",
+        CastingLogHelper.logDebug(this, ArrayBitUtils.buildTaggedString(latestShortcutCaptureDate, " capture date: ",
             CollectionFactory.newStringBuilder().append("Latest shortcut ").append(str)));
         if (latestShortcutCaptureDate == null || latestShortcutCaptureDate.longValue() != nowDays) {
           manager.put(latestShortcutCaptureDateKey, nowDays);

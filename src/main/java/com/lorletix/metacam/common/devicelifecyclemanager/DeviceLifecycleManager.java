@@ -13,7 +13,7 @@ import app.core.MutableStateHolder;
 import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.ReceiverOption;
-import app.core.ReceiverOptionGroup;
+import app.core.OptionReceiver;
 import app.core.ReceiverRegistrar;
 import app.core.ResultFuture;
 import app.core.SecuredBroadcastProvider;
@@ -51,7 +51,7 @@ public final class DeviceLifecycleManager implements WithALog {
   public final ValueFactory isScreenVisible$delegate;
   public final PendingResult<EmptyValue> deviceMountedStateReady;
   public final ValueFactory isDeviceMounted$delegate;
-  public final ReceiverOptionGroup broadcastReceiver;
+  public final OptionReceiver broadcastReceiver;
 
   static {
     ResultFuture[] thisRefArr$i$f = new ResultFuture[3];
@@ -76,7 +76,7 @@ public final class DeviceLifecycleManager implements WithALog {
     this.connectivityManager = (ConnectivityManager) systemService5;
     this.networkCallback = new DeviceNetworkCallback(this, 3);
     receivers[0] = new IntentReceiver(this, 1);
-    this.broadcastReceiver = new ReceiverOptionGroup(receivers);
+    this.broadcastReceiver = new OptionReceiver(receivers);
     WithALog$DefaultImpls.logInfo(this, "Getting isNetworkAvailableInitialValue.");
     // A null active network is only logged. The lookup below still runs, and with no capabilities
     // the initial value stays null.
@@ -101,9 +101,9 @@ public final class DeviceLifecycleManager implements WithALog {
     this.isDeviceMounted$delegate = new ValueDelegate(this, Boolean.valueOf(false), 4);
     // The callback and receiver are registered last, after every delegate field is set.
     CastingLogHelper.logInfo(this, "Registering network callback.");
-    connectivityManager.registerDefaultNetworkCallback(this.networkCallback, ArrayBitUtils.defaultHandler());
+    connectivityManager.registerDefaultNetworkCallback(this.networkCallback, ArrayBitUtils.mainThreadHandler());
     CastingLogHelper.logInfo(this, "Registering broadcast receiver.");
-    SecuredBroadcastProvider.install();
+    SecuredBroadcastProvider.init();
     ReceiverRegistrar.register(context, this.broadcastReceiver);
     CastingLogHelper.logInfo(this, "Finished registering all callbacks and receivers.");
   }

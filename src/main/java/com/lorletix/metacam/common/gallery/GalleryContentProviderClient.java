@@ -7,7 +7,7 @@ import app.core.CastingEventListener;
 import app.core.ChecksumState;
 import app.core.Closeables;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ExceptionMessages;
 import app.core.HashFunctionHolder;
 import app.core.HexEncoder;
@@ -108,7 +108,7 @@ public final class GalleryContentProviderClient {
                 String errorCategoryString = ViewModelFactory.formatInteger(
                         BoxedConstants.ERROR_CATEGORY_CODE);
                 CastingEventListener eventListener = birthmark.eventListener;
-                LoggingEvent error = LoggingEventFactory.createEvent(
+                LoggingEvent error = LoggingEventFactory.create(
                         "FAILED_TO_QUERY_SOURCE_ITEM_KEY", errorCodeString, errorCategoryString, "ERROR");
                 error.addField(stackTrace, "error_message");
                 eventListener.onEvent(error, needsAnalytics);
@@ -141,7 +141,7 @@ public final class GalleryContentProviderClient {
                 String errorCategoryString = ViewModelFactory.formatInteger(
                         BoxedConstants.ERROR_CATEGORY_CODE);
                 CastingEventListener eventListener = birthmark.eventListener;
-                LoggingEvent error = LoggingEventFactory.createEvent(
+                LoggingEvent error = LoggingEventFactory.create(
                         "FAILED_TO_INSERT_SOURCE_ITEM_KEY", errorCodeString, errorCategoryString, "ERROR");
                 error.addField(stackTrace, "error_message");
                 eventListener.onEvent(error, needsAnalytics);
@@ -187,7 +187,7 @@ public final class GalleryContentProviderClient {
                 // Either way the stream is closed first and its close errors are suppressed onto
                 // the original failure.
                 try {
-                    CommonUtils.rethrowIfIoOrRuntime(failure);
+                    HashUtils.rethrowIfIoOrRuntime(failure);
                     throw CollectionFactory.toRuntimeException(failure);
                 } catch (Throwable rethrown) {
                     // Close the opened streams, attaching close errors to the original failure.
@@ -219,7 +219,7 @@ public final class GalleryContentProviderClient {
             // A close failure that is an IOException reaches the catch below and yields null.
             // Runtime close failures propagate.
             if (closeFailure != null) {
-                CommonUtils.rethrowIfIoOrRuntime(closeFailure);
+                HashUtils.rethrowIfIoOrRuntime(closeFailure);
                 throw CollectionFactory.toUncheckedError(closeFailure);
             }
 

@@ -1,7 +1,6 @@
 package com.lorletix.metacam.common.logging;
 
 import app.core.Errors;
-import app.core.EventReporter;
 import app.core.FeatureStatusEventWrapper;
 import app.core.LoggingEvent;
 
@@ -28,11 +27,12 @@ import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegene
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamscreenshotgeneric.VrHeadsetMetacamScreenshotGenericBuilder;
 import com.lorletix.os.statsdstructuredlogger.events.vrlivechatgenericevent.VrLiveChatGenericEventBuilder;
 import com.lorletix.os.statsdstructuredlogger.events.vrmultiviewcameragenericevent.VrMultiviewCameraGenericEventBuilder;
+import com.lorletix.os.UnifiedTelemetryLogger;
 
 /**
  * Sends analytics events by one of two routes. A CoreSdkTelemetryLogger with coreSdkEnabled sends
  * events whose builder type is known through typed structured loggers. Every other case becomes a
- * generic LoggingEvent passed to EventReporter. The shared instance lives in the static field and
+ * generic LoggingEvent passed to UnifiedTelemetryLogger. The shared instance lives in the static field and
  * is created by the companion.
  */
 public class TelemetryLogger implements WithALog {
@@ -44,7 +44,7 @@ public class TelemetryLogger implements WithALog {
         // Keeps the application context, because the instance is held in a static field and would
         // otherwise pin whatever short-lived context the first caller passed.
         this.context = context.getApplicationContext();
-        WithALog$DefaultImpls.logMessage(this, "Initializing TelemetryLogger.");
+        WithALog$DefaultImpls.logVerbose(this, "Initializing TelemetryLogger.");
     }
 
     /**
@@ -53,7 +53,7 @@ public class TelemetryLogger implements WithALog {
      * read at send time. Metrics events go out with only their own fields.
      */
     private final void logEvent(IMetacamAnalyticsEvent iMetacamAnalyticsEvent, boolean isMetricsEvent) {
-        LoggingEvent loggingEvent = iMetacamAnalyticsEvent.toFields();
+        LoggingEvent loggingEvent = iMetacamAnalyticsEvent.buildLogEvent();
         if (!isMetricsEvent) {
             SharedParams$Companion companion = SharedParams.Companion;
             Context context = this.context;
@@ -71,7 +71,7 @@ public class TelemetryLogger implements WithALog {
             loggingEvent.addField(System.currentTimeMillis(), "client_unix_timestamp_ms");
             loggingEvent.addField(System.nanoTime(), "client_monotonic_clock_nano");
         }
-        EventReporter.getInstance(this.context).report(loggingEvent, true);
+        UnifiedTelemetryLogger.getInstance(this.context).reportEvent(loggingEvent, true);
     }
 
     /**

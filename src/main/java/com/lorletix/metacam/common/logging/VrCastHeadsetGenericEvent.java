@@ -102,10 +102,10 @@ IMetacamAnalyticsEvent {
     }
 
     @Override
-    public final LoggingEvent toFields() {
+    public final LoggingEvent buildLogEvent() {
         // Keys with no backing property are still sent, as explicit nulls. process_session_id is
         // null here, and logEvent adds the real value for non-metrics events.
-        LoggingEvent loggingEvent = LoggingEventFactory.create(null, "vr_cast_headset_generic");
+        LoggingEvent loggingEvent = LoggingEventFactory.create("vr_cast_headset_generic");
         loggingEvent.addField(this.subEventName, "sub_event_name");
         loggingEvent.addField((Object) null, "action");
         loggingEvent.addField(this.bootSessionId, "boot_session_id");

@@ -3,14 +3,14 @@ package com.lorletix.metacam.common.logging;
 import app.core.ObjectRef;
 
 import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericBuilder;
-import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericLogger;
+import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericLogger$VrCastHeadsetGenericProvider;
 
 /**
  * Provider for an error_logging_cached_session event. The message is read from the ref only when
  * the builder is requested, so the latest value in the ref is what gets sent. No session id is
  * set.
  */
-public final class VrCastSessionTelemetry$extractCachedSessions$2$1$2$1 implements VrCastHeadsetGenericLogger.VrCastHeadsetGenericProvider {
+public final class VrCastSessionTelemetry$extractCachedSessions$2$1$2$1 implements VrCastHeadsetGenericLogger$VrCastHeadsetGenericProvider {
     public VrCastSessionTelemetry$extractCachedSessions$2$1$2$1(ObjectRef<String> messageRef) {
         this.messageRef = messageRef;
     }

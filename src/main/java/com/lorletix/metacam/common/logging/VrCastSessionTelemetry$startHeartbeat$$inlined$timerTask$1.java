@@ -109,7 +109,7 @@ public final class VrCastSessionTelemetry$startHeartbeat$$inlined$timerTask$1 ex
                 event.totalPssBytes = 1024L * totalPssKb;
                 event.lowMemory = memoryInfo.lowMemory;
                 event.oomScoreAdj = (long) oomScoreAdj;
-                Dispatcher.dispatch(event, telemetry, CoroutineContexts.scopeFor(telemetry.dispatcher), 49);
+                Dispatcher.dispatch(event, telemetry, CoroutineContexts.createScope(telemetry.dispatcher), 49);
             }
         }
     }

@@ -1,15 +1,13 @@
 package com.lorletix.metacam.common.logging;
 
+import kotlinx.coroutines.BuildersKt;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.AuthFetcherFactory;
-import app.core.BooleanSerializer;
 import app.core.BooleanUtils;
 import app.core.CachedSessionsContinuation;
 import app.core.CachedSessionsTask;
 import app.core.CameraTaskContinuation;
-import app.core.CastingConfig;
 import app.core.Clock2;
 import app.core.CollectionFactory;
 import app.core.ConcurrentRegistry;
@@ -22,7 +20,6 @@ import app.core.ImmutableListUtils;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SerializerPair;
-import app.core.SerializerType;
 import app.core.SerializerTypes;
 import app.core.SessionEventTask;
 import kotlin.Unit;
@@ -31,6 +28,7 @@ import app.core.UnsupportedDirectionException;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import com.lorletix.metacam.casting.RemoteSurfaceType;
 import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericLogger;
 import com.lorletix.os.statsdstructuredlogger.events.vrcastsession.VrCastSessionLogger;
 
@@ -45,6 +43,10 @@ import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import app.core.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Tracks cast sessions by id in an in-memory map and records each lifecycle step as a timestamp on
@@ -57,7 +59,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
     public static final Object cacheLock;
     public final VrCastSessionLogger sessionLogger;
     public final Clock2 clock;
-    public final CastingConfig dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Timer timer;
     public final Context context;
     public final VrCastHeadsetGenericLogger headsetLogger;
@@ -68,7 +70,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
     public float batteryLevel;
     public final File sessionsDir;
 
-    public VrCastSessionTelemetry(ActivityManager activityManager, Context context, ConcurrentRegistry oomScoreReader, Clock2 clock, VrCastHeadsetGenericLogger headsetLogger, VrCastSessionLogger sessionLogger, Timer timer, CastingConfig dispatcher) {
+    public VrCastSessionTelemetry(ActivityManager activityManager, Context context, ConcurrentRegistry oomScoreReader, Clock2 clock, VrCastHeadsetGenericLogger headsetLogger, VrCastSessionLogger sessionLogger, Timer timer, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.sessionLogger = sessionLogger;
         this.headsetLogger = headsetLogger;
@@ -91,7 +93,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
 
         // Started last, so every field is assigned before background work that receives this
         // instance can read it.
-        Dispatcher.start(this, CoroutineContexts.scopeFor(dispatcher), 0);
+        Dispatcher.start(this, CoroutineContexts.createScope(dispatcher), 0);
     }
 
     /**
@@ -99,7 +101,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
      * finishes without suspending, otherwise passes the suspended marker back to the caller.
      */
     public static final Object runSessionTask(VrCastSessionEvent event, VrCastSessionTelemetry telemetry, Continuation continuation) {
-        Object result = AuthFetcherFactory.withContext(continuation, telemetry.dispatcher, new SessionEventTask(event, telemetry, null, 44));
+        Object result = BuildersKt.withContext(telemetry.dispatcher, new SessionEventTask(event, telemetry, null, 44), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
@@ -139,7 +141,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
             // below.
             state.saved = telemetry;
             state.label = 1;
-            result = AuthFetcherFactory.withContext(state, telemetry.dispatcher, new CachedSessionsTask(telemetry, null, 1));
+            result = BuildersKt.withContext(telemetry.dispatcher, new CachedSessionsTask(telemetry, null, 1), state);
             if (result == suspended) {
                 return suspended;
             }
@@ -159,7 +161,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
             // The session is dispatched further only when the logger accepted it within the
             // retries.
             if (logEvent(event, telemetry)) {
-                Dispatcher.dispatch(event, telemetry, CoroutineContexts.scopeFor(telemetry.dispatcher), 48);
+                Dispatcher.dispatch(event, telemetry, CoroutineContexts.createScope(telemetry.dispatcher), 48);
             }
         }
         return Unit.INSTANCE;
@@ -187,7 +189,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
         boolean retVal;
         do {
             attempt++;
-            ArrayBitUtils.logValue(telemetry, event, " to log event: ", CollectionFactory.newStringBuilder().append("Attempt ").append(attempt));
+            ArrayBitUtils.logObjectBuilt(telemetry, event, " to log event: ", CollectionFactory.newStringBuilder().append("Attempt ").append(attempt));
             StringBuilder builder = CollectionFactory.newStringBuilder().append("Attempt: ").append(attempt).append(", Current timestamp: ");
             Clock2 clock = telemetry.clock;
             telemetry.sendDebugLog("sb_log_session", eventSessionId, AppUtils.appendAndBuild(builder, clock.now()));
@@ -230,7 +232,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
             session.batteryStatus = (long) batteryStatus;
             session.batteryTimestamp = this.clock.now();
             this.batteryLevel = batteryLevel;
-            Dispatcher.dispatch(session, this, CoroutineContexts.scopeFor(this.dispatcher), 43);
+            Dispatcher.dispatch(session, this, CoroutineContexts.createScope(this.dispatcher), 43);
         }
     }
 
@@ -253,14 +255,14 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
         }
         Long connected = event.connectedTimestamp = Long.valueOf(this.clock.now());
         this.sendDebugLog("sb_casting_connected", sessionId, String.valueOf(connected));
-        Dispatcher.dispatch(event, this, CoroutineContexts.scopeFor(this.dispatcher), 45);
+        Dispatcher.dispatch(event, this, CoroutineContexts.createScope(this.dispatcher), 45);
     }
 
     @Override
     public final void castingStopped(CastingStopped stoppedReason, String sessionId) {
         // reset is 1 or 0, taken from checkCastingStopped.
         int reset = Preconditions2.checkCastingStopped(sessionId, stoppedReason) ? 1 : 0;
-        String message = ArrayBitUtils.appendJoined(stoppedReason, ", ", CollectionFactory.newStringBuilder().append("castingStopped: ").append(sessionId));
+        String message = ArrayBitUtils.buildTaggedString(stoppedReason, ", ", CollectionFactory.newStringBuilder().append("castingStopped: ").append(sessionId));
         int activeCount = 0;
         ArgumentUtils.logInfo(this, message);
         Map<String, VrCastSessionEvent> sessions = this.sessions;
@@ -295,19 +297,19 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
         // emit duplicate_casting_stopped.
         if (event.stopTimestamp == null && event.errorTimestamp == null) {
             this.sendDebugLog("sb_casting_stopped", sessionId, stoppedReason.toString());
-            if (stoppedReason instanceof CastingStopped.Success) {
+            if (stoppedReason instanceof CastingStopped$Success) {
                 event.stopTimestamp = this.clock.now();
-                event.stoppedReason = ((CastingStopped.Success) stoppedReason).stoppedReason;
+                event.stoppedReason = ((CastingStopped$Success) stoppedReason).stoppedReason;
             } else {
-                if (!(stoppedReason instanceof CastingStopped.Error)) {
+                if (!(stoppedReason instanceof CastingStopped$Error)) {
                     throw UnsupportedDirectionException.create();
                 }
 
                 event.errorTimestamp = this.clock.now();
-                event.error = ((CastingStopped.Error) stoppedReason).error;
+                event.error = ((CastingStopped$Error) stoppedReason).error;
             }
 
-            Dispatcher.dispatch(event, this, CoroutineContexts.scopeFor(this.dispatcher), 46);
+            Dispatcher.dispatch(event, this, CoroutineContexts.createScope(this.dispatcher), 46);
             return;
         }
         long now = this.clock.now();
@@ -331,7 +333,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
                 .append(", ").append(remoteSurfaceType).append(", ");
         EventSchemaHolder schema = EventSchemaHolder.INSTANCE;
         BooleanSerializer serializer = BooleanSerializer.INSTANCE;
-        SerializerType valueType = SerializerTypes.of(serializer);
+        KSerializer valueType = SerializerTypes.of(serializer);
         ArrayBitUtils.logObjectStringAlt(this, builder.append(schema.toJson(extras, SerializerTypes.of(new SerializerPair<>(serializer, valueType)))));
 
         int validId = 0;
@@ -347,14 +349,14 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
         if (validId == 0) {
             StringBuilder timestampBuilder = BooleanUtils.builderWith("Current timestamp: ");
             timestampBuilder.append(this.clock.now());
-            ArrayBitUtils.appendLabeled(remoteSurfaceType, entrypoint, ", remoteSurfaceType: ", ", entrypoint: ", timestampBuilder);
+            ArrayBitUtils.appendFourParts(remoteSurfaceType, entrypoint, ", remoteSurfaceType: ", ", entrypoint: ", timestampBuilder);
             eventMessage = timestampBuilder.toString();
             subEventName = "invalid_session_id";
         } else {
             Map<String, VrCastSessionEvent> sessions = this.sessions;
             if (!sessions.containsKey(sessionId)) {
                 long pid = android.os.Process.myPid();
-                SerializerType extrasValueType = SerializerTypes.of(serializer);
+                KSerializer extrasValueType = SerializerTypes.of(serializer);
                 String extrasJson = schema.toJson(extras, SerializerTypes.of(new SerializerPair<>(serializer, extrasValueType)));
                 // Start time comes from the injected clock, while startMs comes from the system
                 // wall clock; both are stored on the event.
@@ -363,8 +365,8 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
                 VrCastSessionEvent event = new VrCastSessionEvent(entrypoint, remoteSurfaceType, sessionId, extrasJson, pid, now, startMs);
                 sessions.put(sessionId, event);
                 this.sendDebugLog("sb_casting_started", sessionId, String.valueOf(event.startTime));
-                CoroutineScope scope = CoroutineContexts.scopeFor(this.dispatcher);
-                AuthFetcherFactory.launch(new CameraTaskContinuation(event, this, null, 0), scope);
+                CoroutineScope scope = CoroutineContexts.createScope(this.dispatcher);
+                CoroutineLauncher.launch(new CameraTaskContinuation(event, this, null, 0), scope);
                 if (this.heartbeatTask == null) {
                     WithALog$DefaultImpls.logVerbose(this, "startHeartbeat");
                     VrCastSessionTelemetry$startHeartbeat$$inlined$timerTask$1 task = new VrCastSessionTelemetry$startHeartbeat$$inlined$timerTask$1(this);
@@ -377,7 +379,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
             }
             StringBuilder timestampBuilder = BooleanUtils.builderWith("Current timestamp: ");
             timestampBuilder.append(this.clock.now());
-            ArrayBitUtils.appendLabeled(remoteSurfaceType, entrypoint, ", remoteSurfaceType: ", ", entrypoint: ", timestampBuilder);
+            ArrayBitUtils.appendFourParts(remoteSurfaceType, entrypoint, ", remoteSurfaceType: ", ", entrypoint: ", timestampBuilder);
             eventMessage = timestampBuilder.toString();
             subEventName = "duplicate_started_connecting";
         }

@@ -26,10 +26,10 @@ public final class VrMultiviewCameraGenericEvent extends CastUtils implements IM
     public final VrMultiviewCameraGenericEventBuilder eventBuilder;
 
     @Override
-    public final LoggingEvent buildEvent() {
+    public final LoggingEvent buildLogEvent() {
         // error_code is always null. Device and camera names are folded into the description, and
         // mvSessionId goes into dynamic_message behind a fixed prefix.
-        LoggingEvent appEvent = LoggingEventFactory.create(null, "vr_headset_metacam_capture_generic");
+        LoggingEvent appEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         appEvent.addField(this.subEventName, "sub_event_name");
         LoggingEvent.setDescription(appEvent, ExceptionMessages.joinFour("multiview camera: ", this.deviceName, " - ", this.multiviewCameraName));
         appEvent.addField(this.errorMessage, "error_message");

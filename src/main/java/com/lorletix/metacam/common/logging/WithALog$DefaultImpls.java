@@ -28,7 +28,7 @@ public abstract class WithALog$DefaultImpls {
    public static void logInfo(WithALog logger, String message, Object... args) {
       Class tag = logger.getLabel();
       Object[] argsCopy = Arrays.copyOf(args, args.length);
-      String tagName = ExceptionMessages.joinTwo("MetaCam (", tag.getSimpleName());
+      String tagName = ExceptionMessages.joinMessage("MetaCam (", tag.getSimpleName());
       int length = argsCopy.length;
       // The message is formatted only when args are given, so a message containing a literal % and
       // no args is logged unchanged.
@@ -38,7 +38,7 @@ public abstract class WithALog$DefaultImpls {
    public static void logWarning(WithALog logger, String message, Object... args) {
       Class tag = logger.getLabel();
       Object[] argsCopy = Arrays.copyOf(args, args.length);
-      String tagName = ExceptionMessages.joinTwo("MetaCam (", tag.getSimpleName());
+      String tagName = ExceptionMessages.joinMessage("MetaCam (", tag.getSimpleName());
       int length = argsCopy.length;
       Log.w(tagName, length > 0 ? StringFormatUtil.formatStrLocaleSafe(message, Arrays.copyOf(argsCopy, length)) : message);
    }
@@ -46,7 +46,7 @@ public abstract class WithALog$DefaultImpls {
    public static void logError(WithALog logger, String message, Object... args) {
       Class tag = logger.getLabel();
       Object[] argsCopy = Arrays.copyOf(args, args.length);
-      String tagName = ExceptionMessages.joinTwo("MetaCam (", tag.getSimpleName());
+      String tagName = ExceptionMessages.joinMessage("MetaCam (", tag.getSimpleName());
       int length = argsCopy.length;
       Log.e(tagName, length > 0 ? StringFormatUtil.formatStrLocaleSafe(message, Arrays.copyOf(argsCopy, length)) : message);
    }
@@ -54,7 +54,7 @@ public abstract class WithALog$DefaultImpls {
    public static void logException(WithALog logger, String message, Throwable e, Object... args) {
       Class tag = logger.getLabel();
       Object[] argsCopy = Arrays.copyOf(args, args.length);
-      String tagName = ExceptionMessages.joinTwo("MetaCam (", tag.getSimpleName());
+      String tagName = ExceptionMessages.joinMessage("MetaCam (", tag.getSimpleName());
       int length = argsCopy.length;
       // The throwable is passed to Log.e, so its stack trace is logged too.
       Log.e(tagName, length > 0 ? StringFormatUtil.formatStrLocaleSafe(message, Arrays.copyOf(argsCopy, length)) : message, e);

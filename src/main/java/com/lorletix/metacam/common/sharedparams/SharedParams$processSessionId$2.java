@@ -16,7 +16,7 @@ public final class SharedParams$processSessionId$2 extends KotlinLambdaBase impl
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return Preconditions2.newSessionId();
     }
 }

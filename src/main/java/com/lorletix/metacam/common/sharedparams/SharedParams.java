@@ -2,14 +2,14 @@ package com.lorletix.metacam.common.sharedparams;
 
 import app.core.CaptureTask;
 import app.core.IndexedLazyFactory;
-import app.core.LazyHolder;
-import app.core.LazyValue;
 import app.core.Preconditions2;
 import app.core.SetFactory;
 
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SharedParams {
     public static SharedParams instance;
@@ -23,11 +23,11 @@ public final class SharedParams {
             "com.lorletix.panelapp.settings",
             "com.lorletix.panelapp.kiosk"
     });
-    public final LazyValue primaryLazy;
-    public final LazyValue secondaryLazy;
-    public final LazyValue processSessionId;
+    public final Lazy primaryLazy;
+    public final Lazy secondaryLazy;
+    public final Lazy processSessionId;
     public final Context context;
-    public final LazyValue lazyInit;
+    public final Lazy lazyInit;
 
     public SharedParams(Context context) {
         Preconditions2.checkNotNull(context, 0);
@@ -35,11 +35,11 @@ public final class SharedParams {
         this.primaryLazy = IndexedLazyFactory.create(this, 1);
         this.secondaryLazy = IndexedLazyFactory.create(this, 0);
         // The id comes from the shared stateless producer, so each instance holds its own value.
-        this.processSessionId = LazyHolder.create(SharedParams$processSessionId$2.INSTANCE);
+        this.processSessionId = LazyKt.lazy(SharedParams$processSessionId$2.INSTANCE);
         // Stores the result of Preconditions2.appContext, not the context passed in.
         this.context = Preconditions2.appContext(context);
         // Assigned last, so `this` handed to CaptureTask already has every other field set; it
         // gets the caller's context, not the one stored above.
-        this.lazyInit = LazyHolder.create(CaptureTask.create(context, this, 28));
+        this.lazyInit = LazyKt.lazy(CaptureTask.create(context, this, 28));
     }
 }

@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.statemachine;
 
 import app.core.ArrayBitUtils;
 import app.core.Completion;
-import app.core.EmptyResult;
+import kotlin.Unit;
 
 public abstract class Event {
     public final String name;
@@ -19,5 +19,5 @@ public abstract class Event {
         this.name = simpleName;
     }
 
-    public abstract Object execute(Completion<? super EmptyResult> $completion);
+    public abstract Object execute(Completion<? super Unit> $completion);
 }

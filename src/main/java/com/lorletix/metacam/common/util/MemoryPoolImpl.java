@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.util;
 
 import app.core.ArrayBitUtils;
 import app.core.BundleUtils;
-import app.core.ChatBuffer;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Set;
 
@@ -10,10 +10,10 @@ public final class MemoryPoolImpl<T> implements IMemoryPool<T> {
 
     public final Set<Integer> pooledIds;
 
-    public final ChatBuffer<T> pool;
+    public final ArrayDeque<T> pool;
 
     public MemoryPoolImpl() {
-        pool = new ChatBuffer<>();
+        pool = new ArrayDeque<>();
         pooledIds = BundleUtils.newSet();
     }
 
@@ -32,7 +32,7 @@ public final class MemoryPoolImpl<T> implements IMemoryPool<T> {
     public T acquire() {
         synchronized (pool) {
             // Null means the pool is empty and the caller must create its own object.
-            return pool.isEmpty() ? null : pool.removeItem();
+            return pool.isEmpty() ? null : pool.removeLast();
         }
     }
 
@@ -45,7 +45,7 @@ public final class MemoryPoolImpl<T> implements IMemoryPool<T> {
         synchronized (pool) {
             // Ensure we do not fill the pool arbitrarily high
             if (pool.size() < 150) {
-                pool.addItem(object);
+                pool.addLast(object);
             }
         }
     }

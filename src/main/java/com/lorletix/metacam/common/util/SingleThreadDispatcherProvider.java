@@ -1,15 +1,15 @@
 package com.lorletix.metacam.common.util;
 
-import app.core.CastingConfig;
-import app.core.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import app.core.Preconditions2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SingleThreadDispatcherProvider {
 
-    public static CastingConfig dispatcher;
+    public static CoroutineDispatcher dispatcher;
 
     static {
         // This executor has one thread, so work given to it runs one task at a time in submission
@@ -17,6 +17,6 @@ public abstract class SingleThreadDispatcherProvider {
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
         Preconditions2.checkNotNull(singleThreadExecutor);
 
-        dispatcher = new ExecutorDispatcher(singleThreadExecutor);
+        dispatcher = ExecutorsKt.from(singleThreadExecutor);
     }
 }

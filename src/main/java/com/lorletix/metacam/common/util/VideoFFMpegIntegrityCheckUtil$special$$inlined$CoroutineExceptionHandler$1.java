@@ -4,20 +4,20 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.CollectionFactory;
-import app.core.ContextElementBase;
 
 import com.lorletix.metacam.capture.loggingevent.CaptureVideoCorruptionDispatchErrorAnalyticsEvent;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Handler for the integrity-check scope. It logs a dispatch-error telemetry event and then an
  * error log. It takes no other action, so the failed coroutine is not retried.
  */
 public final class VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1
-        extends ContextElementBase implements CoroutineExceptionHandler {
+        extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1(
             CoroutineContext.Key key) {
         super(key);

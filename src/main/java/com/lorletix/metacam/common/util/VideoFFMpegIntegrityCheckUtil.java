@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.AppUtils;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.CollectionFactory;
 import app.core.BundleUtils;
 import app.core.CoroutineContexts;
@@ -13,8 +13,6 @@ import app.core.FailureResult;
 import app.core.ResultUtils;
 import app.core.CoroutineContextUtils;
 import app.core.ExceptionMessages;
-import app.core.DataSourceFactory;
-import app.core.CastingConfig;
 import app.core.Preconditions2;
 
 import android.content.Context;
@@ -32,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Checks a recorded video through cached FFmpeg metadata and reports a pass or corruption event to
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
 
-    public static final CastingConfig dispatcher = DataSourceFactory.DISPATCHER;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     public static final VideoFFMpegIntegrityCheckUtil INSTANCE = new VideoFFMpegIntegrityCheckUtil(0);
     /**
      * Coroutines in this scope that fail without being caught are reported by the handler as
@@ -47,7 +47,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
      */
     public static final CoroutineScope scope =
             CoroutineContexts.createScope(
-                    CoroutineContextUtils.minus(dispatcher),
+                    CoroutineContextUtils.minusElement(dispatcher),
                     new VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1(
                             CoroutineExceptionHandler.Key));
 
@@ -207,7 +207,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
             // even when the check throws. A null sessionId leaves preferences untouched but is
             // still logged. apply writes to disk asynchronously.
             if (sessionId != null) {
-                CommonUtils.editPreferences(context, "video_capture_integrity_check").remove(sessionId).apply();
+                HashUtils.editPreferences(context, "video_capture_integrity_check").remove(sessionId).apply();
             }
             ArrayBitUtils.logResult(
                     this,
@@ -232,7 +232,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                         String.valueOf(
                                 durationMs != null
                                         ? Integer.valueOf(
-                                                (int) CommonUtils.millisToSeconds(durationMs.longValue()))
+                                                (int) HashUtils.millisToSeconds(durationMs.longValue()))
                                         : null)),
                 logger);
     }

@@ -22,7 +22,7 @@ public abstract class Action {
       case 7:
         return "STOP_CAPTURE_WITH_DIALOG";
       case 8:
-        return "STOP_ABUSE_REPORT_CONFIRMATION";
+        return "STOP_ABUSE_REPORT_CONFIRM";
       default:
         return "START_LIVESTREAM";
     }

@@ -31,7 +31,7 @@ public final class MediaSavedForMediaSyncAnalyticsEvent extends CastUtils implem
     @Override
     public final LoggingEvent buildLogEvent() {
         Object[] objArr = new Object[1];
-        LoggingEvent newEvent = LoggingEventFactory.newEvent("oculus_vr_file_manager_media_sync_event");
+        LoggingEvent newEvent = LoggingEventFactory.create("oculus_vr_file_manager_media_sync_event");
         newEvent.addField("media_saved", "event");
         newEvent.addField("media_saved", "step");
         // file must be non-null; name and size are read when the event is built, and a missing
@@ -40,8 +40,8 @@ public final class MediaSavedForMediaSyncAnalyticsEvent extends CastUtils implem
         newEvent.addField(this.file.length(), "media_size");
         newEvent.addField("OCULUS_IMAGE", "media_type");
         // The same field map is logged as text, so the debug line mirrors the returned event.
-        objArr[0] = newEvent.getFields().toString();
-        WithALog$DefaultImpls.logDebug(this, "MediaSyncLogger Media saved event: %s", objArr);
+        objArr[0] = newEvent.getExtras().toString();
+        WithALog$DefaultImpls.logTrace(this, "MediaSyncLogger Media saved event: %s", objArr);
         return newEvent;
     }
 

@@ -3,6 +3,7 @@ package com.lorletix.metacam.screenshot.loggingevent;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -17,7 +18,7 @@ public final class ScreenshotAlreadyInProgressAnalyticsEvent extends ScreenshotG
     public final Object statsEvent;
 
     @Override
-    public final Object getStatsEvent() {
+    public final Object getBuilder() {
         return this.statsEvent;
     }
 
@@ -28,7 +29,7 @@ public final class ScreenshotAlreadyInProgressAnalyticsEvent extends ScreenshotG
         if (str == null) {
             str = "";
         }
-        LoggingEvent createEventFor = Preconditions2.createEventFor(this);
+        LoggingEvent createEventFor = LoggingEventFactory.create(this);
         createEventFor.addField(this.captureSessionId, "capture_session_id");
         LoggingEvent.addRequestSource(createEventFor, str);
         return createEventFor;
@@ -70,6 +71,6 @@ public final class ScreenshotAlreadyInProgressAnalyticsEvent extends ScreenshotG
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals.
-        return ArrayBitUtils.nullableStringHashCode(this.requestSource) * 31 + CollectionFactory.stringHashCode(this.captureSessionId);
+        return ArrayBitUtils.hashStringOrZero(this.requestSource) * 31 + CollectionFactory.stringHashCode(this.captureSessionId);
     }
 }

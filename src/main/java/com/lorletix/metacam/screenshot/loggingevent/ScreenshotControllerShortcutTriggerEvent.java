@@ -5,6 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -20,7 +21,7 @@ public final class ScreenshotControllerShortcutTriggerEvent extends ScreenshotGe
     public final Object statsEvent;
 
     @Override
-    public final Object getStatsEvent() {
+    public final Object getBuilder() {
         return this.statsEvent;
     }
 
@@ -28,8 +29,8 @@ public final class ScreenshotControllerShortcutTriggerEvent extends ScreenshotGe
     public final LoggingEvent buildLogEvent() {
         String str = this.captureSessionId;
         // Every call to buildLogEvent also writes this log line, so building twice logs twice.
-        ArgumentUtils.log(this, ArrayBitUtils.concat("logged ScreenshotControllerShortcutTriggerEvent for session id: ", str, CollectionFactory.newStringBuilder()));
-        LoggingEvent createEventFor = Preconditions2.createEventFor(this);
+        ArgumentUtils.log(this, ArrayBitUtils.concatTwoStrings("logged ScreenshotControllerShortcutTriggerEvent for session id: ", str, CollectionFactory.newStringBuilder()));
+        LoggingEvent createEventFor = LoggingEventFactory.create(this);
         createEventFor.addField(str, "capture_session_id");
         return createEventFor;
     }

@@ -24,7 +24,7 @@ public final class ScreenshotErrorAnalyticsEvent extends ScreenshotGenericAnalyt
     public final Object statsEvent;
 
     @Override
-    public final Object getStatsEvent() {
+    public final Object getBuilder() {
         return this.statsEvent;
     }
 
@@ -42,7 +42,7 @@ public final class ScreenshotErrorAnalyticsEvent extends ScreenshotGenericAnalyt
         String appendAndGet = ArgumentUtils.appendAndGet(str3, newStringBuilder);
         // The event name is the generic one; the specific name reaches the event as sub_event_name
         // through addCommonFields.
-        LoggingEvent newEvent = LoggingEventFactory.newEvent("vr_headset_metacam_screenshot_generic");
+        LoggingEvent newEvent = LoggingEventFactory.create("vr_headset_metacam_screenshot_generic");
         newEvent.addField(this.captureSessionId, "capture_session_id");
         addCommonFields(newEvent);
         String str2 = this.packageName;
@@ -111,7 +111,7 @@ public final class ScreenshotErrorAnalyticsEvent extends ScreenshotGenericAnalyt
     public final int hashCode() {
         // Same four fields as equals; Throwable compares by identity, so separate but identical
         // failures are not equal.
-        return ((AppUtils.hashCodeTimes31(this.captureSessionId) + ArrayBitUtils.nullableStringHashCode(this.packageName)) * 31
-                + ArrayBitUtils.nullableStringHashCode(this.requestSource)) * 31 + CollectionFactory.objectHashCode(this.error);
+        return ((AppUtils.hashCodeTimes31(this.captureSessionId) + ArrayBitUtils.hashStringOrZero(this.packageName)) * 31
+                + ArrayBitUtils.hashStringOrZero(this.requestSource)) * 31 + CollectionFactory.objectHashCode(this.error);
     }
 }

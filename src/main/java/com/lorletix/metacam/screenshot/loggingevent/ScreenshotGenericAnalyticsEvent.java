@@ -28,7 +28,7 @@ public abstract class ScreenshotGenericAnalyticsEvent implements IMetacamAnalyti
         if (this instanceof ScreenshotQPLAnalyticsEvent) {
             // QPL events add their own name, so qplName "capture" gives
             // vr_headset_metacam_screenshot_capture.
-            return ArrayBitUtils.concat("vr_headset_metacam_screenshot_", ((ScreenshotQPLAnalyticsEvent) this).qplName, CollectionFactory.newStringBuilder());
+            return ArrayBitUtils.concatTwoStrings("vr_headset_metacam_screenshot_", ((ScreenshotQPLAnalyticsEvent) this).qplName, CollectionFactory.newStringBuilder());
         }
         if (this instanceof ScreenshotNoCapabilitiesAnalyticsEvent) {
             return "vr_headset_metacam_no_screenshot_no_capabilities";

@@ -23,7 +23,7 @@ public final class ScreenshotImageAvailableAnalyticsEvent extends ScreenshotGene
     public final Object statsEvent;
 
     @Override
-    public final Object getStatsEvent() {
+    public final Object getBuilder() {
         return this.statsEvent;
     }
 
@@ -33,7 +33,7 @@ public final class ScreenshotImageAvailableAnalyticsEvent extends ScreenshotGene
         String str2 = this.requestSource;
         // file must be non-null; its path is read again every time the event is built.
         String absolutePath = this.file.getAbsolutePath();
-        LoggingEvent newEvent = LoggingEventFactory.newEvent("vr_headset_metacam_screenshot_generic");
+        LoggingEvent newEvent = LoggingEventFactory.create("vr_headset_metacam_screenshot_generic");
         newEvent.addField(this.captureSessionId, "capture_session_id");
         addCommonFields(newEvent);
         String str3 = "";
@@ -92,7 +92,7 @@ public final class ScreenshotImageAvailableAnalyticsEvent extends ScreenshotGene
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, in the same order.
-        int hashCode = ((AppUtils.hashCodeTimes31(this.captureSessionId) + ArrayBitUtils.nullableStringHashCode(this.packageName)) * 31
+        int hashCode = ((AppUtils.hashCodeTimes31(this.captureSessionId) + ArrayBitUtils.hashStringOrZero(this.packageName)) * 31
                 + CollectionFactory.stringHashCode(this.requestSource)) * 31;
         return AppUtils.addHashCode(this.file, hashCode);
     }

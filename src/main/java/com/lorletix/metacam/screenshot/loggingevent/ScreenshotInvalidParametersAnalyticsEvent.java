@@ -5,6 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -60,7 +61,7 @@ public final class ScreenshotInvalidParametersAnalyticsEvent extends ScreenshotG
                 .append(width).append(", delay=").append(delay);
 
         ArgumentUtils.logInfo(this, "logged ScreenshotInvalidParametersAnalyticsEvent for session id: " + captureSessionId);
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         // A null session id leaves the capture_session_id field out rather than adding it.
         if (captureSessionId != null) {
             event.addString(captureSessionId, "capture_session_id");

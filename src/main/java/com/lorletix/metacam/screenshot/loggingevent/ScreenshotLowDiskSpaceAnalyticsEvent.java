@@ -5,6 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -42,7 +43,7 @@ public final class ScreenshotLowDiskSpaceAnalyticsEvent extends ScreenshotGeneri
     public final LoggingEvent buildLogEvent() {
 
         ArgumentUtils.logInfo(this, "logged ScreenshotLowDiskSpaceAnalyticsEvent for session id: " + captureSessionId);
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         // A null session id omits capture_session_id instead of adding it.
         if (captureSessionId != null) {
             event.addString(captureSessionId, "capture_session_id");

@@ -3,9 +3,10 @@ package com.lorletix.metacam.screenshot.loggingevent;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -46,7 +47,7 @@ public final class ScreenshotNoCapabilitiesAnalyticsEvent extends ScreenshotGene
     public final LoggingEvent buildLogEvent() {
 
         ArgumentUtils.logInfo(this, "logged ScreenshotLowDiskSpaceAnalyticsEvent for session id: " + captureSessionId);
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         event.addString(captureSessionId, "capture_session_id");
         // The same null-to-"" mapping as the builder, so both outputs agree.
         LoggingEvent.setPackageName(event, packageName == null ? "" : packageName);
@@ -87,7 +88,7 @@ public final class ScreenshotNoCapabilitiesAnalyticsEvent extends ScreenshotGene
     public final int hashCode() {
         int hash = ArrayBitUtils.hashStringOrZero(packageName);
         hash = (31 * hash) + CollectionFactory.hashOrZero(requestSource);
-        return CommonUtils.combineHashString(captureSessionId, 31 * hash);
+        return HashUtils.combineHashString(captureSessionId, 31 * hash);
     }
 
     @Override

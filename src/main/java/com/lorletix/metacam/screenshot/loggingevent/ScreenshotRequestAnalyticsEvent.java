@@ -2,9 +2,10 @@ package com.lorletix.metacam.screenshot.loggingevent;
 
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Preconditions2;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 
 import android.os.SystemClock;
 
@@ -50,7 +51,7 @@ public final class ScreenshotRequestAnalyticsEvent extends ScreenshotGenericAnal
         // Building the log event overwrites the shared reference with the current time. Anything
         // reading it afterwards measures from this call, not from the constructor.
         ScreenshotSharedParams.referenceTime = SystemClock.elapsedRealtime();
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         event.addString(captureSessionId, "capture_session_id");
         LoggingEvent.setPackageName(event, packageName == null ? "" : packageName);
         LoggingEvent.setRequestSource(event, requestSource == null ? "" : requestSource);
@@ -85,6 +86,6 @@ public final class ScreenshotRequestAnalyticsEvent extends ScreenshotGenericAnal
     public final int hashCode() {
         int hash = ArrayBitUtils.hashStringOrZero(packageName);
         hash = (31 * hash) + CollectionFactory.hashOrZero(requestSource);
-        return CommonUtils.combineHashString(captureSessionId, 31 * hash);
+        return HashUtils.combineHashString(captureSessionId, 31 * hash);
     }
 }

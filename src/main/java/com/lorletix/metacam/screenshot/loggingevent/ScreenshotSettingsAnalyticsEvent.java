@@ -5,6 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -49,7 +50,7 @@ public final class ScreenshotSettingsAnalyticsEvent extends ScreenshotGenericAna
 
     @Override
     public final LoggingEvent buildLogEvent() {
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         event.addString(captureSessionId, "capture_session_id");
         // Here, unlike the builder, a null package name becomes "".
         LoggingEvent.setPackageName(event, packageName == null ? "" : packageName);

@@ -6,6 +6,7 @@ import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -70,7 +71,7 @@ public final class ScreenshotShowCaptureGuideAnalyticsEvent extends ScreenshotGe
                 .append(", eyeSelection=").append(eyeSelection);
 
         ArgumentUtils.logInfo(this, "logged ScreenshotShowCaptureGuideAnalyticsEvent for session id: " + captureSessionId);
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         // A null session id omits capture_session_id.
         if (captureSessionId != null) {
             event.addString(captureSessionId, "capture_session_id");

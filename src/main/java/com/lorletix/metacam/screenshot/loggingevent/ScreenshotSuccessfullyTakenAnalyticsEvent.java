@@ -4,6 +4,7 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.LoggingEvent;
+import app.core.LoggingEventFactory;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -52,7 +53,7 @@ public final class ScreenshotSuccessfullyTakenAnalyticsEvent extends ScreenshotG
         // moment and can differ from the builder's value.
         final File file = this.file;
         final String msg = "file_name = " + file.getName() + ", file_size = " + file.length() + " bytes";
-        final LoggingEvent event = Preconditions2.createLogEvent(this);
+        final LoggingEvent event = LoggingEventFactory.create(this);
         event.addString(captureSessionId, "capture_session_id");
         LoggingEvent.setPackageName(event, packageName == null ? "" : packageName);
         LoggingEvent.setRequestSource(event, requestSource == null ? "" : requestSource);

@@ -6,7 +6,7 @@ import app.core.AppLog;
 import app.core.AppOrigin;
 import app.core.BoxedValues;
 import app.core.Conditions;
-import app.core.MapFactory;
+import app.core.ArrayBitUtils;
 import app.core.NullChecks;
 import app.core.ObjectValues;
 import app.core.PreferencesManager;
@@ -67,7 +67,7 @@ public class MMAControls {
      * never refreshed from the bundle, so a changed restriction is seen only after
      * clearCachedValues.
      */
-    public static final ConcurrentMap<String, Object> cachedValues = MapFactory.newConcurrentMap();
+    public static final ConcurrentMap<String, Object> cachedValues = ArrayBitUtils.newConcurrentMap();
     public final Context mContext;
     public final RestrictionsManager mRestrictionsManager;
 

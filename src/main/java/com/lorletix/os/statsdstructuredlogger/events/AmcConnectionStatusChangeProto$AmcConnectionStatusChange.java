@@ -55,7 +55,7 @@ public final class AmcConnectionStatusChangeProto$AmcConnectionStatusChange
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(
       ByteBuffer byteBuffer) {
     return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange)
-        parseFromByteBuffer(DEFAULT_INSTANCE, byteBuffer);
+        parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
   public static AmcConnectionStatusChangeProto$AmcConnectionStatusChange parseFrom(

@@ -737,7 +737,7 @@ public final class VrCastSessionProto$VrCastSession extends GeneratedMessageLite
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(ByteBuffer data) {
-        return (VrCastSessionProto$VrCastSession) A04(DEFAULT_INSTANCE, data);
+        return (VrCastSessionProto$VrCastSession) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
@@ -749,7 +749,7 @@ public final class VrCastSessionProto$VrCastSession extends GeneratedMessageLite
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastSessionProto$VrCastSession) A01(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VrCastSessionProto$VrCastSession) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(byte[] data) {
@@ -769,19 +769,19 @@ public final class VrCastSessionProto$VrCastSession extends GeneratedMessageLite
     }
 
     public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (VrCastSessionProto$VrCastSession) A03(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrCastSessionProto$VrCastSession) parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastSessionProto$VrCastSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VrCastSessionProto$VrCastSession) A03(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrCastSessionProto$VrCastSession) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(CodedInputStream input) {
-        return (VrCastSessionProto$VrCastSession) A02(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
+        return (VrCastSessionProto$VrCastSession) parseFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static VrCastSessionProto$VrCastSession parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (VrCastSessionProto$VrCastSession) A02(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (VrCastSessionProto$VrCastSession) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VrCastSessionProto$VrCastSession$Builder newBuilder() {
@@ -789,7 +789,7 @@ public final class VrCastSessionProto$VrCastSession extends GeneratedMessageLite
     }
 
     public static VrCastSessionProto$VrCastSession$Builder newBuilder(VrCastSessionProto$VrCastSession prototype) {
-        return (VrCastSessionProto$VrCastSession$Builder) A00(DEFAULT_INSTANCE, prototype);
+        return (VrCastSessionProto$VrCastSession$Builder) createBuilderFrom(DEFAULT_INSTANCE, prototype);
     }
 
     @Override

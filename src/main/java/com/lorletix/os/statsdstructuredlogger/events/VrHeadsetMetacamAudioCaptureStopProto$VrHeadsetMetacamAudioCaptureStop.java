@@ -7,6 +7,10 @@ import app.core.GeneratedMessageLite$MethodToInvoke;
 import app.core.GeneratedMessageLite$DefaultInstanceBasedParser;
 import app.core.ProtoSupport;
 import app.core.BooleanUtils;
+import app.core.Parser;
+import app.core.CodedInputStream;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;

@@ -8,6 +8,10 @@ import app.core.GeneratedMessageLite;
 import app.core.ProtoSupport;
 import app.core.BooleanUtils;
 import app.core.ArrayBitUtils;
+import app.core.Parser;
+import app.core.CodedInputStream;
+import app.core.InvalidProtocolBufferException;
+import app.core.RawMessageInfo;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;

@@ -2,7 +2,7 @@ package com.lorletix.systemutilities.photoshub_graphql.phphoto;
 
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 /**
  * Result of building the request variables. A non-null exception means params must not be used,
@@ -28,7 +28,7 @@ public class PHCreatePhotoAssetEntsMutation$GraphQLQueryParams {
             builder.append("GraphQLQueryParams{params='");
 
             // The quote character returned here also closes the errorMsg field.
-            char quote = CommonUtils.appendQuoted(this.params, builder);
+            char quote = HashUtils.appendQuoted(this.params, builder);
             builder.append(", errorMsg='");
 
             builder.append(this.errorMsg).append(quote);

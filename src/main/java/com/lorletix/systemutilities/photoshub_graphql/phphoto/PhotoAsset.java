@@ -3,7 +3,7 @@ package com.lorletix.systemutilities.photoshub_graphql.phphoto;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.MediaType;
 
 import com.lorletix.systemutilities.photoshub_graphql.MediaAsset;
@@ -77,7 +77,7 @@ public class PhotoAsset implements MediaAsset {
         builder.append(isUploaded);
 
         builder.append(", photoAssetId='");
-        char quote = CommonUtils.appendQuoted(photoAssetId != null ? photoAssetId : "", builder);
+        char quote = HashUtils.appendQuoted(photoAssetId != null ? photoAssetId : "", builder);
 
         builder.append(", xpiAssetId='");
         builder.append(xpiAssetId != null ? xpiAssetId : "");
@@ -87,6 +87,6 @@ public class PhotoAsset implements MediaAsset {
         builder.append(sourceItemKey);
         builder.append(quote);
 
-        return ArrayBitUtils.close(builder);
+        return ArrayBitUtils.closeWithBraceOnly(builder);
     }
 }

@@ -2,7 +2,7 @@ package com.lorletix.systemutilities.photoshub_graphql.phphoto;
 
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -176,7 +176,7 @@ public class PhotosHubPhotoAssetResponse$Error {
         final StringBuilder builder = CollectionFactory.newStringBuilder();
         builder.append("Error{");
         builder.append("message='");
-        char quote = CommonUtils.appendQuoted(message, builder);
+        char quote = HashUtils.appendQuoted(message, builder);
         builder.append(", severity='");
         builder.append(severity);
         builder.append(quote);
@@ -210,6 +210,6 @@ public class PhotosHubPhotoAssetResponse$Error {
         builder.append(", fbtraceId='");
         builder.append(fbtraceId);
         builder.append(quote);
-        return ArrayBitUtils.close(builder);
+        return ArrayBitUtils.closeWithBraceOnly(builder);
     }
   }

@@ -40,7 +40,7 @@ public class PhotosHubGraphqlUtils {
    * Value for AUTHORIZATION_HEADER: the given token after the "Bearer " scheme prefix.
    */
   public static String generateToken(String str) {
-    return ArrayBitUtils.concat("Bearer ", str, CollectionFactory.newBuilder());
+    return ArrayBitUtils.concatTwoStrings("Bearer ", str, CollectionFactory.newBuilder());
   }
 
   /**
@@ -51,7 +51,7 @@ public class PhotosHubGraphqlUtils {
     try {
       return Files.A00(HashFunctionHolder.SHA256, file);
     } catch (IOException e) {
-      Log.e(TAG, ExceptionMessages.getMessageOf("Fail to get file hashcode: ", e), e);
+      Log.e(TAG, ExceptionMessages.messageOf("Fail to get file hashcode: ", e), e);
       return null;
     }
   }

@@ -32,13 +32,13 @@ public final class AudioCaptureAppStartAnalyticsEvent extends CastUtils implemen
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_capture_generic");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         createEvent.addField("vr_headset_metacam_audio_capture_app_start", "sub_event_name");
         createEvent.addField(this.message, "message");
         createEvent.addField(this.captureSessionId, "capture_session_id");

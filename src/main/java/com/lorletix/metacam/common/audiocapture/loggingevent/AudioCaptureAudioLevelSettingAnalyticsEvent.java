@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.audiocapture.loggingevent;
 
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -29,13 +29,13 @@ public final class AudioCaptureAudioLevelSettingAnalyticsEvent extends AudioCapt
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createDefaultEvent = Preconditions2.createDefaultEvent();
+        LoggingEvent createDefaultEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(createDefaultEvent, this.captureSessionId);
         LoggingEvent.addStringField(createDefaultEvent, String.valueOf(this.level));
         createDefaultEvent.addField(String.valueOf(this.dynamicLevel), "dynamic_message");

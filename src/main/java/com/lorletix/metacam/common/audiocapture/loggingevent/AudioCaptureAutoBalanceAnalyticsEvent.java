@@ -5,7 +5,7 @@ import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
 import app.core.IntArrayJoiner;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 import app.core.TextUtils;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
@@ -79,13 +79,13 @@ public final class AudioCaptureAutoBalanceAnalyticsEvent extends AudioCaptureGen
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createDefaultEvent = Preconditions2.createDefaultEvent();
+        LoggingEvent createDefaultEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(createDefaultEvent, this.captureSessionId);
         createDefaultEvent.addField("Auto Balance Session Ended", "message");
         createDefaultEvent.addField(buildMetricsJson(), "dynamic_message");

@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.audiocapture.loggingevent;
 
 import app.core.ErrorLogger;
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -34,7 +34,7 @@ public final class AudioCaptureErrorAnalyticsEvent extends AudioCaptureGenericAn
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
@@ -44,7 +44,7 @@ public final class AudioCaptureErrorAnalyticsEvent extends AudioCaptureGenericAn
         // Every call to buildLogEvent also reports to ErrorLogger, so building the event twice
         // reports the error twice.
         ErrorLogger.logError("capure_audio_capture_error", str == null ? "" : str);
-        LoggingEvent createDefaultEvent = Preconditions2.createDefaultEvent();
+        LoggingEvent createDefaultEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(createDefaultEvent, this.captureSessionId);
         LoggingEvent.addLongField(createDefaultEvent, this.duration);
         LoggingEvent.addStringField(createDefaultEvent, str != null ? str : "");

@@ -27,7 +27,7 @@ public abstract class AudioCaptureGenericAnalyticsEvent implements IMetacamAnaly
         // Checked first so that a QPL event gets "vr_headset_metacam_capture_" plus its qplName;
         // for example, "foo" gives "vr_headset_metacam_capture_foo".
         if (this instanceof AudioCaptureQPLAnalyticsEvent) {
-            return ArrayBitUtils.buildWith("vr_headset_metacam_capture_", ((AudioCaptureQPLAnalyticsEvent) this).qplName, CollectionFactory.newStringBuilder());
+            return ArrayBitUtils.concatTwoStrings("vr_headset_metacam_capture_", ((AudioCaptureQPLAnalyticsEvent) this).qplName, CollectionFactory.newStringBuilder());
         }
         // Any subclass not listed here falls through to the audio level setting name.
         return this instanceof AudioCaptureInhibitedCaptureAnalyticsEvent ? "vr_headset_metacam_audio_capture_inhibited_capture" : this instanceof AudioCaptureErrorAnalyticsEvent ? "vr_headset_metacam_audio_capture_error" : this instanceof AudioCaptureBufferCaptureAnalyticsEvent ? "vr_headset_metacam_audio_capture_buffer_capture" : this instanceof AudioCaptureAutoBalanceAnalyticsEvent ? "vr_headset_metacam_audio_capture_auto_balance" : "vr_headset_metacam_audio_level_setting";

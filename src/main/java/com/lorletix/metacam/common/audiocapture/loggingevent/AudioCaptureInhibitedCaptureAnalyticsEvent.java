@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.audiocapture.loggingevent;
 
 import app.core.LoggingEvent;
-import app.core.Preconditions2;
+import app.core.LoggingEventFactory;
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent;
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder;
@@ -30,13 +30,13 @@ public final class AudioCaptureInhibitedCaptureAnalyticsEvent extends AudioCaptu
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createDefaultEvent = Preconditions2.createDefaultEvent();
+        LoggingEvent createDefaultEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         addCommonFields(createDefaultEvent, this.captureSessionId);
         createDefaultEvent.addField(this.message, "message");
         createDefaultEvent.addField(this.dynamicMessage, "dynamic_message");

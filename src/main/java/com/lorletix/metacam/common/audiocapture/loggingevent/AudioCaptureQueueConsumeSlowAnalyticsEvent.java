@@ -33,13 +33,13 @@ public final class AudioCaptureQueueConsumeSlowAnalyticsEvent extends CastUtils 
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_capture_generic");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         createEvent.addField("vr_headset_metacam_audio_capture_queue_consume_slow", "sub_event_name");
         createEvent.addField(this.message, "message");
         createEvent.addField(this.captureSessionId, "capture_session_id");

@@ -33,13 +33,13 @@ public final class AudioCaptureSilentAnalyticsEvent extends CastUtils implements
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_audio_capture_silent");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_audio_capture_silent");
         LoggingEvent.addLongField(createEvent, this.startTime);
         createEvent.addField(this.captureSessionId, "capture_session_id");
         String str = this.queueName;

@@ -46,13 +46,13 @@ public final class AudioCaptureStartAnalyticsEvent extends CastUtils implements 
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_capture_generic");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_capture_generic");
         // This sub-event name is written literally here; it does not come from getSubEventName.
         createEvent.addField("vr_headset_metacam_audio_capture_start", "sub_event_name");
         LoggingEvent.addLongField(createEvent, this.durationMs);

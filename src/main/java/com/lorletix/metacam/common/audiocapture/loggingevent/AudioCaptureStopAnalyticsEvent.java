@@ -25,13 +25,13 @@ public final class AudioCaptureStopAnalyticsEvent extends CastUtils implements I
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
-    public final Object getStatsdEvent() {
+    public final Object getBuilder() {
         return this.statsdEvent;
     }
 
     @Override // com.lorletix.metacam.common.logging.ITelemetryEvent
     public final LoggingEvent buildLogEvent() {
-        LoggingEvent createEvent = LoggingEventFactory.createEvent("vr_headset_metacam_audio_capture_stop");
+        LoggingEvent createEvent = LoggingEventFactory.create("vr_headset_metacam_audio_capture_stop");
         // The caller's duration is sent as given; no clock is read here.
         LoggingEvent.addLongField(createEvent, this.duration);
         createEvent.addField(this.captureSessionId, "capture_session_id");

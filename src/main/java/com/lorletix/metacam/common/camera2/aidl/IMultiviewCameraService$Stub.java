@@ -3,7 +3,6 @@ package com.lorletix.metacam.common.camera2.aidl;
 import app.core.CollectionFactory;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -57,7 +56,7 @@ public abstract class IMultiviewCameraService$Stub extends Binder implements IMu
           Preconditions2.checkValid(param0, 0);
           ExceptionMessages.logInfoText(impl, "selectCamera: ", param0);
           // Code 15 later returns captureMode's value as the current camera id.
-          StateFlow2.publishCamera(null, param0, MultiviewCameraService$MultiviewCameraServiceImpl.captureMode);
+          MultiviewCameraService$MultiviewCameraServiceImpl.captureMode.setValue(param0);
           // Each case passes its own byte, and these bytes do not follow the transaction codes.
           // For example, code 3 passes 8 and code 8 passes 1.
           MultiviewCameraService$MultiviewCameraServiceImpl.logVerbose(impl, (byte) 0);

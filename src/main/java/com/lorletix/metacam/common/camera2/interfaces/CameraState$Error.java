@@ -3,7 +3,7 @@ package com.lorletix.metacam.common.camera2.interfaces;
 import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Preconditions2;
 
 /**
@@ -45,7 +45,7 @@ public final class CameraState$Error extends CameraState {
    */
   @Override
   public final int hashCode() {
-    return CommonUtils.combineHashString(
+    return HashUtils.combineHashString(
         this.message, (AppUtils.stringHashTimes31(this.cameraId) + this.error) * 31);
   }
 

@@ -13,7 +13,7 @@ public interface CameraStateObserver {
 
   void onCameraError(CameraFeatures features, String str);
 
-  void onCameraOpened(CameraFeatures features, String str);
+  void onCameraOpened(CameraFeatures features);
 
   void onCameraOpening(CameraFeatures features);
 
@@ -25,9 +25,12 @@ public interface CameraStateObserver {
 
   void onPreviewStarted();
 
+  void onPreviewStopped();
+
   void onRecordingStarted(String str);
 
   void onRecordingStopped();
 
-  void onTakingPicture(String str);
+  void onScreenshotTaken(String str);
+
 }

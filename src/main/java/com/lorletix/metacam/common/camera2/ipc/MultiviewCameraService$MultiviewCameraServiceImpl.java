@@ -7,10 +7,6 @@ import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
-import app.core.ReadOnlyStateValue;
-import app.core.StateFlow2;
-import app.core.StateFlowFn;
-import app.core.StateValue;
 
 import android.os.RemoteCallbackList;
 
@@ -20,6 +16,10 @@ import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEvent$NavigationEvent$SettingsClicked;
 import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEventBus;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Process-wide singleton binder. All of its state is static and shared by every bound client.
@@ -34,17 +34,17 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
   /**
    * Starts at 2, which broadcastStatus logs as CAMERA_CLOSED.
    */
-  public static final StateFlow2 cameraStatus = StateFlowFn.ofByte((byte) 2);
-  public static final StateValue<Byte> cameraStatusFlow = ReadOnlyStateValue.of(null, MultiviewCameraService$MultiviewCameraServiceImpl.cameraStatus);
-  public static final StateFlow2 pipStatus = StateFlowFn.ofByte((byte) 0);
-  public static final StateValue<Byte> pipStatusFlow = ReadOnlyStateValue.of(null, MultiviewCameraService$MultiviewCameraServiceImpl.pipStatus);
+  public static final MutableStateFlow cameraStatus = StateFlowKt.MutableStateFlow((byte) 2);
+  public static final StateFlow<Byte> cameraStatusFlow = FlowKt.asStateFlow(MultiviewCameraService$MultiviewCameraServiceImpl.cameraStatus);
+  public static final MutableStateFlow pipStatus = StateFlowKt.MutableStateFlow((byte) 0);
+  public static final StateFlow<Byte> pipStatusFlow = FlowKt.asStateFlow(MultiviewCameraService$MultiviewCameraServiceImpl.pipStatus);
   /**
    * Sent with every status change. It is read once per broadcast.
    */
-  public static final StateFlow2 captureMode = StateFlowFn.of("entire_screen");
-  public static final StateValue<String> captureModeFlow = ReadOnlyStateValue.of(null, MultiviewCameraService$MultiviewCameraServiceImpl.captureMode);
-  public static final StateFlow2 pipVisible = StateFlowFn.of(false);
-  public static final StateValue<Boolean> pipVisibleFlow = ReadOnlyStateValue.of(null, MultiviewCameraService$MultiviewCameraServiceImpl.pipVisible);
+  public static final MutableStateFlow captureMode = StateFlowKt.MutableStateFlow("entire_screen");
+  public static final StateFlow<String> captureModeFlow = FlowKt.asStateFlow(MultiviewCameraService$MultiviewCameraServiceImpl.captureMode);
+  public static final MutableStateFlow pipVisible = StateFlowKt.MutableStateFlow(false);
+  public static final StateFlow<Boolean> pipVisibleFlow = FlowKt.asStateFlow(MultiviewCameraService$MultiviewCameraServiceImpl.pipVisible);
   /**
    * Serializes broadcasts, because RemoteCallbackList permits only one beginBroadcast at a time.
    */
@@ -165,7 +165,7 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
       iMultiviewCameraListener.onStatusChanged((String) captureMode.getValue(), byteValue);
       iMultiviewCameraListener.onPiPStatusChanged(((Number) pipStatus.getValue()).byteValue());
     } catch (Exception exc) {
-      ArrayBitUtils.logTaggedError(this, exc, "Error broadcasting status: ", CollectionFactory.newStringBuilder());
+      ArrayBitUtils.logObjectWithFormat(this, exc, "Error broadcasting status: ", CollectionFactory.newStringBuilder());
     }
   }
 

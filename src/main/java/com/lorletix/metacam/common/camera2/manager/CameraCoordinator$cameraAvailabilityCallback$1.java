@@ -5,9 +5,9 @@ import app.core.ArgumentHelper;
 import app.core.ArrayHelpers;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 import app.core.Preconditions2;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 
 import android.hardware.camera2.CameraManager;
 
@@ -37,14 +37,14 @@ public final class CameraCoordinator$cameraAvailabilityCallback$1 extends Camera
     Map<String, Boolean> map = cameraCoordinator.cameraAvailability;
     // A missing entry counts as not available, so the first report for an id always notifies.
     boolean wasAvailable = ArgumentHelper.isTrue(map.get(str));
-    LogMessageFormatter.logBuilder(cameraCoordinator,
+    ArrayBitUtils.logObjectString(cameraCoordinator,
         CollectionFactory.newBuilder().append("onCameraAvailable: ").append(str).append(" (was available: ").append(wasAvailable).append(')'));
     if (!wasAvailable) {
       AppUtils.putFlag(str, map, true);
       CameraCoordinator.notifyCameraAvailabilityChanged(cameraCoordinator, str, true);
       return;
     }
-    StringFormatHelper.logThree(cameraCoordinator, "onCameraAvailable: ", str, " already marked as available, skipping notification");
+    ExceptionMessages.logThree(cameraCoordinator, "onCameraAvailable: ", str, " already marked as available, skipping notification");
   }
 
   /**
@@ -79,19 +79,19 @@ public final class CameraCoordinator$cameraAvailabilityCallback$1 extends Camera
         builder = ArgumentHelper.builderOf("onCameraUnavailable: ", str);
         suffix = " is in use";
       } else {
-        LogMessageFormatter.logBuilder(cameraCoordinator,
+        ArrayBitUtils.logObjectString(cameraCoordinator,
             ArgumentHelper.builderOf("onCameraUnavailable: ", str).append(" is not in use and unavailable (was available: ")
                 .append(wasAvailable).append(')'));
         if (wasAvailable) {
           AppUtils.putFlag(str, map, false);
           if (Preconditions2.areEqual(cameraCoordinator.currentCameraId, str)) {
-            StringFormatHelper.logThree(cameraCoordinator, "onCameraUnavailable: ", str,
+            ExceptionMessages.logThree(cameraCoordinator, "onCameraUnavailable: ", str,
                 " is current camera but unavailable. Handle error");
             // Losing the camera that is currently open is reported as an OPEN_CAMERA error.
             CameraCoordinator.reportCameraError(CameraActions.OPEN_CAMERA, cameraCoordinator, "Camera is unavailable", null, -1);
           }
           if (Preconditions2.areEqual(CastUtils.viewOptionCameraId(cameraCoordinator.currentViewOption), str)) {
-            StringFormatHelper.logThree(cameraCoordinator, "onCameraUnavailable: ", str,
+            ExceptionMessages.logThree(cameraCoordinator, "onCameraUnavailable: ", str,
                 " is cached current view option but unavailable. Reset to default");
             cameraCoordinator.viewOptionRepository.resetToDefault(cameraCoordinator.appContext);
           }
@@ -101,7 +101,7 @@ public final class CameraCoordinator$cameraAvailabilityCallback$1 extends Camera
         builder = ArgumentHelper.builderOf("onCameraUnavailable: ", str);
         suffix = " already marked as unavailable, skipping notification";
       }
-      LogMessageFormatter.logBuilder(cameraCoordinator, builder.append(suffix));
+      ArrayBitUtils.logObjectString(cameraCoordinator, builder.append(suffix));
     } catch (Throwable th) {
       // Checked exceptions from getCameraIdList are rethrown without being declared.
       throw sneakyThrow(th);

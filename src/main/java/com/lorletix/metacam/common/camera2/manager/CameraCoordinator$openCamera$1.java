@@ -5,11 +5,10 @@ import app.core.ArgumentUtils;
 import app.core.BoxHandler;
 import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 import app.core.ObserverMessageLambda;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -32,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Device callbacks for one openCamera call. cameraId is the requested id and stays fixed for this
@@ -58,8 +58,8 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     // The Closed state and observer notice go out before the device and features are cleared, so
     // reactions to them still see the old values. currentCameraId is not cleared here.
     boolean opened = ArgumentHelper.logBuilderResult(cameraCoordinator, builder.append(str).append(". camera: ").append(cameraCoordinator.openedCameraFeatures));
-    StateFlow2 stateFlow2 = cameraCoordinator.cameraStateMutable;
-    StateFlow2.updateState(null, new CameraState$Closed(str), stateFlow2);
+    MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
+    stateFlow2.setValue(new CameraState$Closed(str));
     CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.of(cameraCoordinator, 41));
     cameraCoordinator.cameraDevice = null;
     cameraCoordinator.currentCameraFeatures = null;
@@ -72,9 +72,9 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     Preconditions2.checkParameter(cameraDevice, 0);
     CameraCoordinator cameraCoordinator = this.coordinator;
     String str = this.cameraId;
-    StringFormatHelper.logWithValue(cameraCoordinator, "onDisconnected: ", str);
-    StateFlow2 stateFlow2 = cameraCoordinator.cameraStateMutable;
-    StateFlow2.updateState(null, new CameraState$Disconnected(str), stateFlow2);
+    ExceptionMessages.logWithValue(cameraCoordinator, "onDisconnected: ", str);
+    MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
+    stateFlow2.setValue(new CameraState$Disconnected(str));
     CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.of(cameraCoordinator, 42));
     // Unlike onClosed, a disconnect also clears currentCameraId, so restartPreview will refuse to
     // run until a camera is opened again.
@@ -89,7 +89,7 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
   public final void onError(CameraDevice cameraDevice, int i) {
     Preconditions2.checkParameter(cameraDevice, 0);
     CameraCoordinator cameraCoordinator = this.coordinator;
-    ArgumentUtils.logDebug(cameraCoordinator, StringFormatHelper.joinInt("onError ", this.cameraId, ", error: ", i));
+    ArgumentUtils.logDebug(cameraCoordinator, ExceptionMessages.joinInt("onError ", this.cameraId, ", error: ", i));
     // The framework error code appears only in the message text; reportCameraError still gets -1.
     CameraCoordinator.reportCameraError(CameraActions.OPEN_CAMERA, cameraCoordinator, ArgumentHelper.appendInt("Open Camera error: ", CollectionFactory.newBuilder(), i), null, -1);
     cameraDevice.close();
@@ -107,16 +107,16 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
   public final void onOpened(CameraDevice cameraDevice) {
     Preconditions2.checkParameter(cameraDevice, 0);
     CameraCoordinator cameraCoordinator = this.coordinator;
-    LogMessageFormatter.logValue(cameraCoordinator, cameraDevice, "onOpened camera: ", CollectionFactory.newBuilder());
+    ArrayBitUtils.logObjectBuilt(cameraCoordinator, cameraDevice, "onOpened camera: ", CollectionFactory.newBuilder());
     MarkerEditor withMarker = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
     String str = this.cameraId;
     withMarker.annotate("camera_id", str);
     Map map = cameraCoordinator.cameraFeaturesById;
     CameraFeatures cameraFeatures = (CameraFeatures) map.get(str);
     Object largestVideoSize = null;
-    withMarker.annotate("camera_name", cameraFeatures != null ? cameraFeatures.getCameraInfo().displayName : null);
+    withMarker.annotate("camera_name", cameraFeatures != null ? cameraFeatures.appDefinedInfo().cameraName : null);
     CameraFeatures cameraFeatures2 = (CameraFeatures) map.get(str);
-    withMarker.annotate("camera_app", cameraFeatures2 != null ? cameraFeatures2.getCameraInfo().appName : null);
+    withMarker.annotate("camera_app", cameraFeatures2 != null ? cameraFeatures2.appDefinedInfo().appPackageName : null);
     withMarker.point("camera_opened");
     withMarker.markerEditingCompleted();
     cameraCoordinator.cameraDevice = cameraDevice;
@@ -200,8 +200,8 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     }
     cameraCoordinator.optimalPreviewSize = cameraSize4;
     cameraCoordinator.openedCameraFeatures = cameraCoordinator.currentCameraFeatures;
-    StateFlow2 stateFlow2 = cameraCoordinator.cameraStateMutable;
-    StateFlow2.updateState(null, new CameraState$Opened(str), stateFlow2);
+    MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
+    stateFlow2.setValue(new CameraState$Opened(str));
     // Each successful open gets a fresh random session tag, shared by the logger and the
     // observers.
     String sessionId = Preconditions2.randomId();

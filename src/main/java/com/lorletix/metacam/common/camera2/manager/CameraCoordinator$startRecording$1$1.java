@@ -38,20 +38,20 @@ public final class CameraCoordinator$startRecording$1$1 extends KotlinLambdaBase
   public final Object invoke(Object obj) {
     if (AppUtils.unboxBoolean(obj)) {
       if (!this.previouslyOpened) {
-        WithALog$DefaultImpls.logD(this.coordinator, "Recording starts, send notification");
+        WithALog$DefaultImpls.logTrace(this.coordinator, "Recording starts, send notification");
         CameraCoordinator cameraCoordinator = this.coordinator;
         Context context = cameraCoordinator.appContext;
         CameraFeatures cameraFeatures = cameraCoordinator.currentCameraFeatures;
         String str;
         if (cameraFeatures != null) {
-          cameraFeatures.getCameraInfo();
+          cameraFeatures.appDefinedInfo();
           int intValue = cameraFeatures.getSourceType().intValue();
           if (intValue == 0) {
             str = context.getString(2131689794);
           } else if (intValue == 1) {
-            str = Preconditions2.getString(context, cameraFeatures.getCameraInfo().cameraType == 3 ? 2131689801 : 2131689799);
+            str = Preconditions2.getString(context, cameraFeatures.appDefinedInfo().source == 3 ? 2131689801 : 2131689799);
           } else if (intValue == 2) {
-            str = cameraFeatures.getCameraInfo().displayName;
+            str = cameraFeatures.appDefinedInfo().cameraName;
           } else {
             str = "";
           }

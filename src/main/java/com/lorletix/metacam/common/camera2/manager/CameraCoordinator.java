@@ -16,16 +16,11 @@ import app.core.ConstantCatalog;
 import app.core.CoordinatorCallback;
 import app.core.Errors;
 import app.core.EventFactory;
-import app.core.LazyFactory;
-import app.core.LazyValue;
-import app.core.LogMessageFormatter;
+import app.core.ArrayBitUtils;
 import app.core.ObserverMessageLambda;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
 import app.core.StateFlowFactory;
-import app.core.StateFlowFn;
-import app.core.StateValue;
-import app.core.StringFormatHelper;
+import app.core.ExceptionMessages;
 import app.core.SwitchLambda;
 
 import android.content.Context;
@@ -73,6 +68,11 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Owns at most one open CameraDevice at a time and coordinates the preview, screenshot, recording
@@ -92,7 +92,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
   public volatile boolean isCasting;
   public final Context appContext;
   public final MultiviewCameraLogger logger;
-  public final LazyValue cameraManagerLazy;
+  public final Lazy cameraManagerLazy;
   public final CopyOnWriteArrayList<CameraStateObserver> observers;
   public final DefaultSurfaceManager surfaceManager;
   public CameraActions lastCameraAction;
@@ -100,9 +100,9 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
   public final Map<String, Boolean> cameraAvailability;
   public final Map<String, CameraFeatures> cameraFeaturesById;
   public final ViewOptionRepository viewOptionRepository;
-  public final StateValue<ViewOption> currentViewOption;
-  public final StateFlow2 cameraStateMutable;
-  public final StateValue<CameraState> cameraStateFlow;
+  public final StateFlow<ViewOption> currentViewOption;
+  public final MutableStateFlow cameraStateMutable;
+  public final StateFlow<CameraState> cameraStateFlow;
   public final CameraCoordinator$cameraAvailabilityCallback$1 cameraAvailabilityCallback;
   public CameraPreviewController previewController;
   public CameraScreenshotController screenshotController;
@@ -118,7 +118,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     MultiviewCameraLogger multiviewCameraLogger = new MultiviewCameraLogger(context);
     this.appContext = context;
     this.logger = multiviewCameraLogger;
-    this.cameraManagerLazy = LazyFactory.create(ConstantCatalog.LAZY_MODE, CaptureCastingTask.of(this, 28));
+    this.cameraManagerLazy = LazyKt.lazy(ConstantCatalog.LAZY_MODE, CaptureCastingTask.create(this, 28));
     this.observers = new CopyOnWriteArrayList<>();
     this.surfaceManager = new DefaultSurfaceManager(0);
     this.lastCameraAction = CameraActions.NONE;
@@ -132,14 +132,14 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     this.viewOptionRepository = ViewOptionRepository$Companion.getInstance();
     this.currentViewOption = this.viewOptionRepository.currentViewOptionFlow();
     this.cameraStateMutable = StateFlowFactory.create(CameraState$Initial.INSTANCE);
-    this.cameraStateFlow = StateFlowFn.readOnly(null, this.cameraStateMutable);
+    this.cameraStateFlow = FlowKt.asStateFlow(this.cameraStateMutable);
     this.cameraAvailabilityCallback = new CameraCoordinator$cameraAvailabilityCallback$1(this);
-    WithALog$DefaultImpls.logD(this, "init in CameraCoordinator");
-    StateFlow2 g = this.viewOptionRepository.currentViewOptionState;
+    WithALog$DefaultImpls.logTrace(this, "init in CameraCoordinator");
+    MutableStateFlow g = this.viewOptionRepository.currentViewOption;
     // An empty view option id is replaced with the default option, so later camera id lookups
     // always have a value to work with.
     if (Preconditions2.areEqual(((ViewOption) g.getValue()).id, "")) {
-      g.setValue(ViewOption$Companion.createDefault(context, true));
+      g.setValue(ViewOption$Companion.createEntireScreenOption(context, true));
     }
     this.previewController = new CameraPreviewController(context, this.surfaceManager);
     this.screenshotController = new CameraScreenshotController();
@@ -147,24 +147,24 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     CameraRecordingController cameraRecordingController2 = this.castingController = new CameraRecordingController(context, CaptureType.CASTING);
     this.recordingController.stateCallback = new CoordinatorCallback(this, 0);
     cameraRecordingController2.stateCallback = new CoordinatorCallback(this, 1);
-    WithALog$DefaultImpls.logD(this, "Register CameraAvailabilityCallback");
+    WithALog$DefaultImpls.logTrace(this, "Register CameraAvailabilityCallback");
     // A registration failure is only logged. cameraAvailability is then never filled with true
     // values, so isCameraIdAvailable returns false for every id.
     try {
       ((CameraManager) this.cameraManagerLazy.getValue()).registerAvailabilityCallback(this.cameraAvailabilityCallback, CameraThreadHandler.getHandler());
     } catch (Exception e) {
-      LogMessageFormatter.logErrorWithException(this, e, "Fail to register availability: ", CollectionFactory.newBuilder());
+      ArrayBitUtils.logObjectWithFormat(this, e, "Fail to register availability: ", CollectionFactory.newBuilder());
     }
     // The coordinator is added first, so it hears each event before CameraStateObserverImpl does.
     this.observers.add(this);
     this.observers.add(new CameraStateObserverImpl(context));
-    ImmersiveAppSwitchChecker$Companion companion = ImmersiveAppSwitchChecker.Companion;
+    ImmersiveAppSwitchChecker$Companion companion = ImmersiveAppSwitchChecker.companion;
     companion.getInstance(context);
     Context context2 = this.appContext;
     // The listener is kept in uiModeListener as well as being registered with the app switch
     // checker.
     MVCameraAppSwitchListener listener = (MVCameraAppSwitchListener) (this.uiModeListener = new MVCameraAppSwitchListener(context2));
-    companion.getInstance(context2).addListener(listener);
+    companion.getInstance(context2).registerListener(listener);
   }
 
   /**
@@ -173,7 +173,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * with result, and then returns.
    */
   private final void addPreviewSurface(SurfaceTexture surfaceTexture, Size size, CaptureType captureType) {
-    int i = StringFormatHelper.logJoined(this, "Adding preview surface to ongoing ", captureType.name()) ? 1 : 0;
+    int i = ExceptionMessages.logJoined(this, "Adding preview surface to ongoing ", captureType.name()) ? 1 : 0;
     MultiviewCameraLogger multiviewCameraLogger = this.logger;
     CameraFeatures cameraFeatures = this.currentCameraFeatures;
     // Preview can only be added when features are known; a missing value throws instead of logging
@@ -181,16 +181,16 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     if (cameraFeatures == null) {
       throw ArgumentUtils.missingValue();
     }
-    multiviewCameraLogger.logEvent(cameraFeatures, "START_PREVIEW_WHILE_RECORDING");
+    multiviewCameraLogger.logCameraEvent(cameraFeatures, "START_PREVIEW_WHILE_RECORDING");
     DefaultSurfaceManager defaultSurfaceManager = this.surfaceManager;
     // The surface manager keeps the texture and size it was given. They are read back from it, so
     // a null texture or size reaches the warning at the end.
-    defaultSurfaceManager.createSurface(surfaceTexture, size);
+    defaultSurfaceManager.updateSurfaceTexture(surfaceTexture, size);
     SurfaceTexture surfaceTexture2 = defaultSurfaceManager.surfaceTexture;
     if (surfaceTexture2 != null) {
       Size size2 = defaultSurfaceManager.size;
       if (size2 != null) {
-        Surface previewSurface = defaultSurfaceManager.createSurface(surfaceTexture2, size2);
+        Surface previewSurface = defaultSurfaceManager.updateSurfaceTexture(surfaceTexture2, size2);
         if (previewSurface != null) {
           CameraRecordingController cameraRecordingController;
           if (captureType.ordinal() != i) {
@@ -217,11 +217,11 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
             CameraRecordingController$SessionState state = cameraRecordingController.sessionState;
             if (state == null) {
               ArgumentUtils.logWarning(cameraRecordingController,
-                  StringFormatHelper.joinThree("Cannot add preview surface to ", CollectionFactory.simpleNameOf(cameraRecordingController),
+                  ExceptionMessages.joinThree("Cannot add preview surface to ", CollectionFactory.simpleNameOf(cameraRecordingController),
                       ": no active session state"));
             } else {
               if (CameraUtils$Companion.isSurfaceValid(previewSurface)) {
-                StringFormatHelper.logWithValue(cameraRecordingController, "Adding new preview surface to ongoing ", CollectionFactory.simpleNameOf(cameraRecordingController));
+                ExceptionMessages.logWithValue(cameraRecordingController, "Adding new preview surface to ongoing ", CollectionFactory.simpleNameOf(cameraRecordingController));
                 List<Surface> list = state.surfaces;
                 // The new surface goes into the session's own list. The session is then rebuilt on
                 // the camera thread from the recording surface plus that whole list.
@@ -245,7 +245,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
         return;
       }
     }
-    WithALog$DefaultImpls.logW(defaultSurfaceManager, "Preview surface or size is null, returning null", new Object[i]);
+    WithALog$DefaultImpls.logWarning(defaultSurfaceManager, "Preview surface or size is null, returning null", new Object[i]);
   }
 
   /**
@@ -258,10 +258,10 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     String str2 = str3 == null ? "" : str3;
     // The message is built from the action name, " failed: ", str, and the throwable inside ". ["
     // and the bracket closer. A null th is appended as text.
-    String closeWithBracket = LogMessageFormatter.closeWithBracket(ArgumentUtils.builderWith(cameraAction).append(" failed: ").append(str).append(". [").append(th));
-    WithALog$DefaultImpls.logE(cameraCoordinator, LogMessageFormatter.concatTwoStrings(" failed: ", closeWithBracket, ArgumentUtils.builderWith(cameraAction)), th);
-    StateFlow2 stateFlow2 = cameraCoordinator.cameraStateMutable;
-    StateFlow2.updateState(null, new CameraState$Error(str2, i, closeWithBracket), stateFlow2);
+    String closeWithBracket = ArrayBitUtils.closeWithBracket(ArgumentUtils.builderWith(cameraAction).append(" failed: ").append(str).append(". [").append(th));
+    WithALog$DefaultImpls.logError(cameraCoordinator, ArrayBitUtils.concatTwoStrings(" failed: ", closeWithBracket, ArgumentUtils.builderWith(cameraAction)), th);
+    MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
+    stateFlow2.setValue(new CameraState$Error(str2, i, closeWithBracket));
     notifyObservers(cameraCoordinator, new ObserverMessageLambda(cameraCoordinator, closeWithBracket, 2));
     int ordinal = cameraAction.ordinal();
     if (ordinal != 1) {
@@ -280,11 +280,11 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    */
   public static final void executeWithCameraDevice(CameraActions cameraAction, CameraCoordinator cameraCoordinator, Function2 action) {
     String name = cameraAction.name();
-    ArgumentUtils.logVerbose(cameraCoordinator, StringFormatHelper.joinBoolean("executeWithCameraDevice: ", name, ", isCameraOpened: ", cameraCoordinator.cameraOpened));
+    ArgumentUtils.logVerbose(cameraCoordinator, ExceptionMessages.joinBoolean("executeWithCameraDevice: ", name, ", isCameraOpened: ", cameraCoordinator.cameraOpened));
     cameraCoordinator.lastCameraAction = cameraAction;
     CameraActivityTrackerImpl cameraActivityTrackerImpl = CameraSelectionManager.activityTracker;
     if (cameraActivityTrackerImpl != null && cameraActivityTrackerImpl.enabled) {
-      cameraActivityTrackerImpl.clock.now();
+      cameraActivityTrackerImpl.clock.millis();
       Runnable runnable = cameraActivityTrackerImpl.resetRunnable;
       // The previous pending reset is removed, so only the newest timer is ever pending.
       if (runnable != null) {
@@ -301,7 +301,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       }
       return;
     }
-    StateValue<ViewOption> stateValue = cameraCoordinator.currentViewOption;
+    StateFlow<ViewOption> stateValue = cameraCoordinator.currentViewOption;
     String viewLabel = CastUtils.viewOptionCameraId(stateValue);
     StringBuilder builder = ArgumentHelper.newBuilder(name).append(": camera is not opened, attempting to open camera ");
     ArgumentUtils.logInfo(cameraCoordinator, ArgumentUtils.appendValueAndBuild(stateValue.getValue(), builder));
@@ -323,7 +323,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * texture, the camera is released, unless a screenshot is still being captured.
    */
   public static final void restartPreview(CameraCoordinator cameraCoordinator) {
-    WithALog$DefaultImpls.logD(cameraCoordinator, "Restart preview if needed");
+    WithALog$DefaultImpls.logTrace(cameraCoordinator, "Restart preview if needed");
     SurfaceTexture surfaceTexture = cameraCoordinator.surfaceManager.surfaceTexture;
     String str = cameraCoordinator.currentCameraId;
     if (surfaceTexture != null) {
@@ -331,7 +331,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
         ArgumentUtils.logError(cameraCoordinator, "Restart preview not working as camera id is null");
         return;
       }
-      StringFormatHelper.logWithValue(cameraCoordinator, "Restart preview is needed for camera: ", str);
+      ExceptionMessages.logWithValue(cameraCoordinator, "Restart preview is needed for camera: ", str);
       try {
         CameraCaptureSession cameraCaptureSession = cameraCoordinator.captureSession;
         if (cameraCaptureSession != null) {
@@ -343,7 +343,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
         cameraCoordinator.startPreview(surfaceTexture);
         return;
       } catch (Exception e) {
-        reportCameraError(CameraActions.RESTART_PREVIEW_IF_NEEDED, cameraCoordinator, StringFormatHelper.messageOf("Fail to resume preview: ", e), e, -1);
+        reportCameraError(CameraActions.RESTART_PREVIEW_IF_NEEDED, cameraCoordinator, ExceptionMessages.messageOf("Fail to resume preview: ", e), e, -1);
       }
     } else {
       StringBuilder builder = CollectionFactory.newBuilder()
@@ -368,7 +368,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     // copy-on-write list is iterated as a snapshot, so changes made during the loop do not affect
     // it.
     for (SelectViewDelegateImpl selectViewDelegateImpl : (CopyOnWriteArrayList<SelectViewDelegateImpl>) cameraCoordinator.selectViewDelegates) {
-      ArgumentUtils.logDebug(selectViewDelegateImpl, StringFormatHelper.joinBoolean("onCameraAvailabilityChanged: ", str, ", ", z));
+      ArgumentUtils.logDebug(selectViewDelegateImpl, ExceptionMessages.joinBoolean("onCameraAvailabilityChanged: ", str, ", ", z));
       selectViewDelegateImpl.refreshAvailability();
     }
   }
@@ -408,18 +408,18 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     if (this.currentCameraFeatures != null) {
       CameraFeatures cameraFeatures = this.currentCameraFeatures;
       if (!Preconditions2.areEqual(cameraFeatures != null ? cameraFeatures.cameraId : null, "entire_screen")) {
-        LogMessageFormatter.logBuilder(this, CollectionFactory.newBuilder().append("Current camera features not null: ").append(this.currentCameraFeatures));
+        ArrayBitUtils.logObjectString(this, CollectionFactory.newBuilder().append("Current camera features not null: ").append(this.currentCameraFeatures));
         return this.currentCameraFeatures;
       }
     }
     String viewLabel = CastUtils.viewOptionCameraId(this.currentViewOption);
     if (!isCameraIdAvailable(viewLabel)) {
-      ArgumentUtils.logError(this, LogMessageFormatter.concatTwoStrings("Camera is not available: ", viewLabel, CollectionFactory.newBuilder()));
+      ArgumentUtils.logError(this, ArrayBitUtils.concatTwoStrings("Camera is not available: ", viewLabel, CollectionFactory.newBuilder()));
       return null;
     }
     // The result is stored only in currentCameraFeatures, not in cameraFeaturesById.
     this.currentCameraFeatures = CameraUtils$Companion.getCameraFeatures((CameraManager) this.cameraManagerLazy.getValue(), viewLabel == null ? "" : viewLabel);
-    LogMessageFormatter.logBuilder(this, CollectionFactory.newBuilder().append("camera feature for current camera: ").append(this.currentCameraFeatures));
+    ArrayBitUtils.logObjectString(this, CollectionFactory.newBuilder().append("camera feature for current camera: ").append(this.currentCameraFeatures));
     return this.currentCameraFeatures;
   }
 
@@ -429,26 +429,26 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * may then be only partly reset.
    */
   public final void releaseResources() {
-    WithALog$DefaultImpls.logD(this, "Release/Reset CameraCoordinator resources");
+    WithALog$DefaultImpls.logTrace(this, "Release/Reset CameraCoordinator resources");
     try {
       CameraPreviewController cameraPreviewController = this.previewController;
       try {
-        CameraThreadHandler.INSTANCE.post(CaptureCastingTask.of(cameraPreviewController, 34));
+        CameraThreadHandler.INSTANCE.post(CaptureCastingTask.create(cameraPreviewController, 34));
       } catch (Exception e) {
         Object[] args = {e};
-        WithALog$DefaultImpls.logE(cameraPreviewController, LogMessageFormatter.messageWithException(e, "close exception: ", CollectionFactory.newBuilder()), args);
-        StateFlow2 stateFlow2 = cameraPreviewController.previewState;
+        WithALog$DefaultImpls.logError(cameraPreviewController, ArrayBitUtils.buildTaggedString(e, "close exception: ", CollectionFactory.newBuilder()), args);
+        MutableStateFlow stateFlow2 = cameraPreviewController.previewState;
         String message = e.getMessage();
         String errorMessage = message == null ? "Fail to close preview session" : message;
         // If the close task cannot be posted, the preview state is set to Error, using the
         // exception message or a fixed fallback text.
-        StateFlow2.updateState(null, new PreviewState$Error(errorMessage), stateFlow2);
+        stateFlow2.setValue(new PreviewState$Error(errorMessage));
       }
       CameraScreenshotController cameraScreenshotController = this.screenshotController;
       CameraThreadHandler cameraThreadHandler = CameraThreadHandler.INSTANCE;
-      cameraThreadHandler.post(CaptureCastingTask.of(cameraScreenshotController, 48));
-      cameraThreadHandler.post(CaptureCastingTask.of(this.recordingController, 37));
-      cameraThreadHandler.post(CaptureCastingTask.of(this.castingController, 37));
+      cameraThreadHandler.post(CaptureCastingTask.create(cameraScreenshotController, 48));
+      cameraThreadHandler.post(CaptureCastingTask.create(this.recordingController, 37));
+      cameraThreadHandler.post(CaptureCastingTask.create(this.castingController, 37));
       CameraDevice cameraDevice2 = this.cameraDevice;
       if (cameraDevice2 != null) {
         cameraDevice2.close();
@@ -462,10 +462,10 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       this.cameraOpened = false;
       this.currentCameraId = null;
       this.currentCameraFeatures = null;
-      this.surfaceManager.release();
+      this.surfaceManager.releaseSurface();
       this.cameraStateMutable.setValue(CameraState$Initial.INSTANCE);
     } catch (Exception e2) {
-      reportCameraError(CameraActions.RELEASE_CAMERA_COORDINATOR, this, StringFormatHelper.messageOf("Failed to release: ", e2), e2, -1);
+      reportCameraError(CameraActions.RELEASE_CAMERA_COORDINATOR, this, ExceptionMessages.messageOf("Failed to release: ", e2), e2, -1);
     }
   }
 
@@ -482,8 +482,8 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
           throw CollectionFactory.stateError("Required value was null.");
         }
         Size size = new Size(cameraSize.width, cameraSize.height);
-        LogMessageFormatter.logValue(this, size, "startPreview - optimalSize: ", CollectionFactory.newBuilder());
-        StringFormatHelper.logWithValue(this, "startPreview: lastCameraAction: ", this.lastCameraAction.name());
+        ArrayBitUtils.logObjectBuilt(this, size, "startPreview - optimalSize: ", CollectionFactory.newBuilder());
+        ExceptionMessages.logWithValue(this, "startPreview: lastCameraAction: ", this.lastCameraAction.name());
         // An ongoing recording takes precedence over casting. In both cases the preview joins the
         // existing session instead of replacing it.
         if (this.recordingController.inProgress.get()) {
@@ -508,12 +508,12 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
           }
         }
         CameraPreviewController cameraPreviewController = this.previewController;
-        CastingActionFactory onSessionCreated = CastingActionFactory.of(this, 43);
+        CastingActionFactory onSessionCreated = CastingActionFactory.create(this, 43);
         CameraThreadHandler.INSTANCE.post(new CameraPreviewController$createPreviewSession$1(surfaceTexture, cameraDevice2, size,
             cameraPreviewController, surfaces, onSessionCreated));
       } catch (Exception e) {
-        StringFormatHelper.logException(this, "startPreview: Failed to create preview session ", e);
-        reportCameraError(CameraActions.START_PREVIEW, this, StringFormatHelper.messageOf("Failed to create preview session ", e), e, -1);
+        ExceptionMessages.logException(this, "startPreview: Failed to create preview session ", e);
+        reportCameraError(CameraActions.START_PREVIEW, this, ExceptionMessages.messageOf("Failed to create preview session ", e), e, -1);
       }
     }
   }
@@ -523,7 +523,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * If the features lookup fails, the repository keeps the new option.
    */
   public final void setCachedCurrentViewOption(ViewOption viewOption) {
-    LogMessageFormatter.logValue(this, viewOption, "setCachedCurrentViewOption: ", CollectionFactory.newBuilder());
+    ArrayBitUtils.logObjectBuilt(this, viewOption, "setCachedCurrentViewOption: ", CollectionFactory.newBuilder());
     this.viewOptionRepository.setCurrentViewOption(viewOption);
     String str = viewOption.id;
     try {
@@ -534,9 +534,9 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
         ((Map) map).put(str, cameraFeatures);
       }
       this.currentCameraFeatures = (CameraFeatures) cameraFeatures;
-      notifyObservers(this, CastingActionFactory.of(this, 44));
+      notifyObservers(this, CastingActionFactory.create(this, 44));
     } catch (Exception e) {
-      reportCameraError(CameraActions.OPEN_CAMERA, this, LogMessageFormatter.messageWithException(e, "Fail to get camera features: ", CollectionFactory.newBuilder()), e, -1);
+      reportCameraError(CameraActions.OPEN_CAMERA, this, ArrayBitUtils.buildTaggedString(e, "Fail to get camera features: ", CollectionFactory.newBuilder()), e, -1);
     }
   }
 
@@ -546,11 +546,11 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * result arrives through CameraCoordinator$openCamera$1 on the camera thread.
    */
   public final void openCamera2(String str, BoxHandler<? super CameraDevice, Unit> boxHandler) {
-    LogMessageFormatter.logBuilder(this,
+    ArrayBitUtils.logObjectString(this,
         Preconditions2.checkedBuilder(str, 0).append("openCamera: ").append(str).append(". Is camera opened: ").append(this.cameraOpened)
             .append(", current camera action: ").append(this.lastCameraAction.name()));
     if (this.cameraOpened) {
-      ArgumentUtils.logError(this, StringFormatHelper.joinThree("Camera is already opened: ", str, ". Skip opening camera"));
+      ArgumentUtils.logError(this, ExceptionMessages.joinThree("Camera is already opened: ", str, ". Skip opening camera"));
       CameraDevice cameraDevice2 = this.cameraDevice;
       if (cameraDevice2 == null) {
         throw ArgumentUtils.missingValue();
@@ -564,7 +564,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     String cameraName;
     // The marker falls back to "unknown" when no features are cached for the id or when they have
     // no display name.
-    if (cameraFeatures == null || (cameraName = cameraFeatures.getCameraInfo().displayName) == null) {
+    if (cameraFeatures == null || (cameraName = cameraFeatures.appDefinedInfo().cameraName) == null) {
       cameraName = "unknown";
     }
     performanceLogger.markerStart(388247505, "camera", cameraName);
@@ -574,8 +574,8 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     StringBuilder builder;
     String prefix;
     try {
-      StateFlow2 stateFlow2 = this.cameraStateMutable;
-      StateFlow2.updateState(null, new CameraState$Opening(str), stateFlow2);
+      MutableStateFlow stateFlow2 = this.cameraStateMutable;
+      stateFlow2.setValue(new CameraState$Opening(str));
       ((CameraManager) this.cameraManagerLazy.getValue())
           .openCamera(str, new CameraCoordinator$openCamera$1(this, str, boxHandler), CameraThreadHandler.getHandler());
       return;
@@ -584,9 +584,9 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       MarkerEditor withMarker = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
       withMarker.annotate("camera_id", str);
       CameraFeatures cameraFeatures1 = map.get(str);
-      withMarker.annotate("camera_name", cameraFeatures1 != null ? cameraFeatures1.getCameraInfo().displayName : null);
+      withMarker.annotate("camera_name", cameraFeatures1 != null ? cameraFeatures1.appDefinedInfo().cameraName : null);
       CameraFeatures cameraFeatures2 = map.get(str);
-      withMarker.annotate("camera_app", cameraFeatures2 != null ? cameraFeatures2.getCameraInfo().appName : noApp);
+      withMarker.annotate("camera_app", cameraFeatures2 != null ? cameraFeatures2.appDefinedInfo().appPackageName : noApp);
       withMarker.annotate("error", error.getMessage());
       withMarker.point("camera_security_exception");
       withMarker.markerEditingCompleted();
@@ -599,9 +599,9 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       MarkerEditor withMarker2 = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
       withMarker2.annotate("camera_id", str);
       CameraFeatures cameraFeatures3 = map.get(str);
-      withMarker2.annotate("camera_name", cameraFeatures3 != null ? cameraFeatures3.getCameraInfo().displayName : null);
+      withMarker2.annotate("camera_name", cameraFeatures3 != null ? cameraFeatures3.appDefinedInfo().cameraName : null);
       CameraFeatures cameraFeatures4 = map.get(str);
-      withMarker2.annotate("camera_app", cameraFeatures4 != null ? cameraFeatures4.getCameraInfo().appName : noApp);
+      withMarker2.annotate("camera_app", cameraFeatures4 != null ? cameraFeatures4.appDefinedInfo().appPackageName : noApp);
       withMarker2.annotate("error", error.getMessage());
       withMarker2.point("camera_exception");
       withMarker2.markerEditingCompleted();
@@ -610,7 +610,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       builder = CollectionFactory.newBuilder();
       prefix = "Open Camera General Exception: ";
     }
-    LogMessageFormatter.appendWithThrowable(prefix, builder, error);
+    ArrayBitUtils.appendThrowableMessage(prefix, builder, error);
     reportCameraError(cameraAction, this, builder.toString(), error, -1);
   }
 
@@ -632,7 +632,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    */
   public final boolean isCameraFeatureReady() {
     CameraFeatures cameraFeatures = this.currentCameraFeatures;
-    if ((cameraFeatures != null && cameraFeatures.getCameraInfo().cameraType == 3) || Preconditions2.areEqual(CameraSelectionManager.getSelectedCameraId(), "60")) {
+    if ((cameraFeatures != null && cameraFeatures.appDefinedInfo().source == 3) || Preconditions2.areEqual(CameraSelectionManager.getSelectedCameraId(), "60")) {
       return true;
     }
     return false;
@@ -659,7 +659,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     if (Preconditions2.areEqual(viewLabel, "entire_screen") || !Preconditions2.equalsBoolean(this.cameraAvailability.get(viewLabel), true)) {
       z = false;
     }
-    LogMessageFormatter.logBuilder(this, CollectionFactory.newBuilder().append("shouldUseMultiviewCamera: ").append(z).append(" for camera id = ").append(viewLabel));
+    ArrayBitUtils.logObjectString(this, CollectionFactory.newBuilder().append("shouldUseMultiviewCamera: ").append(z).append(" for camera id = ").append(viewLabel));
     return z;
   }
 
@@ -678,7 +678,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
   @Override
   public final void onCameraDisconnected(CameraFeatures cameraFeatures) {
     try {
-      LogMessageFormatter.logValue(this, cameraFeatures, "onCameraDisconnected: ", Preconditions2.checkedBuilder(cameraFeatures, 0));
+      ArrayBitUtils.logObjectBuilt(this, cameraFeatures, "onCameraDisconnected: ", Preconditions2.checkedBuilder(cameraFeatures, 0));
       String cameraId = cameraFeatures.cameraId;
       String[] cameraIdList = ((CameraManager) this.cameraManagerLazy.getValue()).getCameraIdList();
       Preconditions2.requireValue(cameraIdList);
@@ -687,15 +687,15 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       if (!(list instanceof Collection) || !list.isEmpty()) {
         for (Object id : list) {
           if (Preconditions2.areEqual(id, cameraId)) {
-            StringFormatHelper.logThree(this, "onCameraDisconnected: ", cameraId, " is still available");
+            ExceptionMessages.logThree(this, "onCameraDisconnected: ", cameraId, " is still available");
             return;
           }
         }
       }
-      StringFormatHelper.logThree(this, "onCameraDisconnected: ", cameraId, " is not unavailable");
+      ExceptionMessages.logThree(this, "onCameraDisconnected: ", cameraId, " is not unavailable");
       AppUtils.putFlag(cameraId, this.cameraAvailability, false);
       if (Preconditions2.areEqual(CastUtils.viewOptionCameraId(this.currentViewOption), cameraId)) {
-        StringFormatHelper.logThree(this, "onCameraDisconnected: ", cameraId,
+        ExceptionMessages.logThree(this, "onCameraDisconnected: ", cameraId,
             " is cached current view option but unavailable. Reset to default");
         this.viewOptionRepository.resetToDefault(this.appContext);
       }
@@ -711,15 +711,19 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
   }
 
   @Override
-  public final void onCameraOpened(CameraFeatures cameraFeatures, String str) {
+  public final void onCameraOpened(CameraFeatures cameraFeatures) {
   }
 
   @Override
-  public final void onCameraSelected(CameraFeatures cameraFeatures) {
+  public final void onCameraOpening(CameraFeatures cameraFeatures) {
   }
 
   @Override
-  public final void onCastingStarted(String str) {
+  public final void onCameraSelected(String cameraId) {
+  }
+
+  @Override
+  public final void onCastingStarted() {
   }
 
   @Override

@@ -6,7 +6,6 @@ import app.core.CastUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.Preconditions2;
-import app.core.StateValue;
 
 import android.content.Context;
 
@@ -15,6 +14,7 @@ import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository;
 import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository$Companion;
 import com.lorletix.metacam.common.foregroundappchecker.IUiModeChangeListener;
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Closes the active view option when the UI leaves home while the view option labelled "1" is
@@ -34,7 +34,7 @@ public final class MVCameraAppSwitchListener implements WithALog, IUiModeChangeL
             .append(isSystemDialogPresent));
     // The repository instance is looked up on every callback rather than cached.
     ViewOptionRepository companion = ViewOptionRepository$Companion.getInstance();
-    StateValue<ViewOption> viewOptionState = companion.viewOptionState();
+    StateFlow<ViewOption> viewOptionState = companion.currentViewOptionFlow();
     ArgumentUtils.logMessage(this, CollectionFactory.newStringBuilder().append("currentViewOption=").append(viewOptionState.getValue()));
     // isSystemDialogPresent is only logged. Only the label and isHomeActive decide whether to
     // close.
@@ -42,7 +42,7 @@ public final class MVCameraAppSwitchListener implements WithALog, IUiModeChangeL
         && !isHomeActive) {
       ArrayBitUtils.logMessage(this, "avatar is opened but entered immersive app, close avatar");
       // Uses the context given at construction, not one from the callback.
-      companion.close(this.appContext);
+      companion.resetToDefault(this.appContext);
     }
   }
 

@@ -22,16 +22,16 @@ public abstract class ViewOptionKt {
    public static final ViewOption createViewOptionFromCameraFeature(Context context, CameraFeatures cameraFeatures, String defaultImageUri, BoxHandler subtitleResolver, BoxHandler imageUriResolver, boolean isSelected) {
       String imageUri = defaultImageUri;
       String cameraId = cameraFeatures.cameraId;
-      Integer category = cameraFeatures.getCategory();
+      Integer category = cameraFeatures.getSourceType();
       String title;
       switch (category) {
          case 0 -> title = context.getString(2131689794);
          case 1 -> title = context.getString(2131689799);
-         default -> title = cameraFeatures.getMetadata().name;
+         default -> title = cameraFeatures.appDefinedInfo().cameraName;
       }
 
       Preconditions2.checkNotNullExpressionValue(title);
-      Integer currentCategory = cameraFeatures.getCategory();
+      Integer currentCategory = cameraFeatures.getSourceType();
       Integer firstCategory = BoxedConstants.FIRST_CATEGORY;
       String subtitle;
       // Cameras in the first category get one fixed subtitle. Camera ids "50" and "51" in the
@@ -40,14 +40,14 @@ public abstract class ViewOptionKt {
       if (currentCategory == firstCategory) {
          subtitle = context.getString(2131689793);
       } else {
-         category = cameraFeatures.getCategory();
+         category = cameraFeatures.getSourceType();
          Integer secondCategory = BoxedConstants.SECOND_CATEGORY;
          if (category == secondCategory && Preconditions2.areEqual(cameraId, "50")) {
             subtitle = context.getString(2131689797);
-         } else if (cameraFeatures.getCategory() == secondCategory && Preconditions2.areEqual(cameraId, "51")) {
+         } else if (cameraFeatures.getSourceType() == secondCategory && Preconditions2.areEqual(cameraId, "51")) {
             subtitle = context.getString(2131689798);
          } else if (!Preconditions2.areEqual(cameraId, "60")) {
-            subtitle = (String)subtitleResolver.invoke(cameraFeatures.getMetadata().value);
+            subtitle = (String)subtitleResolver.invoke(cameraFeatures.appDefinedInfo().appPackageName);
          } else {
             subtitle = context.getString(2131689801);
          }
@@ -57,12 +57,12 @@ public abstract class ViewOptionKt {
       // A first-category camera keeps a non-null defaultImageUri. Otherwise a non-empty metadata
       // description is used, then imageUriResolver; a null result becomes "", so imageUri is never
       // null on return.
-      if (cameraFeatures.getCategory() != firstCategory || defaultImageUri == null) {
-         String description = cameraFeatures.getMetadata().description;
+      if (cameraFeatures.getSourceType() != firstCategory || defaultImageUri == null) {
+         String description = cameraFeatures.appDefinedInfo().thumbnail;
          if (description != null && description.length() != 0) {
-            imageUri = cameraFeatures.getMetadata().description;
+            imageUri = cameraFeatures.appDefinedInfo().thumbnail;
          } else {
-            imageUri = (String)imageUriResolver.invoke(cameraFeatures.getMetadata().value);
+            imageUri = (String)imageUriResolver.invoke(cameraFeatures.appDefinedInfo().appPackageName);
             if (imageUri == null) {
                imageUri = "";
             }

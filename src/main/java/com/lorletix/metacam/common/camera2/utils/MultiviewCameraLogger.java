@@ -1,6 +1,6 @@
 package com.lorletix.metacam.common.camera2.utils;
 
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.Errors;
 import app.core.Preconditions2;
 
@@ -30,7 +30,7 @@ public final class MultiviewCameraLogger implements WithALog {
      * Tags start empty, so events logged before they are set carry empty strings rather than null.
      */
     public MultiviewCameraLogger(Context context) {
-        TelemetryLogger telemetryLogger = CommonUtils.getTelemetryLogger(context);
+        TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(context);
         this.context = context;
         this.telemetryLogger = telemetryLogger;
         this.userTag = "";

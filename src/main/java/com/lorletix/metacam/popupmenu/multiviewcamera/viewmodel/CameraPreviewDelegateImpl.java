@@ -1,6 +1,5 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import app.core.AbstractSharedFlow;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.Binder2;
@@ -9,9 +8,6 @@ import app.core.EmptyValue2;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
-import app.core.StateFlowFn;
-import app.core.StateValue;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -28,6 +24,10 @@ import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.CameraError;
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.CameraError$CameraOpenFailed;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Owns the preview SurfaceTexture and publishes preview state as read-only StateValues, each
@@ -38,41 +38,41 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
 
   public SurfaceTexture previewTexture;
   public final CameraCoordinator cameraCoordinator;
-  public final StateValue<Boolean> cameraActive;
-  public final StateFlow2 mutableCameraActive;
-  public final StateValue<CameraError> cameraError;
-  public final StateFlow2 mutableCameraError;
+  public final StateFlow<Boolean> cameraActive;
+  public final MutableStateFlow mutableCameraActive;
+  public final StateFlow<CameraError> cameraError;
+  public final MutableStateFlow mutableCameraError;
 
-  public final StateValue<CastState> castState;
-  public final StateValue<Boolean> previewVisible;
-  public final StateFlow2 mutablePreviewVisible;
-  public final StateValue<RecordingState> recordingState;
-  public final StateValue<Boolean> surfaceReady;
-  public final StateFlow2 mutableSurfaceReady;
+  public final StateFlow<CastState> castState;
+  public final StateFlow<Boolean> previewVisible;
+  public final MutableStateFlow mutablePreviewVisible;
+  public final StateFlow<RecordingState> recordingState;
+  public final StateFlow<Boolean> surfaceReady;
+  public final MutableStateFlow mutableSurfaceReady;
 
   public final Context context;
   public ViewOption viewOption;
 
   public CameraPreviewDelegateImpl(Context context) {
-    CameraCoordinator cameraCoordinator = CameraCoordinatorFactory.INSTANCE.create(context);
+    CameraCoordinator cameraCoordinator = CameraCoordinatorFactory.INSTANCE.getCoordinator(context);
     Preconditions2.checkNotNullParam(context, 0);
-    StateFlow2 stateFlow;
+    MutableStateFlow stateFlow;
     this.context = context;
     this.cameraCoordinator = cameraCoordinator;
     // Initial states: the preview is visible, the camera is not active, the surface is not ready
     // and there is no error.
-    stateFlow = AbstractSharedFlow.createState(true);
+    stateFlow = StateFlowKt.MutableStateFlow(true);
     this.mutablePreviewVisible = stateFlow;
-    this.previewVisible = StateFlowFn.toStateValue(null, stateFlow);
-    stateFlow = AbstractSharedFlow.createState(false);
+    this.previewVisible = FlowKt.asStateFlow(stateFlow);
+    stateFlow = StateFlowKt.MutableStateFlow(false);
     this.mutableCameraActive = stateFlow;
-    this.cameraActive = StateFlowFn.toStateValue(null, stateFlow);
-    stateFlow = AbstractSharedFlow.createState(false);
+    this.cameraActive = FlowKt.asStateFlow(stateFlow);
+    stateFlow = StateFlowKt.MutableStateFlow(false);
     this.mutableSurfaceReady = stateFlow;
-    this.surfaceReady = StateFlowFn.toStateValue(null, stateFlow);
-    stateFlow = AbstractSharedFlow.createState(EmptyValue2.INSTANCE);
+    this.surfaceReady = FlowKt.asStateFlow(stateFlow);
+    stateFlow = StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
     this.mutableCameraError = stateFlow;
-    this.cameraError = StateFlowFn.toStateValue(null, stateFlow);
+    this.cameraError = FlowKt.asStateFlow(stateFlow);
     this.castState = this.cameraCoordinator.castingController.castState;
     this.recordingState = this.cameraCoordinator.recordingController.recordingState;
 
@@ -95,15 +95,15 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
       if (surfaceTexture != null) {
         cameraPreviewDelegateImpl.cameraCoordinator.startPreview(surfaceTexture);
       }
-      StateFlow2.updateFlow(null, false, cameraPreviewDelegateImpl.mutableCameraActive);
-      StateFlow2.updateFlow(null, true, cameraPreviewDelegateImpl.mutableSurfaceReady);
+      cameraPreviewDelegateImpl.mutableCameraActive.setValue(false);
+      cameraPreviewDelegateImpl.mutableSurfaceReady.setValue(true);
       cameraPreviewDelegateImpl.mutableCameraError.setValue(null);
     } catch (Exception e) {
       ExceptionMessages.logError(cameraPreviewDelegateImpl, "Error when start camera preview: ", e);
-      StateFlow2.updateFlow(null, false, cameraPreviewDelegateImpl.mutableCameraActive);
-      StateFlow2.updateFlow(null, false, cameraPreviewDelegateImpl.mutableSurfaceReady);
-      String errorMessage = ExceptionMessages.messageWithCause("Error when start camera preview: ", e);
-      StateFlow2.updateFlow(null, new CameraError$CameraOpenFailed(errorMessage), cameraPreviewDelegateImpl.mutableCameraError);
+      cameraPreviewDelegateImpl.mutableCameraActive.setValue(false);
+      cameraPreviewDelegateImpl.mutableSurfaceReady.setValue(false);
+      String errorMessage = ExceptionMessages.messageOf("Error when start camera preview: ", e);
+      cameraPreviewDelegateImpl.mutableCameraError.setValue(new CameraError$CameraOpenFailed(errorMessage));
     }
   }
 
@@ -129,7 +129,7 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
       coordinator.releaseCamera();
     }
 
-    StateFlow2.updateFlow(null, false, this.mutableSurfaceReady);
+    this.mutableSurfaceReady.setValue(false);
     // The texture is released at most once. The field is nulled in finally, so a failed release
     // still forces the next setup to supply a new texture.
     if (this.previewTexture != null && !this.previewTexture.isReleased()) {
@@ -154,11 +154,11 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
   @Override
   public final void hideCameraPreview() {
     WithALog$DefaultImpls.logVerbose(this, "hideCameraPreview");
-    AbstractSharedFlow.updateValue(this.mutablePreviewVisible, false);
+    this.mutablePreviewVisible.setValue(false);
   }
 
   @Override
-  public final StateValue<Boolean> getCameraActiveFlow() {
+  public final StateFlow<Boolean> getCameraActiveFlow() {
     return this.cameraActive;
   }
 
@@ -180,22 +180,22 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
     // The texture and option are stored before opening, so a later restartPreview works on this
     // view.
     this.previewTexture = textureView;
-    AbstractSharedFlow.updateValue(this.mutableCameraActive, notNull != 0);
+    this.mutableCameraActive.setValue(notNull != 0);
     this.viewOption = opt;
     try {
       this.cameraCoordinator.openCamera2(id, new Binder2(this, notNull));
     } catch (Exception e) {
       ArrayBitUtils.logObjectWithFormat(this, e, "setupCameraPreview - Failed to setup camera preview: ", CollectionFactory.newStringBuilder());
       String errorMessage = ArrayBitUtils.buildMessage(e, "Error when initializing camera: ", CollectionFactory.newStringBuilder());
-      StateFlow2.updateFlow(null, new CameraError$CameraOpenFailed(errorMessage), this.mutableCameraError);
-      AbstractSharedFlow.updateValue(this.mutableCameraActive, false);
+      this.mutableCameraError.setValue(new CameraError$CameraOpenFailed(errorMessage));
+      this.mutableCameraActive.setValue(false);
     }
   }
 
   @Override
   public final void showCameraPreview() {
     WithALog$DefaultImpls.logVerbose(this, "showCameraPreview", CollectionFactory.emptyArray());
-    AbstractSharedFlow.updateValue(this.mutablePreviewVisible, true);
+    this.mutablePreviewVisible.setValue(true);
   }
 
   @Override

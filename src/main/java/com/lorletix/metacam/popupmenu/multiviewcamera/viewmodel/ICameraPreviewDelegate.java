@@ -1,10 +1,10 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import app.core.StateValue;
 
 import android.graphics.SurfaceTexture;
 
 import com.lorletix.metacam.common.camera2.model.ViewOption;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Preview lifecycle for the multi-view camera: setup, show or hide, restart and close.
@@ -12,7 +12,7 @@ import com.lorletix.metacam.common.camera2.model.ViewOption;
 public interface ICameraPreviewDelegate {
   void closeCameraPreview();
   void hideCameraPreview();
-  StateValue<Boolean> getCameraActiveFlow();
+  StateFlow<Boolean> getCameraActiveFlow();
   void restartPreview();
   void setupCameraPreview(SurfaceTexture textureView, ViewOption opt);
   void showCameraPreview();

@@ -1,16 +1,16 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import app.core.StateValue;
 
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lists the camera view options, builds them from camera features and tracks the current
  * selection.
  */
 public interface ISelectViewDelegate {
-  StateValue<ViewOption> getCurrentViewOptionFlow();
+  StateFlow<ViewOption> getCurrentViewOptionFlow();
   ViewOption buildViewOption(CameraFeatures features);
   void loadAvailableCameras();
   void setAvatarUri(String avatarUri, String avatarThumbnailUri);

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MultiViewCameraEventListener {
 
   public Job listener;
-  public final CoroutineScope events = CoroutineContexts.newScope();
+  public final CoroutineScope events = CoroutineContexts.createScope();
 
 }

@@ -1,8 +1,6 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
-import app.core.AbstractSharedFlow;
 import app.core.ArgumentUtils;
-import app.core.ClockHolder;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;
@@ -15,9 +13,6 @@ import app.core.ExceptionMessages;
 import app.core.IndexedKey;
 import app.core.ListFactory;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
-import app.core.StateFlowFn;
-import app.core.StateValue;
 import app.core.TelemetryListener;
 
 import android.content.Context;
@@ -43,6 +38,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the view option list and the current option in the shared repository in line with the
@@ -54,15 +54,15 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
 
   public final TelemetryListener callbacks;
   public final CameraCoordinator cameraCoordinator;
-  public final StateValue<CameraError> cameraError;
-  public final StateFlow2 mutableCameraError;
+  public final StateFlow<CameraError> cameraError;
+  public final MutableStateFlow mutableCameraError;
 
-  public final StateValue<List<CameraFeatures>> cameraFeatures;
-  public final StateFlow2 mutableCameraFeatures;
+  public final StateFlow<List<CameraFeatures>> cameraFeatures;
+  public final MutableStateFlow mutableCameraFeatures;
   public final ViewOptionRepository viewOptionRepository;
-  public final StateValue<ViewOption> currentViewOptionFlow;
+  public final StateFlow<ViewOption> currentViewOptionFlow;
   public final DeviceConfigClient deviceConfigClient;
-  public final StateValue<List<ViewOption>> viewOptionsFlow;
+  public final StateFlow<List<ViewOption>> viewOptionsFlow;
   public final AtomicBoolean loadingInProgress;
   public final CoroutineScope scope;
   public final ImmersiveAppSwitchChecker immersiveAppSwitchChecker;
@@ -77,10 +77,10 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
 
   public SelectViewDelegateImpl(Context context, CameraCoordinator cameraCoordinator, TelemetryListener callbacks) {
     DispatcherEntry defaultDispatcher = DispatcherRegistry.INSTANCE;
-    CoroutineScope scope = CoroutineContexts.newScopeWith(ClockHolder.INSTANCE.getDispatcher(null, 1));
+    CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO().limitedParallelism(1, null));
     DeviceConfigClient instance = DeviceConfigHolder.getInstance(context);
     ImmersiveAppSwitchChecker appSwitchChecker = ImmersiveAppSwitchChecker.Companion.getInstance(context);
-    StateFlow2 stateFlow;
+    MutableStateFlow stateFlow;
 
     Preconditions2.checkNotNullParam(context, 0);
     Preconditions2.checkNotNullObjects(scope, instance);
@@ -94,18 +94,18 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
     this.loadingInProgress = CollectionFactory.newAtomicBoolean(false);
     this.viewOptionRepository = ViewOptionRepository$Companion.getInstance();
     this.viewOptionsFlow = this.viewOptionRepository.viewOptionsFlow;
-    this.currentViewOptionFlow = this.viewOptionRepository.getCurrentOptionFlow();
+    this.currentViewOptionFlow = this.viewOptionRepository.currentViewOptionFlow();
 
-    stateFlow = AbstractSharedFlow.createState(EmptyListValue.INSTANCE);
+    stateFlow = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
     this.mutableCameraFeatures = stateFlow;
-    this.cameraFeatures = StateFlowFn.toStateValue(null, stateFlow);
-    stateFlow = AbstractSharedFlow.createState(EmptyValue2.INSTANCE);
+    this.cameraFeatures = FlowKt.asStateFlow(stateFlow);
+    stateFlow = StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
     this.mutableCameraError = stateFlow;
-    this.cameraError = StateFlowFn.toStateValue(null, stateFlow);
+    this.cameraError = FlowKt.asStateFlow(stateFlow);
     ArgumentUtils.logInfoMessage(this, "init");
     // An empty current id is replaced with the entire-screen option, so a selection always exists
     // once construction finishes.
-    StateFlow2 mutableOption = this.viewOptionRepository.currentViewOption;
+    MutableStateFlow mutableOption = this.viewOptionRepository.currentViewOption;
     if (Preconditions2.areEqual(((ViewOption) mutableOption.getValue()).id, "")) {
       mutableOption.setValue(ViewOption$Companion.createEntireScreenOption(context, true));
     }
@@ -120,7 +120,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
   }
 
   @Override
-  public final StateValue<ViewOption> getCurrentViewOptionFlow() {
+  public final StateFlow<ViewOption> getCurrentViewOptionFlow() {
     return this.currentViewOptionFlow;
   }
 
@@ -161,7 +161,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
     ArgumentUtils.logInfoMessage(repository, ExceptionMessages.concatFour("updateAvatarUri: ", avatarUri, ", ", avatarThumbnailUri));
 
     // Replace the avatar view option ("1") in the option list with one carrying the new avatar URIs
-    StateFlow2 mutableOptions = repository.mutableViewOptions;
+    MutableStateFlow mutableOptions = repository.mutableViewOptions;
     Iterable options = (Iterable) mutableOptions.getValue();
     // A new list is published instead of mutating the old one, so the flow emits a new value.
     // Order is kept, and options other than "1" are copied unchanged.
@@ -182,11 +182,11 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
       }
       updatedOptions.add(option);
     }
-    StateFlow2.updateFlow(null, updatedOptions, mutableOptions);
+    mutableOptions.setValue(updatedOptions);
 
     // The current option lives in its own flow, so it is rebuilt as well. Otherwise a selected
     // avatar option would keep the old URIs.
-    StateFlow2 currentOption = repository.currentViewOption;
+    MutableStateFlow currentOption = repository.currentViewOption;
     if (Preconditions2.areEqual(((ViewOption) currentOption.getValue()).id, "1")) {
       ViewOption viewOption = (ViewOption) currentOption.getValue();
       String id = viewOption.id;
@@ -197,7 +197,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
       List<CameraSize> videoSizes = viewOption.videoSizes;
       Preconditions2.checkNotNullParam(id, paramIndex);
       Preconditions2.checkNotNullStrings(title, subtitle);
-      StateFlow2.updateFlow(null, new ViewOption(id, title, subtitle, avatarUri, avatarThumbnailUri, pictureSizes, videoSizes, isSelected), currentOption);
+      currentOption.setValue(new ViewOption(id, title, subtitle, avatarUri, avatarThumbnailUri, pictureSizes, videoSizes, isSelected));
     }
   }
 
@@ -205,7 +205,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
   public final void setCurrentViewOption(ViewOption opt) {
     Preconditions2.checkNotNullParam(opt, 0);
     ExceptionMessages.logInfoText(this, "setCurrentViewOption: ", opt.id);
-    this.viewOptionRepository.setCurrentOption(opt);
+    this.viewOptionRepository.setCurrentViewOption(opt);
     cameraCoordinator.setCachedCurrentViewOption(opt);
   }
 

@@ -4,13 +4,12 @@ import app.core.BaseViewModel;
 import app.core.BuilderUtils;
 import app.core.CastingStateListener;
 import app.core.Errors;
-import app.core.Factories;
+import app.core.CollectionFactory;
 import app.core.Helpers;
 import app.core.LogHelpers;
 import app.core.LogUtils;
 import app.core.MessageStrings;
 import app.core.NullChecks;
-import app.core.StateValue;
 
 import android.content.Context;
 
@@ -30,6 +29,7 @@ import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState$S
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState$SystemVideoCapture$Start;
 
 import java.util.Optional;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks one system capture state (video capture, live stream or casting) and passes accepted
@@ -39,7 +39,7 @@ import java.util.Optional;
 public final class SystemCaptureStateManager extends BaseViewModel implements WithALog, CastingStateListener {
     public final Context context;
     public StateCallbacks callbacks;
-    public final StateValue<LivestreamingStatus> livestreamingStatus;
+    public final StateFlow<LivestreamingStatus> livestreamingStatus;
     public ScreenshotStateListener screenshotStateListener;
     public CastStateListener castStateListener;
     public final MetaCamClient client;
@@ -50,7 +50,7 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
         this.context = context;
         this.client = client;
         // The live streaming status is read from the client connection once, at construction.
-        this.livestreamingStatus = this.client.connection.livestreamingStatus;
+        this.livestreamingStatus = this.client.livestreamingHandler.statusFlow;
     }
 
     /**
@@ -67,12 +67,12 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
             throw Errors.createAndThrow();
         }
         Object currentCaptureState = callbacks.getCaptureState.get();
-        LogUtils.appendAndLog(this, systemCaptureState, " to ", Factories.newStringBuilder().append("tryUpdateCaptureState from: ").append(currentCaptureState));
+        LogUtils.appendAndLog(this, systemCaptureState, " to ", CollectionFactory.newStringBuilder().append("tryUpdateCaptureState from: ").append(currentCaptureState));
         if (currentCaptureState instanceof SystemCaptureState$None) {
             if (!(systemCaptureState instanceof SystemCaptureState$SystemVideoCapture$Start)
                     && !(systemCaptureState instanceof SystemCaptureState$SystemLiveStreamingState$Start)
                     && !(systemCaptureState instanceof SystemCaptureState$SystemCastingState$Start)) {
-                StringBuilder builder = Factories.newStringBuilder();
+                StringBuilder builder = CollectionFactory.newStringBuilder();
                 LogUtils.appendTransition(currentCaptureState, systemCaptureState, "Error updating state from ", " to ", builder);
                 LogHelpers.logWarning(this, builder.toString());
                 return;
@@ -121,7 +121,7 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
         if (!(currentCaptureState instanceof SystemCaptureState$SystemVideoCapture$End)
                 && !(currentCaptureState instanceof SystemCaptureState$SystemLiveStreamingState$End)
                 && !(currentCaptureState instanceof SystemCaptureState$SystemCastingState$End)) {
-            StringBuilder builder = Factories.newStringBuilder();
+            StringBuilder builder = CollectionFactory.newStringBuilder();
             LogUtils.appendTransition(currentCaptureState, systemCaptureState, "Invalid state transition from ", " to ", builder);
             LogHelpers.logWarning(this, builder.toString());
             return;

@@ -77,12 +77,12 @@ public final class ScreenshotInput extends CastUtils implements Parcelable {
     @Override
     public final int hashCode() {
         // Combines the same eight fields as equals, so equal inputs produce equal hashes.
-        return ((((((ArrayBitUtils.nullableHashCode(this.width) * 31 + ArrayBitUtils.nullableHashCode(this.height)) * 31
-                + ArrayBitUtils.nullableHashCode(this.scale)) * 31
-                + ArrayBitUtils.nullableStringHashCode(this.requestSource)) * 31
-                + ArrayBitUtils.nullableHashCode(this.enabled)) * 31
-                + ArrayBitUtils.nullableStringHashCode(this.packageName)) * 31
-                + ArrayBitUtils.nullableStringHashCode(this.sessionId)) * 31
+        return ((((((ArrayBitUtils.hashOrZero(this.width) * 31 + ArrayBitUtils.hashOrZero(this.height)) * 31
+                + ArrayBitUtils.hashOrZero(this.scale)) * 31
+                + ArrayBitUtils.hashStringOrZero(this.requestSource)) * 31
+                + ArrayBitUtils.hashOrZero(this.enabled)) * 31
+                + ArrayBitUtils.hashStringOrZero(this.packageName)) * 31
+                + ArrayBitUtils.hashStringOrZero(this.sessionId)) * 31
                 + CollectionFactory.objectHashCode(this.fullFrame);
     }
 

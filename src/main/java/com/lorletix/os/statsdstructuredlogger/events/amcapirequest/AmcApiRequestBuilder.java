@@ -12,7 +12,7 @@ public class AmcApiRequestBuilder {
   public AmcApiRequestProto$AmcApiRequest$Builder mProto = AmcApiRequestProto$AmcApiRequest.newBuilder();
 
   public AmcApiRequestProto$AmcApiRequest build() {
-    return (AmcApiRequestProto$AmcApiRequest) mProto.build_2();
+    return (AmcApiRequestProto$AmcApiRequest) mProto.build();
   }
 
   /**

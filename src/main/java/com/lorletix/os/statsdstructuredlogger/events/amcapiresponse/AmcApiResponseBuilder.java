@@ -12,7 +12,7 @@ public class AmcApiResponseBuilder {
   public AmcApiResponseProto$AmcApiResponse$Builder mProto = AmcApiResponseProto$AmcApiResponse.newBuilder();
 
   public AmcApiResponseProto$AmcApiResponse build() {
-    return (AmcApiResponseProto$AmcApiResponse) mProto.build_2();
+    return (AmcApiResponseProto$AmcApiResponse) mProto.build();
   }
 
   /**

@@ -12,7 +12,7 @@ public class AmcConnectionStatusChangeBuilder {
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange$Builder mProto = AmcConnectionStatusChangeProto$AmcConnectionStatusChange.newBuilder();
 
   public AmcConnectionStatusChangeProto$AmcConnectionStatusChange build() {
-    return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange) mProto.build_2();
+    return (AmcConnectionStatusChangeProto$AmcConnectionStatusChange) mProto.build();
   }
 
   /**

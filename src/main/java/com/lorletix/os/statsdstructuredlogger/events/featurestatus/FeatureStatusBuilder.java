@@ -39,6 +39,6 @@ public class FeatureStatusBuilder {
   }
 
   public FeatureStatusProto$FeatureStatus build() {
-    return (FeatureStatusProto$FeatureStatus) mProto.build_2();
+    return (FeatureStatusProto$FeatureStatus) mProto.build();
   }
 }

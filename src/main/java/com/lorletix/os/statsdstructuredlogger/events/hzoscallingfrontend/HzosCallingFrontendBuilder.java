@@ -13,7 +13,7 @@ public class HzosCallingFrontendBuilder {
   public HzosCallingFrontendProto$HzosCallingFrontend$Builder mProto = HzosCallingFrontendProto$HzosCallingFrontend.newBuilder();
 
   public HzosCallingFrontendProto$HzosCallingFrontend build() {
-    return (HzosCallingFrontendProto$HzosCallingFrontend) mProto.build_2();
+    return (HzosCallingFrontendProto$HzosCallingFrontend) mProto.build();
   }
 
   public HzosCallingFrontendBuilder setCallHandle(String callHandle) {

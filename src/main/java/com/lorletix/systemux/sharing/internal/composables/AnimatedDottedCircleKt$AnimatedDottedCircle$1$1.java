@@ -43,6 +43,6 @@ public final class AnimatedDottedCircleKt$AnimatedDottedCircle$1$1 extends Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.createAndRun(obj2, obj, this);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
 }

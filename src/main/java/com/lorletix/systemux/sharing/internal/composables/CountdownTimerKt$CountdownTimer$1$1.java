@@ -36,6 +36,6 @@ public final class CountdownTimerKt$CountdownTimer$1$1 extends SuspendLambdaBase
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.createAndRun(obj2, obj, this);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
 }

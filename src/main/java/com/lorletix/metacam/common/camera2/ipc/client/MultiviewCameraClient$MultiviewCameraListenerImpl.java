@@ -6,7 +6,6 @@ import app.core.ExceptionMessages;
 import app.core.Instances;
 import app.core.MultiviewCaptureController;
 import app.core.Preconditions2;
-import app.core.StateFlow2;
 import app.core.UnsupportedDirectionException;
 
 import android.util.Log;
@@ -103,7 +102,7 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
         MultiviewCameraClient multiviewCameraClient = this.client;
         // Status and view option are both written before any controller is notified.
         multiviewCameraClient.statusState.setByteValue(b);
-        StateFlow2.setValue(null, str, multiviewCameraClient.viewOptionState);
+        multiviewCameraClient.viewOptionState.setValue(str);
         Iterator it = multiviewCameraClient.callbacks.iterator();
         while (it.hasNext()) {
             MultiviewCaptureController controller = (MultiviewCaptureController) it.next();

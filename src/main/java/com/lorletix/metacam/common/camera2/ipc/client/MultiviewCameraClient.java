@@ -3,15 +3,10 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 import app.core.BundleUtils;
 import app.core.ContinuationFrame;
 import app.core.ContinuationRef;
-import app.core.DefaultContext;
-import app.core.Dispatcher;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.ScopeFactory;
 import app.core.SharedUtils;
 import app.core.StateFactory;
-import app.core.StateFlow2;
-import app.core.StateValue;
 import app.core.StateViews;
 import app.core.SuspendState;
 
@@ -26,6 +21,11 @@ import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository$Compa
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.core.CoroutineContexts;
+import app.core.SuspendLambdaBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Client for connecting to the MultiviewCameraService in Metacam via AIDL.
@@ -44,14 +44,14 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
     // AIDL callback implementation
     public final MultiviewCameraClient$MultiviewCameraListenerImpl listener;
 
-    public final StateFlow2 statusState;
-    public final StateValue<Byte> statusFlow;
+    public final MutableStateFlow statusState;
+    public final StateFlow<Byte> statusFlow;
 
-    public final StateFlow2 viewOptionState;
-    public final StateValue<String> viewOptionFlow;
+    public final MutableStateFlow viewOptionState;
+    public final StateFlow<String> viewOptionFlow;
 
-    public final StateFlow2 pipStatusState;
-    public final StateValue<Byte> pipStatusFlow;
+    public final MutableStateFlow pipStatusState;
+    public final StateFlow<Byte> pipStatusFlow;
 
     public final CopyOnWriteArraySet callbacks;
     public final Context context;
@@ -63,7 +63,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
               METACAM_PACKAGE_NAME,
               METACAM_SERVICE_CLASS,
               MultiviewCameraClient$1.INSTANCE);
-        CoroutineScope connectionScope = ScopeFactory.create(DefaultContext.INSTANCE);
+        CoroutineScope connectionScope = CoroutineContexts.createScope(EmptyCoroutineContext.INSTANCE);
         // Taken from the freshly created scope before it is stored: the PiP status starts at 1 if
         // that scope is active, otherwise 0.
         int initialPipStatus = Preconditions2.isActive(connectionScope) ? 1 : 0;
@@ -88,7 +88,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
 
         CoroutineScope scope = this.scope;
         // Kept last so every field is assigned before the launched work starts.
-        Dispatcher.launch(this, scope, 46);
+        SuspendLambdaBase.startJob(this, scope, 46);
     }
 
     // Checks that the Metacam service exists and that the screen capture permission is held,
@@ -171,7 +171,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
             Log.e(TAG, "Failed to initialize Metacam service connection", e);
             // Any failure, including one surfaced on resume, resets status to 2, the value set at
             // construction.
-            StateFlow2.setValue(null, (byte) 2, client.statusState);
+            client.statusState.setValue((byte) 2);
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class CameraCoordinatorCaptureStateProvider implements CameraStateO
    public final boolean isCapturing() {
       // Recording and casting both count. Stopping one while the other continues is not treated as
       // the end of a capture.
-      return this.coordinator.recordingController.isRecording.get() || this.coordinator.isCasting;
+      return this.coordinator.recordingController.inProgress.get() || this.coordinator.isCasting;
    }
 
    @Override

@@ -3,7 +3,7 @@ package com.lorletix.metacam.common.camera2.manager.reset;
 import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.CollectionFactory;
-import app.core.CommonUtils;
+import app.core.HashUtils;
 import app.core.ModelBase;
 import app.core.Preconditions2;
 
@@ -45,7 +45,7 @@ public final class PendingReset extends ModelBase {
    public final int hashCode() {
       // Both fields that equals compares feed the hash, which keeps hashCode consistent with
       // equals.
-      return CommonUtils.combineHashString(this.reason, AppUtils.hashTimes31(this.context));
+      return HashUtils.combineHashString(this.reason, AppUtils.hashTimes31(this.context));
    }
 
    @Override

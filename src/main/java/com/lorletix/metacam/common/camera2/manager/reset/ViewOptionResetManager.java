@@ -40,7 +40,7 @@ public final class ViewOptionResetManager implements WithALog {
       // one propagates the exception to its caller.
       try {
          ExceptionMessages.logInfoText(manager, "Executing ViewOption reset: ", reason);
-         manager.repository.resetAll(context);
+         manager.repository.resetToDefault(context);
          ExceptionMessages.logInfoText(manager, "ViewOption reset completed successfully: ", reason);
       } catch (Exception e) {
          WithALog$DefaultImpls.logError(manager, ExceptionMessages.joinWithCause("Failed to reset ViewOption for reason '", reason, "': ", e), e);

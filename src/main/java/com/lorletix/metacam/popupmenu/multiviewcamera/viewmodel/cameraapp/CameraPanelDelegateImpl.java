@@ -2,9 +2,8 @@ package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.cameraapp;
 
 import app.core.CaptureTask;
 import app.core.Errors;
-import app.core.Factories;
+import app.core.CollectionFactory;
 import app.core.Lazies;
-import app.core.LazyValue;
 import app.core.LogHelpers;
 import app.core.MessageStrings;
 
@@ -16,6 +15,7 @@ import com.lorletix.metacam.common.camera2.manager.reset.PendingReset;
 import com.lorletix.metacam.common.camera2.manager.reset.ViewOptionResetManager;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlin.Lazy;
 
 /**
  * Drives view-option resets through a ViewOptionResetManager that is created on first use.
@@ -27,7 +27,7 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
     public final CameraCoordinator coordinator;
     public final Context context;
 
-    public final LazyValue resetManager;
+    public final Lazy resetManager;
 
     public CameraPanelDelegateImpl(Context context, CameraCoordinator cameraCoordinator) {
         this.context = context;
@@ -42,7 +42,7 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
         // An active recording or capture means a reset left pending from an earlier session must
         // not fire. That reset is cancelled and cleanup runs instead.
         if (cameraCoordinator.recorder.recording.get() || cameraCoordinator.captureInProgress) {
-            WithALog$DefaultImpls.logMessage(this, "Capture is ongoing, cancelling any pending reset from previous session");
+            WithALog$DefaultImpls.logVerbose(this, "Capture is ongoing, cancelling any pending reset from previous session");
             ViewOptionResetManager viewOptionResetManager = (ViewOptionResetManager) this.resetManager.getValue();
             // getAndSet(null) takes and clears the pending reset in one atomic step, so only one
             // caller can cancel a given reset.
@@ -72,8 +72,8 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
         // While a reset is pending, cleanup is deferred by setting the flag. Otherwise it runs
         // now.
         if (viewOptionResetManager.pendingReset.get() != null) {
-            WithALog$DefaultImpls.logFormatted(viewOptionResetManager,
-                    "Cleanup requested while reset is pending, will cleanup after reset completes", Factories.emptyArgs());
+            WithALog$DefaultImpls.logVerbose(viewOptionResetManager,
+                    "Cleanup requested while reset is pending, will cleanup after reset completes", CollectionFactory.emptyArgs());
             viewOptionResetManager.cleanupRequested.set(true);
             return;
         }

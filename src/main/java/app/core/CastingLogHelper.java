@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.List;
+
+public abstract class CastingLogHelper {
+    public static void logDebug(Object owner, Object message) { ArgumentUtils.logDebug(owner, message); }
+    public static void logInfo(Object owner, Object message) { ArgumentUtils.logInfo(owner, message); }
+    public static void logError(Object owner, Object message) { ArgumentUtils.logError(owner, message); }
+    public static String appendAndBuild(String text, StringBuilder builder) { return builder.append(text).toString(); }
+    public static void addSubstring(CharSequence part, List<String> parts) { parts.add(part.toString()); }
+    public static void checkNotNull(Context context) { Preconditions2.checkNotNull(context); }
+    public static boolean getDefaultFlag() { return false; }
+    public static NullPointerException newNullStateException() { return new NullPointerException(); }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public abstract class FloatListFactory {
+    public static <T> ArrayList<T> newArrayList(Collection<? extends T> source) { return new ArrayList<>(source); }
+    // An empty list with room for as many items as source holds.
+    public static <T> ArrayList<T> newSizedList(Collection<?> source) { return new ArrayList<>(source.size()); }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ImmutableListUtils {
+    public static <T> List<T> concat(Collection<? extends T> a, Collection<? extends T> b) {
+        ArrayList<T> list = new ArrayList<>(a);
+        list.addAll(b);
+        return list;
+    }
+
+    public static boolean containsItem(Collection<?> items, Object item) { return items.contains(item); }
+    public static <T> T first(List<T> list) { return list.get(0); }
+    public static <T> T firstOrNull(List<T> list) { return list.isEmpty() ? null : list.get(0); }
+    public static <T> List<T> toList(Collection<? extends T> values) { return new ArrayList<>(values); }
+    public static <T> Set<T> snapshotOf(Collection<? extends T> values) { return new LinkedHashSet<>(values); }
+
+    // Each item goes through transform when one is given, else through String.valueOf.
+    public static String joinToString(String separator, String prefix, String postfix, Iterable<?> items, Function1 transform) {
+        StringBuilder sb = new StringBuilder(prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) sb.append(separator);
+            first = false;
+            sb.append(transform != null ? transform.invoke(item) : String.valueOf(item));
+        }
+        return sb.append(postfix).toString();
+    }
+}

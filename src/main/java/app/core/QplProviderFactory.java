@@ -1,0 +1,9 @@
+package app.core;
+
+import android.content.Context;
+
+public final class QplProviderFactory {
+  public static QplBuilder create(Context context, ExecutorFactory executorFactory) {
+    return new QplBuilder(context, executorFactory);
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Whether a client of the camera bar is sharing the headset's view. */
+public enum SharingState {
+  NOT_SHARING,
+  SHARING
+}

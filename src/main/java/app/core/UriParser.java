@@ -1,0 +1,7 @@
+package app.core;
+
+import android.net.Uri;
+
+public abstract class UriParser {
+    public static Uri parse(String text) { return Uri.parse(text); }
+}

@@ -1,0 +1,8 @@
+package com.lorletix.metacam.casting.rsys.interfaces;
+
+/** Backend of a web (rsys) cast. */
+public interface WebCastingBackend {
+    /** Handed to the native call when joining; the call reports its state to it. */
+    interface CallStateMonitor {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorletix.metacam.client.interfaces;
+
+public interface CastStateListener {
+  void onChange(boolean state);
+}

@@ -1,0 +1,5 @@
+package com.lorletix.metacam.client.interfaces;
+
+public interface ScreenshotStateListener {
+  void onChange(boolean state);
+}

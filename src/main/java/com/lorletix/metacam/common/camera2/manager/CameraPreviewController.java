@@ -1,0 +1,35 @@
+package com.lorletix.metacam.common.camera2.manager;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCaptureSession;
+import android.view.Surface;
+
+import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** State of the camera preview: its session, its surface (made by surfaceManager) and its state. */
+public final class CameraPreviewController implements WithALog {
+    public final Context context;
+    public final DefaultSurfaceManager surfaceManager;
+    public final MutableStateFlow<PreviewState> previewState = StateFlowKt.MutableStateFlow(PreviewState$Initial.INSTANCE);
+    public CameraCaptureSession session;
+    public Surface surface;
+
+    public CameraPreviewController(Context context, DefaultSurfaceManager surfaceManager) {
+        this.context = context;
+        this.surfaceManager = surfaceManager;
+    }
+
+    @Override
+    public final Class<?> getLabel() {
+        return getClass();
+    }
+
+    @Override
+    public final void logV(String message, Object... args) {
+        WithALog$DefaultImpls.logTrace(this, message, args);
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorletix.metacam.popupmenu.multiviewcamera.model;
+
+public abstract class SystemCaptureState$SystemCastingState extends SystemCaptureState {
+}

@@ -1,0 +1,5 @@
+package com.lorletix.metacam.screenshot;
+
+/** Lock for making the shared ScreenshotSessionManager.instance. */
+public final class ScreenshotSessionManager$Companion {
+}

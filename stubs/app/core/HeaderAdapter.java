@@ -1,0 +1,20 @@
+// Stand-in for the OC UI kit's select-list adapter (not served here).
+package app.core;
+
+import android.content.res.Resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The icons, descriptions and enabled flags of a select's options, and who is told of a choice. */
+public class HeaderAdapter {
+    public final Resources resources;
+    public final Map drawables = new HashMap();
+    public final Map descriptions = new HashMap();
+    public Object enabledFlags;
+    public Object selectionCallback;
+
+    public HeaderAdapter(Resources resources) {
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the maker's OC UI kit OCSelect (not served here), built on plain views.
+package com.lorletix.ocui.view.popup;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.core.HeaderAdapter;
+import app.core.SelectState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kit select: shows the label of the selected option (or the default label, or the hint).
+ * Options are given with their titles or labels; setSelectedValue selects the option with that
+ * label.
+ */
+public class OCSelect extends FrameLayout {
+    /** The list the options are shown in; adapterWrapper holds the adapter a caller sets. */
+    public static final class ListView {
+        public final AdapterWrapper adapterWrapper = new AdapterWrapper();
+    }
+
+    public static final class AdapterWrapper {
+        public Object adapter;
+    }
+
+    public final SelectState selectState;
+    public final ListView listView = new ListView();
+    public final List<Object> options = new ArrayList<>();
+    public final Map<Object, Object> labels = new HashMap<>();
+    public final TextView labelView;
+    public String defaultLabel;
+    public Object selectedOption;
+
+    public OCSelect(Context context) {
+        this(context, null);
+    }
+
+    public OCSelect(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        selectState = new SelectState(new HeaderAdapter(context.getResources()));
+        labelView = new TextView(context);
+        addView(labelView);
+    }
+
+    public void setOptions(List<?> newOptions) {
+        options.clear();
+        options.addAll(newOptions);
+    }
+
+    public void setOptionTitles(Map<?, ?> titles) {
+        labels.putAll(titles);
+    }
+
+    public void setOptionLabels(Map<?, ?> optionLabels) {
+        labels.putAll(optionLabels);
+    }
+
+    public void setHint(String hint) {
+        labelView.setHint(hint);
+    }
+
+    public void displayLabel(String label) {
+        labelView.setText(label);
+    }
+
+    /** Selects the option whose label (or value) is value and shows it. */
+    public void setSelectedValue(String value) {
+        for (Object option : options) {
+            Object label = labels.containsKey(option) ? labels.get(option) : option;
+            if (String.valueOf(label).equals(value) || String.valueOf(option).equals(value)) {
+                selectedOption = option;
+                break;
+            }
+        }
+        displayLabel(value != null ? value : defaultLabel);
+    }
+}

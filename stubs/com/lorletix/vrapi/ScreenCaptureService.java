@@ -1,0 +1,143 @@
+// Stand-in for the VR runtime's screen capture service (com.lorletix.systemdriver, not part of this app).
+package com.lorletix.vrapi;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Binder;
+import android.os.IBinder;
+import android.view.Surface;
+
+import com.lorletix.aidl.GuideConfiguration;
+import com.lorletix.aidl.IScreenCaptureService;
+import com.lorletix.aidl.ScreenCaptureError;
+import com.lorletix.aidl.ScreenCaptureStartRequest;
+import com.lorletix.aidl.ScreenCaptureStopRequest;
+import com.lorletix.aidl.ScreenshotStartRequest;
+
+/**
+ * Renders the "screen" into the Surface a capture request gives it: a recording gets frames at the
+ * requested rate until stopped, a screenshot gets one frame. Each frame is a solid colour that
+ * changes with the frame number, with the number written on it.
+ */
+public final class ScreenCaptureService extends Service {
+    public final ScreenCaptureBinder binder = new ScreenCaptureBinder();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public static final class ScreenCaptureBinder extends Binder implements IScreenCaptureService {
+        private Thread recorder;
+        private volatile boolean recording;
+        private volatile boolean guideShown;
+        /** Frames drawn since this binder was made. */
+        public volatile int framesDrawn;
+
+        public ScreenCaptureBinder() {
+            attachInterface(this, "com.lorletix.aidl.IScreenCaptureService");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public int getVersion() {
+            return 5;
+        }
+
+        @Override
+        public boolean hideCaptureGuide() {
+            boolean shown = guideShown;
+            guideShown = false;
+            return shown;
+        }
+
+        @Override
+        public boolean showCaptureGuide(GuideConfiguration configuration) {
+            guideShown = true;
+            return true;
+        }
+
+        @Override
+        public synchronized ScreenCaptureError startScreenCapture(ScreenCaptureStartRequest request) {
+            if (request == null || request.surface == null || !request.surface.isValid()) {
+                return error("invalid_surface", "No valid surface to render into");
+            }
+            if (recording) {
+                return error("already_capturing", "A capture is already running");
+            }
+            int rate = request.frameRateParameters != null && request.frameRateParameters.frameRate > 0
+                    ? request.frameRateParameters.frameRate : 30;
+            Surface surface = request.surface;
+            recording = true;
+            recorder = new Thread(() -> {
+                long frameNs = 1_000_000_000L / rate;
+                while (recording && surface.isValid()) {
+                    long start = System.nanoTime();
+                    drawFrame(surface);
+                    long sleepNs = frameNs - (System.nanoTime() - start);
+                    if (sleepNs > 0) {
+                        try {
+                            Thread.sleep(sleepNs / 1_000_000L, (int) (sleepNs % 1_000_000L));
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
+                }
+            }, "ScreenCaptureStandIn");
+            recorder.start();
+            return null;
+        }
+
+        @Override
+        public ScreenCaptureError startScreenshot(ScreenshotStartRequest request) {
+            if (request == null || request.surface == null || !request.surface.isValid()) {
+                return error("invalid_surface", "No valid surface to render into");
+            }
+            drawFrame(request.surface);
+            return null;
+        }
+
+        @Override
+        public synchronized ScreenCaptureError stopScreenCapture(ScreenCaptureStopRequest request) {
+            if (!recording) {
+                return error("not_capturing", "No capture is running");
+            }
+            recording = false;
+            try {
+                recorder.join(2000L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            recorder = null;
+            return null;
+        }
+
+        private void drawFrame(Surface surface) {
+            int frame = framesDrawn++;
+            Canvas canvas = surface.lockCanvas(null);
+            try {
+                canvas.drawColor(Color.HSVToColor(new float[] {(frame * 12) % 360, 0.8f, 0.9f}));
+                Paint paint = new Paint();
+                paint.setColor(Color.WHITE);
+                paint.setTextSize(48f);
+                canvas.drawText("frame " + frame, 40f, 80f, paint);
+            } finally {
+                surface.unlockCanvasAndPost(canvas);
+            }
+        }
+
+        private static ScreenCaptureError error(String code, String message) {
+            ScreenCaptureError error = new ScreenCaptureError();
+            error.code = code;
+            error.message = message;
+            return error;
+        }
+    }
+}
