@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /** A composable body kept under a group key; calling it runs the body inside that group. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CachedValue implements ContentLambda, ComposableFunction3 {
-    public final Object body;
+    public Object body;
     public final int key;
     public final boolean tracked;
 

@@ -39,7 +39,7 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final HashMap<String, Integer> occurrences = new HashMap<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private String lastSlot;
     private Object content;
     private LocalsMap rootLocals = LocalsMap.EMPTY;
@@ -93,6 +93,9 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         } finally {
             composing = false;
         }
+        if (passPending && handler() == null) {
+            compose();
+        }
     }
 
     /** Asks every live composition for a new pass on the main thread; used when state changes. */
@@ -109,11 +112,25 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         }
     }
 
+    /** Asks for a new pass: posted to the main thread, or run at once where there is no main looper. */
     public void invalidate() {
-        if (!passPending) {
-            passPending = true;
-            handler.post(this::compose);
+        if (passPending) {
+            return;
         }
+        passPending = true;
+        Handler main = handler();
+        if (main != null) {
+            main.post(this::compose);
+        } else if (!composing) {
+            compose();
+        }
+    }
+
+    private Handler handler() {
+        if (handler == null && Looper.getMainLooper() != null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 
     /** Stops this composition; state changes no longer reach it. */
@@ -614,7 +631,12 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     }
 
     public static void recordSideEffect(Object composer, Object effect) {
-        impl(composer).handler.post(() -> UiNode.invokeHandler(effect));
+        Handler main = impl(composer).handler();
+        if (main != null) {
+            main.post(() -> UiNode.invokeHandler(effect));
+        } else {
+            UiNode.invokeHandler(effect);
+        }
     }
 
     /** A state holding value, remembered at the next slot. */
@@ -698,5 +720,20 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
 
     public static int currentKey(Object composer) {
         return currentKeyHash(composer);
+    }
+
+    /** Emits a node with no children: a text, an icon or an image, with its modifier. */
+    public static UiNode emitLeaf(Object composer, Object modifier, String text, String description) {
+        PopupComposerImpl impl = impl(composer);
+        UiNode node = impl.beginNode(null);
+        node.setModifier(UiModifiers.of(modifier));
+        if (text != null) {
+            node.text = text;
+        }
+        if (description != null) {
+            node.description = description;
+        }
+        impl.endNode();
+        return node;
     }
 }

@@ -24,6 +24,7 @@ public class UiNode {
     public Object modifier;
     public String text;
     public String description;
+    public String testTag;
     public Object onClick;
     public boolean enabled = true;
 
@@ -56,7 +57,7 @@ public class UiNode {
         }
     }
 
-    /** The nodes under this one (this one first) whose text or description equals label. */
+    /** The nodes under this one (this one first) whose text, description or test tag equals label. */
     public List<UiNode> find(String label) {
         ArrayList<UiNode> found = new ArrayList<>();
         collect(label, found);
@@ -64,7 +65,7 @@ public class UiNode {
     }
 
     private void collect(String label, List<UiNode> found) {
-        if (label.equals(text) || label.equals(description)) {
+        if (label.equals(text) || label.equals(description) || label.equals(testTag)) {
             found.add(this);
         }
         for (UiNode child : children) {
@@ -116,7 +117,7 @@ public class UiNode {
     }
 
     private void dump(StringBuilder out, int depth) {
-        boolean shown = text != null || description != null || onClick != null || parent == null;
+        boolean shown = text != null || description != null || testTag != null || onClick != null || parent == null;
         if (shown) {
             for (int i = 0; i < depth; i++) {
                 out.append("  ");
@@ -127,6 +128,9 @@ public class UiNode {
             }
             if (description != null) {
                 out.append(" description=\"").append(description).append('"');
+            }
+            if (testTag != null) {
+                out.append(" tag=\"").append(testTag).append('"');
             }
             if (onClick != null) {
                 out.append(enabled ? " clickable" : " clickable(disabled)");

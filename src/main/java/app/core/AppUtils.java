@@ -658,4 +658,8 @@ public abstract class AppUtils {
   public static IllegalStateException resumeBeforeInvoke() {
     return BooleanUtils.invalidLabel();
   }
+
+  public static String format(String text, StringBuilder sb, byte value) {
+    return sb.append(text).append(value).toString();
+  }
 }

@@ -103,6 +103,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class carrying many unrelated suspend lambdas. caseId picks the body in invokeSuspend and
@@ -1259,7 +1260,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         TelemetryLogger mixingLogger = companion.requireInstance();
                         String mixerSessionId = audioMixer.sessionId;
                         mixingLogger.log(new AudioCaptureQPLAnalyticsEvent("audio_start_mixing", mixerSessionId, null), 0, true);
-                        outcome = audioMixer.startMixing(this);
+                        outcome = audioMixer.publishMixedAudio(this);
                         if (outcome == suspendedFlag) {
                             return suspendedFlag;
                         }

@@ -13,4 +13,7 @@ public abstract class CastingLogHelper {
     public static void checkNotNull(Context context) { Preconditions2.checkNotNull(context); }
     public static boolean getDefaultFlag() { return false; }
     public static NullPointerException newNullStateException() { return new NullPointerException(); }
+    public static String buildMessage(Object value, StringBuilder builder) { return builder.append(value).toString(); }
+    public static void logMessage(Object owner, Object message) { ArgumentUtils.logInfo(owner, message); }
+    public static void logException(Object owner, String message, Throwable t) { ArgumentUtils.logException(owner, message, t); }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * Told of added, removed and rekeyed items, along with their index.
  */
@@ -8,9 +11,9 @@ public interface ChangeListener {
 
     boolean isEmpty();
 
-    void onAdded(Object item, ChangeSource source, JsonHolder jsonHolder, int index);
+    void onAdded(Object item, SerializationStrategy source, SerialDescriptor jsonHolder, int index);
 
-    void onKeyChanged(String key, JsonHolder jsonHolder, int index);
+    void onKeyChanged(String key, SerialDescriptor jsonHolder, int index);
 
-    void onRemoved(Object item, ChangeSource source, JsonHolder jsonHolder, int index);
+    void onRemoved(Object item, SerializationStrategy source, SerialDescriptor jsonHolder, int index);
 }

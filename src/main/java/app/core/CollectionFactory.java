@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChecker;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,6 +107,9 @@ public abstract class CollectionFactory {
             return null;
         }
     }
+    public static ForegroundAppChecker getForegroundAppChecker() { return ForegroundAppChecker.Companion.getInstance(); }
+    public static ForegroundAppChecker getForegroundChecker() { return ForegroundAppChecker.Companion.getInstance(); }
+    public static ForegroundAppChecker foregroundAppChecker() { return ForegroundAppChecker.Companion.getInstance(); }
     public static TextView findTextView(View root, int id) { return (TextView) root.findViewById(id); }
 
     // Files.

@@ -499,4 +499,8 @@ public abstract class ExceptionMessages {
         WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
         return true;
     }
+
+    public static String concatThree(String s1, String s2, String s3) {
+        return s1 + s2 + s3;
+    }
 }

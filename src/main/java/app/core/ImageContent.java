@@ -39,7 +39,7 @@ public final class ImageContent extends KotlinLambdaBase implements Function2 {
         ComposerImpl_Composer composer = (ComposerImpl_Composer) p0;
         // Skip bits equal to 2 on a skipping composer mean nothing changed, so the whole group is
         // skipped.
-        if (KotlinLambdaBase.skipBits(p1) == 2 && composer.isSkipping()) {
+        if (KotlinLambdaBase.toArityBits(p1) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageModel model = this.$model;

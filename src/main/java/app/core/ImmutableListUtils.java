@@ -1,7 +1,10 @@
 package app.core;
 
+import com.lorletix.metacam.common.camera2.utils.CameraSize;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,5 +34,19 @@ public abstract class ImmutableListUtils {
             sb.append(transform != null ? transform.invoke(item) : String.valueOf(item));
         }
         return sb.append(postfix).toString();
+    }
+
+    public static <T> List<T> immutableCopy(Collection<? extends T> values) { return Collections.unmodifiableList(new ArrayList<>(values)); }
+    public static <T> Set<T> toSet(Collection<? extends T> values) { return new LinkedHashSet<>(values); }
+
+    // The size with the most pixels; the first one wins a tie, and an empty list gives null.
+    public static CameraSize maxSize(List<CameraSize> sizes) {
+        CameraSize best = null;
+        for (CameraSize size : sizes) {
+            if (best == null || (long) size.width * size.height > (long) best.width * best.height) {
+                best = size;
+            }
+        }
+        return best;
     }
 }

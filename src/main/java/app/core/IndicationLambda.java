@@ -43,7 +43,7 @@ public final class IndicationLambda extends KotlinLambdaBase implements Function
         PopupComposer composer = (PopupComposer) obj;
         // A value of 2 while the composer is skipping means nothing changed, so the body is
         // skipped.
-        int bits = KotlinLambdaBase.appDialingTimeMs(obj2);
+        int bits = KotlinLambdaBase.toArityBits(obj2);
         switch (id) {
             case 0:
                 if (bits != 2 || !composer.isSkipping()) {

@@ -4,6 +4,7 @@ import com.lorletix.metacam.common.camera2.interfaces.CameraStateObserver;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.FunctionBase;
+import kotlinx.serialization.json.JsonBuilder;
 
 public abstract class KotlinLambdaBase<R> implements FunctionBase<R>, Serializable {
     public final int arity;
@@ -28,21 +29,21 @@ public abstract class KotlinLambdaBase<R> implements FunctionBase<R>, Serializab
     }
 
     public static void enableDefaultOption(Object obj) {
-        OptionStore store = (OptionStore) obj;
-        Preconditions2.checkNotNullParam(store, 0);
-        store.setOption(OptionKey.DEFAULT, true);
+        JsonBuilder builder = (JsonBuilder) obj;
+        Preconditions2.checkNotNullParam(builder, 0);
+        builder.setEncodeDefaults(true);
     }
 
     public static void enableSecondaryFlag(Object obj) {
-        FlagHolder flags = (FlagHolder) obj;
-        Preconditions2.checkNotNullParam(flags, 0);
-        flags.secondaryFlag = true;
+        JsonBuilder builder = (JsonBuilder) obj;
+        Preconditions2.checkNotNullParam(builder, 0);
+        builder.setLenient(true);
     }
 
     public static void enablePrimaryFlag(Object obj) {
-        FlagHolder flags = (FlagHolder) obj;
-        Preconditions2.checkNotNullParam(flags, 0);
-        flags.primaryFlag = true;
+        JsonBuilder builder = (JsonBuilder) obj;
+        Preconditions2.checkNotNullParam(builder, 0);
+        builder.setIgnoreUnknownKeys(true);
     }
 
     @Override

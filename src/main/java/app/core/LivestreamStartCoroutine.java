@@ -641,7 +641,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                             ArrayList audioTracks = CollectionFactory.newArrayList();
                             ArrayList eventSources = CollectionFactory.newArrayList();
                             ArrayList services = CollectionFactory.newArrayList();
-                            VideoInput videoInput = manager.videoInputHolder;
+                            VideoInput videoInput = manager.videoInputHolder.videoInput;
                             Preconditions2.checkNotNullAt(videoInput, 0);
                             videoTracks.add(videoInput);
                             VRLivestreamGameAudioInput gameAudio = manager.gameAudioInput;

@@ -12,6 +12,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Watches the listed directories for finished writes and deletes, and publishes each written file
@@ -19,8 +24,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class MostRecentFileObserver extends FileObserver {
   public final List<File> observedDirs;
-  public final MutableEventFlow<ObservedFileEvent> eventFlow;
-  public final FlowWrapper<ObservedFileEvent> eventStateFlow;
+  public final MutableSharedFlow<ObservedFileEvent> eventFlow;
+  public final Flow<ObservedFileEvent> eventStateFlow;
   public final Set<File> ignoredFiles;
 
   public MostRecentFileObserver(List list) {
@@ -28,8 +33,8 @@ public final class MostRecentFileObserver extends FileObserver {
     super(list, 520);
     this.observedDirs = list;
     Integer integer = ConstantCatalog.DEFAULT_VALUE;
-    this.eventFlow = new ReplayBuffer(integer, 1, 1);
-    this.eventStateFlow = new ReadOnlyFlowView(this.eventFlow);
+    this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    this.eventStateFlow = FlowKt.asSharedFlow(this.eventFlow);
     this.ignoredFiles = SetFactory.newHashSet();
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO());
@@ -97,7 +102,7 @@ public final class MostRecentFileObserver extends FileObserver {
       for (File dir : this.observedDirs) {
         File file = CollectionFactory.resolveChild(dir, str);
         if (file.exists()) {
-          MutableEventFlow<ObservedFileEvent> flow = this.eventFlow;
+          MutableSharedFlow<ObservedFileEvent> flow = this.eventFlow;
           Integer integer = ConstantCatalog.DEFAULT_VALUE;
           flow.emit(new ObservedFileEvent(file, integer));
           return;

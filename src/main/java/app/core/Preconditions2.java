@@ -10,6 +10,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.metacam.casting.openscreen.IOpenscreenLogger;
+import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import com.lorletix.metacam.graphqlsignaling.GraphQlSignalingTransport;
 
 import java.io.File;
 import java.net.URI;
@@ -344,6 +347,12 @@ public abstract class Preconditions2 {
     public static String randomId() { return UUID.randomUUID().toString(); }
     public static String getConfigString(DeviceConfigClient client, String name) { return client.getString(name); }
     public static String readConfigString(DeviceConfigClient client, String name) { return client.getString(name); }
+    public static ErrorDetails newErrorDetails() { return new ErrorDetails(); }
+    // Logs the message on the transport, then hands back the app's telemetry logger.
+    public static TelemetryLogger getLogger(GraphQlSignalingTransport transport, String message, Object[] args) {
+        WithALog$DefaultImpls.logVerbose(transport, message, args);
+        return TelemetryLogger.Companion.getInstance(transport.appContext);
+    }
     public static void addErrorDetail(String detail, int index, ErrorDetails details) { details.name = detail; }
     public static Object lazyValue(kotlin.Lazy<?> lazy) { return lazy.getValue(); }
     public static boolean isActive(Object scope) { return scope instanceof CoroutineScope ? CoroutineScopeKt.isActive((CoroutineScope) scope) : scope != null; }

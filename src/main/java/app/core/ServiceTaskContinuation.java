@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
@@ -95,7 +96,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
      * create() adds the invocation value in data.
      */
     public ServiceTaskContinuation(LifecycleState lifecycle, LifecycleObserver observer, Continuation completion,
-            CoroutineContext context, FlowWrapper flow) {
+            CoroutineContext context, Flow flow) {
         super(completion, 2);
         this.branch = 1;
         this.owner = observer;
@@ -129,7 +130,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 LifecycleObserver observer = (LifecycleObserver) this.owner;
                 LifecycleState lifecycle = (LifecycleState) this.lock;
                 CoroutineContext context = (CoroutineContext) this.mutex;
-                FlowWrapper flow = (FlowWrapper) this.holder;
+                Flow flow = (Flow) this.holder;
                 ServiceTaskContinuation query2 = new ServiceTaskContinuation(lifecycle, observer, completion, context, flow);
                 query2.data = value;
                 return (Continuation<Unit>) (Continuation) query2;

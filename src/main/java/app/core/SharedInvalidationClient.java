@@ -10,13 +10,14 @@ import androidx.room.MultiInstanceInvalidationClient$invalidationCallback$1;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SharedInvalidationClient {
 
     public final Context context;
     public final CoroutineScope scope;
     public final InvalidationConfig config;
-    public final MutableEventFlow<Set<String>> tablesFlow;
+    public final MutableSharedFlow<Set<String>> tablesFlow;
     public final AtomicBoolean connected = CollectionFactory.newFlag(true);
 
     public IMultiInstanceInvalidationService service;

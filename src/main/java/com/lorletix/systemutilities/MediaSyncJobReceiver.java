@@ -11,7 +11,7 @@ import app.core.MemoryPressureMonitor;
 import app.core.PendingResult;
 import app.core.ReceiverFilterType;
 import app.core.ScheduledExecutorAdapter;
-import app.core.SyncRequestBuilder;
+import app.core.SyncMetadata;
 
 import android.content.Context;
 import android.content.Intent;
@@ -169,8 +169,8 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
 
     // Camera-panel one-time syncs schedule a job tagged CAMERA_PANEL_OPENED and skip handleJob.
     if (shouldAddCNToPreference) {
-      SyncRequestBuilder auto = new SyncRequestBuilder();
-      SyncRequestBuilder.addCondition(auto, MediaSyncLogger.SyncCondition.CAMERA_PANEL_OPENED);
+      SyncMetadata auto = new SyncMetadata();
+      SyncMetadata.setSyncCondition(auto, MediaSyncLogger.SyncCondition.CAMERA_PANEL_OPENED);
 
       MediaUploader.scheduleOneTimeSyncJob(mediaWorkManagerProvider, mPreferencesManager, auto.build());
       return;

@@ -1,7 +1,9 @@
 // Stand-in for the Facebook media streaming SDK's LiveStreamingClientImpl (not served here).
 package com.facebook.mediastreaming.client.livestreaming;
 
+import android.graphics.SurfaceTexture;
 import android.os.Handler;
+import android.view.Surface;
 
 import com.facebook.mediastreaming.client.livestreaming.config.LiveStreamingConfig;
 import com.facebook.mediastreaming.opt.source.audio.AndroidAudioInput;
@@ -15,7 +17,7 @@ import java.util.List;
 
 /**
  * A live streaming session that takes the app's audio tracks (each gets a host that receives its
- * samples) and video input, and reports initialized, started, paused, resumed, stopped and
+ * samples) and video input (given an input surface), and reports initialized, started, paused, resumed, stopped and
  * released to the callbacks on the handler. Nothing is encoded or sent over the network; a
  * config without a publish URL is reported through onError when the stream starts.
  */
@@ -36,6 +38,8 @@ public class LiveStreamingClientImpl implements LiveStreamingClient {
         this.audioTracks = new ArrayList<>(audioTracks);
         this.callbacks = callbacks;
         this.handler = handler;
+        // The encoder's input surface, which the video input is to render into.
+        videoInput.setSurface(new Surface(new SurfaceTexture(0)));
         for (AndroidAudioInput track : this.audioTracks) {
             AndroidAudioInputHost host = new AndroidAudioInputHost();
             audioHosts.add(host);

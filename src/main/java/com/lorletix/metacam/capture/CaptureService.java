@@ -193,7 +193,7 @@ public final class CaptureService extends Service implements WithALog {
                 // back from savedState.
                 state.savedState = service;
                 state.label = 1;
-                if (ScreenCaptureClient.connect(service, state) == suspended) {
+                if (ScreenCaptureClient.bindServiceSuspend(service, state) == suspended) {
                     return suspended;
                 }
             }

@@ -10,7 +10,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
@@ -301,15 +300,18 @@ public final class CaptureSessionManager {
         }
     }
 
-    /** Tells every state listener whether a recording runs. */
+    /** Tells every state listener, and the CAPTURE_STATE_UPDATE receivers, whether a recording runs. */
     public final void broadcastState() {
         boolean isCapturing = capturing.get();
         for (CaptureStateListener listener : captureStateListeners) {
             listener.onChange(isCapturing);
         }
-        Intent intent = new Intent("com.lorletix.metacam.BROADCAST_CAPTURE_STATE");
+        Intent intent = new Intent("com.lorletix.systemactivities.CAPTURE_STATE_UPDATE");
         intent.setPackage(context.getPackageName());
-        intent.putExtra("is_capturing", isCapturing);
+        intent.putExtra("capture_mode", captureMode != null ? captureMode : 0);
+        intent.putExtra("is_capture_running", isCapturing);
+        intent.putExtra("IS_METACAM", true);
+        intent.putExtra("IS_EXTERNAL_DISPLAY", false);
         context.sendBroadcast(intent);
     }
 

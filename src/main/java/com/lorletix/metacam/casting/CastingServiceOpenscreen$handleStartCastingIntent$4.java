@@ -16,7 +16,7 @@ public final class CastingServiceOpenscreen$handleStartCastingIntent$4 extends K
     public final Object invoke(Object builder) {
         // Configures the Json instance that encodes only the selected OpenscreenDevice for the
         // casting_service_selected_device telemetry event.
-        KotlinLambdaBase.configureJsonBuilder(builder);
+        KotlinLambdaBase.enableDefaultOption(builder);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class CastingServiceOpenscreen$handleStartCastingIntent$5 extends K
     public final Object invoke(Object builder) {
         // Configures the Json instance that encodes only the final OpenscreenSessionConfig for the
         // openscreen_session_config telemetry event.
-        KotlinLambdaBase.configureJsonBuilder(builder);
+        KotlinLambdaBase.enableDefaultOption(builder);
         return Unit.INSTANCE;
     }
 }

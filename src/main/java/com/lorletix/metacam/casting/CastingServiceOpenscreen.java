@@ -7,16 +7,11 @@ import app.core.BatteryBroadcastReceiver;
 import app.core.BatteryPair;
 import app.core.BoxHandler;
 import app.core.CallbackFactory;
-import app.core.ClassRunner;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.CoroutineLauncher;
 import app.core.DefaultNetworkCallback;
 import app.core.Errors;
-import app.core.EventSchema;
-import app.core.JsonDeserializer;
-import app.core.JsonFactory;
-import app.core.ListTypeInfo;
 import app.core.ListenerFactory;
 import app.core.ArrayBitUtils;
 import app.core.MessageFormatter;
@@ -24,7 +19,6 @@ import app.core.Preconditions2;
 import app.core.ProxSensorCoroutine;
 import app.core.RegexMatchHelper;
 import app.core.ResultFuture;
-import app.core.SerializerFactory;
 import app.core.ServiceHelpers;
 import app.core.SessionIdProperty;
 import app.core.SoftErrorReporter;
@@ -35,6 +29,12 @@ import app.core.TaskRunner;
 import app.core.TaskRunnerCallback;
 import kotlin.Unit;
 import app.core.ValueFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -367,9 +367,9 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                     }
                     return;
                 }
-                EventSchema defaultSchema = JsonDeserializer.DEFAULT_SCHEMA;
-                JsonDeserializer deviceJson = JsonFactory.create(CastingServiceOpenscreen$handleStartCastingIntent$4.INSTANCE, defaultSchema);
-                logTelemetryEvent(this, "casting_service_selected_device", deviceJson.encode(device, SerializerFactory.create(new ListTypeInfo(Collections.emptyList(), CollectionFactory.toClassRunner(OpenscreenDevice.class)), deviceJson.serializerRegistry)), "");
+                Json defaultSchema = Json.Default;
+                Json deviceJson = JsonKt.Json(defaultSchema, CastingServiceOpenscreen$handleStartCastingIntent$4.INSTANCE);
+                logTelemetryEvent(this, "casting_service_selected_device", deviceJson.encodeToString(SerializersKt.serializer(OpenscreenDevice.class), device), "");
                 OpenscreenDiscovery openscreenDiscovery3 = this.openscreenDiscovery;
                 if (openscreenDiscovery3 != null) {
                     openscreenDiscovery3.stopDiscovery();
@@ -406,11 +406,11 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             rules = new Rule[0];
                                         } else {
                                             try {
-                                                JsonDeserializer rulesJson = JsonFactory.create(OpenscreenDeviceConfig$Companion$decodeRules$1.INSTANCE, defaultSchema);
-                                                ClassRunner ruleClass = CollectionFactory.toClassRunner(Rule.class);
+                                                Json rulesJson = JsonKt.Json(defaultSchema, OpenscreenDeviceConfig$Companion$decodeRules$1.INSTANCE);
+                                                KClass ruleClass = JvmClassMappingKt.getKotlinClass(Rule.class);
                                                 KSerializer<Object>[] ruleSerializers = Rule.childSerializers;
                                                 Rule$$serializer ruleSerializer = Rule$$serializer.INSTANCE;
-                                                rules = (Rule[]) rulesJson.decode(codecRulesJson, new ArraySerializer<>(ruleClass, ruleSerializer));
+                                                rules = (Rule[]) rulesJson.decodeFromString(BuiltinSerializersKt.ArraySerializer(ruleClass, ruleSerializer), codecRulesJson);
                                             } catch (Exception e) {
                                                 ServiceHelpers.logException(deviceConfigCompanion, "openscreen: OpenscreenDeviceConfig bad rule", e);
                                                 rules = new Rule[0];
@@ -472,10 +472,10 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                     sessionRules = new OpenscreenSessionConfigRule[0];
                                                 } else {
                                                     try {
-                                                        JsonDeserializer rulesJson = JsonFactory.create(OpenscreenSessionConfig$Companion$decodeRules$1.INSTANCE, defaultSchema);
-                                                        ClassRunner ruleClass = CollectionFactory.toClassRunner(OpenscreenSessionConfigRule.class);
+                                                        Json rulesJson = JsonKt.Json(defaultSchema, OpenscreenSessionConfig$Companion$decodeRules$1.INSTANCE);
+                                                        KClass ruleClass = JvmClassMappingKt.getKotlinClass(OpenscreenSessionConfigRule.class);
                                                         OpenscreenSessionConfigRule$$serializer ruleSerializer = OpenscreenSessionConfigRule$$serializer.INSTANCE;
-                                                        sessionRules = (OpenscreenSessionConfigRule[]) rulesJson.decode(sessionRulesJson, new ArraySerializer<>(ruleClass, ruleSerializer));
+                                                        sessionRules = (OpenscreenSessionConfigRule[]) rulesJson.decodeFromString(BuiltinSerializersKt.ArraySerializer(ruleClass, ruleSerializer), sessionRulesJson);
                                                     } catch (Exception e) {
                                                         ServiceHelpers.logException(sessionConfigCompanion, "openscreen: OpenscreenSessionConfig bad rule", e);
                                                         sessionRules = new OpenscreenSessionConfigRule[0];
@@ -489,8 +489,8 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                 }
                                                 // Logged after the session rules are applied, so the
                                                 // event shows the final ping interval.
-                                                JsonDeserializer create = JsonFactory.create(CastingServiceOpenscreen$handleStartCastingIntent$5.INSTANCE, defaultSchema);
-                                                logTelemetryEvent(this, "openscreen_session_config", create.encode(openscreenSessionConfig, SerializerFactory.create(new ListTypeInfo(Collections.emptyList(), CollectionFactory.toClassRunner(OpenscreenSessionConfig.class)), create.serializerRegistry)), "");
+                                                Json create = JsonKt.Json(defaultSchema, CastingServiceOpenscreen$handleStartCastingIntent$5.INSTANCE);
+                                                logTelemetryEvent(this, "openscreen_session_config", create.encodeToString(SerializersKt.serializer(OpenscreenSessionConfig.class), openscreenSessionConfig), "");
                                                 MountStateReceiver mountStateReceiver = MountStateReceiver.INSTANCE;
                                                 // Subscribed only after a session and its config
                                                 // exist. The returned handle is kept in

@@ -213,7 +213,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       VRLivestreamGameAudioInput audioInput = this.gameAudioInput;
       AtomicBoolean running = audioInput.isRunning;
       running.set(false);
-      Thread drainThread = audioInput.drainThread;
+      Thread drainThread = audioInput.readerThread;
       if (drainThread != null) {
          try {
             drainThread.join();
@@ -221,7 +221,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
             WithALog$DefaultImpls.logWarning(audioInput, "Ran into an exception while livestream draining audio");
          }
       }
-      audioInput.drainThread = null;
+      audioInput.readerThread = null;
       AudioCaptureManager captureManager = audioInput.audioCaptureManager;
       if (captureManager != null) {
          AudioCaptureManager.stopCapture(captureManager, false);
@@ -233,7 +233,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       if (releasedCaptureManager != null) {
          AudioCaptureManager.stopCapture(releasedCaptureManager, false);
       }
-      Thread releasedThread = audioInput.drainThread;
+      Thread releasedThread = audioInput.readerThread;
       if (releasedThread != null) {
          try {
             releasedThread.join();
@@ -241,7 +241,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
             WithALog$DefaultImpls.logWarning(audioInput, "Ran into an exception while livestream draining audio");
          }
       }
-      audioInput.drainThread = null;
+      audioInput.readerThread = null;
       ArgumentUtils.logInfo(audioInput, "release vr livestream game audio input done");
 
       // Must run before liveStreamingClient is nulled, because sendCommand captures the client

@@ -91,15 +91,15 @@ public final class LiveTraceConfig$$serializer implements GeneratedSerializer {
         boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
         if (shouldEncodeElementDefault || configValue.enabled) {
             Object obj2 = configValue.enabled;
-            output.encodeBooleanElement(desc, 0, obj2);
+            output.encodeBooleanElement(desc, 0, (Boolean) obj2);
         }
         if (shouldEncodeElementDefault || configValue.sampleIntervalInSeconds != 0) {
             Object obj3 = configValue.sampleIntervalInSeconds;
-            output.encodeIntElement(desc, secondIndex, obj3);
+            output.encodeIntElement(desc, secondIndex, (Integer) obj3);
         }
         if (shouldEncodeElementDefault || configValue.samplingSource != 0) {
             Object obj4 = configValue.samplingSource;
-            output.encodeIntElement(desc, 2, obj4);
+            output.encodeIntElement(desc, 2, (Integer) obj4);
         }
         output.endStructure(desc);
     }

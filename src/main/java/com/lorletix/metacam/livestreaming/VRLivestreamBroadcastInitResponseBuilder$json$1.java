@@ -17,7 +17,7 @@ public final class VRLivestreamBroadcastInitResponseBuilder$json$1 extends Kotli
   @Override
   public final Object invoke(Object obj) {
     // Returns Unit because the lambda is used only for its side effect.
-    KotlinLambdaBase.configureJson(obj);
+    KotlinLambdaBase.enablePrimaryFlag(obj);
     return Unit.INSTANCE;
   }
 }

@@ -51,6 +51,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
     public AdminInitiatedCast(Context context, RPCastingStateMachine stateMachine, SharedAuthenticationHelper authHelper,
             SharedHttpHelper httpHelper, InHmdNotificationManager notificationManager, MMAControls controls,
             CoroutineScope scope) {
+        super(context, stateMachine, authHelper, httpHelper, notificationManager, scope);
         // The consent helper, state publisher and logger are built here, not passed in, so each
         // cast owns its own instances.
         AdminInitiatedCastConsentHelper consentHelper = new AdminInitiatedCastConsentHelper(0);
@@ -58,7 +59,6 @@ public final class AdminInitiatedCast extends BaseRPCast {
         AdminInitiatedCastLogger logger = new AdminInitiatedCastLogger(context);
         // The scope is checked before it reaches the superclass and the publisher.
         Preconditions2.checkNotNull(scope, 2);
-        super(context, stateMachine, authHelper, httpHelper, notificationManager, scope);
         this.context2 = context;
         this.stateMachine2 = stateMachine;
         this.scope = scope;

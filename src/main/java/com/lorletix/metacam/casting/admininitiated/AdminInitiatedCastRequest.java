@@ -25,6 +25,7 @@ public final class AdminInitiatedCastRequest extends CastUtils {
     // Used by the serializer; seenMask has one bit per element that was present in the input.
     public AdminInitiatedCastRequest(Requester requester, Integer startDelaySeconds, Integer expirationSeconds,
             String roomId, int seenMask) {
+        super(0);
         // Bits 1 and 2 (room_id, requester) are required. If either is missing, the helper reports
         // the absent fields and deserialization fails. For example, seenMask 5 lacks bit 2 and
         // throws.
@@ -32,7 +33,6 @@ public final class AdminInitiatedCastRequest extends CastUtils {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AdminInitiatedCastRequest$$serializer.descriptor);
             throw Errors.createAndThrow();
         }
-        super(0);
         this.roomId = roomId;
         this.requester = requester;
         // Bit 4 is start_delay_seconds and bit 8 is expiration_seconds. An optional field stays

@@ -18,11 +18,11 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCou
 
     public AdminInitiatedCastingConsentDialogActivityDelegate$performCountdown$1$1(AdminInitiatedCastRequest request,
             AdminInitiatedCastingConsentDialogActivityDelegate delegate, int secondsRemaining, int totalSeconds) {
+        super(1);
         this$0 = delegate;
         $request = request;
         $secondsRemaining = secondsRemaining;
         $totalSeconds = totalSeconds;
-        super(1);
     }
 
     @Override

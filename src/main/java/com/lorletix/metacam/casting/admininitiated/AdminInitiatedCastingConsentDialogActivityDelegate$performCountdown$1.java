@@ -22,11 +22,11 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCou
     public AdminInitiatedCastingConsentDialogActivityDelegate$performCountdown$1(AdminInitiatedCastRequest request,
             AdminInitiatedCastingConsentDialogActivityDelegate delegate, OCDialogView ocDialogView, Continuation $completion,
             int totalSeconds) {
+        super($completion, 2);
         $totalSeconds = totalSeconds;
         $ocDialogView = ocDialogView;
         this$0 = delegate;
         $request = request;
-        super($completion, 2);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CastingStatePublisher$PublishRequest extends CastUtils {
     public final String roomId;
 
     public CastingStatePublisher$PublishRequest(String state, String event, String roomId) {
-        Preconditions2.checkNotNullParameters(state, event);
         super(0);
+        Preconditions2.checkNotNullParameters(state, event);
         this.state = state;
         this.event = event;
         this.roomId = roomId;

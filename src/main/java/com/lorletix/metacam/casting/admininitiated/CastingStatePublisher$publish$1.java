@@ -19,11 +19,11 @@ public final class CastingStatePublisher$publish$1 extends SuspendLambdaBase imp
 
     public CastingStatePublisher$publish$1(CastingStatePublisher publisher, String state, String event, String roomId,
             Continuation<? super CastingStatePublisher$publish$1> $completion) {
+        super($completion, 2);
         this.this$0 = publisher;
         this.$state = state;
         this.$event = event;
         this.$roomId = roomId;
-        super($completion, 2);
     }
 
     @Override

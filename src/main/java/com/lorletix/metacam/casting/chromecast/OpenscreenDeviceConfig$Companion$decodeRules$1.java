@@ -17,7 +17,7 @@ public final class OpenscreenDeviceConfig$Companion$decodeRules$1 extends Kotlin
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinLambdaBase.enableFlagC(obj);
+        KotlinLambdaBase.enablePrimaryFlag(obj);
         return Unit.INSTANCE;
     }
 }

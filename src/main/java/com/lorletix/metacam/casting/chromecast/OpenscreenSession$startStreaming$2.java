@@ -5,7 +5,7 @@ import app.core.KotlinLambdaBase;
 import kotlin.Unit;
 
 /**
- * Settings lambda handed to JsonDeserializer.of when logging the negotiated config. It returns
+ * Settings lambda handed to Json(...) when logging the negotiated config. It returns
  * Unit.
  */
 public final class OpenscreenSession$startStreaming$2 extends KotlinLambdaBase implements BoxHandler {
@@ -17,7 +17,7 @@ public final class OpenscreenSession$startStreaming$2 extends KotlinLambdaBase i
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinLambdaBase.enableFlagA(obj);
+        KotlinLambdaBase.enableDefaultOption(obj);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import app.core.ExceptionMessages;
 import app.core.ForegroundAppListener;
 import app.core.IntValueWrapper;
 import app.core.JoinUtils;
-import app.core.JsonDeserializer;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
@@ -60,6 +59,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One casting session to a single receiver, moving through the states IDLE, CONNECTING, CONNECTED
@@ -465,7 +466,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                 }
             }
             // Reached only after streaming started, because the early return above skips it.
-            Preconditions2.logEvent(this.openscreenLogger, "openscreen_on_negotiated", JsonDeserializer.of(OpenscreenSession$startStreaming$2.INSTANCE, EventSchemaHolder.module).encode(openscreenCaptureConfig, OpenscreenCaptureConfig$$serializer.INSTANCE), this.config.receiverId);
+            Preconditions2.logEvent(this.openscreenLogger, "openscreen_on_negotiated", JsonKt.Json(Json.Default, OpenscreenSession$startStreaming$2.INSTANCE).encodeToString(OpenscreenCaptureConfig$$serializer.INSTANCE, openscreenCaptureConfig), this.config.receiverId);
         } catch (Exception e) {
             // A failure also clears any waiting-room notice so it does not linger.
             if (AppUtils.getDeviceConfigFromSession(this).getBoolean("oculus_casting:openscreen_enable_waiting_room")) {

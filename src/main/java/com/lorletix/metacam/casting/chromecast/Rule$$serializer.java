@@ -136,7 +136,6 @@ public final class Rule$$serializer implements GeneratedSerializer {
         // decode to a different value. The same holds for height, both bitrates and H264.
         if (encodeDefaults || rule.videoWidth != 1920) {
             int width = rule.videoWidth;
-            // The output must also implement BooleanEncoder, or this cast throws.
             output.encodeIntElement(serialDesc, selfIndex, width);
         }
         if (encodeDefaults || rule.videoHeight != 1080) {

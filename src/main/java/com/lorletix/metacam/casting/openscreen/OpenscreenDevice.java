@@ -60,8 +60,8 @@ public final class OpenscreenDevice extends CastUtils {
       int port,
       int deviceCapabilities,
       int version) {
-    Preconditions2.checkNotNullParam(ipAddress, 2);
     super(0);
+    Preconditions2.checkNotNullParam(ipAddress, 2);
     this.modelName = modelName;
     this.friendlyName = friendlyName;
     this.ipAddress = ipAddress;
@@ -85,13 +85,13 @@ public final class OpenscreenDevice extends CastUtils {
       int deviceCapabilities,
       int version,
       boolean reachable) {
+    super(0);
     // Bits 0-7 mark the eight required elements; for example seenFields 0x7f lacks bit 128
     // (version), so decoding fails.
     if (255 != (seenFields & 0xff)) {
       PluginExceptionsKt.throwMissingFieldException(seenFields, 255, OpenscreenDevice$$serializer.descriptor);
       throw Errors.createAndThrow();
     }
-    super(0);
     this.modelName = modelName;
     this.friendlyName = friendlyName;
     this.ipAddress = ipAddress;

@@ -17,7 +17,7 @@ public final class OpenscreenSession$onNegotiated$2 extends KotlinLambdaBase imp
 
     @Override
     public final Object invoke(Object builder) {
-        KotlinLambdaBase.configure(builder);
+        KotlinLambdaBase.enableDefaultOption(builder);
         return UnitHolder.INSTANCE;
     }
 }

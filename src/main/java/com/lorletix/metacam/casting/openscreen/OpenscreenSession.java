@@ -12,8 +12,6 @@ import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppChangeListenerAdapter;
-import app.core.JsonFormat;
-import app.core.JsonFormatDefaults;
 import app.core.LazyKt;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
@@ -44,6 +42,8 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Casting session to one receiver. State goes IDLE to CONNECTING to STREAMING, then back to IDLE
@@ -448,8 +448,8 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             }
 
             String configJson =
-                    JsonFormat.create(OpenscreenSession$onNegotiated$2.INSTANCE, JsonFormatDefaults.DEFAULT)
-                            .encodeToString(config, OpenscreenCaptureConfig$$serializer.INSTANCE);
+                    JsonKt.Json(Json.Default, OpenscreenSession$onNegotiated$2.INSTANCE)
+                            .encodeToString(OpenscreenCaptureConfig$$serializer.INSTANCE, config);
             Preconditions2.logEvent(this.openscreenLogger, "openscreen_on_negotiated", configJson);
         } catch (Exception exception) {
             String message = exception.getMessage();

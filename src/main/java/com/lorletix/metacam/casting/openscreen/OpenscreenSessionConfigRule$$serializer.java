@@ -38,24 +38,24 @@ public final class OpenscreenSessionConfigRule$$serializer implements GeneratedS
     public OpenscreenSessionConfigRule$$serializer() {
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         KSerializer<?> serializerType;
         serializerType = StringSerializer.INSTANCE;
         return new KSerializer[]{serializerType, serializerType, IntSerializer.INSTANCE};
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final Object deserialize(Decoder decoderType) {
         Preconditions2.checkNotNullParameter(decoderType, 0);
         SerialDescriptor jsonHolder = descriptor;
@@ -93,15 +93,15 @@ public final class OpenscreenSessionConfigRule$$serializer implements GeneratedS
         return new OpenscreenSessionConfigRule(str, str2, pingInterval, i);
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void serialize(Encoder encoderType, Object obj) {
         OpenscreenSessionConfigRule openscreenSessionConfigRule = (OpenscreenSessionConfigRule) obj;
         boolean shouldEncodeElementDefault = Preconditions2.areNotNull(encoderType, openscreenSessionConfigRule);
         SerialDescriptor jsonHolder = descriptor;
         CompositeEncoder beginStructure = encoderType.beginStructure(jsonHolder);
         beginStructure.encodeStringElement(jsonHolder, 0, openscreenSessionConfigRule.receiverRegex);
-        beginStructure.onKeyChanged(openscreenSessionConfigRule.broadcasterRegex, jsonHolder, shouldEncodeElementDefault ? 1 : 0);
-        // pingIntervalMs is written only when it is non-zero or isEmpty() is true. A zero interval
+        beginStructure.encodeStringElement(jsonHolder, shouldEncodeElementDefault ? 1 : 0, openscreenSessionConfigRule.broadcasterRegex);
+        // pingIntervalMs is written only when it is non-zero or defaults are encoded. A zero interval
         // is otherwise omitted and decodes back to the default 0.
         if (beginStructure.shouldEncodeElementDefault(jsonHolder, 2) || openscreenSessionConfigRule.pingIntervalMs != 0) {
             beginStructure.encodeIntElement(jsonHolder, 2, openscreenSessionConfigRule.pingIntervalMs);

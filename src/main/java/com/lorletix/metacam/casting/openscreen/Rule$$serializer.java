@@ -39,12 +39,12 @@ public final class Rule$$serializer implements GeneratedSerializer {
     public Rule$$serializer() {
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
         return WrapperArrays.EMPTY;
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The codec serializer is taken from Rule.childSerializers, so encoding and decoding share
@@ -55,12 +55,12 @@ public final class Rule$$serializer implements GeneratedSerializer {
         return new KSerializer[]{serializerType, unitValue, unitValue, unitValue, unitValue, stringSerializer, stringSerializer};
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final Object deserialize(Decoder decoderType) {
         Preconditions2.checkNotNullParameter(decoderType, 0);
         SerialDescriptor jsonHolder = descriptor;
@@ -119,7 +119,7 @@ public final class Rule$$serializer implements GeneratedSerializer {
         }
     }
 
-    @Override // app.core.SerializerInterface
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void serialize(Encoder encoderType, Object obj) {
         Rule rule = (Rule) obj;
         boolean shouldEncodeElementDefault = Preconditions2.areNotNull(encoderType, rule);

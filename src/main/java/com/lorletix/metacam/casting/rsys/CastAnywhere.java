@@ -12,7 +12,6 @@ import app.core.EmptyValue2;
 import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
 import app.core.FlowStates;
-import app.core.FlowWrapper;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SharingPolicy;
@@ -37,6 +36,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fetches cast links for a casting session through GraphQL; each link method is a suspending state
@@ -82,7 +82,7 @@ public final class CastAnywhere extends BaseRPCast {
         this.webCastingState = stateMachine.webCastingState;
 
         // Casting info is derived from these three sources combined.
-        FlowWrapper[] sources = new FlowWrapper[]{this.defaultState, this.webCastingState, this.enabledState};
+        Flow[] sources = new Flow[]{this.defaultState, this.webCastingState, this.enabledState};
         // Null continuation: this instance is only a template, and invoke creates a fresh copy for
         // each combination.
         CastAnywhere$castingInfo$1 mapper = new CastAnywhere$castingInfo$1(null);

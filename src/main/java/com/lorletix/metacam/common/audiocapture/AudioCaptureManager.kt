@@ -465,27 +465,10 @@ class AudioCaptureManager(
     }
   }
 
-  /**
-   * Unsubscribe failures are logged and swallowed so that the service is still unbound and the
-   * flags are reset.
-   */
+  /** Stops the app audio recorder and resets the capture flags. */
   private fun stopAppCapture() {
     val capture = appAudioCapture
-    if (capture.isServiceBound) {
-      try {
-        val service = capture.audioCaptureService
-        if (service != null) {
-          service.unsubscribe(capture.audioSubscriber)
-          capture.log("Unsubscribe the audio capture service")
-        }
-      } catch (e: RemoteException) {
-        capture.logException("Failed to unsubscribe", e)
-      } catch (e: IllegalStateException) {
-        capture.logException("Failed to unsubscribe", e)
-      }
-      capture.context.unbindService(capture.serviceConnection)
-      capture.isServiceBound = false
-    }
+    capture.stopRecording()
     capture.capturing.set(false)
     capture.subscribed.set(false)
     capture.started.set(false)

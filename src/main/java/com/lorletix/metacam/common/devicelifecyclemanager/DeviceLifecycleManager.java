@@ -67,7 +67,7 @@ public final class DeviceLifecycleManager implements WithALog {
     ReceiverOption[] receivers = new ReceiverOption[1];
     // Concurrent set, and add and remove also lock on it.
     this.observers = CollectionFactory.newConcurrentSet();
-    this.context = (Context) Preconditions2.requireNonNull(context);
+    this.context = Preconditions2.requireNonNullValue(context);
     Object systemService = this.context.getSystemService(PowerManager.class);
     Preconditions2.checkNotNullValue(systemService);
     this.powerManager = (PowerManager) systemService;

@@ -21,6 +21,12 @@ public class LivestreamSettingUserInput implements Parcelable {
   public ArrayList<String> tags;
   public String title;
   public String visibility;
+  // Set on the service side from the account and the chosen destination; not parcelled.
+  public String actorId;
+  public String destinationId;
+  public String groupId;
+  public String audience;
+  public boolean micMuted;
 
   public LivestreamSettingUserInput() {
     this.title = null;

@@ -1,15 +1,15 @@
 package com.lorletix.metacam.popupmenu.common.events;
 
 import app.core.ArrayBitUtils;
-import app.core.BoxedConstants;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import app.core.Flow;
-import app.core.MutableEventFlow;
-import app.core.ReadOnlyFlowView;
-import app.core.ReplayBuffer;
 
 import com.lorletix.metacam.common.logging.WithALog;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Process-wide event bus. The flows are static, so every instance shares the same stream.
@@ -17,13 +17,12 @@ import com.lorletix.metacam.common.logging.WithALog;
 public final class MultiViewCameraEventBus implements WithALog {
     public static final Flow<MultiViewCameraEvent> events;
     public static final MultiViewCameraEventBus instance = new MultiViewCameraEventBus(0);
-    public static final MutableEventFlow<MultiViewCameraEvent> mutableEvents;
+    public static final MutableSharedFlow<MultiViewCameraEvent> mutableEvents;
 
     static {
-        Integer overflow = BoxedConstants.DEFAULT_OVERFLOW;
-        mutableEvents = new ReplayBuffer(overflow, 0, 64);
+        mutableEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         // Subscribers get a read-only view and cannot emit through it.
-        events = new ReadOnlyFlowView(mutableEvents);
+        events = FlowKt.asSharedFlow(mutableEvents);
     }
 
     public MultiViewCameraEventBus() {

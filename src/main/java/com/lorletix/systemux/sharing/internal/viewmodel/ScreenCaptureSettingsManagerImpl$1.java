@@ -2,7 +2,6 @@ package com.lorletix.systemux.sharing.internal.viewmodel;
 
 import app.core.AppUtils;
 import app.core.CameraBarDependencies;
-import app.core.FlowWrapper;
 import app.core.ResultChecker;
 import app.core.SettingsCollector;
 import kotlin.Unit;
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.core.SuspendLambdaBase;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ScreenCaptureSettingsManagerImpl$1 extends SuspendLambdaBase implements Function2 {
     public final CameraBarDependencies this$0;
@@ -40,7 +40,7 @@ public final class ScreenCaptureSettingsManagerImpl$1 extends SuspendLambdaBase 
         // only the result needs checking.
         if (i == 0) {
             ResultChecker.throwOnFailure(obj);
-            FlowWrapper flow = CameraBarDependencies.createSettingsFlow(this.this$0);
+            Flow flow = CameraBarDependencies.createSettingsFlow(this.this$0);
             SettingsCollector collector = new SettingsCollector<>(this.this$0);
             // Set before collecting so that a resume after suspension enters the label 1 branch.
             this.label = 1;

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Where a service binding stands. */
+public enum ConnectionState {
+  INITIAL,
+  CONNECTING,
+  CONNECTED,
+  DISCONNECTED
+}

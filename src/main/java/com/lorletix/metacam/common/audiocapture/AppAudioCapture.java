@@ -1,0 +1,138 @@
+package com.lorletix.metacam.common.audiocapture;
+
+import android.content.Context;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.AudioTimestamp;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+
+/**
+ * The audio the headset plays (apps and system), recorded from the remote submix as 48 kHz
+ * 16-bit stereo PCM. A reader thread offers READ_SIZE-byte packets to the session's app queue;
+ * while publishPaused is set (another app is in front) the packets are silent.
+ */
+public final class AppAudioCapture implements IAudioCapture {
+    public static final int SAMPLE_RATE = 48000;
+    public static final int READ_SIZE = 7680;
+
+    public final Context context;
+    public final String sessionId;
+    public final String name;
+    public final boolean directAppAudio;
+    public final AtomicBoolean isReady = new AtomicBoolean(false);
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final AtomicBoolean capturing = new AtomicBoolean(false);
+    public final AtomicBoolean subscribed = new AtomicBoolean(false);
+    public final AtomicBoolean publishing = new AtomicBoolean(false);
+    public final AtomicBoolean publishPaused = new AtomicBoolean(false);
+    public final AtomicBoolean firstFrameReceived = new AtomicBoolean(false);
+    public final AudioTimerLogger timerLogger = new AudioTimerLogger(0);
+    private final AudioTimestamp timestamp = new AudioTimestamp();
+    private volatile AudioRecord audioRecord;
+
+    public AppAudioCapture(Context context, String sessionId, boolean directAppAudio) {
+        this.context = context;
+        this.sessionId = sessionId;
+        this.name = sessionId;
+        this.directAppAudio = directAppAudio;
+    }
+
+    /** Creates and starts the recorder. */
+    public static Object prepare(AppAudioCapture capture, Object continuation) {
+        if (capture.audioRecord != null) {
+            return Unit.INSTANCE;
+        }
+        try {
+            int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
+            AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.REMOTE_SUBMIX, SAMPLE_RATE,
+                    AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, READ_SIZE * 4));
+            record.startRecording();
+            capture.audioRecord = record;
+            capture.subscribed.set(true);
+            if (AudioSharedParams.appStartTime == -1L) {
+                AudioSharedParams.appStartTime = SystemClock.elapsedRealtime();
+            }
+            capture.isReady.set(true);
+        } catch (RuntimeException e) {
+            capture.logException("Failed to start app audio recording", e);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Starts recording and the reader thread; a second call does nothing. */
+    public void startAppCapture() {
+        if (started.getAndSet(true)) {
+            return;
+        }
+        prepare(this, null);
+        capturing.set(true);
+        publishing.set(true);
+        new Thread(this::publish, "AppAudioCapture").start();
+    }
+
+    private void publish() {
+        AudioQueue queue = AudioQueueManager.get(sessionId).appQueue;
+        byte[] buffer = new byte[READ_SIZE];
+        while (capturing.get()) {
+            AudioRecord record = audioRecord;
+            if (record == null) {
+                break;
+            }
+            int read = record.read(buffer, 0, READ_SIZE);
+            if (read <= 0) {
+                continue;
+            }
+            byte[] samples = publishPaused.get() ? new byte[read] : java.util.Arrays.copyOf(buffer, read);
+            long timeMs = record.getTimestamp(timestamp, AudioTimestamp.TIMEBASE_MONOTONIC) == AudioRecord.SUCCESS
+                    ? timestamp.nanoTime / 1_000_000L : -1L;
+            queue.packets.offer(new AudioPacket(samples, timeMs, false));
+            timerLogger.recordTimestamp(timeMs);
+            timerLogger.recordBytes(read);
+            if (!firstFrameReceived.getAndSet(true)) {
+                log("App Audio sample start to read");
+            }
+        }
+        queue.packets.offer(new AudioPacket(new byte[READ_SIZE], -1L, true));
+    }
+
+    /** Stops the reader and frees the recorder. */
+    public void stopRecording() {
+        capturing.set(false);
+        publishing.set(false);
+        isReady.set(false);
+        AudioRecord record = audioRecord;
+        audioRecord = null;
+        if (record != null) {
+            try {
+                record.stop();
+            } catch (IllegalStateException ignored) {
+            }
+            record.release();
+        }
+    }
+
+    public void log(String message) {
+        WithALog$DefaultImpls.logInfo(this, message);
+    }
+
+    public void logException(String message, Throwable e) {
+        WithALog$DefaultImpls.logException(this, message, e);
+    }
+
+    @Override
+    public Class<?> getLabel() {
+        return getClass();
+    }
+
+    @Override
+    public void logV(String message, Object... args) {
+        WithALog$DefaultImpls.logTrace(this, message, args);
+    }
+}

@@ -1,0 +1,223 @@
+package com.lorletix.metacam.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start command: Robolectric hosts the app as the system would. The Application from the
+ * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
+ * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
+ * key:long=2); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
+ * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
+ * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
+ * test suite: run it as the README says.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName() + " started");
+        Map<String, Long> before = files(app);
+        String component = System.getProperty("component",
+                "com.lorletix.metacam.dialogactivity.CameraBarActivity");
+        Intent intent = new Intent(System.getProperty("action"));
+        Bundle extras = extras(System.getProperty("extras", ""));
+        intent.putExtras(extras);
+        Class<?> type = component.isEmpty() ? null : Class.forName(component);
+        if (type != null) {
+            intent.setClassName(app, component);
+        }
+        if (type == null) {
+            app.sendBroadcast(intent);
+        } else if (Activity.class.isAssignableFrom(type)) {
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            settle();
+            View root = activity.getWindow().getDecorView();
+            printViews(root, "");
+            String click = System.getProperty("click");
+            if (click != null) {
+                View target = find(root, click);
+                System.out.println("== click " + click + ": " + (target != null && target.performClick()));
+                settle();
+            }
+        } else if (Service.class.isAssignableFrom(type)) {
+            ServiceController<? extends Service> service =
+                    Robolectric.buildService(type.asSubclass(Service.class), intent).create();
+            String call = System.getProperty("call");
+            if (call == null) {
+                service.startCommand(0, 1);
+            } else {
+                IBinder binder = service.get().onBind(intent);
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                data.writeInterfaceToken(binder.getInterfaceDescriptor());
+                writeArgs(data, System.getProperty("args", ""));
+                boolean handled = binder.transact(Integer.parseInt(call), data, reply, 0);
+                settle();
+                reply.setDataPosition(0);
+                System.out.println("== binder call " + call + " handled=" + handled + " reply bytes="
+                        + reply.dataSize());
+            }
+        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
+            receiver.onReceive(app, intent);
+        } else {
+            throw new IllegalArgumentException("not a component: " + component);
+        }
+        settle();
+        report(app, before);
+    }
+
+    private static void settle() throws InterruptedException {
+        long wait = Long.getLong("wait", 200);
+        for (long t = 0; t <= wait; t += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bundle extras(String spec) {
+        Bundle bundle = new Bundle();
+        for (String pair : spec.split(",")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            String[] kv = pair.split("=", 2);
+            String[] key = kv[0].split(":", 2);
+            String kind = key.length > 1 ? key[1] : "string";
+            switch (kind) {
+                case "int": bundle.putInt(key[0], Integer.parseInt(kv[1])); break;
+                case "long": bundle.putLong(key[0], Long.parseLong(kv[1])); break;
+                case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
+                default: bundle.putString(key[0], kv[1]);
+            }
+        }
+        return bundle;
+    }
+
+    private static void writeArgs(Parcel data, String spec) {
+        for (String arg : spec.split(",")) {
+            if (arg.isEmpty()) {
+                continue;
+            }
+            String[] kv = arg.split(":", 2);
+            switch (kv[0]) {
+                case "i": data.writeInt(Integer.parseInt(kv[1])); break;
+                case "l": data.writeLong(Long.parseLong(kv[1])); break;
+                case "b": data.writeBoolean(Boolean.parseBoolean(kv[1])); break;
+                default: data.writeString(kv[1]);
+            }
+        }
+    }
+
+    private static void printViews(View view, String indent) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence description = view.getContentDescription();
+        if (text != null || description != null || view.isClickable()) {
+            System.out.println(indent + view.getClass().getSimpleName()
+                    + (text != null ? " text=\"" + text + "\"" : "")
+                    + (description != null ? " description=\"" + description + "\"" : "")
+                    + (view.isClickable() ? " clickable" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printViews(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static View find(View view, String label) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if ((text != null && label.contentEquals(text))
+                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Long> files(Context context) {
+        Map<String, Long> sizes = new HashMap<>();
+        for (File root : new File[] {context.getFilesDir(), context.getCacheDir(),
+                context.getExternalFilesDir(null), android.os.Environment.getExternalStorageDirectory()}) {
+            walk(root, sizes);
+        }
+        return sizes;
+    }
+
+    private static void walk(File file, Map<String, Long> sizes) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            for (File child : children == null ? new File[0] : children) {
+                walk(child, sizes);
+            }
+        } else {
+            sizes.put(file.getPath(), file.length());
+        }
+    }
+
+    private static void report(Application app, Map<String, Long> before) {
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            System.out.println("== broadcast " + sent + " extras=" + sent.getExtras());
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("== service started " + started);
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("== activity started " + started);
+        }
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (Notification posted : shadowOf(notifications).getAllNotifications()) {
+            System.out.println("== notification " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        for (Map.Entry<String, Long> file : files(app).entrySet()) {
+            if (!file.getValue().equals(before.get(file.getKey()))) {
+                System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes)");
+            }
+        }
+    }
+}

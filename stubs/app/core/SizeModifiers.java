@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's size modifiers (AAR-only, not served here).
+package app.core;
+
+/** Sizes measure nothing in the stand-in, so the chain is kept as is. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static UiModifier size(Object modifier, float... size) {
+        return UiModifiers.of(modifier);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's painterResource reference (AAR-only, not served here).
+package app.core;
+
+/** A drawable resource by id, as an icon or image is given it. */
+public final class StringResHelper {
+    public final int resId;
+
+    private StringResHelper(int resId) {
+        this.resId = resId;
+    }
+
+    public static StringResHelper fromId(int resId) {
+        return new StringResHelper(resId);
+    }
+
+    public static StringResHelper fromResId(int resId) {
+        return new StringResHelper(resId);
+    }
+
+    public static StringResHelper resolve(int resId) {
+        return new StringResHelper(resId);
+    }
+}
