@@ -8,4 +8,13 @@ public abstract class ClickableModifier<N> implements UiModifier {
 
     public ClickableModifier(int unused) {
     }
+
+    /** Adds a semantics block: the node runs it and takes the description, text or click it sets. */
+    public static UiModifier clickable(Object modifier, Object semantics, boolean mergeDescendants) {
+        return SemanticsModifiers.semantics(modifier, semantics, mergeDescendants);
+    }
+
+    public static UiModifier withSemantics(Object modifier, Object semantics, boolean mergeDescendants) {
+        return SemanticsModifiers.semantics(modifier, semantics, mergeDescendants);
+    }
 }

@@ -582,6 +582,14 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         impl(composer).beginNode(factory);
     }
 
+    public static void emitNode(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
+    public static void applySetter(Object composer, Object self, Object factory) {
+        impl(composer).beginNode(factory);
+    }
+
     public static void useNode(Object composer, Object self) {
         impl(composer).beginNode(null);
     }

@@ -3,6 +3,9 @@ package app.core;
 
 /** Sizes measure nothing in the stand-in, so the chain is kept as is. */
 public final class SizeModifiers {
+    public static final UiModifier FILL_MAX_WIDTH = EmptyModifier.INSTANCE;
+    public static final UiModifier FILL_MAX_SIZE = EmptyModifier.INSTANCE;
+
     private SizeModifiers() {
     }
 

@@ -99,7 +99,7 @@ public abstract class AlertDialogKt {
                 Modifier2 rowModifier = modifier.then(fill);
                 float spacing = ResourceHelper.getDimension(h, 2130969462);
                 FloatSource weight = FloatSource.of(1);
-                LayoutState state = ComposeCameraLabelState.rememberState(new LabelParams(weight, spacing), h, AlignmentConstants.center, 48);
+                LayoutPolicy state = ComposeCameraLabelState.rememberState(new LabelParams(weight, spacing), h, AlignmentConstants.center, 48);
                 ComposerCore core = (ComposerCore) h;
                 int keyHash = ComposerCore.currentKeyHash(core);
                 LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
@@ -288,20 +288,20 @@ public abstract class AlertDialogKt {
             AlignmentSpec boxAlignment = AlignmentConstants.centerScale;
             float columnSpacing = ResourceHelper.getDimension(h, 2130969465);
             FloatSource columnWeight = FloatSource.of(1);
-            LayoutState state = ComposeCameraLabelState.rememberState(new LabelParams(columnWeight, columnSpacing), h, boxAlignment, 48);
+            LayoutPolicy state = ComposeCameraLabelState.rememberState(new LabelParams(columnWeight, columnSpacing), h, boxAlignment, 48);
             ComposerCore core = (ComposerCore) h;
-            long compositeKeyHash = core.compositeKeyHash;
+            long compositeKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);
-            Function0<UiNode> nodeConstructor = ComposerConstructor.constructor;
+            Function0<UiNode> nodeConstructor = NodeSetters.CONSTRUCTOR;
             ComposerCore.startNode(h, core, nodeConstructor);
-            Function2<UiNode, LayoutState, Unit> setMeasurePolicy = ComposerConstructor.setMeasurePolicy;
+            Function2<UiNode, LayoutPolicy, Unit> setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(h, state, setMeasurePolicy);
-            Function2<UiNode, LocalValues, Unit> setLocals = ComposerConstructor.setLocals;
+            Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
             // This folds the 64-bit composite key into an int the same way Long.hashCode does, by
             // XOR-ing the high half into the low half.
             Function2 keyHashSetter = NodeUpdater.updateLocals(h, locals, setLocals, (int) (compositeKeyHash ^ compositeKeyHash >>> 32));
-            Function1<UiNode, Unit> onNodeUpdate = ComposerConstructor.onNodeUpdate;
+            Function1<UiNode, Unit> onNodeUpdate = NodeSetters.APPLY_CHECK;
             Function2 modifierSetter = NodeUpdater.updateModifier(h, scopedModifier, onNodeUpdate);
             float horizontalPadding = ResourceHelper.getDimension(h, 2130969479);
             ButtonPadding padding = new ButtonPadding(horizontalPadding, 0f, horizontalPadding, 0f);
@@ -311,7 +311,7 @@ public abstract class AlertDialogKt {
             Modifier2 titleModifier = fill.then(new PaddingModifier(padding, titleInspector));
             float titleSpacing = ResourceHelper.getDimension(h, 2130969465);
             FloatSource titleWeight = FloatSource.of(1);
-            LayoutState titleState = ComposeCameraLabelState.rememberState(new LabelParams(titleWeight, titleSpacing), h, boxAlignment, 0);
+            LayoutPolicy titleState = ComposeCameraLabelState.rememberState(new LabelParams(titleWeight, titleSpacing), h, boxAlignment, 0);
             int titleKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap titleLocals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedTitleModifier = ModifierScopes.toScope(h, titleModifier);
@@ -325,7 +325,7 @@ public abstract class AlertDialogKt {
             float rowSpacing = ResourceHelper.getDimension(h, 2130969465);
             AlignmentSpec rowAlignment = AlignmentConstants.center;
             AlignedSpacing rowArrangement = new AlignedSpacing(rowAlignment, 1);
-            LayoutState rowState = ColumnPolicies.rememberState(new LabelParams(rowArrangement, rowSpacing), h, AlignmentConstants.columnStart, 48);
+            LayoutPolicy rowState = ColumnPolicies.rememberState(new LabelParams(rowArrangement, rowSpacing), h, AlignmentConstants.columnStart, 48);
             int rowKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap rowLocals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedRowModifier = ModifierScopes.toScope(h, fill);
@@ -360,7 +360,7 @@ public abstract class AlertDialogKt {
                 // A weight of 1 without fill lets the content take at most the height left after
                 // the title row and buttons, without being stretched to fill it.
                 Modifier2 contentModifier = contentBase.then(new WeightModifier(1f, false));
-                LayoutState contentState = ComposeCameraLabelState.rememberState(Constants.Fill, h, boxAlignment, 0);
+                LayoutPolicy contentState = ComposeCameraLabelState.rememberState(Constants.Fill, h, boxAlignment, 0);
                 int contentKeyHash = ComposerCore.compoundKeyHash(core);
                 LocalsMap contentLocals = ComposerCore.currentCompositionLocalScope(core);
                 Modifier2 scopedContentModifier = ModifierScopes.toScope(h, contentModifier);
@@ -667,7 +667,7 @@ public abstract class AlertDialogKt {
             if(onDismiss != null) {
                 h.startPopupGroup(804130125);
                 Modifier2 modifier = PaddingSpecs.padHorizontal(Modifier2.EMPTY, paddingSides);
-                LayoutState state = AlignmentMaps.lookup(AlignmentConstants.centerStart, false);
+                LayoutPolicy state = AlignmentMaps.lookup(AlignmentConstants.centerStart, false);
                 int keyHash = ComposerCore.currentKeyHash(core);
                 LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
                 Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);
@@ -693,7 +693,7 @@ public abstract class AlertDialogKt {
             if(isPlugin) {
                 h.startPopupGroup(804520384);
                 Modifier2 modifier = PaddingSpecs.padHorizontal(Modifier2.EMPTY, paddingSides);
-                LayoutState state = AlignmentMaps.lookup(AlignmentConstants.centerEnd, false);
+                LayoutPolicy state = AlignmentMaps.lookup(AlignmentConstants.centerEnd, false);
                 int keyHash = ComposerCore.currentKeyHash(core);
                 LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
                 Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);

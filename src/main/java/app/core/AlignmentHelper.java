@@ -15,7 +15,7 @@ public abstract class AlignmentHelper {
         Object objNextSlot = composer.nextSlot();
         if (changed || objNextSlot == ComposerEmpty.EMPTY) {
             MutableState<OffsetValue> state = offsetState.positionState;
-            BiasAlignment biasAlignment = alignment.biasAlignment;
+            FloatAlignment biasAlignment = alignment.biasAlignment;
             ButtonPadding padding;
             // Ordinals 0, 1 and 8–11 pad f on the second and fourth sides. Ordinals 2–7 pad on the
             // first and third. Any other ordinal throws, so a new alignment constant needs a case

@@ -4,13 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Sends broadcasts; an intent with a package set reaches only that package. */
+/**
+ * Sends broadcasts; an intent with a package set reaches only that package. A local sender sends
+ * only to this app.
+ */
 public class BroadcastSender {
+  public final boolean local;
+
+  public BroadcastSender(boolean local) {
+    this.local = local;
+  }
+
   public void send(Context context, Intent intent) {
-    context.sendBroadcast(intent);
+    send(context, intent, null);
   }
 
   public void send(Context context, Intent intent, Bundle options) {
+    if (local) {
+      intent.setPackage(context.getPackageName());
+    }
     context.sendBroadcast(intent, null, options);
   }
 }

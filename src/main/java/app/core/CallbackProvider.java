@@ -104,6 +104,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class carrying many unrelated suspend lambdas. caseId picks the body in invokeSuspend and
@@ -160,7 +161,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState suspendedFlag = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object outcome;
             // cases 41 and 44 continue into the microphone publishing loop below
             boolean publishMicAudio = false;
@@ -945,7 +946,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         // The awaited value is returned as this lambda's result.
                         return result;
                     }
-                    DeferredValue castingServiceRsysDeferred = CastingService.getCastingServiceRsysDeferred((CastingService) checkedPayload(result, this));
+                    Deferred castingServiceRsysDeferred = CastingService.getCastingServiceRsysDeferred((CastingService) checkedPayload(result, this));
                     state = 1;
                     return CollectionFactory.await(castingServiceRsysDeferred, this);
                 }

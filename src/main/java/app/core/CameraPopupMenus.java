@@ -669,7 +669,7 @@ public abstract class CameraPopupMenus {
                 composer.updateSlot(nextSlot3);
             }
             BoxHandler onAction = (BoxHandler) nextSlot3;
-            MutableState collectedState5 = StateCollector.collect(composer, cameraViewModel.viewOptionRepository.viewOptionFlow());
+            MutableState collectedState5 = StateCollector.collect(composer, cameraViewModel.viewOptionRepository.currentViewOptionFlow());
             MutableState collectedState6 = StateCollector.collect(composer, cameraViewModel.settingsRepository.enabledFlow());
             Object captureValue = collectedState2.getValue();
             Object screenshotValue = collectedState3.getValue();
@@ -763,7 +763,7 @@ public abstract class CameraPopupMenus {
                         // This is called on every composition of this branch while active.
                         cameraViewModel.refreshState();
                         boolean actionsEnabled = !cameraViewModel.actionsDisabled;
-                        Modifier2Companion companion = Modifier2.Companion;
+                        UiModifier companion = Modifier2.Companion;
                         ViewOption viewOption = (ViewOption) collectedState5.getValue();
                         boolean closeChanged = modelBits == 1048576 || (dirty & 2097152) != 0 && composer.changedInstance(cameraViewModel);
                         Object nextSlot4 = composer.nextSlot();

@@ -404,10 +404,10 @@ class CaptureCastingTask(
         val context = metaConfig.context
         // The timeout is in milliseconds and the throttle in microseconds, as the config keys
         // state. Both are passed to the runner unchanged.
-        val a_timeout_ms = DeviceConfigHolder.getInstance(context).readConfigValue(
+        val a_timeout_ms = DeviceConfigHolder.getInstance(context).getLong(
             "oculus_casting:openscreen_networking_operation_timeout_ms",
         )
-        val a_throttle_us = DeviceConfigHolder.getInstance(context).readConfigValue(
+        val a_throttle_us = DeviceConfigHolder.getInstance(context).getLong(
             "oculus_casting:openscreen_networking_operation_throttle_us",
         )
         val blockAndStartRunner = taskRunnerOpenscreenJni.blockAndStartRunner(a_timeout_ms, a_throttle_us)

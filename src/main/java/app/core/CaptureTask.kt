@@ -219,7 +219,7 @@ class CaptureTask(
             // updateState is called even when the state did not change.
             manager.updateState(state)
         }
-        29 -> ViewOptionResetManagerFactory.createViewOptionResetManager((target as CameraPanelDelegateImpl).coordinator)
+        29 -> ViewOptionResetManagerFactory.INSTANCE.getOrCreateManager((target as CameraPanelDelegateImpl).coordinator)
         30 -> MediaCapabilityChecker(target as Context)
         31 -> InHmdNotificationManager(target as Context)
         32 -> {

@@ -828,7 +828,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         sb.append(statusName);
         ArrayBitUtils.logObjectStringAlt(coordinator, sb);
         MultiviewCameraLogger logger = coordinator.logger;
-        boolean isRecording = coordinator.recordingController.recordingActive.get();
+        boolean isRecording = coordinator.recordingController.inProgress.get();
         // The event name depends on whether recording is active at this moment. Otherwise the
         // event is counted as casting.
         String eventPrefix = isRecording ? "CONTINUE_RECORDING_WITHOUT_PREVIEW" : "CONTINUE_CASTING_WITHOUT_PREVIEW";

@@ -113,7 +113,7 @@ class CastingDialogView(private val host: CastingDialog) :
         // clear the previous device list
         deviceItems.clear()
 
-        MetaCamClientHolder.Companion.getInstance(context, null).addCallback(MetaCamClientCallback(this, 36))
+        MetaCamClientHolder.Companion.getInstance(context, null).registerCallback(MetaCamClientCallback(this, 36))
 
         if (!tvNearbySettingsDevices.isNullOrEmpty() && DeviceConfigHolder.getInstance(
                 context

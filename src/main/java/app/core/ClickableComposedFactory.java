@@ -15,11 +15,11 @@ public final class ClickableComposedFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle composer = CastUtils.asComposer(obj2, obj3);
+        PopupComposer composer = CastUtils.asComposer(obj2, obj3);
         // This start call must stay paired with endPopupGroup before the method returns.
         composer.startPopupGroup(-1525724089);
         InteractionTracker interactionTracker = (InteractionTracker) CommonHelpers.rememberValue(composer);
-        Modifier2Companion companion = Modifier2.NONE;
+        UiModifier companion = Modifier2.NONE;
         // The same interaction tracker feeds the indication and the click spec, so press feedback
         // follows the clicks.
         Modifier2 indicated = IndicationModifiers.indication(this.source, interactionTracker, companion);

@@ -13,12 +13,12 @@ public final class CompletedContinuation implements Continuation<Object> {
     public CompletedContinuation() {
     }
 
-    @Override // app.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         throw CollectionFactory.newIllegalState("This continuation is already complete");
     }
 
-    @Override // app.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
         throw CollectionFactory.newIllegalState("This continuation is already complete");
     }

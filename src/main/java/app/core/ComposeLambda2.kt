@@ -38,7 +38,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (toArityBits(second) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val layoutState = receiver as LayoutState
+                    val layoutState = receiver as LayoutPolicy
                     val modifier = EmptyModifier(0).then(LayoutModifierFactory(layoutState, LayoutStateHolder.create(layoutState, 15)))
                     val content = extra as ComposableFunction3
                     val placementMeasurePolicy = Alignments.create(Dispatchers2.Default, composer, Alignment2.center, 54)

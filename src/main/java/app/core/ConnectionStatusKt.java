@@ -157,17 +157,17 @@ public abstract class ConnectionStatusKt {
             LocalsMap localMap = PopupComposerImpl.currentLocalMap(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(popupComposer, currentModifier);
             ComposableFunction0<UiNode> nodeFactory;
-            ComposableFunction0 rawNodeFactory = nodeFactory = UiNodeOps.CONSTRUCTOR;
+            ComposableFunction0 rawNodeFactory = nodeFactory = NodeSetters.CONSTRUCTOR;
             PopupComposerImpl.emitNode(popupComposer, composerImpl, nodeFactory);
             Function2<UiNode, LayoutPolicy, Unit> policySetter;
-            Function2 rawPolicySetter = policySetter = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 rawPolicySetter = policySetter = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(popupComposer, rowPolicy, policySetter);
-            Function2<UiNode, LocalScope, Unit> localSetter;
-            Function2 rawLocalSetter = localSetter = UiNodeOps.SET_LOCAL_MAP;
+            Function2<UiNode, LocalsMap, Unit> localSetter;
+            Function2 rawLocalSetter = localSetter = NodeSetters.SET_LOCALS;
             Function2 keyHashSetter = NodeUpdater.setLocalMap(popupComposer, localMap, localSetter,
                     (int) (keyHash ^ keyHash >>> 32));
             BoxHandler<UiNode, Unit> nodeCallback;
-            BoxHandler rawNodeCallback = nodeCallback = UiNodeOps.UPDATE_CALLBACK;
+            BoxHandler rawNodeCallback = nodeCallback = NodeSetters.APPLY_CHECK;
             Function2 modifierSetter = NodeUpdater.prepareModifier(popupComposer, materialized, nodeCallback);
             popupComposer.startReplaceableGroup(1438595863);
             TextBaseKt.TextBase(popupComposer, null, SettingsTextStyles.defaultStyle(popupComposer), null, null, label,

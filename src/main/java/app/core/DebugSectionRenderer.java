@@ -48,15 +48,15 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 long keyHash = composerImpl.compositeKeyHash;
                 LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-                Function0<UiNode> factory = NodeOps.CONSTRUCTOR;
+                Function0<UiNode> factory = NodeSetters.CONSTRUCTOR;
                 ComposerImpl.beginNodeWith(composer, composerImpl, factory);
-                Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeOps.SET_POLICY;
+                Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeSetters.SET_POLICY;
                 NodeUpdater.update(composer, policy, setPolicy);
-                Function2<UiNode, LocalsMap, Unit> setLocals = NodeOps.SET_LOCALS;
+                Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
                 // The 64-bit key hash is folded to 32 bits by XOR of its halves. For example, high
                 // half 1 and low half 2 give 3.
                 Function2 hashSetter = NodeUpdater.updateLocals(composer, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
-                BoxHandler<UiNode, Unit> setModifier = NodeOps.SET_MODIFIER;
+                BoxHandler<UiNode, Unit> setModifier = NodeSetters.MODIFIER;
                 Function2 modifierSetter = NodeUpdater.updateModifier(composer, materialized, setModifier);
                 SizeSpec sizeSpec = PaddingSpecs.TINY_SIZE;
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(ToneDefaults.HORIZONTAL_START, composer, AlignmentConstants.TOP, 6);

@@ -15,12 +15,12 @@ public final class EmptyContinuation implements Continuation<Object> {
     public EmptyContinuation() {
     }
 
-    @Override // app.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return emptyContext;
     }
 
-    @Override // app.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
     }
 

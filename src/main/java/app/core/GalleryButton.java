@@ -162,7 +162,7 @@ public abstract class GalleryButton {
                 }
                 Callback1 semantics = (Callback1) semanticsBlock;
                 UiModifier boxModifier = clickable.then(new SemanticsElement(semantics));
-                MeasurePolicyRef boxPolicy = BoxPolicies.lookup(alignment, false);
+                LayoutPolicy boxPolicy = BoxPolicies.lookup(alignment, false);
                 int boxKeyHash = ComposerCore.groupKeyHash(core);
                 LocalsMap locals = ComposerCore.currentLocals(core);
                 UiModifier materialized = ModifierHelper.materializeInChecked(composer, boxModifier);

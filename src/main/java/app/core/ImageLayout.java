@@ -80,7 +80,7 @@ public abstract class ImageLayout {
                 // Separate group keys for the two branches keep their slot contents apart when str
                 // switches between null and non-null.
                 popupComposer.startPopupGroup(1899222916);
-                ModifierCompanion modifierCompanion = Modifier2.EMPTY;
+                UiModifier modifierCompanion = Modifier2.EMPTY;
                 boolean equalsBit = BooleanUtils.maskedEqualsBit(flagBit & 112, 32);
                 Object nextSlot = popupComposer.nextSlot();
                 // The click handler is rebuilt when equalsBit is true or the slot is empty;

@@ -52,14 +52,14 @@ public final class ListItemContent extends ComposeLambda implements Function3 {
             String subtitleText = $subtitleText;
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, vertical, 54);
             ComposerCore core = (ComposerCore) composer;
-            long rawKeyHash = core.keyHash;
+            long rawKeyHash = ComposerCore.keyHash(core);
             LocalsMap rowLocals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0<UiNode> constructor = NodeSetters.CONSTRUCTOR;
             ComposerCore.startNodeWith(composer, core, constructor);
             Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composer, rowPolicy, setPolicy);
-            Function2<UiNode, LocalsSnapshot, Unit> setLocals = NodeSetters.SET_LOCALS;
+            Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
             // Folds the 64-bit key hash to an int the way Long.hashCode does, by XORing the high
             // and low halves. For example, 0x0000000100000002 becomes 3.
             Function2 keyHashSetter = NodeUpdater.setWithKey(composer, rowLocals, setLocals,

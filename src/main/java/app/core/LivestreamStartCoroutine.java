@@ -55,6 +55,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One class hosts eight suspend bodies, and tag selects which one runs. The fields scope,
@@ -73,7 +74,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
     /**
      * Tag 0 keeps the mutex in scope and the block to run in argument.
      */
-    public LivestreamStartCoroutine(Continuation completion, Function2 block, ChannelMutex mutex) {
+    public LivestreamStartCoroutine(Continuation completion, Function2 block, Mutex mutex) {
         super(completion, 2);
         tag = 0;
         scope = mutex;
@@ -121,13 +122,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                 case 0:
                     {
                         int state = stateIndex;
-                        ChannelMutex mutex;
+                        Mutex mutex;
                         Throwable failure;
                         guarded: {
                             Object block;
                             if (state != 0) {
                                 if (state != 1) {
-                                    mutex = (ChannelMutex) continuation;
+                                    mutex = (Mutex) continuation;
                                     try {
                                         // This is a resume after the guarded body. A failure
                                         // carried in result must still release the mutex, so the
@@ -141,13 +142,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                                     }
                                 }
                                 block = receiver;
-                                mutex = (ChannelMutex) continuation;
+                                mutex = (Mutex) continuation;
                                 // A failed resume from lock throws here, outside the try, so this
                                 // path attempts no unlock.
                                 ResultChecker.throwOnFailure(result);
                             } else {
                                 ResultChecker.throwOnFailure(result);
-                                mutex = (ChannelMutex) scope;
+                                mutex = (Mutex) scope;
                                 block = argument;
                                 continuation = mutex;
                                 receiver = block;
@@ -226,13 +227,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                 case 2:
                     {
                         int state = stateIndex;
-                        ChannelMutex mutex;
+                        Mutex mutex;
                         Throwable failure;
                         guarded: {
                             BoxHandler boxHandler;
                             if (state != 0) {
                                 if (state != 1) {
-                                    mutex = (ChannelMutex) scope;
+                                    mutex = (Mutex) scope;
                                     try {
                                         ResultChecker.throwOnFailure(result);
                                         break guarded;
@@ -243,7 +244,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                                     }
                                 }
                                 boxHandler = (BoxHandler) continuation;
-                                mutex = (ChannelMutex) scope;
+                                mutex = (Mutex) scope;
                                 ResultChecker.throwOnFailure(result);
                             } else {
                                 ResultChecker.throwOnFailure(result);
@@ -289,13 +290,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                 case 3:
                     {
                         int state = stateIndex;
-                        ChannelMutex mutex;
+                        Mutex mutex;
                         Throwable failure;
                         guarded: {
                             BoxHandler boxHandler;
                             if (state != 0) {
                                 if (state != 1) {
-                                    mutex = (ChannelMutex) scope;
+                                    mutex = (Mutex) scope;
                                     try {
                                         ResultChecker.throwOnFailure(result);
                                         break guarded;
@@ -306,7 +307,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                                     }
                                 }
                                 boxHandler = (BoxHandler) continuation;
-                                mutex = (ChannelMutex) scope;
+                                mutex = (Mutex) scope;
                                 ResultChecker.throwOnFailure(result);
                             } else {
                                 ResultChecker.throwOnFailure(result);
@@ -352,13 +353,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         int state = stateIndex;
                         CoroutineScope scopeProvider;
                         AudioCaptureManager manager;
-                        ChannelMutex mutex;
+                        Mutex mutex;
                         if (state != 0) {
                             if (state != 1) {
                                 throw ExceptionFactory.unexpectedState();
                             }
                             manager = (AudioCaptureManager) continuation;
-                            mutex = (ChannelMutex) scope;
+                            mutex = (Mutex) scope;
                             scopeProvider = (CoroutineScope) argument;
                             ResultChecker.throwOnFailure(result);
                         } else {
@@ -719,13 +720,13 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                 default:
                     {
                         int state = stateIndex;
-                        ChannelMutex mutex;
+                        Mutex mutex;
                         Throwable failure;
                         guarded: {
                             BoxHandler boxHandler;
                             if (state != 0) {
                                 if (state != 1) {
-                                    mutex = (ChannelMutex) scope;
+                                    mutex = (Mutex) scope;
                                     try {
                                         ResultChecker.throwOnFailure(result);
                                         break guarded;
@@ -736,7 +737,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                                     }
                                 }
                                 boxHandler = (BoxHandler) continuation;
-                                mutex = (ChannelMutex) scope;
+                                mutex = (Mutex) scope;
                                 ResultChecker.throwOnFailure(result);
                             } else {
                                 ResultChecker.throwOnFailure(result);
@@ -793,7 +794,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
         switch (tag) {
             case 0:
                 {
-                    ChannelMutex mutex = (ChannelMutex) scope;
+                    Mutex mutex = (Mutex) scope;
                     Function2 block = (Function2) argument;
                     return (Continuation<Unit>) (Continuation) new LivestreamStartCoroutine(completion, block, mutex);
                 }

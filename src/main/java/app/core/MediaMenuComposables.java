@@ -272,7 +272,7 @@ public abstract class MediaMenuComposables {
             // Width changes are animated, and both boxes below size themselves from the current
             // animated value.
             ValueHolder animatedWidth = ValueAnimations.animate(converter, AnimationSpecs.DEFAULT_SPEC, snapshotAction, target, null, 8);
-            ModifierCompanion modifierCompanion = Modifier2.COMPANION;
+            UiModifier modifierCompanion = Modifier2.COMPANION;
             Modifier2 paddedModifier = ModifierHelper.padding(modifierCompanion, 6.0F, 0.0F, 6.0F);
             Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((DpValue) animatedWidth.getValue()).value, 60.0F);
             Modifier2 shapedModifier = ShapedModifiers.withShape(ShapeFactory.create(66.0F), snapshotAction, sizedModifier);
@@ -289,17 +289,17 @@ public abstract class MediaMenuComposables {
             long keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = PopupComposerImpl.currentLocals(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(snapshotAction, boxModifier);
-            Callback<UiNode> nodeFactory = UiNodeSetters.NODE_FACTORY;
+            Callback<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             // The setters that follow apply to the node emitted here, so they must stay after
             // emitNode and before the next node is emitted.
             PopupComposerImpl.emitNode(snapshotAction, composerImpl, nodeFactory);
-            Function2<UiNode, LayoutPolicy, Unit> setLayoutPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> setLayoutPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(snapshotAction, outerPolicy, setLayoutPolicy);
-            Function2<UiNode, LocalsSource, Unit> setLocals = UiNodeSetters.SET_LOCALS;
+            Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
             // The 64-bit key hash is folded to an int by XORing its high and low halves, the same
             // as Long.hashCode.
             Function2 setKeyHash = NodeUpdater.setLocalsWithKey(snapshotAction, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
-            BoxHandler<UiNode, Unit> nodeUpdate = UiNodeSetters.NODE_UPDATE;
+            BoxHandler<UiNode, Unit> nodeUpdate = NodeSetters.APPLY_CHECK;
             Function2 setModifier = NodeUpdater.setModifier(snapshotAction, materialized, nodeUpdate);
             // Inner box with fixed bounds
             float animatedValue = ((DpValue) animatedWidth.getValue()).value;

@@ -15,10 +15,10 @@ import com.lorletix.metacam.common.camera2.manager.CameraRecordingController$tak
 import com.lorletix.metacam.common.camera2.utils.CameraThreadHandler;
 import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
 
-import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One lambda class for three unrelated jobs chosen by dispatchType. The four object slots mean
@@ -62,7 +62,7 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
                 // Time from the stored start mark to now, in milliseconds. A null conversion
                 // result is logged as JSON null rather than dropped.
                 Long elapsedMs = DurationConversions.toLongIn(TimeUnitKind.MILLISECONDS, clock.elapsedSince(startNanos));
-                entries[4] = JsonEntry.of("elapsedTimeMs", elapsedMs == null ? JsonNull.INSTANCE : new JsonLiteral(elapsedMs, false));
+                entries[4] = JsonEntry.of("elapsedTimeMs", elapsedMs == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(elapsedMs));
                 Preconditions2.logEvent(iOpenscreenLogger, "did_tv_casting_discovered_device_preconnect", EventBuilder.build(eventSchema, entries), openscreenDevice.uniqueId);
                 break;
             case 1:

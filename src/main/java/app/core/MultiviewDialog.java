@@ -48,14 +48,14 @@ public abstract class MultiviewDialog {
             ScrollLambdas scrollLambda = ScrollLambdas.create(scrollPosition, 15);
             UiModifier columnModifier = fillWidth.then(new ScrollElement(scrollPosition, scrollLambda));
             ArrangementSpacing columnSpacing = ArrangementSpacing.of(1);
-            MeasurePolicyRef columnPolicy = ColumnPolicies.create(new SpacedArrangement(columnSpacing, 24.0F), composer, AlignmentConstants.startScale, 6);
+            LayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(columnSpacing, 24.0F), composer, AlignmentConstants.startScale, 6);
             ComposerCore core = (ComposerCore) composer;
-            long hash = core.compoundKeyHash;
+            long hash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentLocals(core);
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
             Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
-            Function2<UiNode, MeasurePolicyRef, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
             Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
             Function2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
@@ -110,7 +110,7 @@ public abstract class MultiviewDialog {
             // Each row becomes its own node with the same 24 dp spacing, aligned to the top.
             for (List row : (AbstractCollection<List>) rows) {
                 ArrangementSpacing rowSpacing = ArrangementSpacing.of(1);
-                MeasurePolicyRef rowPolicy = RowPolicies.create(new SpacedArrangement(rowSpacing, 24.0F), composer, AlignmentConstants.top, 6);
+                LayoutPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(rowSpacing, 24.0F), composer, AlignmentConstants.top, 6);
                 int rowKeyHash = ComposerCore.keyHash(core);
                 LocalsMap rowLocals = ComposerCore.currentLocals(core);
                 UiModifier rowModifier = ModifierHelper.materializeInChecked(composer, fillWidth);
@@ -123,7 +123,7 @@ public abstract class MultiviewDialog {
                 for (ViewOption option : (List<ViewOption>) row) {
                     // Weight 1 with fill gives every cell an equal share of the row width.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicyRef boxPolicy = BoxPolicies.lookup(AlignmentConstants.topStart, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.lookup(AlignmentConstants.topStart, false);
                     int cellKeyHash = ComposerCore.keyHash(core);
                     LocalsMap cellLocals = ComposerCore.currentLocals(core);
                     UiModifier cellModifier = ModifierHelper.materializeInChecked(composer, weight);
@@ -211,14 +211,14 @@ public abstract class MultiviewDialog {
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(fillWidth, (Callback1) semanticsBlock, false);
             HorizontalAlignment start = AlignmentConstants.start;
-            MeasurePolicyRef columnPolicy = ColumnPolicies.create(Arrangements.TOP, composer, start, 48);
+            LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, composer, start, 48);
             ComposerCore core = (ComposerCore) composer;
-            long hash = core.compoundKeyHash;
+            long hash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentLocals(core);
             UiModifier materialized = ModifierHelper.materializeInChecked(composer, columnModifier);
             Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             ComposerCore.createNode(composer, core, nodeFactory);
-            Function2<UiNode, MeasurePolicyRef, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2<UiNode, LayoutPolicy, Unit> setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
             Function2<UiNode, LocalsMap, Unit> setLocals = NodeSetters.SET_LOCALS;
             Function2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
@@ -247,7 +247,7 @@ public abstract class MultiviewDialog {
             UiModifier boxModifier = DefaultDensityInfo.tag(withBackground.then(new ClickableElement(null, null, null, null, clickAction, true, true)),
                     ChangeFlags.buildString("multiview_dialog_thumbnail_", title = option.title, Builders.newStringBuilder()));
             Alignment center = AlignmentConstants.center;
-            MeasurePolicyRef boxPolicy = BoxPolicies.lookup(center, false);
+            LayoutPolicy boxPolicy = BoxPolicies.lookup(center, false);
             int boxKeyHash = ComposerCore.keyHash(core);
             LocalsMap boxLocals = ComposerCore.currentLocals(core);
             UiModifier boxMaterialized = ModifierHelper.materializeInChecked(composer, boxModifier);
@@ -293,7 +293,7 @@ public abstract class MultiviewDialog {
                 UiModifier badgeModifier = DefaultDensityInfo.tag(Backgrounds.background(Clip.clip(PaddingSpecs.size(PaddingModifiers.padding(empty.then(new AlignElement(topEnd, noInspector, false)), 8.0F),
                         24.0F), rounded), badgeShape, ThemeColors.resolve(composer, 2130969231)),
                         ChangeFlags.buildString("multiview_dialog_thumbnail_selected_", title, Builders.newStringBuilder()));
-                MeasurePolicyRef badgePolicy = BoxPolicies.lookup(center, false);
+                LayoutPolicy badgePolicy = BoxPolicies.lookup(center, false);
                 int badgeKeyHash = ComposerCore.keyHash(core);
                 LocalsMap badgeLocals = ComposerCore.currentLocals(core);
                 UiModifier badgeMaterialized = ModifierHelper.materializeInChecked(composer, badgeModifier);

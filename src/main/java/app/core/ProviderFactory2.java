@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -135,7 +134,7 @@ public final class ProviderFactory2 implements Provider, ValueFactory {
             }
             case 27: {
                 JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
-                return JsonLiteralSerializer.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE;
             }
             case 28: {
                 JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;

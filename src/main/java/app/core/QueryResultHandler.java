@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Handles the results of several unrelated GraphQL queries in one callback type. caseIndex picks
@@ -82,7 +83,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 obj = channelInfo;
                 // This branch has no cancellation check. The deferred is completed after the
                 // switch, even when the result is null.
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 break;
             }
             case 1: {
@@ -95,7 +96,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             }
             case 2: {
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 LivestreamCheckFbAccountLinkedQueryManager accountLinkedManager = (LivestreamCheckFbAccountLinkedQueryManager) this.target;
                 if (cancelled) {
@@ -128,7 +129,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             }
             case 3: {
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 if (cancelled) {
                     DefaultImpls.logVerbose((LivestreamFeedbackQueryManager) this.target, "LivestreamCreateVideoMutation canceled.");
@@ -155,7 +156,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             }
             case 4: {
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 LivestreamSettingQueryManager settingManager = (LivestreamSettingQueryManager) this.target;
                 if (cancelled) {
@@ -308,7 +309,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             // audience text are not read from the response here.
             case 5: {
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 LivestreamSettingQueryManager settingManager = (LivestreamSettingQueryManager) this.target;
                 if (cancelled) {
@@ -408,7 +409,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             }
             case 6: {
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 if (cancelled) {
                     DefaultImpls.logVerbose((SetMediaAutoSyncStatusAction) this.target, "SetMediaAutoSyncStatusMutation request was cancelled");
@@ -445,7 +446,7 @@ public final class QueryResultHandler implements ResultCallback3 {
             default: {
                 // Any caseIndex outside 0 to 6 lands here and is treated as an avatar image fetch.
                 Preconditions2.checkPosition(result, 0);
-                deferred = (PendingResult) this.deferred;
+                deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 AvatarImageFetcher avatarFetcher = (AvatarImageFetcher) this.target;
                 if (cancelled) {

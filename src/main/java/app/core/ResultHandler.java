@@ -150,9 +150,9 @@ public final class ResultHandler implements ResultCallback2
                                     }
                                     catch (IllegalAccessException | NoSuchMethodException | InstantiationException | InvocationTargetException e)
                                     {
-                                        // The failure is kept in the static GraphQLNode.error;
+                                        // The failure is kept in the static GraphQLNode.lastError;
                                         // photos_hub stays null and the empty list is used.
-                                        GraphQLNode.error = (Throwable) e;
+                                        GraphQLNode.lastError = (Throwable) e;
                                     }
 
                                     if (photos_hub != null)

@@ -1,13 +1,16 @@
 package app.core;
 
 /**
- * The app's entry to secured broadcasts. init() runs before receivers are registered and is safe to
- * call again.
+ * The app's entry to secured broadcasts, activity launches and service starts. init() runs before
+ * receivers are registered and is safe to call again.
  */
 public final class SecuredBroadcastProvider {
   public static volatile SecuredBroadcastProvider instance;
 
-  public final BroadcastSender sender = new BroadcastSender();
+  public final BroadcastSender sender = new BroadcastSender(false);
+  public final BroadcastSender localSender = new BroadcastSender(true);
+  public final ActivityLauncher launcher = new ActivityLauncher();
+  public final ForegroundServiceStarter foregroundServiceStarter = new ForegroundServiceStarter();
 
   public static synchronized void init() {
     if (instance == null) {
@@ -22,5 +25,17 @@ public final class SecuredBroadcastProvider {
 
   public BroadcastSender getSender() {
     return sender;
+  }
+
+  public BroadcastSender getLocalSender() {
+    return localSender;
+  }
+
+  public ActivityLauncher getLauncher() {
+    return launcher;
+  }
+
+  public ForegroundServiceStarter getForegroundServiceStarter() {
+    return foregroundServiceStarter;
   }
 }

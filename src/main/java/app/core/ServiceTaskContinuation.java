@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
@@ -382,11 +385,11 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         int state = this.label;
         CaptureService service;
         Intent intent;
-        ChannelMutex captureMutex;
+        Mutex captureMutex;
         if (state == 2) {
             service = (CaptureService) this.holder;
             intent = (Intent) this.lock;
-            captureMutex = (ChannelMutex) this.owner;
+            captureMutex = (Mutex) this.owner;
             ResultChecker.throwOnFailure($result);
         } else {
             if (state == 0) {
@@ -524,14 +527,14 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         int state = this.label;
         Intent intent;
         CastingService castingService;
-        ChannelMutex castingMutex;
+        Mutex castingMutex;
         if (state != 0) {
             if (state != 1) {
                 throw BooleanUtils.invalidLabel();
             }
             intent = (Intent) this.holder;
             castingService = (CastingService) this.lock;
-            castingMutex = (ChannelMutex) this.owner;
+            castingMutex = (Mutex) this.owner;
             ResultChecker.throwOnFailure($result);
         } else {
             ResultChecker.throwOnFailure($result);
@@ -564,13 +567,13 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         Object value = $result;
         SharedHttpHelper target;
         SharedHttpHelper source;
-        ChannelMutex executorMutex;
+        Mutex executorMutex;
         IGraphQLQueryExecutor graphQLQueryExecutor = null;
         boolean tokenFetched;
         if (state == 2) {
             target = (SharedHttpHelper) this.lock;
             source = (SharedHttpHelper) this.owner;
-            executorMutex = (ChannelMutex) this.mutex;
+            executorMutex = (Mutex) this.mutex;
             try {
                 ResultChecker.throwOnFailure($result);
             } catch (Throwable e) {
@@ -582,7 +585,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             if (state == 1) {
                 target = (SharedHttpHelper) this.holder;
                 source = (SharedHttpHelper) this.lock;
-                executorMutex = (ChannelMutex) this.owner;
+                executorMutex = (Mutex) this.owner;
                 ResultChecker.throwOnFailure($result);
             } else if (state == 0) {
                 ResultChecker.throwOnFailure($result);
@@ -607,7 +610,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 if (graphQLQueryExecutor == null) {
                     // The account is queried only when no executor is cached. A cached one skips
                     // straight to unlock.
-                    DeferredResult tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
+                    Deferred tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
                     this.mutex = executorMutex;
                     // The mutex goes into mutex, source into owner and target into lock, matching
                     // the label 2 reads.
@@ -662,7 +665,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         Object value = $result;
         SharedHttpHelper target;
         SharedHttpHelper source;
-        ChannelMutex executorMutex;
+        Mutex executorMutex;
         String accessToken = null;
         RealtimeGraphQlExecutor realtimeGraphQLQueryExecutor = null;
         // 1: check the cached executor, 2: access token received, 3: credential received.
@@ -683,13 +686,13 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         } else if (state == 1) {
             target = (SharedHttpHelper) this.holder;
             source = (SharedHttpHelper) this.lock;
-            executorMutex = (ChannelMutex) this.owner;
+            executorMutex = (Mutex) this.owner;
             ResultChecker.throwOnFailure($result);
             step = 1;
         } else if (state == 2) {
             target = (SharedHttpHelper) this.lock;
             source = (SharedHttpHelper) this.owner;
-            executorMutex = (ChannelMutex) this.mutex;
+            executorMutex = (Mutex) this.mutex;
             try {
                 ResultChecker.throwOnFailure($result);
             } catch (Throwable e) {
@@ -701,7 +704,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             target = (SharedHttpHelper) this.holder;
             accessToken = (String) this.lock;
             source = (SharedHttpHelper) this.owner;
-            executorMutex = (ChannelMutex) this.mutex;
+            executorMutex = (Mutex) this.mutex;
             try {
                 ResultChecker.throwOnFailure($result);
             } catch (Throwable e) {
@@ -715,7 +718,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 realtimeGraphQLQueryExecutor = source.realtimeGraphQLQueryExecutor;
                 if (realtimeGraphQLQueryExecutor == null) {
                     // Only a missing cached executor triggers the token and credential requests.
-                    DeferredResult tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
+                    Deferred tokenRequest = source.sharedAuthenticationHelper.queryAccountAsync(null);
                     this.mutex = executorMutex;
                     saveState(source, target, null, this, 2);
                     value = tokenRequest.await(this);
@@ -737,7 +740,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 // The credential is requested through AuthTokenTask, launched in the
                 // authentication helper's scope.
                 AuthTokenTask task = new AuthTokenTask(sharedAuthenticationHelper, null, 39);
-                DeferredResult credentialRequest = TaskLauncher.launchAsync(LaunchContext.INSTANCE, task, scope);
+                Deferred credentialRequest = TaskLauncher.launchAsync(LaunchContext.INSTANCE, task, scope);
                 this.mutex = executorMutex;
                 // At label 3, owner holds source, lock holds the access token and holder holds
                 // target.
@@ -823,7 +826,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             saveState(graphQLQueryExecutor, facebookLivestreamSessionManager, listener, this, 2);
             QueryVariables variables = new QueryVariables();
             GraphQlQuery query = new GraphQlQuery(variables, FbAccountLinkedQueryResult.class, "LivestreamCheckFbAccountLinkedQuery");
-            DeferredResult linkedResult = new CompletableResult<>();
+            Deferred linkedResult = CompletableDeferredKt.CompletableDeferred((Job) null);
             // Both callbacks are given linkedResult, which the await below reads.
             queryManager.executor.execute(query, new QuerySuccessCallback(queryManager, 2, linkedResult),
                     new QueryErrorCallback(queryManager, 2, linkedResult));
@@ -892,7 +895,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                     graphQLQueryExecutor, livestreamTelemetry);
             saveState(graphQLQueryExecutor, facebookLivestreamSessionManager, listener, this, 2);
             int errorKind;
-            DeferredResult settingsResult;
+            Deferred settingsResult;
             IGraphQLQueryExecutor queryExecutor;
             GraphQlQuery query;
             QuerySuccessCallback onSuccess;
@@ -901,14 +904,14 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             if (liveSettingQueryManager.includePage) {
                 QueryVariables variables = new QueryVariables();
                 query = new GraphQlQuery(variables, LivestreamSettingQueryResult.class, "LivestreamSettingQuery");
-                settingsResult = new CompletableResult<>();
+                settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                 queryExecutor = liveSettingQueryManager.executor;
                 onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 4, settingsResult);
                 errorKind = 5;
             } else {
                 QueryVariables variables = new QueryVariables();
                 query = new GraphQlQuery(variables, LivestreamSettingWithoutPageQueryResult.class, "LivestreamSettingWithoutPageQuery");
-                settingsResult = new CompletableResult<>();
+                settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                 queryExecutor = liveSettingQueryManager.executor;
                 onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 5, settingsResult);
                 errorKind = 6;

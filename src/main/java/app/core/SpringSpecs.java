@@ -42,7 +42,7 @@ public abstract class SpringSpecs {
      * Slots are read with nextSlot in sequence, so adding, removing or reordering reads shifts
      * every later slot.
      */
-    public static final AnimatedResult rememberAnimatedValue(TransitionSpec spec, ValueConverter converter, ComposerHandle composer, Object targetValue, Object threshold, int defaultsMask) {
+    public static final AnimatedResult rememberAnimatedValue(TransitionSpec spec, ValueConverter converter, PopupComposer composer, Object targetValue, Object threshold, int defaultsMask) {
         // Bit 8 in defaultsMask means no threshold was given.
         if ((defaultsMask & 8) != 0) {
             threshold = null;

@@ -44,7 +44,7 @@ public final class SuspendLambdaImpl extends ContinuationWithContext {
     /**
      * True only for an instance of this class whose kind matches i.
      */
-    public static boolean isSwitchOf(Object obj, int i) {
+    public static boolean isInstance(Object obj, int i) {
         if ((obj instanceof SuspendLambdaImpl) && ((SuspendLambdaImpl) obj).kind == i) {
             return true;
         }
@@ -84,17 +84,17 @@ public final class SuspendLambdaImpl extends ContinuationWithContext {
                 CastingStatePublisher castingStatePublisher = (CastingStatePublisher) this.target;
                 this.saved4 = obj;
                 this.state |= Integer.MIN_VALUE;
-                return CastingStatePublisher.publishState(null, castingStatePublisher, this);
+                return CastingStatePublisher.access$publishState(null, castingStatePublisher, this);
             case 6:
                 BaseRPCast baseRPCast = (BaseRPCast) this.target;
                 this.saved4 = obj;
                 this.state |= Integer.MIN_VALUE;
-                return baseRPCast.fetchCastLink(null, null, this);
+                return baseRPCast.getCastLinkFromGraphql(null, null, this);
             case 7:
                 BaseRPCast baseRPCast2 = (BaseRPCast) this.target;
                 this.saved4 = obj;
                 this.state |= Integer.MIN_VALUE;
-                return baseRPCast2.shareLinkAndSendOffer(null, null, this);
+                return baseRPCast2.shareRoomDoor(null, null, this);
             case 8:
                 CastLinkManager castLinkManager = (CastLinkManager) this.target;
                 this.saved4 = obj;
@@ -116,7 +116,7 @@ public final class SuspendLambdaImpl extends ContinuationWithContext {
                 LivestreamCommentCreateSubscriptionManager livestreamCommentCreateSubscriptionManager = (LivestreamCommentCreateSubscriptionManager) this.target;
                 this.saved4 = obj;
                 this.state |= Integer.MIN_VALUE;
-                return livestreamCommentCreateSubscriptionManager.createSubscription2(null, this, null, null);
+                return livestreamCommentCreateSubscriptionManager.createSubscription(null, this, null, null);
         }
     }
 }

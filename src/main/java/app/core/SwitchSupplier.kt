@@ -502,7 +502,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
             36 -> {
                 val clientHolder =
                     MetaCamClientHolder.Companion.getInstance(Preconditions2.getContext(target as View), null)
-                val metaCamClient = clientHolder.stateHolder.flow.value
+                val metaCamClient = clientHolder.livestreamingHandler.statusFlow.value
                 // Starts the coroutine only when the current client has no destination set. If a
                 // destination exists, this does nothing.
                 if (!BooleanUtils.hasValue(metaCamClient.destination)) {

@@ -101,6 +101,11 @@ public class DeviceConfigClient {
         mParamsMap.getLongDefault(paramName, mAppContext), false);
   }
 
+  /** A long param read as an int, for callers whose values fit in 32 bits. */
+  public int getIntParam(String paramName) {
+    return (int) getLong(paramName);
+  }
+
   public String getString(String paramName) {
     return read(mMemoryState.mStringValueSupplier, mMemoryState.mStringValueUpdater, paramName, 3,
         mParamsMap.getStringDefault(paramName, mAppContext), false);

@@ -8,7 +8,6 @@ import app.core.FilteredBroadcastReceiver;
 import app.core.LocalBroadcastSender;
 import app.core.MemoryPressureCallback;
 import app.core.MemoryPressureMonitor;
-import app.core.PendingResult;
 import app.core.ReceiverFilterType;
 import app.core.ScheduledExecutorAdapter;
 import app.core.SyncMetadata;

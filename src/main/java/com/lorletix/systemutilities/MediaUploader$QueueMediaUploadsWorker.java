@@ -6,7 +6,7 @@ import app.core.BundleUtils;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
 import app.core.ExceptionMessages;
-import app.core.MediaAssetType;
+import app.core.MediaType;
 import app.core.MediaFileEntry;
 import app.core.MediaFileInfo;
 import app.core.MediaFileLoader;
@@ -228,7 +228,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
                   mediaFileEntry.path,
                   true,
                   false,
-                  MediaAssetType.OCULUS_IMAGE,
+                  MediaType.OCULUS_IMAGE,
                   workRequestGroupId,
                   inputData,
                   null);
@@ -255,7 +255,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
                   mediaFileEntry.path,
                   true,
                   false,
-                  MediaAssetType.OCULUS_VIDEO,
+                  MediaType.OCULUS_VIDEO,
                   workRequestGroupId,
                   inputData,
                   null);

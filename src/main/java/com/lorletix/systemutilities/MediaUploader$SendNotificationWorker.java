@@ -79,13 +79,13 @@ public class MediaUploader$SendNotificationWorker extends Worker {
       NotificationCompatBuilder notificationBuilder =
           new NotificationCompatBuilder(context, CHANNEL_ID);
       Notification notification = notificationBuilder.notification;
-      notification.icon = R.drawable.stat_sys_download_anim0;
+      notification.icon = R$drawable.ic_notif_gallery;
       // Title and text are cut to 5120 characters.
-      String title = context.getResources().getString(R.string.sync_complete);
+      String title = context.getResources().getString(R$string.upload_success_notification_title);
       CharSequence titleText = title;
       notificationBuilder.contentTitle =
           titleText != null && title.length() > 5120 ? title.subSequence(0, 5120) : titleText;
-      String text = context.getResources().getString(R.string.available_for_use);
+      String text = context.getResources().getString(R$string.upload_success_notification_description);
       CharSequence contentText = text;
       notificationBuilder.contentText =
           contentText != null && text.length() > 5120 ? text.subSequence(0, 5120) : contentText;

@@ -31,11 +31,11 @@ public class MediaUploader$SendSyncInProgressVrNotificationWorker extends Worker
     Log.i(MediaUploader.TAG, "Start sending sync in progress vr notification");
 
     if (MediaUploader.isAllowedToSync(preferencesManager)) {
-      final String title = context.getResources().getString(R.string.sync_in_progress);
-      final String text = context.getResources().getString(R.string.sync_in_progress_body);
+      final String title = context.getResources().getString(R$string.sync_in_progress_notification_title);
+      final String text = context.getResources().getString(R$string.sync_in_progress_notification_message);
       builder.title = title;
       builder.text = text;
-      builder.iconRes = R.drawable.stat_sys_upload_anim0;
+      builder.iconRes = R$drawable.oc_icon_cloud_syncing_filled_24;
       builder.ongoing = true;
       builder.silent = true;
       builder.show();

@@ -14,7 +14,7 @@ import app.core.HttpClient;
 import app.core.HttpClientBuilder;
 import app.core.HttpMethod;
 import app.core.HttpUploader;
-import app.core.MediaAssetType;
+import app.core.MediaType;
 import app.core.MediaUploadListener;
 import app.core.ProgressHandler;
 import app.core.RequestBody;
@@ -322,8 +322,8 @@ public class MediaUploader$UploadMediaWorker extends Worker {
       Log.e(MediaUploader.TAG, inputDataError);
       return new Result.Failure();
     }
-    // valueOf throws IllegalArgumentException for a name that is not a MediaAssetType constant.
-    MediaAssetType assetType = MediaAssetType.valueOf(assetTypeValue);
+    // valueOf throws IllegalArgumentException for a name that is not a MediaType constant.
+    MediaType assetType = MediaType.valueOf(assetTypeValue);
     String workRequestGroupId = inputData.getString(MediaUploader.JOB_GROUP_ID_KEY);
     String sourceApplication = inputData.getString(MediaUploader.SOURCE_APPLICATION_KEY);
     Object fileSizeValue = inputData.values.get(MediaUploader.FILE_SIZE_KEY);
@@ -347,7 +347,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
             syncCondition,
             isAutoSync, true);
     try {
-      String fileType = (assetType == MediaAssetType.OCULUS_VIDEO) ? "video" : "photo";
+      String fileType = (assetType == MediaType.OCULUS_VIDEO) ? "video" : "photo";
       String syncType = isAutoSync ? "auto" : "manual";
 
       JSONObject reporterEventData = CollectionFactory.newJsonObject();
@@ -364,7 +364,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
 
       // The integrity check starts only for videos with no stored result, and runs asynchronously
       // without holding up the upload.
-      if (assetType == MediaAssetType.OCULUS_VIDEO && "NOT_SET".equals(
+      if (assetType == MediaType.OCULUS_VIDEO && "NOT_SET".equals(
           MediaUploader.getVideoFileIntegrityCheckResult(context, filepath))) {
         VideoMetadataChecker videoMetadataChecker = new VideoMetadataChecker(context);
         videoMetadataChecker.checkVideoIntegrityAsync(Uri.parse(filepath));

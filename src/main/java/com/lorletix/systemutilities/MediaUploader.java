@@ -9,7 +9,7 @@ import app.core.HashUtils;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppObserver;
 import app.core.ManualSyncFileType;
-import app.core.MediaAssetType;
+import app.core.MediaType;
 import app.core.MediaContentObserver;
 import app.core.MediaUploadWorkRequest;
 import app.core.MemoryPressureCallback;
@@ -127,7 +127,7 @@ public class MediaUploader {
       String filepath,
       boolean isAutoSync,
       boolean isExternalRequest,
-      MediaAssetType assetType,
+      MediaType assetType,
       String workRequestGroupId,
       Data inputData,
       UploadServiceHandler$AccessToken accessToken) {
@@ -156,7 +156,7 @@ public class MediaUploader {
       String filepath,
       boolean isAutoSync,
       boolean isExternalRequest,
-      MediaAssetType assetType,
+      MediaType assetType,
       String workRequestGroupId,
       Data inputData,
       UploadServiceHandler$AccessToken accessToken) {
@@ -283,7 +283,7 @@ public class MediaUploader {
             deviceConfigClientHelper,
             filePath,
             workManager,
-            MediaAssetType.OCULUS_IMAGE,
+            MediaType.OCULUS_IMAGE,
             isExternalRequest);
         return;
       case VIDEO:
@@ -292,7 +292,7 @@ public class MediaUploader {
             deviceConfigClientHelper,
             filePath,
             workManager,
-            MediaAssetType.OCULUS_VIDEO,
+            MediaType.OCULUS_VIDEO,
             isExternalRequest);
         return;
       // NONE and any other file type schedule nothing.
@@ -311,7 +311,7 @@ public class MediaUploader {
       DeviceConfigClientHelper deviceConfigClientHelper,
       String fileToQueue,
       WorkManager workManager,
-      MediaAssetType assetType,
+      MediaType assetType,
       boolean isExternalRequest) {
     Data.Builder inputDataBuilder = new Data.Builder();
     SyncMetadata.setSyncCondition(inputDataBuilder, MediaSyncLogger.SyncCondition.MANUAL);

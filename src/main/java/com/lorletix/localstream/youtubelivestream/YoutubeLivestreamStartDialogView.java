@@ -1,8 +1,6 @@
 package com.lorletix.localstream.youtubelivestream;
 
 import kotlinx.coroutines.BuildersKt;
-import X._012;
-import X._0mX;
 import app.core.BooleanUtils;
 import app.core.CastingActionFactory;
 import app.core.CastingClickListener;
@@ -54,6 +52,8 @@ import app.core.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dialog content for picking a YouTube channel and chat position; choices persist in
@@ -63,13 +63,13 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
     public OCDialog dialog;
     public ChannelViewModel viewModel;
     public final View containerView;
-    public final _012 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final String sessionId;
     public final LivestreamTelemetry telemetry;
     public final PreferencesManager preferences;
     public final CoroutineScope scope;
 
-    public YoutubeLivestreamStartDialogView(Context context, View containerView, _012 lifecycleOwner, String uuid) {
+    public YoutubeLivestreamStartDialogView(Context context, View containerView, LifecycleOwner lifecycleOwner, String uuid) {
         super(context, null);
         this.containerView = containerView;
         this.lifecycleOwner = lifecycleOwner;
@@ -130,7 +130,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         resolve: {
             // A continuation of this kind with the sign bit set is being resumed: the bit is
             // cleared and the same object reused; otherwise a new one is made.
-            if (SuspendLambdaImpl.matches(completion, 3)) {
+            if (SuspendLambdaImpl.isInstance(completion, 3)) {
                 creationContext = (SuspendLambdaImpl) completion;
                 int state = creationContext.state;
                 if ((state & Integer.MIN_VALUE) != 0) {
@@ -143,7 +143,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
 
         // state 0 fetches the access token, state 1 resumes with it
         Object result = creationContext.saved4;
-        _0mX suspended = _0mX.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         YoutubeLivestreamStartDialogView dialogView;
         HttpClient httpClient;
         String graphQlUrl;

@@ -11,7 +11,6 @@ import app.core.BoxedConstants;
 import app.core.CallbackWrappers;
 import app.core.CastAnywhereContinuation;
 import app.core.CallbackProvider;
-import app.core.ChannelMutex;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.CoroutineBlock;
@@ -95,6 +94,7 @@ import app.core.CoroutineLauncher;
 import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Android service that owns the capture and screenshot session managers. It queues intents and
@@ -125,7 +125,7 @@ public final class CaptureService extends Service implements WithALog {
      * work and teardown run one at a time, in launch order.
      */
     public final CoroutineScope dispatcher = CoroutineContexts.createScope(SingleThreadDispatcherProvider.dispatcher);
-    public final ChannelMutex mutex = new SessionTracker();
+    public final Mutex mutex = new SessionTracker();
     /**
      * Makes sure startForeground is attempted only once at a time. It is reset to false on failure
      * so that a later call can try again.

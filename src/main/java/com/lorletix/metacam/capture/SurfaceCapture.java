@@ -30,6 +30,7 @@ import com.lorletix.metacam.capture.ipc.ScreenCaptureCallback;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import com.lorletix.metacam.common.camera2.interfaces.CameraActions;
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinator;
+import com.lorletix.metacam.common.camera2.utils.CameraThreadHandler;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.xrruntimebroadcaster.VideoCaptureConfig;
@@ -154,7 +155,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
    public final void stopCapture(String requestedPackage) {
       Preconditions2.checkNotNullAt(requestedPackage, 0);
       Lazy coordinatorLazy = cameraCoordinatorLazy;
-      if (((CameraCoordinator)coordinatorLazy.getValue()).recordingSession.isRecording.get()) {
+      if (((CameraCoordinator)coordinatorLazy.getValue()).recordingController.inProgress.get()) {
          // A stop intent is sent only when start sent a start intent, since indicatorEnabled
          // records that choice.
          if (indicatorEnabled) {
@@ -169,7 +170,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
          }
 
          CameraCoordinator coordinator = (CameraCoordinator)coordinatorLazy.getValue();
-         coordinator.recordingSession.post(CameraTaskFactory.create(coordinator, 31));
+         CameraThreadHandler.INSTANCE.post(CameraTaskFactory.create(coordinator, 31));
       } else {
          try {
             packageName = requestedPackage;
@@ -218,7 +219,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
                StringBuilders.builderOf("Trying to start recording [session id: ", recordingSessionId), ']'
             )
          );
-         CameraCoordinator.runAction(
+         CameraCoordinator.executeWithCameraDevice(
             CameraActions.START_RECORDING,
             coordinator,
             new RecordingStartAction(surface, coordinator, recordingSessionId, 1)

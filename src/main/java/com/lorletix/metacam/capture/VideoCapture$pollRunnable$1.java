@@ -68,7 +68,7 @@ public final class VideoCapture$pollRunnable$1 implements Runnable {
          // false.
          while (screenCapture.videoCapture != null
             && screenCapture.recording
-            && !AppUtils.toBoolean(manager.stopRequested.getOrDefault(listener.sessionId, ArgumentUtils.boxedFalse()))) {
+            && !AppUtils.toBoolean(manager.stopRequested.getOrDefault(listener.sessionTag, ArgumentUtils.boxedFalse()))) {
             audioCapture.poll();
          }
       } catch (Throwable e) {

@@ -17,7 +17,7 @@ import app.core.CaptureCastingTask
 import app.core.DispatcherHolder
 import app.core.LocalBroadcastSender
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
-import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastRequest
+import com.lorletix.metacam.casting.admininitiated.toAdminInitiatedCastRequest
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper
 import com.lorletix.metacam.common.http.HttpClientProvider
 import com.lorletix.metacam.common.http.SharedHttpHelper
@@ -36,7 +36,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.Json
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils
 import com.lorletix.metacam.casting.interfaces.CastStateChangeListener
 import com.lorletix.metacam.casting.rsys.TwilightCast
@@ -441,10 +440,6 @@ open class CastingService : Service(), WithALog {
     companion object {
         private const val TAG = "CastingService"
         private const val HEARTBEAT_PERIOD_MS = 60_000L
-        private val adminRequestJson = Json {
-            ignoreUnknownKeys = true
-            isLenient = true
-        }
 
         @JvmStatic fun getMutex(service: CastingService): Mutex = service.mutex
 
@@ -579,9 +574,7 @@ open class CastingService : Service(), WithALog {
                 Action.START_ADMIN_INITIATED_CASTING -> {
                     val requestJson = intent.getStringExtra("request")
                     val request = try {
-                        requestJson?.let {
-                            adminRequestJson.decodeFromString(AdminInitiatedCastRequest.Companion.serializer(), it)
-                        }
+                        requestJson?.toAdminInitiatedCastRequest()
                     } catch (e: Exception) {
                         Log.e(TAG, "Malformed admin initiated casting request", e)
                         null

@@ -37,7 +37,7 @@ public final class ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 extend
             $composer.skipToGroupEnd();
         } else {
             Function2<PopupComposer, Integer, Unit> content = ComposableSingletons$MetacamDebugActivityKt.metacamLambda1;
-            ModifierCompanion modifier = Modifier2.Companion;
+            UiModifier modifier = Modifier2.Companion;
             Shape shape = Shapes.RectangleShape;
             CompositionKey<Palette> paletteKey = PaletteLocals.LocalPalette;
             ComposerImpl composerImpl = (ComposerImpl) $composer;

@@ -115,7 +115,7 @@ public abstract class DebugInfoScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // Context is read here so the copy action can be rebuilt whenever it changes.
             Object context = CompositionLocals.current(composerImpl, contextKey);
-            ModifierCompanion modifier = Modifier2.Companion;
+            UiModifier modifier = Modifier2.Companion;
             PaddingValues paddingLarge = ModifierPaddingKt.LargeDim;
             long primaryColor = FloatState.PrimaryColor;
             // The background colour is passed as a packed value shifted into the upper 32 bits
@@ -205,7 +205,7 @@ public abstract class DebugInfoScreenKt {
         if ($changed == 0 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier2.Companion;
+            UiModifier modifier = Modifier2.Companion;
             PaddingValues paddingLarge = ModifierPaddingKt.LargeDim;
             Alignment boxPolicy = BoxAlignment.boxAlignment(AlignmentConstants.Center, false);
             ComposerImpl composerImpl = (ComposerImpl) $composer;

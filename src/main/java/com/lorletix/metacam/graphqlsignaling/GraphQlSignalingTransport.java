@@ -527,13 +527,13 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 // The id is read from viewer_set_cast_session_handshake, then
                 // cast_session_handshake, then id. If any level is null, the result is null.
                 if (response != null) {
-                    GraphQLNode mutation = (SetHandshakeMutationModel) response.data;
+                    GraphQLNode mutation = (SetHandshakeMutationModel) response.value;
                     if (mutation != null) {
-                        GraphQLNode handshakeResult = (SetHandshakeResultModel) mutation.getModel(SetHandshakeResultModel.class, "viewer_set_cast_session_handshake");
+                        GraphQLNode handshakeResult = (SetHandshakeResultModel) mutation.getFragment(SetHandshakeResultModel.class, "viewer_set_cast_session_handshake");
                         if (handshakeResult != null) {
-                            GraphQLNode handshake = (CastSessionHandshakeModel) handshakeResult.getModel(CastSessionHandshakeModel.class, "cast_session_handshake");
+                            GraphQLNode handshake = (CastSessionHandshakeModel) handshakeResult.getFragment(CastSessionHandshakeModel.class, "cast_session_handshake");
                             if (handshake != null) {
-                                return handshake.getStringField("id");
+                                return handshake.getString("id");
                             }
                         }
                         return null;
@@ -642,9 +642,9 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 String answer;
                 // Any missing level in the chain collapses to an empty string. The single length
                 // check below then turns all of those cases into null.
-                if (response == null || (queryModel = (FetchHandshakeQueryModel) response.data) == null
-                        || (handshake = (FetchedHandshakeModel) queryModel.getModel(FetchedHandshakeModel.class, "fetch_webrtc_handshake_for_id_legacy")) == null
-                        || (answer = handshake.getStringField("answer")) == null) {
+                if (response == null || (queryModel = (FetchHandshakeQueryModel) response.value) == null
+                        || (handshake = (FetchedHandshakeModel) queryModel.getFragment(FetchedHandshakeModel.class, "fetch_webrtc_handshake_for_id_legacy")) == null
+                        || (answer = handshake.getString("answer")) == null) {
                     answer = "";
                 }
                 if (answer.length() != 0) {

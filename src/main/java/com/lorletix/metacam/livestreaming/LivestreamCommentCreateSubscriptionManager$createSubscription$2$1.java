@@ -54,8 +54,8 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         GraphQLNode subscribeData;
         GraphQLNode comment;
         if (holder != null && (data = (GraphQLNode) holder.value) != null
-                && (subscribeData = data.getNode(SubscriptionData.class, "xfb_live_video_comment_create_subscribe")) != null) {
-            comment = subscribeData.getNode(CommentNode.class, "comment");
+                && (subscribeData = data.getFragment(SubscriptionData.class, "xfb_live_video_comment_create_subscribe")) != null) {
+            comment = subscribeData.getFragment(CommentNode.class, "comment");
         } else {
             comment = null;
         }
@@ -64,11 +64,11 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         // null-safely, so the dump may show "null" entries.
         StringBuilder builder = CollectionFactory.newStringBuilder().append("\n    |comment: ").append(comment)
                 .append("\n    |  author: ");
-        StringBuilder builder1 = builder.append(comment != null ? comment.getNode(AuthorNode.class, "author") : null)
+        StringBuilder builder1 = builder.append(comment != null ? comment.getFragment(AuthorNode.class, "author") : null)
                 .append("\n    |    name: ");
         GraphQLNode author;
         String authorName;
-        if (comment != null && (author = comment.getNode(AuthorNode.class, "author")) != null) {
+        if (comment != null && (author = comment.getFragment(AuthorNode.class, "author")) != null) {
             authorName = author.getString("name");
         } else {
             authorName = null;
@@ -76,8 +76,8 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         StringBuilder builder2 = builder1.append(authorName).append("\n    |    profile_picture: ");
         GraphQLNode pictureAuthor;
         GraphQLNode picture;
-        if (comment != null && (pictureAuthor = comment.getNode(AuthorNode.class, "author")) != null) {
-            picture = pictureAuthor.getNode(PictureNode.class, "profile_picture");
+        if (comment != null && (pictureAuthor = comment.getFragment(AuthorNode.class, "author")) != null) {
+            picture = pictureAuthor.getFragment(PictureNode.class, "profile_picture");
         } else {
             picture = null;
         }
@@ -85,27 +85,27 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         GraphQLNode uriAuthor;
         GraphQLNode uriPicture;
         String pictureUri;
-        if (comment != null && (uriAuthor = comment.getNode(AuthorNode.class, "author")) != null
-                && (uriPicture = uriAuthor.getNode(PictureNode.class, "profile_picture")) != null) {
+        if (comment != null && (uriAuthor = comment.getFragment(AuthorNode.class, "author")) != null
+                && (uriPicture = uriAuthor.getFragment(PictureNode.class, "profile_picture")) != null) {
             pictureUri = uriPicture.getString("uri");
         } else {
             pictureUri = null;
         }
         StringBuilder builder4 = builder3.append(pictureUri).append("\n    |  body: ")
-                .append(comment != null ? comment.getNode(BodyNode.class, "body") : null).append("\n    |    text: ");
+                .append(comment != null ? comment.getFragment(BodyNode.class, "body") : null).append("\n    |    text: ");
         GraphQLNode body;
         String bodyText;
-        if (comment != null && (body = comment.getNode(BodyNode.class, "body")) != null) {
+        if (comment != null && (body = comment.getFragment(BodyNode.class, "body")) != null) {
             bodyText = body.getString("text");
         } else {
             bodyText = null;
         }
         StringBuilder builder5 = builder4.append(bodyText).append("\n    |  elevated_comment_data: ")
-                .append(comment != null ? comment.getNode(ElevatedDataNode.class, "elevated_comment_data") : null)
+                .append(comment != null ? comment.getFragment(ElevatedDataNode.class, "elevated_comment_data") : null)
                 .append("\n    |    elevated_comment_type: ");
         Enum commentType;
         if (comment != null) {
-            GraphQLNode elevatedData = comment.getNode(ElevatedDataNode.class, "elevated_comment_data");
+            GraphQLNode elevatedData = comment.getFragment(ElevatedDataNode.class, "elevated_comment_data");
             if (elevatedData != null) {
                 // Unknown type names keep the "unset" value.
                 commentType = CommentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -131,7 +131,7 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         StringBuilder builder6 = builder5.append(commentType).append("\n    |    stars_payment: ");
         Object starsPayment;
         if (comment != null) {
-            GraphQLNode elevatedData = comment.getNode(ElevatedDataNode.class, "elevated_comment_data");
+            GraphQLNode elevatedData = comment.getFragment(ElevatedDataNode.class, "elevated_comment_data");
             if (elevatedData != null) {
                 JSONObject json = elevatedData.json;
                 // stars_payment is read only when the type-name hash of elevated_comment_data
@@ -166,7 +166,7 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         // of 0.
         Integer loggedSparkQuantity = null;
         if (comment != null) {
-            GraphQLNode elevatedData = comment.getNode(ElevatedDataNode.class, "elevated_comment_data");
+            GraphQLNode elevatedData = comment.getFragment(ElevatedDataNode.class, "elevated_comment_data");
             if (elevatedData != null) {
                 JSONObject json = elevatedData.json;
                 if (Preconditions2.typeNameHash(json) == -932543054) {
@@ -196,23 +196,23 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         BoxHandler<LivestreamChatComment, Unit> callback = onComment;
         GraphQLNode commentAuthor;
         String name;
-        if (comment != null && (commentAuthor = comment.getNode(AuthorNode.class, "author")) != null) {
+        if (comment != null && (commentAuthor = comment.getFragment(AuthorNode.class, "author")) != null) {
             name = commentAuthor.getString("name");
         } else {
             name = null;
         }
         GraphQLNode commentBody;
         String text;
-        if (comment != null && (commentBody = comment.getNode(BodyNode.class, "body")) != null) {
+        if (comment != null && (commentBody = comment.getFragment(BodyNode.class, "body")) != null) {
             text = commentBody.getString("text");
         } else {
             text = null;
         }
         String uri = null;
         if (comment != null) {
-            GraphQLNode profileAuthor = comment.getNode(AuthorNode.class, "author");
+            GraphQLNode profileAuthor = comment.getFragment(AuthorNode.class, "author");
             if (profileAuthor != null) {
-                GraphQLNode profilePicture = profileAuthor.getNode(PictureNode.class, "profile_picture");
+                GraphQLNode profilePicture = profileAuthor.getFragment(PictureNode.class, "profile_picture");
                 if (profilePicture != null) {
                     uri = profilePicture.getString("uri");
                 }
@@ -222,7 +222,7 @@ public final class LivestreamCommentCreateSubscriptionManager$createSubscription
         // 0 when the payment lacks spark_quantity.
         Integer sparkQuantity = null;
         if (comment != null) {
-            GraphQLNode elevatedData = comment.getNode(ElevatedDataNode.class, "elevated_comment_data");
+            GraphQLNode elevatedData = comment.getFragment(ElevatedDataNode.class, "elevated_comment_data");
             if (elevatedData != null) {
                 JSONObject json = elevatedData.json;
                 if (Preconditions2.typeNameHash(json) == -932543054) {

@@ -8,7 +8,6 @@ import app.core.Checks;
 import app.core.CollectionFactory;
 import app.core.CommentSubscriptionResponse;
 import app.core.ContinuationFrame;
-import app.core.CoroutineState;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
@@ -33,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Opens a realtime subscription for comments created on one feedback id and keeps the handle of
@@ -69,7 +69,7 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
                 frame = new ContinuationFrame(this, continuation, 11);
             }
             Object result = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             GraphQlRequest request;
             // Label 1 means the call was suspended on the client future. This method never sets

@@ -1,11 +1,9 @@
 package com.lorletix.metacam.livestreaming;
 
 import app.core.AppUtils;
-import app.core.Applier;
 import app.core.ArgumentUtils;
 import app.core.Checks;
 import app.core.CollectionFactory;
-import app.core.CoroutineState;
 import app.core.CreateVideoResponse;
 import app.core.Errors;
 import app.core.ExceptionMessages;
@@ -14,8 +12,6 @@ import app.core.GraphQlCallInputFactory;
 import app.core.GraphQlCallParams;
 import app.core.GraphQlQuery;
 import app.core.GraphQlVariables;
-import app.core.MutableStateHolder;
-import app.core.ObjectRef;
 import app.core.Preconditions2;
 import app.core.PrivacyParams;
 import app.core.ResultChecker;
@@ -31,6 +27,11 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingU
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Creates a live video through LivestreamCreateVideoMutation and returns the broadcast init
@@ -67,15 +68,15 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         frame = SuspendFrame.create(this, continuation, 29);
       }
       Object result = frame.result;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
-      ObjectRef create;
+      Ref.ObjectRef create;
       if (label != 0) {
         // Label 1 is the only suspension point.
         if (label != 1) {
           throw Checks.resumeStateError();
         }
-        create = (ObjectRef) frame.saved;
+        create = (Ref.ObjectRef) frame.saved;
         ResultChecker.throwOnFailure(result);
       } else {
         ResultChecker.throwOnFailure(result);
@@ -174,9 +175,9 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
             variables,
             CreateVideoResponse.class,
             "LivestreamCreateVideoMutation");
-        Applier applier = new MutableStateHolder<>();
+        CompletableDeferred applier = CompletableDeferredKt.CompletableDeferred((Job) null);
         // The success callback stores the response here, and it is read after the await returns.
-        create = ObjectRef.create();
+        create = new Ref.ObjectRef();
         this.graphQlExecutor.execute(
             graphQlQuery,
             new SuccessCallback(
@@ -191,7 +192,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         // Saved before awaiting, so a resume at label 1 finds the result holder.
         frame.saved = create;
         frame.label = 1;
-        if (applier.awaitValue(frame) == suspended) {
+        if (applier.await(frame) == suspended) {
           return suspended;
         }
       }

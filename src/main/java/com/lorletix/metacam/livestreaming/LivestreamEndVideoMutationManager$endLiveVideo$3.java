@@ -1,13 +1,12 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.Applier;
 import app.core.ArgumentUtils;
-import app.core.BooleanRef;
-import app.core.CompletionResult;
-import app.core.DeferredValue;
 import app.core.ErrorCallback;
 import app.core.Preconditions2;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Error callback for the end-video mutation; result is always left false.
@@ -25,17 +24,17 @@ public final class LivestreamEndVideoMutationManager$endLiveVideo$3 implements E
         } else {
             ArgumentUtils.logError(manager, "LivestreamEndVideoMutation failed.", t);
             result.element = false;
-            ((Applier) job).completeWith(new CompletionResult(t, false));
+            ((CompletableDeferred) job).completeExceptionally(t);
         }
     }
 
-    public final DeferredValue<Unit> job;
+    public final Deferred<Unit> job;
 
-    public final BooleanRef result;
+    public final Ref.BooleanRef result;
 
     public final LivestreamEndVideoMutationManager manager;
 
-    public LivestreamEndVideoMutationManager$endLiveVideo$3(LivestreamEndVideoMutationManager manager, BooleanRef result, DeferredValue job) {
+    public LivestreamEndVideoMutationManager$endLiveVideo$3(LivestreamEndVideoMutationManager manager, Ref.BooleanRef result, Deferred job) {
         this.job = job;
         this.manager = manager;
         this.result = result;

@@ -1,11 +1,9 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.BooleanRef;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.Errors;
 import app.core.LivestreamEndVideoResponse;
-import app.core.MutableStateHolder;
 import app.core.MutationInput;
 import app.core.MutationRequest;
 import app.core.Preconditions2;
@@ -16,6 +14,10 @@ import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ends a live video through a GraphQL mutation and reports the outcome as a Boolean.
@@ -59,13 +61,13 @@ public final class LivestreamEndVideoMutationManager implements WithALog {
     Object outcome = frame.result;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
-    BooleanRef result;
+    Ref.BooleanRef result;
     // Label 0 starts the mutation; label 1 resumes after the mutation has completed.
     if (label != 0) {
       if (label != 1) {
         throw BooleanUtils.illegalResumeState();
       }
-      result = (BooleanRef) frame.savedState;
+      result = (Ref.BooleanRef) frame.savedState;
       ResultChecker.throwOnFailure(outcome);
     } else {
       ResultChecker.throwOnFailure(outcome);
@@ -79,8 +81,8 @@ public final class LivestreamEndVideoMutationManager implements WithALog {
       Preconditions2.checkNotNull(videoId, 0);
       input.put("video_id", videoId);
       final MutationRequest mutationRequest = new MutationRequest(input, LivestreamEndVideoResponse.class, "LivestreamEndVideoMutation");
-      final MutableStateHolder holder = new MutableStateHolder<>();
-      result = new BooleanRef(0);
+      final CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred((Job) null);
+      result = new Ref.BooleanRef();
       this.queryExecutor.execute(mutationRequest, new ResultCallbackAdapter(holder, this, result, 1),
           new LivestreamEndVideoMutationManager$endLiveVideo$3(this, result, holder));
       // Saved before awaiting so the resumed call at label 1 reads the BooleanRef the callbacks

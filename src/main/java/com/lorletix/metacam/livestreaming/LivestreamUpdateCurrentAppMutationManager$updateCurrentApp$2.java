@@ -2,9 +2,7 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import app.core.BooleanRef;
 import app.core.CurrentAppPayload;
-import app.core.DeferredValue;
 import app.core.GraphQLNode;
 import app.core.Preconditions2;
 import app.core.ResultCallback3;
@@ -13,19 +11,21 @@ import kotlin.Unit;
 import app.core.VideoNode;
 
 import java.util.Arrays;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Success callback for the app-update mutation; marks success and completes the job unless the
  * wait was cancelled.
  */
 public final class LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<T> implements ResultCallback3 {
-  public final DeferredValue<Unit> job;
+  public final Deferred<Unit> job;
   public final LivestreamUpdateCurrentAppMutationManager manager;
-  public final BooleanRef result;
+  public final Ref.BooleanRef result;
   public final String appId;
 
   public LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2(LivestreamUpdateCurrentAppMutationManager manager,
-      String appId, BooleanRef result, DeferredValue job) {
+      String appId, Ref.BooleanRef result, Deferred job) {
     this.job = job;
     this.manager = manager;
     this.result = result;
@@ -48,8 +48,8 @@ public final class LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<
       GraphQLNode video;
       String id;
       // A null anywhere along response, payload, video, id only switches the log to a warning.
-      if (response != null && (payload = response.getNode(CurrentAppPayload.class, "xfb_live_video_update_currently_active_application")) != null
-          && (video = payload.getNode(VideoNode.class, "video")) != null && (id = video.getString("id")) != null) {
+      if (response != null && (payload = response.getFragment(CurrentAppPayload.class, "xfb_live_video_update_currently_active_application")) != null
+          && (video = payload.getFragment(VideoNode.class, "video")) != null && (id = video.getString("id")) != null) {
         ArgumentUtils.logInfo(manager, Preconditions2.format("LivestreamUpdateCurrentAppMutation succeeded: video id: %s, app id: %s", Arrays.copyOf(new Object[] { id, appId }, 2)));
       }
       else {

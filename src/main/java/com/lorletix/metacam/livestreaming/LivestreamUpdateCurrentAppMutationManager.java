@@ -1,6 +1,5 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.BooleanRef;
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.ErrorCallbackAdapter;
@@ -9,7 +8,6 @@ import app.core.AppUtils;
 import app.core.InputBuilder;
 import app.core.InputFactory;
 import app.core.LivestreamUpdateCurrentAppResponse;
-import app.core.MutableStateHolder;
 import app.core.MutationInput;
 import app.core.MutationRequest;
 import app.core.ResultChecker;
@@ -19,6 +17,10 @@ import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reports the currently active app of a live video through a GraphQL mutation.
@@ -66,13 +68,13 @@ public final class LivestreamUpdateCurrentAppMutationManager implements WithALog
     Object outcome = frame.result;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
-    BooleanRef result;
+    Ref.BooleanRef result;
     // Label 0 starts the mutation; label 1 resumes after the mutation has completed.
     if (label != 0) {
       if (label != 1) {
         throw BooleanUtils.illegalResumeState();
       }
-      result = (BooleanRef) frame.savedState;
+      result = (Ref.BooleanRef) frame.savedState;
       ResultChecker.throwOnFailure(outcome);
     } else {
       ResultChecker.throwOnFailure(outcome);
@@ -87,9 +89,9 @@ public final class LivestreamUpdateCurrentAppMutationManager implements WithALog
       InputBuilder.putString(builder, videoId, "video_id");
       final MutationInput input = MutationInput.fromInput(builder, appId, "currently_active_application_id");
       final MutationRequest mutationRequest = new MutationRequest(input, LivestreamUpdateCurrentAppResponse.class, "LivestreamUpdateCurrentAppMutation");
-      final MutableStateHolder holder = new MutableStateHolder<>();
+      final CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred((Job) null);
       // Stays false unless the success callback runs uncancelled.
-      result = new BooleanRef(0);
+      result = new Ref.BooleanRef();
       this.queryExecutor.execute(mutationRequest,
           new LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<>(this, appId, result, holder),
           new ErrorCallbackAdapter(this, 7, holder));

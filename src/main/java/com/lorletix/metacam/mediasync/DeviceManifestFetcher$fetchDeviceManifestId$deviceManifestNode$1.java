@@ -20,6 +20,6 @@ public final class DeviceManifestFetcher$fetchDeviceManifestId$deviceManifestNod
   @Override
   public final Object invoke(Object edge) {
     // The cast assumes every element handed in is a GraphQLNode edge.
-    return ((GraphQLNode) edge).getField(JsonStateModelF.class, "node");
+    return ((GraphQLNode) edge).getFragment(JsonStateModelF.class, "node");
   }
 }

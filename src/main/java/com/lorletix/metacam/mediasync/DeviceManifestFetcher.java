@@ -167,9 +167,9 @@ public final class DeviceManifestFetcher implements WithALog {
       // exception.
       if (holder != null
           && (queryData = (DeviceManifestQueryData) holder.value) != null
-          && (viewer = (ViewerData) queryData.getField(ViewerData.class, "viewer")) != null
-          && (user = (JsonStateModelC) viewer.getField(JsonStateModelC.class, "user")) != null
-          && (hmds = (JsonStateModelD) user.getField(JsonStateModelD.class, "hmds")) != null
+          && (viewer = (ViewerData) queryData.getFragment(ViewerData.class, "viewer")) != null
+          && (user = (JsonStateModelC) viewer.getFragment(JsonStateModelC.class, "user")) != null
+          && (hmds = (JsonStateModelD) user.getFragment(JsonStateModelD.class, "hmds")) != null
           && (hmdEdges = hmds.getList(JsonStateModelE.class)) != null) {
         ListSequence edgeSequence = new ListSequence(hmdEdges, 2);
         DeviceManifestFetcher$fetchDeviceManifestId$deviceManifestNode$1 toNode =
@@ -197,7 +197,7 @@ public final class DeviceManifestFetcher implements WithALog {
       GraphQLNode deviceManifest;
       String deviceManifestId;
       if (hmdNode != null
-          && (deviceManifest = (JsonStateModelG) hmdNode.getField(JsonStateModelG.class, "device_manifest"))
+          && (deviceManifest = (JsonStateModelG) hmdNode.getFragment(JsonStateModelG.class, "device_manifest"))
               != null) {
         deviceManifestId = deviceManifest.getString("id");
       } else {

@@ -8,9 +8,7 @@ import app.core.Errors;
 import app.core.GraphQlInputBuilder;
 import app.core.BooleanVariable;
 import app.core.GraphQlMutation;
-import app.core.PendingResult;
 import app.core.ErrorHandler;
-import app.core.MutableStateHolder;
 import app.core.Preconditions2;
 import app.core.QueryResultHandler;
 import app.core.ResultChecker;
@@ -21,6 +19,9 @@ import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.common.logging.WithALog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * 1. Runs the GraphQL mutation that sets the media auto sync status of a device.
@@ -66,7 +67,7 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
                     SetMediaAutoSyncStatusResponse.class, "SetMediaAutoSyncStatusMutation");
                 // Completed by either the result handler or the error handler. await suspends
                 // until one of them runs.
-                PendingResult pendingResult = new MutableStateHolder<>();
+                CompletableDeferred pendingResult = CompletableDeferredKt.CompletableDeferred((Job) null);
 
                 try {
                     executor.execute(request, new QueryResultHandler(this, 6, pendingResult),

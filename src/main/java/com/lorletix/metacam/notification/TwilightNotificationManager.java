@@ -3,7 +3,6 @@ package com.lorletix.metacam.notification;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CastNotificationResponse;
-import app.core.CompletableResult;
 import app.core.ExceptionMessages;
 import app.core.FailureCallback;
 import app.core.GraphQlInput;
@@ -12,7 +11,6 @@ import app.core.GraphQlMutationRequest;
 import app.core.ListUtils;
 import app.core.LogUtils;
 import app.core.MutationInputBuilder;
-import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.ResumableFrame;
 import app.core.ResultChecker;
@@ -31,6 +29,9 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Sends the start-casting notification as a GraphQL mutation and reports whether it was sent; a
@@ -115,7 +116,7 @@ public final class TwilightNotificationManager implements WithALog {
                     }
                     GraphQlMutationRequest request = new GraphQlMutationRequest(inputBuilder,
                             CastNotificationResponse.class, "CastNotificationSendMutation");
-                    PendingResult pendingResult = new CompletableResult<>();
+                    CompletableDeferred pendingResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // Both callbacks complete pendingResult, which is what the await below resumes
                     // on.
                     executor.execute(request, new SuccessCallback(this, pendingResult, sessionId, 3),

@@ -36,6 +36,7 @@ import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory;
 import com.lorletix.metacam.common.camera2.model.CastType;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
+import com.lorletix.metacam.common.camera2.utils.CameraThreadHandler;
 import com.lorletix.metacam.common.camera2.utils.CameraUtils$Companion;
 import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChangeListener;
 import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChecker;
@@ -253,7 +254,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
           // On an invalid surface, a START_CASTING failure is reported and castingSurface keeps
           // its previous value.
           if (!CameraUtils$Companion.isValidSurface(surface)) {
-            CameraCoordinator.reportActionFailure(CameraActions.START_CASTING, coordinator,
+            CameraCoordinator.reportCameraError(CameraActions.START_CASTING, coordinator,
                 ArgumentUtils.appendCharAndBuild(
                     BooleanUtils.newBuilderWith("Invalid casting surface [session = ", str3), ']'),
                 null, -1);
@@ -264,8 +265,8 @@ public final class XrRuntimeCaptureManager implements WithALog {
               CollectionFactory.newStringBuilder().append("[session id=").append(str3)
                   .append("] startCasting for current camera: ")
                   .append(coordinator.currentCameraFeatures).append(": ").append(surface)
-                  .append(", isCameraOpened: ").append(coordinator.isCameraOpened));
-          CameraCoordinator.runAction(CameraActions.START_CASTING, coordinator,
+                  .append(", isCameraOpened: ").append(coordinator.cameraOpened));
+          CameraCoordinator.executeWithCameraDevice(CameraActions.START_CASTING, coordinator,
               new CastingStartAction(surface, coordinator, str3, i));
           return;
         }
@@ -283,7 +284,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
           ExceptionMessages.logConcat(coordinator, "stopCasting for current camera: ",
               features != null ? features.cameraId : null);
           // Stopping is queued on the coordinator's task queue rather than run inline.
-          coordinator.taskQueue.post(CameraTaskFactory.create(castType, coordinator, 21));
+          CameraThreadHandler.INSTANCE.post(CameraTaskFactory.create(castType, coordinator, 21));
           return;
         }
         str2 = ArrayBitUtils.concatTwoStrings("unknown type for virtual camera: ", commandName(num),

@@ -3,9 +3,7 @@ package com.lorletix.panelapp.livestreamyoutubechat;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.DefaultExecutorProvider;
-import app.core.DeferredResult;
 import app.core.GraphQLRequest;
-import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.QueryParams;
 import app.core.QueryRunner;
@@ -22,6 +20,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Resolves a channel's video id through a GraphQL query. The result is cached in preferences for
@@ -75,7 +75,7 @@ public final class LivestreamYoutubeChatRepository {
     int i2 = frame.label;
     String str2;
     completed: {
-      PendingResult pendingResult;
+      CompletableDeferred pendingResult;
       GraphQLRequest graphQLQueryRequest;
       if (i2 != 0) {
         if (i2 != 1) {
@@ -89,12 +89,12 @@ public final class LivestreamYoutubeChatRepository {
         }
         str2 = (String) frame.local3;
         graphQLQueryRequest = (GraphQLRequest) frame.local2;
-        pendingResult = (PendingResult) frame.local1;
+        pendingResult = (CompletableDeferred) frame.local1;
         livestreamYoutubeChatRepository = (LivestreamYoutubeChatRepository) frame.receiver;
         ResultChecker.throwOnFailure(result);
       } else {
         ResultChecker.throwOnFailure(result);
-        pendingResult = new DeferredResult<>();
+        pendingResult = new Deferred<>();
         QueryParams params = new QueryParams();
         Preconditions2.checkParameter(str, 0);
         params.put("channel_id", str);

@@ -10,7 +10,7 @@ import app.core.HashUtils
 import app.core.Context2
 import app.core.HttpClientBuilder
 import app.core.HttpUploader
-import app.core.MediaAssetType
+import app.core.MediaType
 import app.core.NetworkCondition
 import app.core.PreferenceStore
 import app.core.UploadListener
@@ -201,7 +201,7 @@ object MediaSyncDirectUploader {
         // Any type other than image or video stops here, which lets the later when treat every
         // non-image as a video.
         if (
-            assetType != MediaAssetType.OCULUS_IMAGE && assetType != MediaAssetType.OCULUS_VIDEO
+            assetType != MediaType.OCULUS_IMAGE && assetType != MediaType.OCULUS_VIDEO
         ) {
             Log.w(TAG, "Unsupported asset type for: $filePath")
             return UploadResult(false, filePath, "Unsupported asset type")
@@ -318,14 +318,14 @@ object MediaSyncDirectUploader {
 
             val uploadTask =
                 when (assetType) {
-                    MediaAssetType.OCULUS_IMAGE ->
+                    MediaType.OCULUS_IMAGE ->
                         UploadServiceHandler.uploadImage(
                             context,
                             checksum,
                             httpUploader,
                             file,
                             creationTime,
-                            MediaAssetType.OCULUS_IMAGE,
+                            MediaType.OCULUS_IMAGE,
                             accessToken,
                             uploadListener,
                             logger,
@@ -343,7 +343,7 @@ object MediaSyncDirectUploader {
                             duration,
                             incidentTime,
                             null,
-                            MediaAssetType.OCULUS_VIDEO,
+                            MediaType.OCULUS_VIDEO,
                             true,
                             accessToken,
                             uploadListener,
@@ -363,7 +363,7 @@ object MediaSyncDirectUploader {
             mediaIdHolder.get()?.let { mediaId -> logInfo.mMediaId = mediaId }
             logger.logSyncSuccess(logInfo)
 
-            if (assetType == MediaAssetType.OCULUS_VIDEO || assetType == MediaAssetType.OCULUS_IMAGE)
+            if (assetType == MediaType.OCULUS_VIDEO || assetType == MediaType.OCULUS_IMAGE)
                 logger.logMediaMetadata(logInfo)
 
             Log.i(TAG, "Direct upload completed successfully for: $filePath")

@@ -2,7 +2,7 @@ package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
-import app.core.MediaAssetType;
+import app.core.MediaType;
 import app.core.AutoSyncResultCallback;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
@@ -264,7 +264,7 @@ public class SimpleMediaSyncUtils {
      * Only mp4 maps to video, and only jpeg, jpg, png and heic map to image. Matching is
      * case-sensitive, and anything else, including a path with no '.', is FILE.
      */
-    public static MediaAssetType getAssetTypeFromFilePath(String filePath) {
+    public static MediaType getAssetTypeFromFilePath(String filePath) {
         if (filePath != null) {
             // 46 is '.', and the last dot marks the extension.
             int fileExtPos = filePath.lastIndexOf(46);
@@ -307,14 +307,14 @@ public class SimpleMediaSyncUtils {
                 }
                 if (c != 0) {
                     if (c == 1 || c == 2 || c == 3 || c == 4) {
-                        return MediaAssetType.OCULUS_IMAGE;
+                        return MediaType.OCULUS_IMAGE;
                     }
-                    return MediaAssetType.FILE;
+                    return MediaType.FILE;
                 }
-                return MediaAssetType.OCULUS_VIDEO;
+                return MediaType.OCULUS_VIDEO;
             }
         }
-        return MediaAssetType.FILE;
+        return MediaType.FILE;
     }
 
     /**

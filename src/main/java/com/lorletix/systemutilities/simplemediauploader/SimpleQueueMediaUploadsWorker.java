@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import app.core.MediaAssetType;
+import app.core.MediaType;
 
 import android.content.Context;
 import android.os.Environment;
@@ -55,8 +55,8 @@ public class SimpleQueueMediaUploadsWorker extends Worker {
         String jobGroupId = SimpleMediaUploader.UPLOAD_MEDIA_JOB_ID + "_" + UUID.randomUUID();
         List<OneTimeWorkRequest> uploads = new ArrayList<>();
         for (File file : files) {
-            MediaAssetType assetType = SimpleMediaSyncUtils.getAssetTypeFromFilePath(file.getPath());
-            if (!file.isFile() || assetType == MediaAssetType.FILE) {
+            MediaType assetType = SimpleMediaSyncUtils.getAssetTypeFromFilePath(file.getPath());
+            if (!file.isFile() || assetType == MediaType.FILE) {
                 continue;
             }
             Data.Builder input = new Data.Builder();

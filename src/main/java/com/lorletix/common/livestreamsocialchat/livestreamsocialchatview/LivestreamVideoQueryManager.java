@@ -9,8 +9,6 @@ import app.core.GraphQLRequest;
 import app.core.GraphQLVariables;
 import app.core.LivestreamVideoQueryData;
 import app.core.LivestreamVideoResult;
-import app.core.MutableStateHolder;
-import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.QueryDispatcher;
 import app.core.ResultChecker;
@@ -18,6 +16,9 @@ import app.core.ResultChecker;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class LivestreamVideoQueryManager {
     public final ExecutorFuture<IGraphQLQueryExecutor> executor;
@@ -48,7 +49,7 @@ public final class LivestreamVideoQueryManager {
         Object result = frame.third;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        PendingResult pending;
+        CompletableDeferred pending;
         GraphQLRequest request;
         if (label != 0) {
             if (label != 1) {
@@ -60,12 +61,12 @@ public final class LivestreamVideoQueryManager {
                 return result;
             }
             request = (GraphQLRequest) frame.second;
-            pending = (PendingResult) frame.first;
+            pending = (CompletableDeferred) frame.first;
             ResultChecker.check(result);
         } else {
             ResultChecker.check(result);
             // Handed to dispatch and then awaited for the query result.
-            pending = new MutableStateHolder<>();
+            pending = CompletableDeferredKt.CompletableDeferred((Job) null);
             GraphQLVariables variables = new GraphQLVariables();
             Preconditions2.checkArgs(s, 0);
             variables.put("input", s);

@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.Errors;
-import app.core.LazyKt;
+import kotlin.LazyKt;
 import app.core.SwitchLambda;
 
 import com.lorletix.metacam.common.logging.WithALog;

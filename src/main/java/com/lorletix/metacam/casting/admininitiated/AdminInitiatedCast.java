@@ -57,7 +57,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
         AdminInitiatedCastConsentHelper consentHelper = new AdminInitiatedCastConsentHelper(0);
         CastingStatePublisher publisher = new CastingStatePublisher(context, httpHelper, scope);
         AdminInitiatedCastLogger logger = new AdminInitiatedCastLogger(context);
-        // The scope is checked before it reaches the superclass and the publisher.
+        // The scope must not be null.
         Preconditions2.checkNotNull(scope, 2);
         this.context2 = context;
         this.stateMachine2 = stateMachine;

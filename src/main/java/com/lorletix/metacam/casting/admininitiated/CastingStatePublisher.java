@@ -80,7 +80,7 @@ public final class CastingStatePublisher implements WithALog {
             }
             $continuation = new SuspendLambdaImpl($receiver, $completion, 5);
         }
-        Object $result = $continuation.result;
+        Object $result = $continuation.saved4;
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = $continuation.state;
         MutationRequest query;
@@ -91,9 +91,9 @@ public final class CastingStatePublisher implements WithALog {
                 throw BooleanUtils.createUnexpectedState();
             }
             // Restores the query, request and publisher that were saved before suspending.
-            query = (MutationRequest) $continuation.L$2;
-            savedRequest = $continuation.L$1;
-            savedPublisher = $continuation.L$0;
+            query = (MutationRequest) $continuation.saved3;
+            savedRequest = $continuation.saved2;
+            savedPublisher = $continuation.saved1;
             ResultChecker.throwOnFailure($result);
         } else {
             ResultChecker.throwOnFailure($result);

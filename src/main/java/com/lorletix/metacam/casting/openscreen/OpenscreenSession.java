@@ -12,7 +12,7 @@ import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppChangeListenerAdapter;
-import app.core.LazyKt;
+import kotlin.LazyKt;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;

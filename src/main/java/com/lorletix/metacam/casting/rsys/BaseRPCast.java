@@ -19,7 +19,7 @@ import app.core.SuspendLambdaImpl;
 import app.core.CaptureCastingTask;
 import app.core.BoxedConstants;
 import app.core.LocalBroadcastSender;
-import app.core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -271,17 +271,17 @@ public abstract class BaseRPCast implements WithALog {
             // to the caller, so a fresh frame is made that wraps it.
             if (SuspendLambdaImpl.isInstance(continuation, 6)) {
                 frame = (SuspendLambdaImpl) continuation;
-                int state = frame.label;
+                int state = frame.state;
                 if ((state & Integer.MIN_VALUE) != 0) {
-                    frame.label = state - Integer.MIN_VALUE;
+                    frame.state = state - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
             frame = new SuspendLambdaImpl(this, continuation, 6);
         }
-        Object result = frame.result;
+        Object result = frame.saved4;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int state = frame.label;
+        int state = frame.state;
         // Step 0 is a fresh call. Step 1 resumes after the executor await and restores the
         // arguments from the frame. Step 2 resumes after fetchCastLink, and its result is the link
         // itself. Any other label is an invalid resume.
@@ -293,9 +293,9 @@ public abstract class BaseRPCast implements WithALog {
                 ResultChecker.checkResult(result);
                 return result;
             }
-            config = (RsysCastConfig) frame.savedSecond;
-            details = (CastingSessionDetails) frame.savedFirst;
-            cast = (BaseRPCast) frame.savedThis;
+            config = (RsysCastConfig) frame.saved3;
+            details = (CastingSessionDetails) frame.saved2;
+            cast = (BaseRPCast) frame.saved1;
             ResultChecker.checkResult(result);
         } else {
             ResultChecker.checkResult(result);
@@ -320,10 +320,10 @@ public abstract class BaseRPCast implements WithALog {
         Integer castTypeId = config.castTypeId;
         // The saved fields are cleared before the last suspension. Nothing is read from them after
         // step 2, and clearing them stops the frame from keeping the objects reachable.
-        frame.savedThis = null;
-        frame.savedFirst = null;
-        frame.savedSecond = null;
-        frame.label = 2;
+        frame.saved1 = null;
+        frame.saved2 = null;
+        frame.saved3 = null;
+        frame.state = 2;
         result = manager.fetchCastLink(castTypeId, sessionId, frame);
         if (result == suspended) {
             return suspended;
@@ -910,24 +910,24 @@ public abstract class BaseRPCast implements WithALog {
         reuse: {
             if (SuspendLambdaImpl.isInstance(continuation, 7)) {
                 frame = (SuspendLambdaImpl) continuation;
-                int state = frame.label;
+                int state = frame.state;
                 if ((state & Integer.MIN_VALUE) != 0) {
-                    frame.label = state - Integer.MIN_VALUE;
+                    frame.state = state - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
             frame = new SuspendLambdaImpl(this, continuation, 7);
         }
-        Object result = frame.result;
+        Object result = frame.saved4;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int state = frame.label;
+        int state = frame.state;
         if (state != 0) {
             if (state != 1) {
                 throw BooleanUtils.callToResumeBeforeInvoke();
             }
-            offer = (String) frame.savedSecond;
-            sessionId = (String) frame.savedFirst;
-            cast = (BaseRPCast) frame.savedThis;
+            offer = (String) frame.saved3;
+            sessionId = (String) frame.saved2;
+            cast = (BaseRPCast) frame.saved1;
             ResultChecker.checkResult(result);
         } else {
             ResultChecker.checkResult(result);

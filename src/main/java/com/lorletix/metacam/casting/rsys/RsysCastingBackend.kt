@@ -265,7 +265,7 @@ class RsysCastingBackend(
     // on as it is.
     val accessToken =
         guestUserToken
-            ?: sharedAuthenticationHelper.getAccessToken(null).fetch()
+            ?: sharedAuthenticationHelper.getAccessToken()
                 ?: run {
                   logErrorEvent("cast_hmd_failed_to_get_access_token")
                   throw IllegalStateException("Failed to get access token for casting")

@@ -9,8 +9,6 @@ import app.core.DelegatedPropertyRef;
 import app.core.DeviceNetworkCallback;
 import app.core.EmptyValue;
 import app.core.IntentReceiver;
-import app.core.MutableStateHolder;
-import app.core.PendingResult;
 import app.core.Preconditions2;
 import app.core.ReceiverOption;
 import app.core.OptionReceiver;
@@ -30,6 +28,9 @@ import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.Set;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks network, screen visibility and mount state, and holds observers for changes to them.
@@ -49,7 +50,7 @@ public final class DeviceLifecycleManager implements WithALog {
   public final Set<DeviceLifecycleObserver> observers;
   public final ValueFactory isNetworkAvailable$delegate;
   public final ValueFactory isScreenVisible$delegate;
-  public final PendingResult<EmptyValue> deviceMountedStateReady;
+  public final CompletableDeferred<EmptyValue> deviceMountedStateReady;
   public final ValueFactory isDeviceMounted$delegate;
   public final OptionReceiver broadcastReceiver;
 
@@ -97,7 +98,7 @@ public final class DeviceLifecycleManager implements WithALog {
     this.isNetworkAvailable$delegate = new ValueDelegate(this, bool, 2);
     // Screen visibility and mounted state both start as false.
     this.isScreenVisible$delegate = new ValueDelegate(this, Boolean.valueOf(false), 3);
-    this.deviceMountedStateReady = new MutableStateHolder<>();
+    this.deviceMountedStateReady = CompletableDeferredKt.CompletableDeferred((Job) null);
     this.isDeviceMounted$delegate = new ValueDelegate(this, Boolean.valueOf(false), 4);
     // The callback and receiver are registered last, after every delegate field is set.
     CastingLogHelper.logInfo(this, "Registering network callback.");
@@ -115,11 +116,11 @@ public final class DeviceLifecycleManager implements WithALog {
 
   public final boolean getIsDeviceMounted() {
     // Turned into a primitive, unlike the nullable network value.
-    return AppUtils.toBooleanValue(this.isDeviceMounted$delegate.getValue($$delegatedProperties[2]));
+    return AppUtils.toBooleanValue(this.isDeviceMounted$delegate.create($$delegatedProperties[2]));
   }
 
   public final Boolean getIsNetworkAvailable() {
-    return (Boolean) this.isNetworkAvailable$delegate.getValue($$delegatedProperties[0]);
+    return (Boolean) this.isNetworkAvailable$delegate.create($$delegatedProperties[0]);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.lorletix.metacam.common.logging;
 
-import app.core.ObjectRef;
 
 import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericBuilder;
 import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCastHeadsetGenericLogger$VrCastHeadsetGenericProvider;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Provider for an error_logging_cached_session event. The message is read from the ref only when
@@ -11,18 +11,18 @@ import com.lorletix.os.statsdstructuredlogger.events.vrcastheadsetgeneric.VrCast
  * set.
  */
 public final class VrCastSessionTelemetry$extractCachedSessions$2$1$2$1 implements VrCastHeadsetGenericLogger$VrCastHeadsetGenericProvider {
-    public VrCastSessionTelemetry$extractCachedSessions$2$1$2$1(ObjectRef<String> messageRef) {
+    public VrCastSessionTelemetry$extractCachedSessions$2$1$2$1(Ref.ObjectRef<String> messageRef) {
         this.messageRef = messageRef;
     }
 
     @Override
     public final VrCastHeadsetGenericBuilder getCompletedBuilder() {
         VrCastHeadsetGenericBuilder builder = new VrCastHeadsetGenericBuilder();
-        ObjectRef<String> ref = this.messageRef;
+        Ref.ObjectRef<String> ref = this.messageRef;
         builder.setSubEventName("error_logging_cached_session");
         builder.setMessage(ref.element);
         return builder;
     }
 
-    public final ObjectRef<String> messageRef;
+    public final Ref.ObjectRef<String> messageRef;
 }

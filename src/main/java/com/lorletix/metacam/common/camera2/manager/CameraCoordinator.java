@@ -306,7 +306,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     StringBuilder builder = ArgumentHelper.newBuilder(name).append(": camera is not opened, attempting to open camera ");
     ArgumentUtils.logInfo(cameraCoordinator, ArgumentUtils.appendValueAndBuild(stateValue.getValue(), builder));
     if (cameraCoordinator.isCameraIdAvailable(viewLabel)) {
-      cameraCoordinator.openCamera2(viewLabel, new CameraActionLambda(cameraCoordinator, cameraAction, action, 7));
+      cameraCoordinator.openCamera(viewLabel, new CameraActionLambda(cameraCoordinator, cameraAction, action, 7));
       return;
     }
     StringBuilder builder2 = CollectionFactory.newBuilder();
@@ -545,7 +545,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
    * currentCameraId. Otherwise the performance marker starts, the state moves to Opening, and the
    * result arrives through CameraCoordinator$openCamera$1 on the camera thread.
    */
-  public final void openCamera2(String str, BoxHandler<? super CameraDevice, Unit> boxHandler) {
+  public final void openCamera(String str, BoxHandler<? super CameraDevice, Unit> boxHandler) {
     ArrayBitUtils.logObjectString(this,
         Preconditions2.checkedBuilder(str, 0).append("openCamera: ").append(str).append(". Is camera opened: ").append(this.cameraOpened)
             .append(", current camera action: ").append(this.lastCameraAction.name()));

@@ -1,9 +1,12 @@
 package com.lorletix.metacam.common.camera2.manager;
 
+import app.core.CaptureCastingTask;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCaptureSession;
 import android.view.Surface;
 
+import com.lorletix.metacam.common.camera2.utils.CameraThreadHandler;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
@@ -21,6 +24,11 @@ public final class CameraPreviewController implements WithALog {
     public CameraPreviewController(Context context, DefaultSurfaceManager surfaceManager) {
         this.context = context;
         this.surfaceManager = surfaceManager;
+    }
+
+    /** Closes the preview session on the camera thread; the state then becomes Closed. */
+    public final void stop() {
+        CameraThreadHandler.INSTANCE.post(CaptureCastingTask.create(this, 34));
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
     stateFlow = StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
     this.mutableCameraError = stateFlow;
     this.cameraError = FlowKt.asStateFlow(stateFlow);
-    this.castState = this.cameraCoordinator.castingController.castState;
-    this.recordingState = this.cameraCoordinator.recordingController.recordingState;
+    this.castState = this.cameraCoordinator.castingController.castStateHolder;
+    this.recordingState = this.cameraCoordinator.recordingController.recordingStateHolder;
 
     // Placeholder option until setupCameraPreview stores the caller's option.
     this.viewOption = ViewOption$Companion.createEntireScreenOption(context, true);
@@ -117,7 +117,7 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
     if (coordinator.shouldContinueCaptureAfterPreviewDestroyed()) {
       ArgumentUtils.logInfoMessage(this, "closeCameraPreview - Capture in progress, releasing preview surface only");
       // Just release the surface manager without full camera shutdown
-      coordinator.surfaceManager.release();
+      coordinator.surfaceManager.releaseSurface();
     } else {
       // No capture in progress, fully release camera resources
       ArgumentUtils.logInfoMessage(this, "closeCameraPreview - No need to continue capture. Starting to release camera");

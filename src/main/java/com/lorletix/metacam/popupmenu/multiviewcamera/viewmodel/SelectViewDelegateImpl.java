@@ -130,7 +130,7 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
     Context context = this.context;
     // The built option is marked default only when the camera id equals the repository's default
     // id.
-    boolean isDefault = Preconditions2.areEqual(features.id, this.viewOptionRepository.getDefaultId());
+    boolean isDefault = Preconditions2.areEqual(features.cameraId, this.viewOptionRepository.getDefaultId());
     return ViewOptionKt.createViewOptionFromCameraFeature(
             context,
             features,

@@ -32,21 +32,21 @@ public final class Camera2CaptureConfig implements CaptureConfig {
         CameraFeatures cameraFeatures1 = (i & 1) == 0 ? cameraFeatures : null;
         // Width and height fall back independently, to 1280 and 720, whenever features or a
         // capture size is missing.
-        CameraSize widthSize = cameraFeatures1 != null ? cameraFeatures1.getSizeInfo().getCaptureSize() : null;
+        CameraSize widthSize = cameraFeatures1 != null ? cameraFeatures1.getSizeFeature().getLargestSize() : null;
         int intValue = widthSize != null ? widthSize.width : 1280;
-        CameraSize heightSize = cameraFeatures1 != null ? cameraFeatures1.getSizeInfo().getCaptureSize() : null;
+        CameraSize heightSize = cameraFeatures1 != null ? cameraFeatures1.getSizeFeature().getLargestSize() : null;
         int intValue2 = heightSize != null ? heightSize.height : 720;
-        String str = cameraFeatures1 != null ? cameraFeatures1.getRequestInfo().requestSource : null;
+        String str = cameraFeatures1 != null ? cameraFeatures1.appDefinedInfo().cameraName : null;
         // requestSource is never null after this fallback; packageName stays nullable.
         if (str == null) {
             str = "camera2_unknown";
         }
-        String str2 = cameraFeatures1 != null ? cameraFeatures1.getRequestInfo().packageName : null;
+        String str2 = cameraFeatures1 != null ? cameraFeatures1.appDefinedInfo().appPackageName : null;
         // The image format is always this fixed constant, whatever the features hold.
         Integer format = BoxedConstants.CAMERA2_FORMAT;
-        // High frame rate only when the frame rate string is exactly "60"; null features or any
-        // other value give false.
-        boolean z = cameraFeatures1 != null ? "60".equals(cameraFeatures1.frameRate) : false;
+        // High frame rate only for the spatial camera (id "60"); null features or any other
+        // camera give false.
+        boolean z = cameraFeatures1 != null ? "60".equals(cameraFeatures1.cameraId) : false;
         Preconditions2.checkNotNullParam(str, 3);
         this.features = cameraFeatures1;
         this.width = intValue;

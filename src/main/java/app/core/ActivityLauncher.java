@@ -1,0 +1,15 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts activities; from a context that is not an activity the activity gets a new task. */
+public class ActivityLauncher {
+  public void launch(Context context, Intent intent) {
+    if (!(context instanceof Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    context.startActivity(intent);
+  }
+}
