@@ -5,13 +5,14 @@ import android.os.DeadObjectException;
 import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionCallback {
 
     public final VrShellServiceBinder owner;
-    public final Thunk<Unit> readyCallback;
+    public final Function0<Unit> readyCallback;
 
-    public ConnectionCallback(VrShellServiceBinder owner, Thunk callback) {
+    public ConnectionCallback(VrShellServiceBinder owner, Function0 callback) {
         this.owner = owner;
         this.readyCallback = callback;
     }

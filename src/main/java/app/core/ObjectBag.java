@@ -3,6 +3,7 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Collection backed by its own HashSetTable, so it keeps no duplicates. add returns false for an
@@ -26,7 +27,7 @@ public final class ObjectBag implements Collection<Object>, CollectionMarker {
         return CollectionArrays.toObjectArray(this);
     }
 
-    public ObjectBag(HashSetTable table, ConstructorMarker marker, int mask) {
+    public ObjectBag(HashSetTable table, DefaultConstructorMarker marker, int mask) {
         // Reads the shared defaults so their classes are initialised first
         HashSetTable<Object> emptySet = EmptySets.EMPTY_SET;
         HashSetTable<Object> newTable = new HashSetTable<>(0);

@@ -121,7 +121,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 // Reached when any level from root down to the flag is missing. It records setup
                 // telemetry and completes the deferred with null, so the waiter is not left
                 // pending.
-                accountLinkedManager.telemetry.record("setup_error", null, null, null, "check_fb_account_linked_query_failure", "LivestreamCheckAccountLinkedQuery succeeded with response as null");
+                accountLinkedManager.telemetry.logEvent("setup_error", null, null, null, "check_fb_account_linked_query_failure", "LivestreamCheckAccountLinkedQuery succeeded with response as null");
                 ArgumentUtils.logWarning(accountLinkedManager, "LivestreamCheckAccountLinkedQuery succeeded with response as null");
                 obj = null;
                 AppUtils.applyTo(deferred, obj);

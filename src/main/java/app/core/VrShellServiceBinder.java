@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds to an IPC service whose action depends on whether this is a SecureScreenIpcManager, and
@@ -186,7 +187,7 @@ public abstract class VrShellServiceBinder<T> {
     // ── Callback queue ──
 
     // Runs the callback at once when connected; otherwise queues it until the service connects.
-    public static final void runWhenConnected(VrShellServiceBinder owner, Thunk callback) {
+    public static final void runWhenConnected(VrShellServiceBinder owner, Function0 callback) {
         // These lookups build the stats target string and run before stateLock is taken.
         owner.clientLazy.getValue();
         VolumetricWindowToken t = getToken(owner);

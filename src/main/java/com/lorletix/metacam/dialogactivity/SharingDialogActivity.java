@@ -30,7 +30,6 @@ import app.core.SdkVersionChecker;
 import app.core.SharingAction;
 import app.core.SharingSession;
 import app.core.ExceptionMessages;
-import app.core.Thunk;
 import app.core.UriParser;
 import app.core.ViewModelFactory;
 
@@ -61,6 +60,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves one sharing action from its intent and shows the matching dialog inside a multi-layer
@@ -427,7 +427,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
   /**
    * Exceptions are logged and swallowed, so one failing release never aborts onDestroy.
    */
-  private final void releaseResource(final Thunk<Unit> resource) {
+  private final void releaseResource(final Function0<Unit> resource) {
     try {
       resource.invoke();
     } catch (Exception ex) {

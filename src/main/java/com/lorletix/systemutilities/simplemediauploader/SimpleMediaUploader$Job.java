@@ -1,12 +1,12 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import app.core.ConstructorMarker;
 import app.core.JobType;
 import app.core.ManualSyncFileType;
 import app.core.ParcelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable job description. Null strings read from a parcel fall back to AUTO_SYNC and NONE.
@@ -23,7 +23,7 @@ public class SimpleMediaUploader$Job implements Parcelable {
         this.manualSyncFileType = manualSyncFileType;
     }
 
-    public SimpleMediaUploader$Job(Parcel parcel, ConstructorMarker constructorMarker) {
+    public SimpleMediaUploader$Job(Parcel parcel, DefaultConstructorMarker constructorMarker) {
         this(parcel);
     }
 

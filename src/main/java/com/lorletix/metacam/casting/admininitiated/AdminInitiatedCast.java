@@ -15,7 +15,7 @@ import android.content.Context;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
-import com.lorletix.metacam.casting.rsys.CastLinkManager$CastAnywhereResponse;
+
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ErrorOccurred;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.ReceivedRoomDoor;
@@ -220,7 +220,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
         }
         // Null means no guest credentials were obtained, whether the executor or the lookup
         // failed.
-        CastLinkManager$CastAnywhereResponse castAnywhereResponse = (CastLinkManager$CastAnywhereResponse) $result;
+        CastLinkManager.CastAnywhereResponse castAnywhereResponse = (CastLinkManager.CastAnywhereResponse) $result;
         if (castAnywhereResponse != null) {
             RPCastingStateMachine stateMachine = $this.stateMachine2;
             String guestUserToken = castAnywhereResponse.guestUserToken;

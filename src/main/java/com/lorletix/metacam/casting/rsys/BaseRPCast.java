@@ -29,6 +29,7 @@ import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.casting.RemoteSurfaceType;
 import com.lorletix.metacam.casting.TransportType;
+import com.lorletix.os.q4b.mma.MMAControls;
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCast;
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastRequest;
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils;
@@ -133,7 +134,7 @@ public abstract class BaseRPCast implements WithALog {
             surfaceType = RemoteSurfaceType.Browser.toString();
             // Shared mode is read on every call, so the cast type id follows the device's current
             // mode.
-            castTypeId = Lazy.isSharedMode(castAnywhere.appContext)
+            castTypeId = new MMAControls(castAnywhere.appContext).isSharedModeEnabled()
                     ? BoxedConstants.CAST_ANYWHERE_SHARED_ID
                     : BoxedConstants.CAST_ANYWHERE_INDIVIDUAL_ID;
             flowName = "cast_anywhere";
@@ -784,16 +785,16 @@ public abstract class BaseRPCast implements WithALog {
                     ((BaseRPCast) castAnywhere).broadcastOfferSet(castingSessionDetails.sessionId);
                     ((BaseRPCast) castAnywhere).registerForegroundListener(castingSessionDetails);
                     ((BaseRPCast) castAnywhere).currentSession = castingSessionDetails;
-                    if (!Lazy.isSharedMode(castAnywhere.appContext)) {
+                    if (!new MMAControls(castAnywhere.appContext).isSharedModeEnabled()) {
                         ArgumentUtils.logDebugMessage(castAnywhere, "startCastAnywhereCall - Device is in Individual Mode");
                         frame.savedThis = castAnywhere;
                         frame.label = 1;
-                        result = CastAnywhere.fetchIndividualRoomLink(castAnywhere, castingSessionDetails, frame, true);
+                        result = CastAnywhere.getCastAnywhereLink(castAnywhere, castingSessionDetails, frame, true);
                     } else {
                         ArgumentUtils.logDebugMessage(castAnywhere, "startCastAnywhereCall - Device is in Shared Mode");
                         frame.savedThis = castAnywhere;
                         frame.label = 2;
-                        result = CastAnywhere.fetchSharedRoomLink(castAnywhere, castingSessionDetails, frame);
+                        result = CastAnywhere.getGuestUserCastLink(castAnywhere, castingSessionDetails, frame);
                     }
                     if (result == suspended) {
                         return suspended;
@@ -801,8 +802,8 @@ public abstract class BaseRPCast implements WithALog {
                 }
                 CastLinkManager.CastAnywhereResponse response = (CastLinkManager.CastAnywhereResponse) result;
                 if (response != null) {
-                    // The response is published to responseFlow even when it has no roomLink.
-                    castAnywhere.responseFlow.setValue(response);
+                    // The response is published to defaultState even when it has no roomLink.
+                    castAnywhere.defaultState.setValue(response);
                     String roomLink = response.roomLink;
                     if (roomLink != null) {
                         machine = castAnywhere.stateMachine;
@@ -847,7 +848,7 @@ public abstract class BaseRPCast implements WithALog {
                     roomEvent = (RPCastingStateMachine.WebCastingEvent) result;
                 } else {
                     ResultChecker.checkResult(result);
-                    AdminInitiatedCastRequest request = adminCast.castRequest;
+                    AdminInitiatedCastRequest request = adminCast.request;
                     ExceptionMessages.logConcatenatedNullable(adminCast, "startCall, roomId=", request != null ? request.roomId : null);
                     ((BaseRPCast) adminCast).registerForegroundListener(castingSessionDetails);
                     ((BaseRPCast) adminCast).currentSession = castingSessionDetails;
@@ -864,7 +865,7 @@ public abstract class BaseRPCast implements WithALog {
                     // In individual mode the admin room id is used directly as the room door, with
                     // no room info or code. Shared mode builds its event through a suspending
                     // call.
-                    if (!adminCast.sharedAuthHelper.isSharedModeEnabled()) {
+                    if (!adminCast.controls.isSharedModeEnabled()) {
                         ArgumentUtils.logDebugMessage(adminCast,
                                 "startAdminInitiatedCastCall - with admin initiated room id in Individual Mode");
                         RPCastingStateMachine adminMachine = adminCast.stateMachine;
@@ -874,7 +875,7 @@ public abstract class BaseRPCast implements WithALog {
                                 "startAdminInitiatedCastCall - with admin initiated room id in Shared Mode");
                         frame.savedThis = adminCast;
                         frame.label = 1;
-                        result = AdminInitiatedCast.createSharedModeRoomEvent(adminCast, castingSessionDetails, roomId, frame);
+                        result = AdminInitiatedCast.castAsGuest(adminCast, castingSessionDetails, roomId, frame);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -248,7 +248,7 @@ public final class CastAnywhere extends BaseRPCast {
         cont.slot0 = null;
         cont.slot1 = null;
         cont.label = 2;
-        Object result = manager.getOCCastAnywhereLinkFromGraphql(sessionId, cont, isForCastAnywhere);
+        Object result = manager.getOCCastAnywhereLinkFromGraphql(sessionId, isForCastAnywhere, cont);
         if (result == suspended) {
             return suspended;
         }

@@ -20,7 +20,7 @@ public final class MultiViewCameraViewModel$onCleared$cleanupOperations$1 extend
 
     @Override
     public final Object invoke() {
-        MultiViewCameraEventBus.INSTANCE.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.INSTANCE);
+        MultiViewCameraEventBus.instance.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.instance);
         return Unit.INSTANCE;
     }
 }
