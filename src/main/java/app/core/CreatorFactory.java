@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.Surface;
 
 import com.lorletix.aidl.FrameRateParameters;
+import com.lorletix.captionservice.producer.AudioConfiguration;
 import com.lorletix.aidl.GuideConfiguration;
 import com.lorletix.aidl.PrivacyParameters;
 import com.lorletix.aidl.ScreenCaptureError;
@@ -12,10 +13,23 @@ import com.lorletix.aidl.ScreenCaptureStartRequest;
 import com.lorletix.aidl.ScreenCaptureStopRequest;
 import com.lorletix.aidl.ScreenshotStartRequest;
 import com.lorletix.aidl.StabilizationParameters;
+import com.lorletix.metacam.ipc.LivestreamChatComment;
+import com.lorletix.metacam.ipc.LivestreamingDestination;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Connecting;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Youtube$Connecting;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Youtube$Streaming;
+import com.lorletix.metacam.ipc.LivestreamingStatus;
 import com.lorletix.metacam.ipc.ParcelableFile;
 import com.lorletix.metacam.ipc.ParcelableFileStable;
 import com.lorletix.metacam.ipc.ScreenshotInputBundle;
+import com.lorletix.metacam.livestreaming.common.sharedparams.ActorAdminedPagesData;
+import com.lorletix.metacam.livestreaming.common.sharedparams.ActorGroupsData;
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQueryData;
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
+import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
 import com.lorletix.systemutilities.MediaUploader$Job;
+import com.lorletix.systemutilities.simplemediauploader.SimpleMediaUploader$Job;
 import com.meta.libraries.appmanager.aidl.Page;
 import com.meta.libraries.appmanager.aidl.Q4bInfo;
 import com.meta.libraries.appmanager.aidl.Shortcut;
@@ -24,7 +38,6 @@ import com.meta.libraries.appmanager.aidl.UserGeneratedLinkInfo;
 import com.meta.libraries.appmanager.aidl.WorldContentChangedResult;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -61,6 +74,67 @@ public abstract class CreatorFactory {
                     return new ParcelableFile((File) in.readSerializable());
                 case 64:
                     return new MediaUploader$Job(in);
+                case 65:
+                    return new SimpleMediaUploader$Job(in);
+                case 49: {
+                    String username = in.readString();
+                    String commentBody = in.readString();
+                    String profilePhoto = in.readString();
+                    return new LivestreamChatComment(username, commentBody, profilePhoto, in.readInt() == 0 ? null : in.readInt());
+                }
+                case 50:
+                    // An object destination writes only a marker int.
+                    in.readInt();
+                    return LivestreamingDestination$Facebook$Connecting.INSTANCE;
+                case 51:
+                    return new LivestreamingDestination$Facebook$Streaming(in.readString());
+                case 52:
+                    in.readInt();
+                    return LivestreamingDestination$Youtube$Connecting.INSTANCE;
+                case 53:
+                    in.readInt();
+                    return new LivestreamingDestination$Youtube$Streaming();
+                case 54: {
+                    LivestreamingDestination destination = in.readParcelable(LivestreamingDestination.class.getClassLoader());
+                    return new LivestreamingStatus(destination, in.readString());
+                }
+                case 58:
+                    return new ActorAdminedPagesData(in.readString(), in.readString(), in.readString(), in.readString());
+                case 59:
+                    return new ActorGroupsData(in.readString(), in.readString(), in.readString());
+                case 60: {
+                    LivestreamSettingQueryData data = new LivestreamSettingQueryData();
+                    data.setTitle(in.readString());
+                    data.setId(in.readString());
+                    data.setDescription(in.readString());
+                    data.setActorGroups(in.createTypedArrayList(ActorGroupsData.CREATOR));
+                    data.setActorAdminedPages(in.createTypedArrayList(ActorAdminedPagesData.CREATOR));
+                    data.setStreamKey(in.readString());
+                    return data;
+                }
+                case 61: {
+                    LivestreamSettingUserInput input = new LivestreamSettingUserInput();
+                    input.title = in.readString();
+                    input.description = in.readString();
+                    input.category = in.readString();
+                    input.location = in.readString();
+                    input.visibility = in.readString();
+                    input.tags = in.createStringArrayList();
+                    input.chatEnabled = in.readBoolean();
+                    return input;
+                }
+                case 62: {
+                    // Each boxed field is preceded by a presence int: 0 for null.
+                    Integer width = in.readInt() == 0 ? null : in.readInt();
+                    Integer height = in.readInt() == 0 ? null : in.readInt();
+                    Double scale = in.readInt() == 0 ? null : in.readDouble();
+                    String requestSource = in.readString();
+                    Boolean enabled = in.readInt() == 0 ? null : in.readInt() != 0;
+                    String packageName = in.readString();
+                    String sessionId = in.readString();
+                    Boolean fullFrame = in.readInt() == 0 ? null : in.readInt() != 0;
+                    return new ScreenshotInput(enabled, fullFrame, scale, width, height, requestSource, packageName, sessionId);
+                }
                 default:
                     break;
             }
@@ -218,6 +292,13 @@ public abstract class CreatorFactory {
                     if (more(in, start, size)) params.smoothing = in.readFloat();
                     return params;
                 }
+                case 44: {
+                    AudioConfiguration config = new AudioConfiguration();
+                    if (more(in, start, size)) config.deviceName = in.readString();
+                    if (more(in, start, size)) config.sampleRate = in.readInt();
+                    if (more(in, start, size)) config.enabled = in.readInt() != 0;
+                    return config;
+                }
                 case 56: {
                     ParcelableFileStable file = new ParcelableFileStable();
                     if (more(in, start, size)) file.path = in.readString();
@@ -257,10 +338,23 @@ public abstract class CreatorFactory {
                 case 40: return new ScreenCaptureStopRequest[length];
                 case 41: return new ScreenshotStartRequest[length];
                 case 42: return new StabilizationParameters[length];
+                case 44: return new AudioConfiguration[length];
+                case 49: return new LivestreamChatComment[length];
+                case 50: return new LivestreamingDestination$Facebook$Connecting[length];
+                case 51: return new LivestreamingDestination$Facebook$Streaming[length];
+                case 52: return new LivestreamingDestination$Youtube$Connecting[length];
+                case 53: return new LivestreamingDestination$Youtube$Streaming[length];
+                case 54: return new LivestreamingStatus[length];
                 case 55: return new ParcelableFile[length];
                 case 56: return new ParcelableFileStable[length];
                 case 57: return new ScreenshotInputBundle[length];
+                case 58: return new ActorAdminedPagesData[length];
+                case 59: return new ActorGroupsData[length];
+                case 60: return new LivestreamSettingQueryData[length];
+                case 61: return new LivestreamSettingUserInput[length];
+                case 62: return new ScreenshotInput[length];
                 case 64: return new MediaUploader$Job[length];
+                case 65: return new SimpleMediaUploader$Job[length];
                 default: return new Object[length];
             }
         }

@@ -9,6 +9,7 @@ import android.os.RemoteException;
 
 import androidx.compose.runtime.Recomposer;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.metacam.capture.CaptureEntryPoint;
 import com.lorletix.metacam.capture.CaptureService;
@@ -824,7 +825,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             // State is saved before the query is sent, so the await below resumes at label 2 with
             // the manager in lock and the listener in holder.
             saveState(graphQLQueryExecutor, facebookLivestreamSessionManager, listener, this, 2);
-            QueryVariables variables = new QueryVariables();
+            GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
             GraphQlQuery query = new GraphQlQuery(variables, FbAccountLinkedQueryResult.class, "LivestreamCheckFbAccountLinkedQuery");
             Deferred linkedResult = CompletableDeferredKt.CompletableDeferred((Job) null);
             // Both callbacks are given linkedResult, which the await below reads.
@@ -902,14 +903,14 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             // includePage selects the query. Success kind 4 pairs with error kind 5 here, and
             // success kind 5 pairs with error kind 6 below.
             if (liveSettingQueryManager.includePage) {
-                QueryVariables variables = new QueryVariables();
+                GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
                 query = new GraphQlQuery(variables, LivestreamSettingQueryResult.class, "LivestreamSettingQuery");
                 settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                 queryExecutor = liveSettingQueryManager.executor;
                 onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 4, settingsResult);
                 errorKind = 5;
             } else {
-                QueryVariables variables = new QueryVariables();
+                GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
                 query = new GraphQlQuery(variables, LivestreamSettingWithoutPageQueryResult.class, "LivestreamSettingWithoutPageQuery");
                 settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                 queryExecutor = liveSettingQueryManager.executor;

@@ -1,7 +1,7 @@
 package com.lorletix.systemutilities;
 
 import app.core.ManualSyncFileType;
-import app.core.ParcelCreatorFactory;
+import app.core.CreatorFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public class MediaUploader$Job implements Parcelable {
 
     public static final Parcelable.Creator<MediaUploader$Job> CREATOR =
-        ParcelCreatorFactory.newCreator(64);
+        CreatorFactory.newCreator(64);
 
     public final MediaUploader$Job$JobType jobType;
     public final String filePath;

@@ -1,13 +1,13 @@
 package com.lorletix.captionservice.producer;
 
 import app.core.ArrayBitUtils;
-import app.core.ParcelCreators;
+import app.core.CreatorFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AudioConfiguration implements Parcelable {
-    public static final Parcelable.Creator<AudioConfiguration> CREATOR = ParcelCreators.creatorFor(44);
+    public static final Parcelable.Creator<AudioConfiguration> CREATOR = CreatorFactory.newCreator(44);
     public String deviceName;
     public boolean enabled;
     public int sampleRate;

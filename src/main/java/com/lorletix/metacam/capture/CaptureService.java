@@ -181,17 +181,17 @@ public final class CaptureService extends Service implements WithALog {
                     if (label != 2) {
                         throw BooleanUtils.unreachableState();
                     }
-                    target = (CaptureService) state.savedState;
+                    target = (CaptureService) state.L$0;
                     ResultChecker.throwOnFailure(result);
                     break scheduling;
                 }
-                target = (CaptureService) state.savedState;
+                target = (CaptureService) state.L$0;
                 ResultChecker.throwOnFailure(result);
             } else {
                 ResultChecker.throwOnFailure(result);
                 // The service is saved before each suspension so that the resumed call can read it
                 // back from savedState.
-                state.savedState = service;
+                state.L$0 = service;
                 state.label = 1;
                 if (ScreenCaptureClient.bindServiceSuspend(service, state) == suspended) {
                     return suspended;
@@ -215,7 +215,7 @@ public final class CaptureService extends Service implements WithALog {
                 CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
                 DispatcherContext ioContext = DispatcherContext.instance;
                 IntegrityCheckCoroutine block = new IntegrityCheckCoroutine(request, target, "video_integrity_check_", null, logResult);
-                state.savedState = target;
+                state.L$0 = target;
                 state.label = 2;
                 if (BuildersKt.withContext(ioContext, block, state) == suspended) {
                     return suspended;
@@ -342,7 +342,7 @@ public final class CaptureService extends Service implements WithALog {
                 if (label != 1) {
                     throw BooleanUtils.unreachableState();
                 }
-                service = (CaptureService) state.savedState;
+                service = (CaptureService) state.L$0;
                 try {
                     ResultChecker.throwOnFailure(result);
                     break launch;
@@ -364,7 +364,7 @@ public final class CaptureService extends Service implements WithALog {
                         CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
                         CoroutineDispatcher foregroundDispatcher = Dispatchers.getMain();
                         ForegroundLauncher block = new ForegroundLauncher(builder, service, null, 28);
-                        state.savedState = service;
+                        state.L$0 = service;
                         state.label = 1;
                         if (BuildersKt.withContext(foregroundDispatcher, block, state) == suspended) {
                             return suspended;

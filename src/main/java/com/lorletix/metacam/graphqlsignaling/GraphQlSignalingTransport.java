@@ -23,9 +23,7 @@ import app.core.FetchHandshakeQueryModel;
 import app.core.FetchedHandshakeModel;
 import app.core.FloatListFactory;
 import app.core.GraphQlError;
-import app.core.GraphQlInputSetter;
 import app.core.GraphQlQuery;
-import app.core.GraphQlVariables;
 import app.core.GraphQLNode;
 import app.core.LogWrapper;
 import app.core.ResultChecker;
@@ -277,7 +275,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                             }
 
                             logger.log(CastUtils.createHeadsetEvent(name, str, list), 0, false);
-                            GraphQlVariables graphQlVariables = new GraphQlVariables();
+                            GraphQlCallInput graphQlVariables = GraphQlCallInput.FACTORY.create();
                             // The mutation id is the current time in milliseconds, for example
                             // "1700000000000". Two calls in the same millisecond get the same id.
                             String id = String.valueOf(System.currentTimeMillis());
@@ -445,8 +443,8 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 }
                 // The offer and the transport are restored from the continuation. The parameters
                 // of a resume call do not carry them.
-                offer = (String) cont.offer;
-                transport = (GraphQlSignalingTransport) cont.transport;
+                offer = (String) cont.L$1;
+                transport = (GraphQlSignalingTransport) cont.L$0;
                 try {
                     ResultChecker.throwOnFailure(result);
                 } catch (CancellationException e) {
@@ -474,7 +472,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                     logger.log(new VrCastHeadsetGenericEvent(null, null,
                             "graph_ql_polling_signaling_transport_upload_offer_start", null, null, null, null, null, source,
                             null, null, null, null, null, str2, null, null, null, list, nanoTime), 0, false);
-                    GraphQlVariables graphQlVariables = new GraphQlVariables();
+                    GraphQlCallInput graphQlVariables = GraphQlCallInput.FACTORY.create();
                     // The offer must be valid before it is placed in the variables. The session id
                     // used here must already be set by init.
                     Preconditions2.requireValid(str, 0);
@@ -482,7 +480,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                     // The mutation id is the current time in milliseconds, so it is not unique
                     // across calls within the same millisecond.
                     graphQlVariables.put("client_mutation_id", String.valueOf(System.currentTimeMillis()));
-                    GraphQlInputSetter.setBooleanVariable(GraphQlCallInput.A00(graphQlVariables.values), Boolean.TRUE, "enable_data_channe");
+                    graphQlVariables.put("enable_data_channel", Boolean.TRUE);
                     String str3 = graphQlSignalingTransport.sessionId;
                     if (str3 == null) {
                         Preconditions2.requireFieldSet("sessionId");
@@ -599,7 +597,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 }
                 // On a resume, only the transport is needed. The handshake id is not used after
                 // the query.
-                transport = (GraphQlSignalingTransport) cont.transport;
+                transport = (GraphQlSignalingTransport) cont.L$0;
                 try {
                     ResultChecker.throwOnFailure(result);
                 } catch (CancellationException e) {
@@ -613,14 +611,14 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                 ResultChecker.throwOnFailure(result);
                 try {
                     WithALog$DefaultImpls.logVerbose(graphQlSignalingTransport, "Fetch answer for handshake ID %s", str);
-                    GraphQlVariables graphQlVariables = new GraphQlVariables();
+                    GraphQlCallInput graphQlVariables = GraphQlCallInput.FACTORY.create();
                     Preconditions2.requireValid(str, 0);
                     graphQlVariables.put("id", str);
                     GraphQlQuery query = new GraphQlQuery(graphQlVariables, FetchHandshakeQueryModel.class, "FetchWebRtcHandshakeForIdLegacy");
                     IGraphQLQueryExecutor queryExecutor = graphQlSignalingTransport.queryExecutor;
                     // The transport and state 1 must be stored before the query, so that a
                     // suspension resumes at the parsing step.
-                    cont.transport = graphQlSignalingTransport;
+                    cont.L$0 = graphQlSignalingTransport;
                     cont.label = 1;
                     result = GraphQLExtensionsKt.executeQuery(queryExecutor, query, cont);
                     if (result == suspended) {

@@ -2,7 +2,7 @@ package com.lorletix.metacam.ipc
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.ParcelableCreators
+import app.core.CreatorFactory
 
 data class LivestreamChatComment(
     val username: String?,
@@ -33,6 +33,6 @@ data class LivestreamChatComment(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<LivestreamChatComment> = ParcelableCreators.create(49)
+    val CREATOR: Parcelable.Creator<LivestreamChatComment> = CreatorFactory.newCreator(49)
   }
 }

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.ParcelableCreators;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ public final class LivestreamingDestination$Facebook$Connecting extends Livestre
         LivestreamingDestination$Facebook$Connecting instance = new LivestreamingDestination$Facebook$Connecting(0);
         INSTANCE = instance;
         // The shown destination classes pass 50 to 53 here, one number each.
-        CREATOR = ParcelableCreators.create(50);
+        CREATOR = CreatorFactory.newCreator(50);
     }
 
     public LivestreamingDestination$Facebook$Connecting() {

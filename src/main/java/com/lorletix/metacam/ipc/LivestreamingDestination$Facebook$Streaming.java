@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.ParcelableCreators;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 public final class LivestreamingDestination$Facebook$Streaming extends LivestreamingDestination$Facebook {
 
-    public static final Parcelable.Creator<LivestreamingDestination$Facebook$Streaming> CREATOR = ParcelableCreators.create(51);
+    public static final Parcelable.Creator<LivestreamingDestination$Facebook$Streaming> CREATOR = CreatorFactory.newCreator(51);
     public final String feedbackId;
     /**
      * Starts false and is not written to the parcel.

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.ParcelableCreators;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ public final class LivestreamingDestination$Youtube$Connecting extends Livestrea
         LivestreamingDestination$Youtube$Connecting instance = new LivestreamingDestination$Youtube$Connecting(0);
         INSTANCE = instance;
         // The shown destination classes pass 50 to 53 here, one number each.
-        CREATOR = ParcelableCreators.create(52);
+        CREATOR = CreatorFactory.newCreator(52);
     }
 
     public LivestreamingDestination$Youtube$Connecting() {

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.ipc;
 
-import app.core.ParcelableCreators;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 public final class LivestreamingDestination$Youtube$Streaming extends LivestreamingDestination$Youtube {
 
-    public static final Parcelable.Creator<LivestreamingDestination$Youtube$Streaming> CREATOR = ParcelableCreators.create(53);
+    public static final Parcelable.Creator<LivestreamingDestination$Youtube$Streaming> CREATOR = CreatorFactory.newCreator(53);
     /**
      * Starts false and is not written to the parcel, so a receiver doesn't get it from there.
      */

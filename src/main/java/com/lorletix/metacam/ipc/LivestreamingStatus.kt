@@ -3,7 +3,7 @@ package com.lorletix.metacam.ipc
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.BooleanUtils
-import app.core.ParcelableCreators
+import app.core.CreatorFactory
 
 data class LivestreamingStatus(
     val destination: LivestreamingDestination?,
@@ -29,7 +29,7 @@ data class LivestreamingStatus(
   }
 
   companion object {
-    @JvmField val CREATOR: Parcelable.Creator<LivestreamingStatus> = ParcelableCreators.create(54)
+    @JvmField val CREATOR: Parcelable.Creator<LivestreamingStatus> = CreatorFactory.newCreator(54)
 
     /**
      * Has no destination, so both isLivestreaming and isConnecting are false.

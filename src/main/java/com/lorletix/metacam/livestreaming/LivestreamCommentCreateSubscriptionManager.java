@@ -11,10 +11,7 @@ import app.core.ContinuationFrame;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
-import app.core.GraphQlCallParams;
 import app.core.GraphQlQuery;
-import app.core.GraphQlRequest;
-import app.core.GraphQlVariables;
 import app.core.RealtimeClient;
 import app.core.RealtimeClientBase;
 import app.core.ResultChecker;
@@ -71,7 +68,7 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
             Object result = frame.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
-            GraphQlRequest request;
+            GraphQlQuery request;
             // Label 1 means the call was suspended on the client future. This method never sets
             // any other nonzero label.
             if (label != 0) {
@@ -80,20 +77,20 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
                 }
                 // Restore what was saved before suspending, because locals do not survive the
                 // suspension.
-                request = (GraphQlRequest) frame.request;
+                request = (GraphQlQuery) frame.request;
                 callback = (BoxHandler) frame.callback;
                 manager = (LivestreamCommentCreateSubscriptionManager) frame.receiver;
                 ResultChecker.throwOnFailure(result);
             } else {
                 ResultChecker.throwOnFailure(result);
                 ArgumentUtils.logTrace(this, ExceptionMessages.parenthesized("createSubscription(", feedbackId));
-                GraphQlVariables variables = GraphQlCallInput.A02.create();
-                GraphQlVariables.put(variables, feedbackId, "feedback_id");
+                GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
+                GraphQlCallInput.put(variables, feedbackId, "feedback_id");
                 // Each call gets a fresh client_subscription_id, so two subscriptions for the same
                 // feedback id stay distinct.
-                GraphQlCallParams params = GraphQlCallParams.create(variables, AppUtils.randomUuidStringNoStrict(),
+                GraphQlCallInput.put(variables, AppUtils.randomUuidStringNoStrict(),
                         "client_subscription_id");
-                request = new GraphQlQuery(params, CommentSubscriptionResponse.class, "LiveVideoCommentCreateSubscription");
+                request = GraphQlQuery.mutation(variables, CommentSubscriptionResponse.class, "LiveVideoCommentCreateSubscription");
                 // State and label 1 must be saved before awaiting, or a resume would start at
                 // label 0 and build the request again.
                 ContinuationFrame.save(this, onComment, request, frame, 1);

@@ -8,12 +8,9 @@ import app.core.CreateVideoResponse;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.FailureCallback;
-import app.core.GraphQlCallInputFactory;
-import app.core.GraphQlCallParams;
 import app.core.GraphQlQuery;
-import app.core.GraphQlVariables;
 import app.core.Preconditions2;
-import app.core.PrivacyParams;
+import app.core.GraphQlInput;
 import app.core.ResultChecker;
 import app.core.SuccessCallback;
 import app.core.SuspendFrame;
@@ -87,16 +84,16 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
               this, "LivestreamCreateVideoMutation createLiveVideo called with actorId = null.", CollectionFactory.emptyArray());
           return null;
         }
-        GraphQlCallInputFactory inputFactory = GraphQlCallInput.A02;
-        GraphQlVariables A00 = inputFactory.create();
-        GraphQlVariables A002 = inputFactory.create();
+        GraphQlCallInput.Factory inputFactory = GraphQlCallInput.FACTORY;
+        GraphQlCallInput A00 = inputFactory.create();
+        GraphQlCallInput A002 = inputFactory.create();
         A00.putNested(A002, "audience");
-        GraphQlVariables.put(A00, AppUtils.randomUuidStringNoStrict(), "client_mutation_id");
-        GraphQlVariables.put(A00, "RTMP", "broadcast_infra_type");
-        GraphQlVariables.put(A00, "SDK", "creation_camera_type");
-        GraphQlVariables.put(A00, "YOUR_APP_ID", "override_app_id");
-        GraphQlVariables.put(A00, "YOUR_APP_ID", "attribution_app_id");
-        GraphQlVariables.put(A00, livestreamSettingUserInput.title, "title");
+        GraphQlCallInput.put(A00, AppUtils.randomUuidStringNoStrict(), "client_mutation_id");
+        GraphQlCallInput.put(A00, "RTMP", "broadcast_infra_type");
+        GraphQlCallInput.put(A00, "SDK", "creation_camera_type");
+        GraphQlCallInput.put(A00, "YOUR_APP_ID", "override_app_id");
+        GraphQlCallInput.put(A00, "YOUR_APP_ID", "attribution_app_id");
+        GraphQlCallInput.put(A00, livestreamSettingUserInput.title, "title");
         String str2 = livestreamSettingUserInput.destinationId;
         // True when destinationId equals actorId. With a null destinationId the outcome is
         // Checks.isNull(actorId).
@@ -114,7 +111,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         } else {
           actorId = str;
         }
-        GraphQlVariables.put(A00, actorId, "actor_id");
+        GraphQlCallInput.put(A00, actorId, "actor_id");
         String str4 = "EVERYONE";
         // A group target gets its "to_id" and no privacy settings.
         boolean toGroup = false;
@@ -129,7 +126,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
           String str6 = livestreamSettingUserInput.groupId;
           if (str6 != null && str6.length() != 0 && !str6.equals(str)) {
             ExceptionMessages.logInfoText(this, "Go Livestream to group ", str6);
-            GraphQlVariables.put(A002, str6, "to_id");
+            GraphQlCallInput.put(A002, str6, "to_id");
             toGroup = true;
           } else {
             // Proceeds only when groupId equals the actor id. A null or empty groupId fails here.
@@ -160,17 +157,17 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         }
         // Privacy goes under audience.privacy with base_state. Group targets leave it out.
         if (!toGroup) {
-          PrivacyParams privacy = new PrivacyParams(2);
-          GraphQlVariables.put(GraphQlCallInput.A00(privacy), str4, "base_state");
-          A002.putNested(GraphQlCallInput.A00(privacy), "privacy");
+          GraphQlInput privacy = new GraphQlInput(2);
+          GraphQlCallInput.put(GraphQlCallInput.wrap(privacy), str4, "base_state");
+          A002.putNested(GraphQlCallInput.wrap(privacy), "privacy");
         }
         JSONObject newJsonObject = CollectionFactory.newJsonObject();
         // token_value carries destinationId as actor_id, which can differ from the actor_id in the
         // input.
         newJsonObject.put("actor_id", str2);
-        GraphQlCallParams variables = new GraphQlCallParams();
-        GraphQlCallInput.A00(variables.variables).putNested(A00, "input");
-        variables.putString("token_value", Preconditions2.toJsonString(newJsonObject));
+        GraphQlCallInput variables = inputFactory.create();
+        variables.putNested(A00, "input");
+        variables.put("token_value", Preconditions2.toJsonString(newJsonObject));
         GraphQlQuery graphQlQuery = new GraphQlQuery(
             variables,
             CreateVideoResponse.class,

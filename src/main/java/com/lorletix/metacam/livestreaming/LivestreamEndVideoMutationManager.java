@@ -4,8 +4,8 @@ import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.Errors;
 import app.core.LivestreamEndVideoResponse;
-import app.core.MutationInput;
-import app.core.MutationRequest;
+import com.facebook.graphql.calls.GraphQlCallInput;
+import app.core.GraphQlQuery;
 import app.core.Preconditions2;
 import app.core.ResultCallbackAdapter;
 import app.core.ResultChecker;
@@ -67,11 +67,11 @@ public final class LivestreamEndVideoMutationManager implements WithALog {
       if (label != 1) {
         throw BooleanUtils.illegalResumeState();
       }
-      result = (Ref.BooleanRef) frame.savedState;
+      result = (Ref.BooleanRef) frame.L$0;
       ResultChecker.throwOnFailure(outcome);
     } else {
       ResultChecker.throwOnFailure(outcome);
-      final MutationInput input = new MutationInput();
+      final GraphQlCallInput input = GraphQlCallInput.FACTORY.create();
       // The id is the current time in decimal milliseconds, so two calls in the same millisecond
       // send the same id.
       final String currentTimeMillis = String.valueOf(System.currentTimeMillis());
@@ -80,14 +80,14 @@ public final class LivestreamEndVideoMutationManager implements WithALog {
       // A null videoId fails here, before any request is sent.
       Preconditions2.checkNotNull(videoId, 0);
       input.put("video_id", videoId);
-      final MutationRequest mutationRequest = new MutationRequest(input, LivestreamEndVideoResponse.class, "LivestreamEndVideoMutation");
+      final GraphQlQuery mutationRequest = GraphQlQuery.mutation(input, LivestreamEndVideoResponse.class, "LivestreamEndVideoMutation");
       final CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred((Job) null);
       result = new Ref.BooleanRef();
       this.queryExecutor.execute(mutationRequest, new ResultCallbackAdapter(holder, this, result, 1),
           new LivestreamEndVideoMutationManager$endLiveVideo$3(this, result, holder));
       // Saved before awaiting so the resumed call at label 1 reads the BooleanRef the callbacks
       // write to.
-      frame.savedState = result;
+      frame.L$0 = result;
       frame.label = 1;
       if (holder.await(frame) == suspended) {
         return suspended;

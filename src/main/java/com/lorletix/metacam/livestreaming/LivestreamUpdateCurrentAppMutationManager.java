@@ -5,11 +5,8 @@ import app.core.CastAnywhereContinuation;
 import app.core.ErrorCallbackAdapter;
 import app.core.Errors;
 import app.core.AppUtils;
-import app.core.InputBuilder;
-import app.core.InputFactory;
 import app.core.LivestreamUpdateCurrentAppResponse;
-import app.core.MutationInput;
-import app.core.MutationRequest;
+import app.core.GraphQlQuery;
 import app.core.ResultChecker;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -74,21 +71,21 @@ public final class LivestreamUpdateCurrentAppMutationManager implements WithALog
       if (label != 1) {
         throw BooleanUtils.illegalResumeState();
       }
-      result = (Ref.BooleanRef) frame.savedState;
+      result = (Ref.BooleanRef) frame.L$0;
       ResultChecker.throwOnFailure(outcome);
     } else {
       ResultChecker.throwOnFailure(outcome);
-      final InputFactory factory = GraphQlCallInput.A02;
+      final GraphQlCallInput.Factory factory = GraphQlCallInput.FACTORY;
       // A random UUID gives each call its own client_mutation_id, unlike the timestamp id used to
       // end a video.
       final String clientMutationId = AppUtils.randomUuidStringNoStrict();
-      final InputBuilder builder = factory.newInput();
-      InputBuilder.putString(builder, clientMutationId, "client_mutation_id");
+      final GraphQlCallInput builder = factory.create();
+      GraphQlCallInput.put(builder, clientMutationId, "client_mutation_id");
       // actor_id, video_id and the app id are passed on without null checks here.
-      InputBuilder.putString(builder, actorId, "actor_id");
-      InputBuilder.putString(builder, videoId, "video_id");
-      final MutationInput input = MutationInput.fromInput(builder, appId, "currently_active_application_id");
-      final MutationRequest mutationRequest = new MutationRequest(input, LivestreamUpdateCurrentAppResponse.class, "LivestreamUpdateCurrentAppMutation");
+      GraphQlCallInput.put(builder, actorId, "actor_id");
+      GraphQlCallInput.put(builder, videoId, "video_id");
+      final GraphQlCallInput input = builder.put("currently_active_application_id", appId);
+      final GraphQlQuery mutationRequest = GraphQlQuery.mutation(input, LivestreamUpdateCurrentAppResponse.class, "LivestreamUpdateCurrentAppMutation");
       final CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred((Job) null);
       // Stays false unless the success callback runs uncancelled.
       result = new Ref.BooleanRef();
@@ -96,7 +93,7 @@ public final class LivestreamUpdateCurrentAppMutationManager implements WithALog
           new LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<>(this, appId, result, holder),
           new ErrorCallbackAdapter(this, 7, holder));
       // Saved before awaiting so the resumed call reads the same BooleanRef.
-      frame.savedState = result;
+      frame.L$0 = result;
       frame.label = 1;
       if (holder.await(frame) == suspended) {
         return suspended;

@@ -95,8 +95,8 @@ public final class DeviceManifestFetcher implements WithALog {
 
       // Locals do not survive suspension, so the serial and owner come back from the state saved
       // before the query.
-      serial = state.serial;
-      fetcher = (DeviceManifestFetcher) state.owner;
+      serial = state.L$1;
+      fetcher = (DeviceManifestFetcher) state.L$0;
 
       try {
         // A failure from the resumed query surfaces here and gets the same handling as a

@@ -5,9 +5,7 @@ import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import app.core.GraphQlInputBuilder;
-import app.core.BooleanVariable;
-import app.core.GraphQlMutation;
+import app.core.GraphQlQuery;
 import app.core.ErrorHandler;
 import app.core.Preconditions2;
 import app.core.QueryResultHandler;
@@ -40,7 +38,7 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
         Object coroutineSuspended;
         Object result;
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-        if (!CastAnywhereContinuation.matchesFlag(continuation, 32)
+        if (!CastAnywhereContinuation.isInstance(continuation, 32)
             || (((CastAnywhereContinuation)continuation).label & Integer.MIN_VALUE) == 0) {
             frame = CastAnywhereContinuation.create(this, continuation, 32);
         } else {
@@ -59,11 +57,11 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
                 // send the same id.
                 String clientMutationId = String.valueOf(System.currentTimeMillis());
 
-                GraphQlInputBuilder inputBuilder = GraphQlCallInput.factory.create();
-                GraphQlInputBuilder.set(inputBuilder, clientMutationId, "client_mutation_id");
-                GraphQlInputBuilder.set(inputBuilder, deviceManifestId, "device_manifest_id");
-                BooleanVariable enabledVariable = BooleanVariable.of(inputBuilder, enabled, "enabled");
-                GraphQlMutation request = new GraphQlMutation(enabledVariable,
+                GraphQlCallInput inputBuilder = GraphQlCallInput.FACTORY.create();
+                GraphQlCallInput.put(inputBuilder, clientMutationId, "client_mutation_id");
+                GraphQlCallInput.put(inputBuilder, deviceManifestId, "device_manifest_id");
+                GraphQlCallInput.put(inputBuilder, enabled, "enabled");
+                GraphQlQuery request = GraphQlQuery.mutation(inputBuilder,
                     SetMediaAutoSyncStatusResponse.class, "SetMediaAutoSyncStatusMutation");
                 // Completed by either the result handler or the error handler. await suspends
                 // until one of them runs.
@@ -73,7 +71,7 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
                     executor.execute(request, new QueryResultHandler(this, 6, pendingResult),
                         new ErrorHandler(this, 8, pendingResult));
                     // Saved so the resumed call can log against the same action.
-                    frame.target = this;
+                    frame.L$0 = this;
                     frame.label = 1;
                     result = pendingResult.await(frame);
 
@@ -87,7 +85,7 @@ public final class SetMediaAutoSyncStatusAction implements WithALog {
                 }
                 break;
             case 1:
-                action = (SetMediaAutoSyncStatusAction) frame.target;
+                action = (SetMediaAutoSyncStatusAction) frame.L$0;
 
                 try {
                     // Rethrows a failure delivered on resume, so it is logged below like a send

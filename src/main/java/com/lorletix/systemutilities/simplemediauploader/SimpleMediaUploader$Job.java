@@ -2,7 +2,7 @@ package com.lorletix.systemutilities.simplemediauploader;
 
 import app.core.JobType;
 import app.core.ManualSyncFileType;
-import app.core.ParcelCreators;
+import app.core.CreatorFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Parcelable job description. Null strings read from a parcel fall back to AUTO_SYNC and NONE.
  */
 public class SimpleMediaUploader$Job implements Parcelable {
-    public static final Parcelable.Creator<SimpleMediaUploader$Job> CREATOR = ParcelCreators.create(65);
+    public static final Parcelable.Creator<SimpleMediaUploader$Job> CREATOR = CreatorFactory.newCreator(65);
     public final JobType jobType;
     public final String filePath;
     public final ManualSyncFileType manualSyncFileType;

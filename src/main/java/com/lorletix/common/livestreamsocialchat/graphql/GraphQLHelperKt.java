@@ -57,7 +57,7 @@ public abstract class GraphQLHelperKt {
                     break resume;
                 }
             }
-            frame = new CastSessionContinuation((Continuation) continuation);
+            frame = new CastSessionContinuation(null, (Continuation) continuation, 1);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -69,9 +69,9 @@ public abstract class GraphQLHelperKt {
                 // Only labels 0 and 1 exist.
                 throw BooleanUtils.unreachable();
             }
-            url = (String) frame.third;
-            httpClient = (HttpClient) frame.second;
-            context = (Context) frame.first;
+            url = (String) frame.L$2;
+            httpClient = (HttpClient) frame.L$1;
+            context = (Context) frame.L$0;
             ResultChecker.check(result);
         } else {
             ResultChecker.check(result);
@@ -79,9 +79,9 @@ public abstract class GraphQLHelperKt {
             url = "https://graph.lorletix.com/graphql";
             // These are saved before fetching so a resume at label 1 can restore context, client
             // and URL.
-            frame.first = context;
-            frame.second = httpClient;
-            frame.third = "https://graph.lorletix.com/graphql";
+            frame.L$0 = context;
+            frame.L$1 = httpClient;
+            frame.L$2 = "https://graph.lorletix.com/graphql";
             frame.label = 1;
             result = BuildersKt.withContext(Dispatchers.getDefault(), new LivestreamSocialChatTokenHelperKt$fetchToken$2(context, "", null), frame);
             // On suspension the marker is returned. The call comes back at label 1 with the token

@@ -6,9 +6,7 @@ import app.core.BoxHandler;
 import app.core.CollectionFactory;
 import app.core.ConstantCatalog;
 import app.core.ExecutorFuture;
-import app.core.GraphQLOperation;
-import app.core.GraphQLRequest;
-import app.core.GraphQLVariables;
+import app.core.GraphQlQuery;
 import app.core.LiveQueryCallback;
 import app.core.LiveQueryClient;
 import app.core.LiveQueryEntry;
@@ -21,6 +19,7 @@ import app.core.RealtimeInfraBase;
 import app.core.ResultChecker;
 import app.core.ResultHandler;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.lorletix.presence.graphql.realtime.ServiceRealtimeGraphQLQueryExecutor$2;
 
 import java.util.Map;
@@ -63,21 +62,21 @@ public final class LivestreamVideoLiveQueryManager {
             Object result = frame.saved4;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.state;
-            GraphQLRequest request;
+            GraphQlQuery request;
             if (label != 0) {
                 if (label != 1) {
                     throw BooleanUtils.unreachable();
                 }
                 manager = (LivestreamVideoLiveQueryManager) frame.saved3;
-                request = (GraphQLRequest) frame.saved2;
+                request = (GraphQlQuery) frame.saved2;
                 callbackTarget = frame.saved1;
                 ResultChecker.check(result);
             } else {
                 ResultChecker.check(result);
-                GraphQLVariables variables = new GraphQLVariables();
+                GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
                 Preconditions2.checkArgs(s, 0);
                 variables.put("input", s);
-                request = new GraphQLOperation(variables, LivestreamVideoLiveQueryData.class, "LivestreamVideoLiveQuery");
+                request = new GraphQlQuery(variables, LivestreamVideoLiveQueryData.class, "LivestreamVideoLiveQuery");
                 ExecutorFuture executor = queryExecutor;
                 // Saves onUpdate, request and this so the label-1 resume can restore them.
                 LiveQueryStartContinuation.saveState(onUpdate, request, this, frame, 1);
@@ -94,7 +93,7 @@ public final class LivestreamVideoLiveQueryManager {
             // A fresh random id per call keys this subscription in client.subscriptions.
             String requestId = AppUtils.randomUuidStringNoStrict();
             Integer queryId = ConstantCatalog.defaultId;
-            String canonicalName = ((GraphQLOperation) request).operationName;
+            String canonicalName = ((GraphQlQuery) request).queryName;
             LiveQuerySubscription subscription = new LiveQuerySubscription(client, queryId, requestId, canonicalName);
             LiveQueryCallback callback = new LiveQueryCallback(request, resultHandler, client, subscription, requestId);
             // The same reference is handed to subscribe and to the entry.

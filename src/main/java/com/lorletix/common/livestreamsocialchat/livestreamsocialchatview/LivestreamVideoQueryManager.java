@@ -4,15 +4,14 @@ import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
 import app.core.ExecutorFuture;
-import app.core.GraphQLOperation;
-import app.core.GraphQLRequest;
-import app.core.GraphQLVariables;
+import app.core.GraphQlQuery;
 import app.core.LivestreamVideoQueryData;
 import app.core.LivestreamVideoResult;
 import app.core.Preconditions2;
 import app.core.QueryDispatcher;
 import app.core.ResultChecker;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,11 +45,11 @@ public final class LivestreamVideoQueryManager {
             }
             frame = new CastSessionContinuation(this, continuation, 2);
         }
-        Object result = frame.third;
+        Object result = frame.L$2;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         CompletableDeferred pending;
-        GraphQLRequest request;
+        GraphQlQuery request;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -60,17 +59,17 @@ public final class LivestreamVideoQueryManager {
                 // Label 2 resumes with the finished query result.
                 return result;
             }
-            request = (GraphQLRequest) frame.second;
-            pending = (CompletableDeferred) frame.first;
+            request = (GraphQlQuery) frame.L$1;
+            pending = (CompletableDeferred) frame.L$0;
             ResultChecker.check(result);
         } else {
             ResultChecker.check(result);
             // Handed to dispatch and then awaited for the query result.
             pending = CompletableDeferredKt.CompletableDeferred((Job) null);
-            GraphQLVariables variables = new GraphQLVariables();
+            GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
             Preconditions2.checkArgs(s, 0);
             variables.put("input", s);
-            request = new GraphQLOperation(variables, LivestreamVideoQueryData.class, "LivestreamVideoQuery");
+            request = new GraphQlQuery(variables, LivestreamVideoQueryData.class, "LivestreamVideoQuery");
             ExecutorFuture<IGraphQLQueryExecutor> executorFuture = executor;
             // Saves pending and request for the label-1 resume.
             CastSessionContinuation.saveState(pending, request, frame, 1);
@@ -83,8 +82,8 @@ public final class LivestreamVideoQueryManager {
         Preconditions2.checkContext(request);
         QueryDispatcher.dispatch(queryExecutor, request, pending, 0);
         // Both are dropped before the last await because the label-2 resume only needs the result.
-        frame.first = null;
-        frame.second = null;
+        frame.L$0 = null;
+        frame.L$1 = null;
         frame.label = 2;
         result = CollectionFactory.await(pending, frame);
         if (result == suspended) {

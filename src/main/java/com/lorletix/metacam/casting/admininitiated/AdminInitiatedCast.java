@@ -188,7 +188,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
         CastSessionContinuation continuation;
         // Reuse the caller's frame when this call is resumed, otherwise start a new one.
         resume: {
-            if (CastSessionContinuation.isSwitchOf($completion, 8)) {
+            if (CastSessionContinuation.isInstance($completion, 8)) {
                 continuation = (CastSessionContinuation) $completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {

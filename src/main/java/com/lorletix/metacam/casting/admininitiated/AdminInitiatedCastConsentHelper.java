@@ -51,16 +51,16 @@ public final class AdminInitiatedCastConsentHelper implements WithALog {
             BoxHandler requestConsent, ConsentTimeout timeout) {
         CastAnywhereContinuation continuation;
         // Reuse the caller's frame when this call is resumed, otherwise start a new one.
-        if (CastAnywhereContinuation.isSwitchOf($completion, 10)) {
+        if (CastAnywhereContinuation.isInstance($completion, 10)) {
             continuation = (CastAnywhereContinuation) $completion;
             int label = continuation.label;
             if ((label & 0x80000000) != 0) {
                 continuation.label = label - Integer.MIN_VALUE;
             } else {
-                continuation = CastAnywhereContinuation.newInstance($this, $completion, 10);
+                continuation = CastAnywhereContinuation.create($this, $completion, 10);
             }
         } else {
-            continuation = CastAnywhereContinuation.newInstance($this, $completion, 10);
+            continuation = CastAnywhereContinuation.create($this, $completion, 10);
         }
         Object $result = continuation.result;
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;

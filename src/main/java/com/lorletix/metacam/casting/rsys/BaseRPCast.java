@@ -423,8 +423,8 @@ public abstract class BaseRPCast implements WithALog {
                 if (state != 1) {
                     throw BooleanUtils.callToResumeBeforeInvoke();
                 }
-                castingSessionDetails = (CastingSessionDetails) frame.savedFirst;
-                owner = (BaseRPCast) frame.savedThis;
+                castingSessionDetails = (CastingSessionDetails) frame.L$1;
+                owner = (BaseRPCast) frame.L$0;
                 ResultChecker.checkResult(result);
             } else {
                 ResultChecker.checkResult(result);
@@ -467,8 +467,8 @@ public abstract class BaseRPCast implements WithALog {
                 if (state != 1) {
                     throw BooleanUtils.callToResumeBeforeInvoke();
                 }
-                castingSessionDetails = (CastingSessionDetails) frame.savedFirst;
-                cast = (BaseRPCast) frame.savedThis;
+                castingSessionDetails = (CastingSessionDetails) frame.L$1;
+                cast = (BaseRPCast) frame.L$0;
                 ResultChecker.checkResult(result);
             } else {
                 ResultChecker.checkResult(result);
@@ -509,8 +509,8 @@ public abstract class BaseRPCast implements WithALog {
                 if (state != 1) {
                     throw BooleanUtils.callToResumeBeforeInvoke();
                 }
-                castingSessionDetails = (CastingSessionDetails) frame.savedFirst;
-                cast = (BaseRPCast) frame.savedThis;
+                castingSessionDetails = (CastingSessionDetails) frame.L$1;
+                cast = (BaseRPCast) frame.L$0;
                 ResultChecker.checkResult(result);
             } else {
                 ResultChecker.checkResult(result);
@@ -560,21 +560,21 @@ public abstract class BaseRPCast implements WithALog {
                 } else {
                     frame = CastAnywhereContinuation.create(webCast, continuation, 19);
                 }
-                Object result = frame.data;
+                Object result = frame.result;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = frame.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw BooleanUtils.callToResumeBeforeInvoke();
                     }
-                    webCast = (WebRPCast) frame.savedThis;
+                    webCast = (WebRPCast) frame.L$0;
                     ResultChecker.checkResult(result);
                 } else {
                     ResultChecker.checkResult(result);
                     ((BaseRPCast) webCast).broadcastOfferSet(castingSessionDetails.sessionId);
                     ((BaseRPCast) webCast).registerForegroundListener(castingSessionDetails);
                     RsysCastConfig config = webCast.getCastConfig();
-                    frame.savedThis = webCast;
+                    frame.L$0 = webCast;
                     frame.label = 1;
                     result = webCast.getCastLinkFromGraphql(castingSessionDetails, config, frame);
                     if (result == suspended) {
@@ -612,13 +612,13 @@ public abstract class BaseRPCast implements WithALog {
                                 if (state != 2) {
                                     throw BooleanUtils.callToResumeBeforeInvoke();
                                 }
-                                twilightCast = (TwilightCast) frame.savedThis;
+                                twilightCast = (TwilightCast) frame.L$0;
                                 ResultChecker.checkResult(result);
                                 roomDoor = (String) result;
                                 break haveDoor;
                             }
-                            castingSessionDetails = (CastingSessionDetails) frame.savedFirst;
-                            twilightCast = (TwilightCast) frame.savedThis;
+                            castingSessionDetails = (CastingSessionDetails) frame.L$1;
+                            twilightCast = (TwilightCast) frame.L$0;
                             ResultChecker.checkResult(result);
                         } else {
                             ResultChecker.checkResult(result);
@@ -661,10 +661,10 @@ public abstract class BaseRPCast implements WithALog {
                     roomDoor = castingSessionDetails.roomDoor;
                     if (roomDoor.length() == 0) {
                         RsysCastConfig config = twilightCast.getCastConfig();
-                        frame.savedThis = twilightCast;
+                        frame.L$0 = twilightCast;
                         // The session details are not needed after step 2, so only this subclass
                         // is kept in the frame.
-                        frame.savedFirst = null;
+                        frame.L$1 = null;
                         frame.label = 2;
                         result = twilightCast.getCastLinkFromGraphql(castingSessionDetails, config, frame);
                         if (result == suspended) {
@@ -769,7 +769,7 @@ public abstract class BaseRPCast implements WithALog {
                 } else {
                     frame = CastAnywhereContinuation.create(castAnywhere, continuation, 13);
                 }
-                Object result = frame.data;
+                Object result = frame.result;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = frame.label;
                 if (state != 0) {
@@ -777,7 +777,7 @@ public abstract class BaseRPCast implements WithALog {
                     if (state != 1 && state != 2) {
                         throw BooleanUtils.callToResumeBeforeInvoke();
                     }
-                    castAnywhere = (CastAnywhere) frame.savedThis;
+                    castAnywhere = (CastAnywhere) frame.L$0;
                     ResultChecker.checkResult(result);
                 } else {
                     ResultChecker.checkResult(result);
@@ -787,12 +787,12 @@ public abstract class BaseRPCast implements WithALog {
                     ((BaseRPCast) castAnywhere).currentSession = castingSessionDetails;
                     if (!new MMAControls(castAnywhere.appContext).isSharedModeEnabled()) {
                         ArgumentUtils.logDebugMessage(castAnywhere, "startCastAnywhereCall - Device is in Individual Mode");
-                        frame.savedThis = castAnywhere;
+                        frame.L$0 = castAnywhere;
                         frame.label = 1;
                         result = CastAnywhere.getCastAnywhereLink(castAnywhere, castingSessionDetails, frame, true);
                     } else {
                         ArgumentUtils.logDebugMessage(castAnywhere, "startCastAnywhereCall - Device is in Shared Mode");
-                        frame.savedThis = castAnywhere;
+                        frame.L$0 = castAnywhere;
                         frame.label = 2;
                         result = CastAnywhere.getGuestUserCastLink(castAnywhere, castingSessionDetails, frame);
                     }
@@ -835,7 +835,7 @@ public abstract class BaseRPCast implements WithALog {
                 } else {
                     frame = CastAnywhereContinuation.create(adminCast, continuation, 9);
                 }
-                Object result = frame.data;
+                Object result = frame.result;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = frame.label;
                 RPCastingStateMachine.WebCastingEvent roomEvent;
@@ -843,7 +843,7 @@ public abstract class BaseRPCast implements WithALog {
                     if (state != 1) {
                         throw BooleanUtils.callToResumeBeforeInvoke();
                     }
-                    adminCast = (AdminInitiatedCast) frame.savedThis;
+                    adminCast = (AdminInitiatedCast) frame.L$0;
                     ResultChecker.checkResult(result);
                     roomEvent = (RPCastingStateMachine.WebCastingEvent) result;
                 } else {
@@ -873,7 +873,7 @@ public abstract class BaseRPCast implements WithALog {
                     } else {
                         ArgumentUtils.logDebugMessage(adminCast,
                                 "startAdminInitiatedCastCall - with admin initiated room id in Shared Mode");
-                        frame.savedThis = adminCast;
+                        frame.L$0 = adminCast;
                         frame.label = 1;
                         result = AdminInitiatedCast.castAsGuest(adminCast, castingSessionDetails, roomId, frame);
                         if (result == suspended) {
@@ -988,21 +988,21 @@ public abstract class BaseRPCast implements WithALog {
             frame = CastAnywhereContinuation.create(this, continuation, 12);
         }
 
-        Object match = frame.data;
+        Object match = frame.result;
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         if (state != 0) {
             if (state != 1) {
                 throw BooleanUtils.callToResumeBeforeInvoke();
             }
-            cast = (BaseRPCast) frame.savedThis;
+            cast = (BaseRPCast) frame.L$0;
             ResultChecker.checkResult(match);
         } else {
             ResultChecker.checkResult(match);
             String str = this.proxyUserId;
             // Fetch the proxy user ids only when none is cached yet.
             if (str == null || str.length() == 0) {
-                frame.savedThis = this;
+                frame.L$0 = this;
                 frame.label = 1;
                 // A failed fetch leaves proxyUserId unchanged. This method then returns null or an
                 // empty string. On null, ringCastingProxy logs an error and returns an empty
@@ -1035,7 +1035,7 @@ public abstract class BaseRPCast implements WithALog {
         } else {
             frame = CastAnywhereContinuation.create(this, continuation, 11);
         }
-        Object var2 = frame.data;
+        Object var2 = frame.result;
         CoroutineSingletons var3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         fetched: {
@@ -1044,18 +1044,18 @@ public abstract class BaseRPCast implements WithALog {
                     if (state != 2) {
                         throw BooleanUtils.callToResumeBeforeInvoke();
                     }
-                    fVar = (BaseRPCast) frame.savedThis;
+                    fVar = (BaseRPCast) frame.L$0;
                     ResultChecker.checkResult(var2);
                     break fetched;
                 }
-                fVar = (BaseRPCast) frame.savedThis;
+                fVar = (BaseRPCast) frame.L$0;
                 ResultChecker.checkResult(var2);
             } else {
                 ResultChecker.checkResult(var2);
                 ArgumentUtils.logDebugMessage(this,
                         "fetchAndCacheProxyUsers");
                 ExecutorFuture<IGraphQLQueryExecutor> var8 = this.httpHelper.getGraphQLQueryExecutorForOculusAsync();
-                frame.savedThis = this;
+                frame.L$0 = this;
                 frame.label = 1;
                 var2 = CollectionFactory.await(var8, frame);
                 if (var2 == var3) {
@@ -1076,7 +1076,7 @@ public abstract class BaseRPCast implements WithALog {
                 return Unit.INSTANCE;
             }
             ProxyUserIdFetcher fetcher = new ProxyUserIdFetcher(fVar.context, executor);
-            frame.savedThis = fVar;
+            frame.L$0 = fVar;
             frame.label = 2;
             var2 = fetcher.fetch(frame);
             if (var2 == var3) {

@@ -97,7 +97,7 @@ public final class CastAnywhere extends BaseRPCast {
             Continuation continuation) {
         // Reuse the continuation when resuming this call, else start a new one.
         CastSessionContinuation cont;
-        if (CastSessionContinuation.isKind(continuation, 9)
+        if (CastSessionContinuation.isInstance(continuation, 9)
                 && ((cont = (CastSessionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             // A set sign bit marks a resumed call; subtracting it leaves the plain state 0, 1 or
             // 2.
@@ -123,7 +123,7 @@ public final class CastAnywhere extends BaseRPCast {
 
                 // Case 1 reads castAnywhere and sessionDetails back from slot0 and slot1, so they
                 // must be saved before the await can suspend.
-                CastSessionContinuation.store(castAnywhere, sessionDetails, cont, 1);
+                CastSessionContinuation.saveState(castAnywhere, sessionDetails, cont, 1);
                 value = applier.await(cont);
                 // Suspension unwinds to the caller; the call re-enters later with cont and
                 // continues at state 1.
@@ -132,8 +132,8 @@ public final class CastAnywhere extends BaseRPCast {
                 }
                 break;
             case 1:
-                sessionDetails = (CastingSessionDetails) cont.slot1;
-                castAnywhere = (CastAnywhere) cont.slot0;
+                sessionDetails = (CastingSessionDetails) cont.L$1;
+                castAnywhere = (CastAnywhere) cont.L$0;
                 ResultChecker.throwOnFailure(value);
                 break;
             case 2:
@@ -162,8 +162,8 @@ public final class CastAnywhere extends BaseRPCast {
 
         // The slots are cleared so the suspended continuation holds no references; state 2 only
         // needs the returned result.
-        cont.slot0 = null;
-        cont.slot1 = null;
+        cont.L$0 = null;
+        cont.L$1 = null;
         cont.label = 2;
         Object result = manager.getCastLinkWithGuestUserFromGraphql(sessionId, cont);
         if (result == suspended) {

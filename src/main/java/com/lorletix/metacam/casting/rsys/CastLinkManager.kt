@@ -3,15 +3,13 @@ package com.lorletix.metacam.casting.rsys
 import android.content.Context
 import android.util.Log
 import app.core.AppUtils
-import app.core.ErrorCallback
 import app.core.GraphQLNode
 import app.core.GraphQlQuery
-import app.core.GraphQlVariables
-import app.core.ResultCallback3
+import com.facebook.graphql.calls.GraphQlCallInput
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor
+import com.lorletix.metacam.common.graphql.executeQuery
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 /**
@@ -70,25 +68,23 @@ class CastLinkManager(@JvmField val context: Context, private val executor: IGra
       sessionId: String,
       extra: Map<String, Any?>,
   ): CastAnywhereResponse? {
-    val variables = GraphQlVariables()
+    val variables = GraphQlCallInput.FACTORY.create()
     variables.put("session_id", sessionId)
     for ((key, value) in extra) {
       if (value != null) variables.put(key, value)
     }
-    val request = GraphQlQuery(variables, CastLinkModel::class.java, operation)
-    return suspendCancellableCoroutine { continuation ->
-      executor.execute(
-          request,
-          ResultCallback3<CastLinkModel> { holder ->
-            val model = holder.value as CastLinkModel?
-            if (model == null) logError(operation, sessionId, "empty response")
-            continuation.resume(model?.toResponse())
-          },
-          ErrorCallback { error ->
-            logError(operation, sessionId, error.message)
-            continuation.resume(null)
-          })
-    }
+    val model =
+        try {
+          executor.executeQuery(GraphQlQuery(variables, CastLinkModel::class.java, operation)).value
+              as CastLinkModel?
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          logError(operation, sessionId, e.message)
+          return null
+        }
+    if (model == null) logError(operation, sessionId, "empty response")
+    return model?.toResponse()
   }
 
   private fun logError(operation: String, sessionId: String, message: String?) {

@@ -3,7 +3,7 @@ package com.lorletix.metacam.livestreaming.common.sharedparams;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import app.core.ParcelableFactory;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import android.os.Parcelable;
  * exactly these four fields, so adding a field means updating both and writeToParcel.
  */
 public final class ActorAdminedPagesData extends CastUtils implements Parcelable {
-  public static final ParcelableFactory CREATOR = ParcelableFactory.createCreator(58);
+  public static final Parcelable.Creator<ActorAdminedPagesData> CREATOR = CreatorFactory.newCreator(58);
   public final String adminEmail;
   public final String adminRole;
   public final String pageId;

@@ -3,7 +3,7 @@ package com.lorletix.metacam.livestreaming.common.sharedparams;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import app.core.ParcelableFactory;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import android.os.Parcelable;
  * must change together with writeToParcel.
  */
 public final class ActorGroupsData extends CastUtils implements Parcelable {
-  public static final ParcelableFactory CREATOR = ParcelableFactory.createCreator(59);
+  public static final Parcelable.Creator<ActorGroupsData> CREATOR = CreatorFactory.newCreator(59);
   public final String groupId;
   public final String groupName;
   public final String groupRole;

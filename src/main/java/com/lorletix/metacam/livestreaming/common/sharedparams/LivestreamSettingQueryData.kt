@@ -3,7 +3,7 @@ package com.lorletix.metacam.livestreaming.common.sharedparams
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.CollectionFactory
-import app.core.ParcelableCreators
+import app.core.CreatorFactory
 
 open class LivestreamSettingQueryData() : Parcelable {
   var title: String? = null
@@ -32,6 +32,6 @@ open class LivestreamSettingQueryData() : Parcelable {
   }
 
   companion object {
-    @JvmField val CREATOR: Parcelable.Creator<LivestreamSettingQueryData> = ParcelableCreators.create(60)
+    @JvmField val CREATOR: Parcelable.Creator<LivestreamSettingQueryData> = CreatorFactory.newCreator(60)
   }
 }

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming.common.sharedparams;
 
-import app.core.ParcelableFactory;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * until set.
  */
 public class LivestreamSettingUserInput implements Parcelable {
-  public static final ParcelableFactory CREATOR = ParcelableFactory.createCreator(61);
+  public static final Parcelable.Creator<LivestreamSettingUserInput> CREATOR = CreatorFactory.newCreator(61);
   public String category;
   public boolean chatEnabled;
   public String description;

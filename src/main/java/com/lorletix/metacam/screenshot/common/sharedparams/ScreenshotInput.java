@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.CastUtils;
 import app.core.CollectionFactory;
-import app.core.ParcelableCreatorFactory;
+import app.core.CreatorFactory;
 import app.core.Preconditions2;
 
 import android.os.Parcel;
@@ -19,7 +19,7 @@ public final class ScreenshotInput extends CastUtils implements Parcelable {
      * Whatever reads parcels for this creator must consume fields in the exact order and flag
      * format writeToParcel uses.
      */
-    public static final Parcelable.Creator<ScreenshotInput> CREATOR = ParcelableCreatorFactory.creatorFor(62);
+    public static final Parcelable.Creator<ScreenshotInput> CREATOR = CreatorFactory.newCreator(62);
     public Integer width;
     public Integer height;
     public Double scale;
