@@ -65,9 +65,11 @@ public class WorkManager {
     mContext = context;
   }
 
+  /** One instance per application; a new application (as in each test) gets a new one. */
   public static synchronized WorkManager getInstance(Context context) {
-    if (sInstance == null) {
-      sInstance = new WorkManager(context.getApplicationContext());
+    Context appContext = context.getApplicationContext();
+    if (sInstance == null || sInstance.mContext != appContext) {
+      sInstance = new WorkManager(appContext);
     }
     return sInstance;
   }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a composable tree and keeps what it remembers and the nodes it emits. Each pass runs the
@@ -82,8 +83,8 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
             UiNode newRoot = new UiNode();
             nodes.clear();
             nodes.add(newRoot);
-            if (content instanceof ContentLambda) {
-                ((ContentLambda) content).invoke(this, 1);
+            if (content instanceof Function2) {
+                ((Function2) content).invoke(this, 1);
             } else {
                 ((kotlin.jvm.functions.Function2) content).invoke(this, 1);
             }

@@ -561,7 +561,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 ArrayBitUtils.logDebug(cameraCoordinator,
                         ExceptionMessages.concatWithFlag("Preview surface added to ongoing ", name, ": ", added));
                 if (added) {
-                    cameraCoordinator.cameraStateMutable.postState(CameraState$PreviewStarted.INSTANCE);
+                    cameraCoordinator.cameraStateMutable.setValue(CameraState$PreviewStarted.INSTANCE);
                     CameraCoordinator.notifyObservers(cameraCoordinator,
                             CameraCoordinator$handlePreviewForOngoingRecording$1$1$1.INSTANCE);
                     return ListenerResult.INSTANCE;
@@ -665,7 +665,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                                         Preconditions2.requireOrThrow(tileButton);
                                         Binder2 binder2 = new Binder2(livestreamSubView, 10);
                                         EmptyFunction0 emptyFunction0 = EmptyFunction0.INSTANCE;
-                                        ScreenCaptureButtonHelper.initializeCastingButton2(tileButton, livestreamSubView,
+                                        ScreenCaptureButtonHelper.bindCastingButton(tileButton, livestreamSubView,
                                                 screenCaptureButtonHelper, CaptureMode2.START_EVENT, CaptureMode2.STOP_EVENT,
                                                 emptyFunction0, binder2);
                                         MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;

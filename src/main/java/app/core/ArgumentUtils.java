@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.Context;
-import android.os.Bundle;
+import android.os.BaseBundle;
 import android.util.Log;
 
 import com.lorletix.metacam.common.logging.WithALog;
@@ -52,6 +52,7 @@ public abstract class ArgumentUtils {
     public static void logWarn(Object owner, Object message) { Log.w(tag(owner), String.valueOf(message)); }
     public static void logError(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
     public static void logError(Object owner, Object message, Throwable t) { Log.e(tag(owner), String.valueOf(message), t); }
+    public static void logError(Object owner, Throwable t, String text, StringBuilder builder) { Log.e(tag(owner), builder.append(text).append(t.getMessage()).toString(), t); }
     public static void logErrorMessage(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
     public static void logFailure(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
     public static void fail(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
@@ -90,11 +91,12 @@ public abstract class ArgumentUtils {
     public static String appendCharAndBuild(StringBuilder builder, char c) { return builder.append(c).toString(); }
     public static String closeWithChar(StringBuilder builder, char c) { return builder.append(c).toString(); }
     public static String appendChar(StringBuilder builder, char c) { return builder.append(c).toString(); }
+    public static String appendChar(String text, char c) { return text + c; }
     public static String closeWithIndex(StringBuilder builder, int index) { return builder.append(index).toString(); }
     public static String appendLongAndClose(StringBuilder builder, long value) { return builder.append(value).append(')').toString(); }
     public static String appendAndClose(StringBuilder builder, Object value) { return builder.append(value).append(')').toString(); }
     public static String appendClosing(String text, StringBuilder builder, char c) { return builder.append(text).append(c).toString(); }
-    public static String bundleToString(Bundle bundle, StringBuilder builder) {
+    public static String bundleToString(BaseBundle bundle, StringBuilder builder) {
         for (String key : bundle.keySet()) {
             builder.append(key).append('=').append(bundle.get(key)).append(' ');
         }
@@ -131,6 +133,9 @@ public abstract class ArgumentUtils {
     public static Boolean defaultBoolean() { return Boolean.FALSE; }
     public static Boolean createDefaultBoolean() { return Boolean.FALSE; }
     public static Long createDefaultLong() { return 0L; }
+    // Advanced capture settings and 3D capture are off unless a setting turns them on.
+    public static Boolean defaultCaptureSettings() { return Boolean.FALSE; }
+    public static Boolean defaultCapture3dEnabled() { return Boolean.FALSE; }
     public static AtomicBoolean newAtomicBoolean() { return new AtomicBoolean(); }
     public static AtomicBoolean newAtomicFlag() { return new AtomicBoolean(); }
     public static Iterator iteratorOf(Iterable iterable) { return iterable.iterator(); }
@@ -164,4 +169,7 @@ public abstract class ArgumentUtils {
     public static IllegalStateException missingStateException() { return new IllegalStateException("Required value was null."); }
     public static IllegalStateException uninitializedPropertyException() { return new IllegalStateException("Property not initialized"); }
     public static IllegalArgumentException illegalArgument(StringBuilder message) { return new IllegalArgumentException(message.toString()); }
+    /** A sender whose broadcasts reach only packageName. */
+    public static BroadcastSender packageSender(SecuredBroadcastProvider provider, String packageName, BroadcastScope scope) { return provider.getSender(LocalBroadcastSender.create(scope, java.util.Collections.singleton(packageName))); }
+    public static String configString(com.lorletix.deviceconfigclient.DeviceConfigClient config, String key) { return config.getString(key); }
 }

@@ -80,6 +80,7 @@ public abstract class BooleanUtils {
 
     // Hash steps.
     public static int combineHash(Object value, int previous) { return previous * 31 + h(value); }
+    public static int combineHash(int previous, float value) { return previous * 31 + Float.hashCode(value); }
     public static int hashCombine(Object value, int previous) { return previous * 31 + h(value); }
     public static int mixHash(Object value, int previous) { return previous * 31 + h(value); }
     public static int addHash(Object value, int previous) { return (previous + h(value)) * 31; }

@@ -661,18 +661,18 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         MetaCamErrorReportingUtil reportingUtil = MetaCamErrorReportingUtil.instance;
                         Preconditions2.checkNotNull(((Context) payload).getApplicationContext());
                         try {
-                            GlobalPropertiesStore propertiesStore = new GlobalPropertiesStore();
+                            ReportStore propertiesStore = new ReportStore();
                             ImmediateSubmitter submitter = new ImmediateSubmitter(propertiesStore);
-                            List pending = DiscoveryEventLogger.pendingFields;
-                            synchronized (DiscoveryEventLogger.class) {
+                            List pending = SubmitterRegistry.pendingCallbacks;
+                            synchronized (SubmitterRegistry.class) {
                                 // Installing the submitter flushes the fields queued before it
-                                // existed. Each field is handed to DiscoveryEventLogger.executor,
+                                // existed. Each field is handed to SubmitterRegistry.executor,
                                 // and the list is emptied inside the same lock.
-                                if (DiscoveryEventLogger.submitter != submitter) {
-                                    DiscoveryEventLogger.submitter = submitter;
-                                    List pendingFields = DiscoveryEventLogger.pendingFields;
+                                if (SubmitterRegistry.instance != submitter) {
+                                    SubmitterRegistry.instance = submitter;
+                                    List pendingFields = SubmitterRegistry.pendingCallbacks;
                                     for (PendingField pendingField : (List<PendingField>) pendingFields) {
-                                        DiscoveryEventLogger.executor.execute(new SubmitTask(submitter, pendingField));
+                                        SubmitterRegistry.executor.execute(new SubmitTask(submitter, pendingField));
                                     }
                                     pendingFields.clear();
                                 }
@@ -960,7 +960,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     }
                     CastingService castingService = (CastingService) checkedPayload(result, this);
                     state = 1;
-                    outcome = CastingService.initializeRsysDeferred(castingService);
+                    outcome = CastingService.initializeRsysDeferred(castingService, this);
                     if (outcome == suspendedFlag) {
                         return suspendedFlag;
                     }
@@ -1574,7 +1574,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                 // Reached both when started turns false and when the retry limit is hit.
                 lockless.stopPublishing();
             }
-            // Cases that break finish here with ListenerResult.INSTANCE. Cases that returned
+            // Cases that break finish here with Unit.INSTANCE. Cases that returned
             // earlier never reach the mic loop.
             return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
@@ -1704,7 +1704,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
 
     /**
      * invokeSuspend runs on the instance create returns, starting with
-     * ListenerResult.INSTANCE as the result.
+     * Unit.INSTANCE as the result.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -824,7 +824,7 @@ public abstract class CameraPopupMenus {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw WhenBranchErrors.noBranchMatched();
+                    throw ExceptionFactory.noWhenBranchMatched();
                 }
                 resId = 2131689834;
                 if (mediaType == MediaType.VIDEO) {

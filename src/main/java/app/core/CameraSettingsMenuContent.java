@@ -52,7 +52,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
         this.showSize = showSize;
     }
 
-    @Override // X.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         PopupComposer popupComposer;
         switch (this.variant) {
@@ -110,8 +110,8 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         // then the height, then " px".
                         if (cameraSize != null) {
                             StringBuilder builder = BuilderUtils.newBuilder();
-                            TextJoinUtils.appendDimension(builder, cameraSize.width);
-                            subtitle = TextJoinUtils.appendAndBuild(" px", builder.append(cameraSize.height));
+                            ArrayBitUtils.appendWidth(builder, cameraSize.width);
+                            subtitle = AppUtils.appendAndBuild(" px", builder.append(cameraSize.height));
                         }
                     } else {
                         popupComposer.startReplaceableGroup(1737729617);
@@ -154,8 +154,8 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         CameraSize cameraSize = (CameraSize) this.secondCapture;
                         if (cameraSize != null) {
                             StringBuilder builder = BuilderUtils.newBuilder();
-                            TextJoinUtils.appendDimension(builder, cameraSize.width);
-                            subtitle = TextJoinUtils.appendAndBuild(" px", builder.append(cameraSize.height));
+                            ArrayBitUtils.appendWidth(builder, cameraSize.width);
+                            subtitle = AppUtils.appendAndBuild(" px", builder.append(cameraSize.height));
                         }
                     } else {
                         popupComposer.startReplaceableGroup(1737760971);
@@ -192,8 +192,8 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         CameraSize cameraSize = (CameraSize) this.secondCapture;
                         if (cameraSize != null) {
                             StringBuilder builder = BuilderUtils.newBuilder();
-                            TextJoinUtils.appendDimension(builder, cameraSize.width);
-                            subtitle = TextJoinUtils.appendAndBuild(" px", builder.append(cameraSize.height));
+                            ArrayBitUtils.appendWidth(builder, cameraSize.width);
+                            subtitle = AppUtils.appendAndBuild(" px", builder.append(cameraSize.height));
                         }
                     } else {
                         popupComposer.startReplaceableGroup(1737791723);

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One class holds many small suspendable tasks. $opcode picks the body, and label records where a
@@ -223,7 +224,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 ResultChecker.throwOnFailure(obj);
                 IEvent iEvent = (IEvent) this.VarArg;
-                Continuation.checkActive(this);
+                JobKt.ensureActive(getContext());
                 FacebookLivestreamSessionManager facebookLivestreamSessionManager = (FacebookLivestreamSessionManager) this.addPlace;
                 boolean z;
                 // Reads the flag under the manager's lock, so it sees the last value written by
@@ -314,7 +315,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 ResultChecker.throwOnFailure(obj);
                 MultiViewCameraEvent multiViewCameraEvent = (MultiViewCameraEvent) this.addPlace;
-                Continuation.checkActive(this);
+                JobKt.ensureActive(getContext());
                 CameraSubView view = ((CameraViewHolder) this.VarArg).view;
                 if (multiViewCameraEvent instanceof MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) {
                     CameraSubView.setMultiviewSectionVisibility(view, ((MultiViewCameraEvent$VisibilityEvent$ShowCameraPreviewSection) multiViewCameraEvent).shouldShow);
@@ -441,7 +442,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ChatPositionStore chatPositionStore = ((LivestreamSettingsViewModel) this.addPlace).themeHolder;
                     View view2 = (View) this.VarArg;
                     // The label is set even though nothing here suspends. The result is always
-                    // VoidResult, so the shared tail returns normally.
+                    // Unit, so the shared tail returns normally.
                     this.label = 1;
                     SharingDataSource sharingDataSource = (SharingDataSource) chatPositionStore;
                     sharingDataSource.dataSource.navigator.open(view2);
@@ -471,7 +472,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 ResultChecker.throwOnFailure(obj);
                 Object event = this.VarArg;
-                Continuation.checkActive(this);
+                JobKt.ensureActive(getContext());
                 ((MultiviewDialogActivity) this.addPlace).logMessage("Multiview dialog dismissed received");
                 ((MultiviewDialogActivity) this.addPlace).finish();
                 ArrayBitUtils.logObjectBuilt(MultiViewCameraEventBus.instance, event, "Received event: ", CollectionFactory.newStringBuilder());
@@ -483,7 +484,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 ResultChecker.throwOnFailure(obj);
                 Object obj2 = this.VarArg;
-                Continuation.checkActive(this);
+                JobKt.ensureActive(getContext());
                 WithALog logger5 = MultiViewCameraEventBus.instance;
                 StringBuilder sb6 = CollectionFactory.newStringBuilder();
                 sb6.append("Received event: ");

@@ -63,7 +63,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class CaptureCastingTask(
     @JvmField val arg: Any?,
     @JvmField val tag: Int,
-) : Function0<Any?>, KotlinLambdaBase(0) {
+) : Function0<Any?>, KotlinLambdaBase<Any?>(0) {
     companion object {
         @JvmStatic
         fun bufferTimeEntry(bufferInfo: MediaCodec.BufferInfo): JsonEntry =

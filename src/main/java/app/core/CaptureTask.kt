@@ -53,10 +53,10 @@ import javax.net.ssl.X509TrustManager
 class CaptureTask(
     val target: Any?,
     val type: Int,
-) : KotlinLambdaBase(0), Disposable {
+) : KotlinLambdaBase<Any?>(0), Function0<Any?> {
     companion object {
         @JvmStatic
-        fun init(target: Any?, type: Int): LazyHolder<Any?> = LazyHolder<Any?>(CaptureTask(target, type))
+        fun wrap(target: Any?, type: Int): Lazy<Any?> = lazy(CaptureTask(target, type))
 
         @JvmStatic
         fun newInstance(target: Any?, type: Int): CaptureTask {
@@ -69,7 +69,7 @@ class CaptureTask(
      * ClassCastException. Types with no branch, including 40 and 41, reach the else branch and
      * need a Context.
      */
-    override fun get2(): Any? = when (type) {
+    override fun invoke(): Any? = when (type) {
         0 -> (target as SharedParams).packageInfo.longVersionCode.toString()
         // versionName may be null; the empty string keeps this result non-null.
         1 -> (target as SharedParams).packageInfo.versionName ?: ""
@@ -246,7 +246,7 @@ class CaptureTask(
         // The getter's number is scaled by 360; a value of 0.25 gives 90.0f.
         38 -> (RotationGetter.getRotation(target) as Number).toFloat() * 360.0f
 
-        39 -> Disposable.dispose(target)
+        39 -> (target as Function0<*>).invoke()
         // Data source mode 0 here; type 47 builds the same task with mode 1.
         42 -> SourceTask((target as LivestreamSubView).dataSource, 0)
         43 -> {
@@ -278,7 +278,7 @@ class CaptureTask(
         49 -> {
             val context = contextOf((target as ContextHolder).owner)
             val builder = HttpClientBuilder()
-            builder.defaultHeaders = DefaultHeaders.create()
+            builder.defaultHeaders = RequestHeaders.defaults()
             val interceptors = builder.interceptors
             interceptors.add(ContextInterceptor(context))
             val unit = TimeUnit.SECONDS

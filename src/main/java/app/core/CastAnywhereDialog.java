@@ -25,12 +25,12 @@ public final class CastAnywhereDialog implements RenderTarget, ToggleListener {
     public final CastAnywhereViews views;
 
     public CastAnywhereDialog(Context context, View view, MMAControls mMAControls) {
-        boolean isControlsEnabled = Preconditions2.isControlsEnabled(mMAControls);
+        Preconditions2.checkNotNull(mMAControls);
         this.context = context;
         this.view = view;
         // The third argument is attachToRoot. When it is true, inflate returns the parent view
         // passed in, not the inflated layout.
-        View inflatedView = LayoutInflater.from(view.getContext()).inflate(2131492874, (ViewGroup) view, isControlsEnabled);
+        View inflatedView = LayoutInflater.from(view.getContext()).inflate(2131492874, (ViewGroup) view, false);
         Preconditions2.checkNotNull(inflatedView);
         this.views = new CastAnywhereViews(inflatedView);
         this.receiver = new CastAnywhereController(context, mMAControls);

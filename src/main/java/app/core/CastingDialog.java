@@ -71,9 +71,7 @@ public final class CastingDialog {
      */
     public CastingDialog(Context context, View view, CompletionListener completionListener, LiveCastController liveCastController, CastingRequest castingRequest, MMAControls mMAControls, ConfigProvider configProvider) {
         boolean z = false;
-        if (Preconditions2.isFlagSet(mMAControls)) {
-            z = true;
-        }
+        Preconditions2.checkNotNull(mMAControls);
         this.context = context;
         this.view = view;
         this.mmaControls = mMAControls;

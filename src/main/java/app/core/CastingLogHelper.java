@@ -16,4 +16,5 @@ public abstract class CastingLogHelper {
     public static String buildMessage(Object value, StringBuilder builder) { return builder.append(value).toString(); }
     public static void logMessage(Object owner, Object message) { ArgumentUtils.logInfo(owner, message); }
     public static void logException(Object owner, String message, Throwable t) { ArgumentUtils.logException(owner, message, t); }
+    public static void logWarn(Object owner, Object message) { ArgumentUtils.logWarning(owner, message); }
 }

@@ -67,7 +67,7 @@ public final class ClickAction implements DialogEventListener {
         switch (type) {
             case 0:
                 disposable = ((CastingNoticeDialog) target).disposable;
-                disposable.dispose();
+                disposable.invoke();
                 break;
             case 1:
                 view = ((CastingNoticeDialog) target).view;
@@ -99,7 +99,7 @@ public final class ClickAction implements DialogEventListener {
                 break;
             case 5:
                 disposable = ((CastingInfoDialog) target).disposable;
-                disposable.dispose();
+                disposable.invoke();
                 break;
             case 6:
                 view = ((CastingInfoDialog) target).view;
@@ -310,7 +310,7 @@ public final class ClickAction implements DialogEventListener {
                 preferenceStoreManager.setBoolean("is_casting_on_metacam", false);
                 // onStop is disposed on both paths above.
                 disposable = stopCastingDialog2.onStop;
-                disposable.dispose();
+                disposable.invoke();
                 break;
             }
             case 17:
@@ -451,7 +451,7 @@ public final class ClickAction implements DialogEventListener {
                 ActionListener actionListener3 = new ActionListener(resultDialog, 5);
                 client3.livestreamingHandler.addConnectionListener(actionListener3);
                 disposable = resultDialog.disposable;
-                disposable.dispose();
+                disposable.invoke();
                 break;
             }
             case 27:
@@ -634,7 +634,7 @@ public final class ClickAction implements DialogEventListener {
             default:
                 // Covers every unlisted type, including negative values.
                 disposable = (Function0) target;
-                disposable.dispose();
+                disposable.invoke();
                 break;
         }
     }

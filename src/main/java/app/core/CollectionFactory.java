@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import org.json.JSONObject;
@@ -147,6 +148,7 @@ public abstract class CollectionFactory {
 
     // Futures: the continuation is suspended until the future completes.
     public static <T> Object await(ListenableFuture<T> future, Continuation<? super T> continuation) { return ListenableFutureKt.await(future, continuation); }
+    public static <T> Object await(Deferred<? extends T> deferred, Continuation<? super T> continuation) { return deferred.await(continuation); }
     public static <T> Object awaitFuture(ListenableFuture<T> future, Continuation<? super T> continuation) { return ListenableFutureKt.await(future, continuation); }
 
     // Exceptions.

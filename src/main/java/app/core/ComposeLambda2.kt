@@ -26,7 +26,7 @@ import com.lorletix.metacam.casting.chromecast.Rule
  * are cast per branch, so passing the wrong types for an id fails with ClassCastException when the
  * lambda is invoked. Every branch returns Unit.
  */
-class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmField val extra: Any?) : KotlinLambdaBase(2), ContentLambda {
+class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmField val extra: Any?) : KotlinLambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -70,7 +70,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (toArityBits(second) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd()
                 } else {
-                    SlotTableHelper.invoke(composer2, (receiver as ComposeStateOwner).state, extra as ContentLambda, 0)
+                    SlotTableHelper.invoke(composer2, (receiver as ComposeStateOwner).state, extra as Function2<Any?, Any?, Any?>, 0)
                 }
             }
             2 -> {
@@ -92,13 +92,13 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (HashUtils.shouldRecompose(composer3, toInt, InlineHelpers.notEqual(toInt and 3, 2))) {
                     val value = (receiver as ValueHolder).state.value
                     val booleanValue = value as Boolean
-                    val contentLambda = extra as ContentLambda
+                    val contentLambda = extra as Function2<Any?, Any?, Any?>
                     composer3.startPopupDataGroup(207, value)
                     val changedBoolean = composer3.changedBoolean(booleanValue)
                     // True composes the content. False deactivates whatever the content previously
                     // emitted in this group.
                     if (booleanValue) {
-                        ContentLambda.invoke(composer3, contentLambda, 0)
+                        contentLambda.invoke(composer3, 0)
                     } else {
                         val composerImpl2 = composer3 as ComposerCore
                         // Deactivation requires that no node was emitted yet at this depth. A
@@ -162,7 +162,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 val composer5 = first as PopupComposer
                 val toInt2 = AppUtils.toInt(second)
                 if (HashUtils.shouldRecompose(composer5, toInt2, InlineHelpers.notEqual(toInt2 and 3, 2))) {
-                    AndroidCompositionLocals_androidKt.A00(composer5, (receiver as ComposeHostView).view, extra as ContentLambda, 0)
+                    AndroidCompositionLocals_androidKt.A00(composer5, (receiver as ComposeHostView).view, extra as Function2<Any?, Any?, Any?>, 0)
                 } else {
                     composer5.skipToGroupEnd()
                 }

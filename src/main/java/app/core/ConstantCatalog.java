@@ -14,6 +14,12 @@ public abstract class ConstantCatalog {
     // Sharing-dialog actions (Action codes): 0 START_LIVESTREAM, 1 STOP_LIVESTREAM,
     // 2 OPEN_LIVE_CHAT_SETTING, 3 START_CASTING. They also tell livestream title states apart.
     public static final Integer DEFAULT_ACTION = 0;
+    public static final Integer ACTION_START_LIVESTREAM = 0;
+    public static final Integer ACTION_STOP_LIVESTREAM = 1;
+    public static final Integer ACTION_OPEN_LIVE_CHAT_SETTING = 2;
+    public static final Integer ACTION_START_CASTING = 3;
+    public static final Integer ACTION_STOP_CASTING = 4;
+    public static final Integer ACTION_STOP_ABUSE_REPORT_CONFIRM = 8;
     public static final Integer MODE_STORY = 0;
     public static final Integer MODE_FEED = 1;
     public static final Integer MODE_NONE = 2;

@@ -20,7 +20,7 @@ public final class DispatchingLambda implements Provider, Function2 {
         this.index = i;
     }
 
-    @Override // app.core.ContentLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A target whose type doesn't match its kind throws ClassCastException here. obj is always
         // cast to PopupComposer.

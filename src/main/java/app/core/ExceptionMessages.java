@@ -320,9 +320,10 @@ public abstract class ExceptionMessages {
         controller.handleFailure(th, joinMessage(text, controller.mode.name()));
     }
 
-    public static void logInfoText(WithALog log, String message, String detail) {
-        // Writes through logVerbose.
+    public static boolean logInfoText(WithALog log, String message, String detail) {
+        // Writes through logVerbose; always true, so a caller can log inside a condition.
         WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
+        return true;
     }
 
     public static void logDebugText(WithALog log, String message, String detail) {
@@ -502,5 +503,14 @@ public abstract class ExceptionMessages {
 
     public static String concatThree(String s1, String s2, String s3) {
         return s1 + s2 + s3;
+    }
+
+    public static void logError(Object owner, String message, Throwable th) {
+        ArgumentUtils.logException(owner, joinMessage(message, th.getMessage()), th);
+    }
+
+    // The value sits between the two texts.
+    public static IllegalArgumentException illegalArgument(String prefix, String suffix, int value) {
+        return new IllegalArgumentException(prefix + value + suffix);
     }
 }

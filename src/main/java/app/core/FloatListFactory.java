@@ -7,4 +7,5 @@ public abstract class FloatListFactory {
     public static <T> ArrayList<T> newArrayList(Collection<? extends T> source) { return new ArrayList<>(source); }
     // An empty list with room for as many items as source holds.
     public static <T> ArrayList<T> newSizedList(Collection<?> source) { return new ArrayList<>(source.size()); }
+    public static ArrayList copyOf(Collection source) { return new ArrayList<>(source); }
 }

@@ -45,6 +45,7 @@ import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -396,7 +397,7 @@ public abstract class HashUtils {
         return Looper.getMainLooper().getThread();
     }
 
-    public static ArrayList newListLike(AbstractCollection collection) {
+    public static ArrayList newListLike(Collection collection) {
         int size = collection.size();
         return new ArrayList<>(size);
     }

@@ -469,7 +469,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   logger.log(new CaptureErrorAnalyticsEvent(error, sessionTag, captureSessionId, modeName, "VideoStateListener.onError"), 0,
                         true);
                   capture.outputFile = null;
-                  HandlerHolder controller = capture.controller;
+                  RecordingCoordinator controller = capture.controller;
                   Object[] args = new Object[0];
                   Handler handler = controller.handler;
                   // Message 5 goes to the capture controller's handler with an empty argument

@@ -13,7 +13,7 @@ public final class InvalidationSuspendLambda extends SuspendLambdaBase implement
         this.scope = invalidationScope;
     }
 
-    @Override // common.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InvalidationSuspendLambda invalidationSuspendLambda = new InvalidationSuspendLambda((Continuation) obj3, this.scope);
         invalidationSuspendLambda.L$0 = obj;

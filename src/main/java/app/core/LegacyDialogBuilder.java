@@ -6,7 +6,7 @@ import com.lorletix.ocui.view.dialog.OCDialog;
 
 @kotlin.Deprecated(message = "Simply call the constructor for OCDialog instead")
 public final class LegacyDialogBuilder {
-    public DialogImage image;
+    public ImageSpec image;
     public DialogButton neutralButton;
     public DialogExtra headerAction;
     public DialogContent content;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
@@ -58,7 +59,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void showPanel(View view) {
+    public void showStopLivestream(View view) {
         // A null view is rejected. The 0 matches the view's position in the parameter list, as 3
         // does for function1 further down.
         Preconditions2.checkNotNullAt(view, 0);
@@ -67,7 +68,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void showLivestreamSettings(View view) {
+    public void showLiveChatSetting(View view) {
         Preconditions2.checkNotNullAt(view, 0);
         LivestreamPresenter livestreamPresenter = new LivestreamPresenter(context, view);
         LifecycleOwnerImpl ownedLifecycleOwner = livestreamPresenter.ownedLifecycleOwner;
@@ -93,7 +94,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void showConfirmDialog(View view) {
+    public void showStopAbuseReportConfirm(View view) {
         Preconditions2.checkNotNullAt(view, 0);
         // view2 bundles the context, the view and an error callback. The two button actions below
         // are both dispatched on view2.
@@ -113,7 +114,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void startCasting(View view, CaptureMode2 captureMode2, Function0<Unit> function0, BoxHandler<? super CaptureMode2, Unit> function1) {
+    public void startSharing(View view, CaptureMode2 captureMode2, Function0<Unit> function0, BoxHandler<? super CaptureMode2, ?> function1) {
         Preconditions2.requireNonNullPair(view, captureMode2);
         Preconditions2.checkNotNullAt(function1, 3);
         PreferencesManager preferencesManager = new PreferencesManager();
@@ -138,7 +139,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void showChatPanel(View view, PanelLifecycleOwner lifecycleOwner, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, Unit> function1) {
+    public void onButtonClick(View view, LifecycleOwner lifecycleOwner, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, ?> function1) {
         Preconditions2.requireNonNullTriple(view, lifecycleOwner, captureMode2);
         Preconditions2.checkNotNullAt(function1, 3);
         PreferencesManager preferencesManager = new PreferencesManager();
@@ -156,7 +157,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
     }
 
     @Override
-    public void startCastingSession(View view, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, Unit> function1) {
+    public void showStopCasting(View view, CaptureMode2 captureMode2, BoxHandler<? super CaptureMode2, ?> function1) {
         Preconditions2.requireNonNullTriple(view, captureMode2, function1);
         dismissDialogReceiver = new DismissDialogReceiver(this);
         IntentFilter filter = BundleUtils.createIntentFilter("com.lorletix.magicislandcastingservice.DISMISS_DIALOG");

@@ -104,7 +104,7 @@ public final class MostRecentFileObserver extends FileObserver {
         if (file.exists()) {
           MutableSharedFlow<ObservedFileEvent> flow = this.eventFlow;
           Integer integer = ConstantCatalog.DEFAULT_VALUE;
-          flow.emit(new ObservedFileEvent(file, integer));
+          flow.tryEmit(new ObservedFileEvent(file, integer));
           return;
         }
       }

@@ -3,6 +3,7 @@ package app.core;
 public abstract class NullChecks {
     public static void checkNotNull(Object value) { Preconditions2.checkNotNull(value); }
     public static void checkNotNull(Object value, int index) { Preconditions2.checkNotNull(value, index); }
+    public static void checkNotNull(Object a, Object b) { Preconditions2.checkAllNotNull(a, b); }
     public static void checkNotNullParameter(Object value, int index) { Preconditions2.checkNotNull(value, index); }
     public static void checkParameter(Object value, int index) { Preconditions2.checkNotNull(value, index); }
     public static void checkParameterNotNull(Object value, int index) { Preconditions2.checkNotNull(value, index); }

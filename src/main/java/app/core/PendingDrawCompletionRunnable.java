@@ -33,8 +33,8 @@ public final class PendingDrawCompletionRunnable implements Runnable {
                     boolean otherStepPending = false;
                     Iterator entries = BooleanUtils.entryIterator(parentTrace.steps);
                     while (entries.hasNext()) {
-                        Map.Entry entry = EntryUtils.nextEntry(entries);
-                        String key = EntryUtils.keyOf(entry);
+                        Map.Entry entry = SharedUtils.nextEntry(entries);
+                        String key = AppUtils.getEntryKey(entry);
                         if (((StepState) entry.getValue()).state == BoxedConstants.STATE_READY
                                 && !Preconditions2.areEqual(key, "QuestTTRCTrace_draw_complete")) {
                             otherStepPending = true;

@@ -75,6 +75,7 @@ public abstract class Preconditions2 {
     public static void requireNonNull(Object value, int index) { nonNull(value, index); }
     public static void checkNotNullArgument(Object value, int index) { nonNull(value, index); }
     public static <T> T checkValue(T value, int index) { return nonNull(value, index); }
+    public static <T> T checkValue(T value) { return nonNull(value, 0); }
     public static void requireNotNullAt(Object value, int index) { nonNull(value, index); }
     public static void checkNotNullParameter(Object value, int index) { nonNull(value, index); }
     public static void checkArity(Object value, int index) { nonNull(value, index); }
@@ -95,6 +96,7 @@ public abstract class Preconditions2 {
     public static void checkParameterIsNotNull(Object value, int index) { nonNull(value, index); }
     public static void checkArgumentNotNull(Object value, int index) { nonNull(value, index); }
     public static void checkArgs(Object value, int index) { nonNull(value, index); }
+    public static void checkArgs(Object a, Object b) { allNonNull(a, b); }
     public static void checkNotNullValue(Object value) { nonNull(value, 0); }
     public static void requireNotNull(Object value) { nonNull(value, 0); }
     public static void checkUri(Uri value) { nonNull(value, 0); }
@@ -152,6 +154,7 @@ public abstract class Preconditions2 {
     public static void checkAllNotNull(Object a, Object b) { allNonNull(a, b); }
     public static void checkAllNotNull(Object a, Object b, Object c) { allNonNull(a, b, c); }
     public static boolean checkNotNullPair(Object a, Object b) { return allNonNull(a, b); }
+    public static boolean checkNotNullPair(Object a, int index, Object b) { return allNonNull(a, b); }
     public static boolean checkBothNotNull(Object a, Object b) { return allNonNull(a, b); }
     public static boolean checkNotNullParams(Object a, Object b) { return allNonNull(a, b); }
     public static boolean checkParametersNotNull(Object a, Object b) { return allNonNull(a, b); }
@@ -159,6 +162,7 @@ public abstract class Preconditions2 {
     public static boolean checkNotNullBoth(Object a, Object b) { return allNonNull(a, b); }
     public static boolean checkInitArgs(Object a, Object b) { return allNonNull(a, b); }
     public static boolean checkCastingStopped(Object a, Object b) { return allNonNull(a, b); }
+    public static boolean shouldEncodeDefaults(Object a, Object b) { return allNonNull(a, b); }
     public static void checkPair(Object a, Object b) { allNonNull(a, b); }
     public static void checkPairNotNull(Object a, Object b) { allNonNull(a, b); }
     public static void checkViewAndMode(Object a, Object b) { allNonNull(a, b); }
@@ -252,7 +256,7 @@ public abstract class Preconditions2 {
     public static Context getContext(Object owner) { return contextOf(owner); }
     public static Context requireContext(Object owner) { return nonNull(contextOf(owner), 0); }
     public static Context asContext(Object owner) { return contextOf(owner); }
-    public static Context checkContext(Context context) { return nonNull(context, 0); }
+    public static <T> T checkContext(T value) { return nonNull(value, 0); }
     public static Context appContext(Context context) { return context.getApplicationContext(); }
     public static Context applicationContextOf(Context context) { return context.getApplicationContext(); }
     public static Context requireApplicationContext(Context context) { return nonNull(context.getApplicationContext(), 0); }

@@ -77,7 +77,7 @@ public final class ResilientServiceConnection implements ServiceConnection {
         serviceBinderResilient.service = serviceBinderResilient.serviceFactory.invoke(iBinder);
         try {
             // Resume errors are only logged, so the retry counters below are still reset.
-            Continuation.resume(this.resumeCallback);
+            this.resumeCallback.resumeWith(Unit.INSTANCE);
         } catch (Exception e) {
             Log.e("ServiceBinderResilient", "resumeSafely error:", e);
         }

@@ -10,9 +10,9 @@ import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.os.PreferencesManager
 
 class ScreenCaptureButtonHelper(
-    val context: Context,
-    val actionHandler: CastingHandler,
-    val controller: ScreenCaptureUtil,
+    @JvmField val context: Context,
+    @JvmField val dialogLauncher: CastingHandler,
+    @JvmField val screenCaptureUtil: ScreenCaptureUtil,
 ) {
     var initialized = false
 
@@ -20,7 +20,7 @@ class ScreenCaptureButtonHelper(
      * Passes [source] to [callback], then either shows the sharing rationale dialog or starts the
      * capture right away.
      */
-    fun startSharing(
+    fun showMicPermissionConfirm(
         anchorView: View,
         source: CaptureMode2,
         callback: ActionFunction,
@@ -38,7 +38,7 @@ class ScreenCaptureButtonHelper(
             val callbacks = DialogEventCallbacks(anchorView, this, source)
             dialog.withCallbacks(callbacks, callbacks)
         } else {
-            controller.startCapture(anchorView, source)
+            screenCaptureUtil.startCapture(anchorView, source)
         }
     }
 
@@ -65,13 +65,13 @@ class ScreenCaptureButtonHelper(
         val logTag = "[UNSET] " + "ScreenCaptureButtonUtil"
 
         @JvmStatic
-        fun initializeCastingButton(
+        fun bindCastingButton(
             button: View,
             anchorView: View,
             helper: ScreenCaptureButtonHelper,
             source: CaptureMode2,
             secondarySource: CaptureMode2,
-            capability: Disposable,
+            capability: () -> Unit,
             callback: ActionFunction,
         ) {
             // The native library loads only when this flag is on, and before the click listener is
@@ -100,7 +100,7 @@ class ScreenCaptureButtonHelper(
         }
 
         @JvmStatic
-        fun handleClick(
+        fun startLivestream(
             view: View,
             lifecycleOwner: LifecycleOwner,
             helper: ScreenCaptureButtonHelper,
@@ -110,7 +110,7 @@ class ScreenCaptureButtonHelper(
             val context = helper.context
             // Without Wi-Fi no click action runs. This path always passes false to NoWifiDialog.
             if (helper.isWifiConnected(context)) {
-                helper.actionHandler.onButtonClick(
+                helper.dialogLauncher.onButtonClick(
                     view,
                     lifecycleOwner,
                     source,
@@ -126,18 +126,18 @@ class ScreenCaptureButtonHelper(
          * no Wi-Fi dialog.
          */
         @JvmStatic
-        fun handleSharingClick(
+        fun startCasting(
             view: View,
             helper: ScreenCaptureButtonHelper,
             source: CaptureMode2,
-            capability: Disposable,
+            capability: () -> Unit,
             callback: ActionFunction,
             fromTray: Boolean,
         ) {
             val context = helper.context
-            // Unlike handleClick, this passes fromTray on to NoWifiDialog.
+            // Unlike startLivestream, this passes fromTray on to NoWifiDialog.
             if (helper.isWifiConnected(context)) {
-                helper.actionHandler.startSharing(
+                helper.dialogLauncher.startSharing(
                     view,
                     source,
                     capability,

@@ -27,6 +27,11 @@ public final class SecuredBroadcastProvider {
     return sender;
   }
 
+  /** The sender limited to the given receivers. */
+  public BroadcastSender getSender(BroadcastSender limited) {
+    return limited;
+  }
+
   public BroadcastSender getLocalSender() {
     return localSender;
   }

@@ -50,6 +50,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A single class holds many suspend blocks, and caseIndex chooses which body A0F runs. The three
@@ -269,18 +278,18 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                 Object outcome;
                 switch (this.caseIndex) {
                     case 0: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         // Label 0 is the first entry and 1 is the resume after the call. Any other
                         // label throws.
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         Object receiver = this.thirdValue;
                         Function3 function = (Function3) this.firstValue;
                         Object argument = this.secondValue;
@@ -289,64 +298,64 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break;
                     }
                     case 4: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // Any non-zero label finishes the block, because both suspension points
                         // leave nothing else to do.
                         if (this.label == 0) {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             Object collected = this.thirdValue;
-                            // When firstValue is the empty context _0cR.A00, the flow is collected
+                            // When firstValue is the empty context EmptyCoroutineContext.INSTANCE, the flow is collected
                             // directly and resumes with label 1. Otherwise the block runs through
                             // _0lj.A00 with that context and resumes with label 2.
-                            if (_0ud.areEqual(this.firstValue, _0cR.A00)) {
-                                _0cM flow = (_0cM) this.secondValue;
+                            if (Preconditions2.areEqual(this.firstValue, EmptyCoroutineContext.INSTANCE)) {
+                                Flow flow = (Flow) this.secondValue;
                                 _0XA collector = new _0XA(collected, 2);
                                 this.label = 1;
                                 outcome = flow.A31(this, collector);
                                 break;
                             }
-                            _0lX context = (_0lX) this.firstValue;
+                            CoroutineContext context = (CoroutineContext) this.firstValue;
                             Object source = this.secondValue;
                             _0zD block = new _0zD(collected, source, null, 2);
                             this.label = 2;
-                            outcome = _0lj.A00(this, context, block);
+                            outcome = BuildersKt.withContext(context, block, this);
                             break;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         break finished;
                     }
                     case 5: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        _0lM channel;
+                        ReceiveChannel channel;
                         Throwable failure;
                         failed: {
                             suspend: {
-                                _1Qu iterator;
+                                ChannelIterator iterator;
                                 if (state != 0) {
                                     if (state != 1) {
-                                        throw _001.A0T();
+                                        throw ArgumentHelper.resumeBeforeInvoke();
                                     }
-                                    iterator = (_1Qu) this.thirdValue;
-                                    channel = (_0lM) this.secondValue;
+                                    iterator = (ChannelIterator) this.thirdValue;
+                                    channel = (ReceiveChannel) this.secondValue;
                                     try {
-                                        _0h6.A00(obj);
+                                        ResultChecker.throwOnFailure(obj);
                                     } catch (Throwable th) {
                                         failure = th;
                                         break failed;
                                     }
                                 } else {
-                                    _0h6.A00(obj);
-                                    channel = (_0lM) this.firstValue;
+                                    ResultChecker.throwOnFailure(obj);
+                                    channel = (ReceiveChannel) this.firstValue;
                                     try {
-                                        iterator = channel.AAW();
+                                        iterator = channel.iterator();
                                         // channel and iterator are written to fields before each
                                         // suspension, because a resume at label 1 reads them back
                                         // from thirdValue and secondValue.
                                         this.secondValue = channel;
                                         this.thirdValue = iterator;
                                         this.label = 1;
-                                        value = iterator.A01(this);
+                                        value = iterator.hasNext(this);
                                         if (value == suspendedMarker) {
                                             break suspend;
                                         }
@@ -360,17 +369,17 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                     try {
                                         // Consumes every element until the channel has no more.
                                         do {
-                                            if (!_003.A1Z(value)) {
+                                            if (!((Boolean) value).booleanValue()) {
                                                 done = Unit.INSTANCE;
                                                 break drained;
                                             }
-                                            iterator.A00();
+                                            iterator.next();
                                             _0cW.A00.set(false);
                                             _0d0.A03();
                                             this.secondValue = channel;
                                             this.thirdValue = iterator;
                                             this.label = 1;
-                                            value = iterator.A01(this);
+                                            value = iterator.hasNext(this);
                                         } while (value != suspendedMarker);
                                         break suspend;
                                     } catch (Throwable th) {
@@ -380,7 +389,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 }
                                 // A2b(null) is reached only when the loop ends because the check
                                 // on value fails. It is not reached when the loop suspends.
-                                channel.A2b(null);
+                                channel.cancel((CancellationException) null);
                                 return done;
                             }
                             try {
@@ -398,50 +407,50 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         } finally {
                             CancellationException cancellation;
                             if (!(failure instanceof CancellationException) || (cancellation = (CancellationException) failure) == null) {
-                                cancellation = _003.A17("Channel was consumed, consumer had failed", failure);
+                                cancellation = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", failure);
                             }
-                            channel.A2b(cancellation);
+                            channel.cancel(cancellation);
                         }
                     }
                     case 6: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             // This is the same choice as case 4, except that the flow is in
                             // thirdValue and the context in secondValue.
-                            if (_0ud.areEqual(this.secondValue, _0cR.A00)) {
-                                _0cM flow = (_0cM) this.thirdValue;
+                            if (Preconditions2.areEqual(this.secondValue, EmptyCoroutineContext.INSTANCE)) {
+                                Flow flow = (Flow) this.thirdValue;
                                 Object collected = this.firstValue;
                                 _0XA collector = new _0XA(collected, 6);
                                 this.label = 1;
                                 outcome = flow.A31(this, collector);
                                 break;
                             }
-                            _0lX context = (_0lX) this.secondValue;
+                            CoroutineContext context = (CoroutineContext) this.secondValue;
                             Object source = this.thirdValue;
                             Object collected = this.firstValue;
                             _0zD block = new _0zD(collected, source, null, 12);
                             this.label = 2;
-                            outcome = _0lj.A00(this, context, block);
+                            outcome = BuildersKt.withContext(context, block, this);
                             break;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         break finished;
                     }
                     case 7: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         _1fU q6FoldingCoroutineContextImpl1fU = (_1fU) this.thirdValue;
                         _1zr coroutineContextImpl1zr = (_1zr) this.secondValue;
-                        _0ud.A0y(coroutineContextImpl1zr, 0);
+                        Preconditions2.checkNotNullParam(coroutineContextImpl1zr, 0);
                         List lst = q6FoldingCoroutineContextImpl1fU.A00;
                         ArrayList arrayList = _005.A1C();
                         // Only elements whose A01 accepts the context in secondValue get a
@@ -458,12 +467,12 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         for (Object obj3 : arrayList) {
                             _0zD producer = new _0zD(obj3, null, 14);
 
-                            _0cR var9 = _0cR.A00;
+                            EmptyCoroutineContext var9 = EmptyCoroutineContext.INSTANCE;
                             Integer var10 = _17k.A00;
 
                             abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
                         }
-                        Object[] qArr = _0k6.A0J(abstractCollection).toArray(new _0cM[0]);
+                        Object[] qArr = _0k6.A0J(abstractCollection).toArray(new Flow[0]);
                         _0QB mergedFlow = new _0QB(qArr, 0);
                         Function1 var11 = _1Gx.A00;
                         Function2 var12 = _1Gx.A01;
@@ -476,25 +485,25 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break;
                     }
                     case 8: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         AccountAuthProviderImpl accountauthproviderimpl;
-                        _0ZV coroutinessemaphore0ZV;
+                        Mutex coroutinessemaphore0ZV;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
                             accountauthproviderimpl = (AccountAuthProviderImpl) this.secondValue;
-                            coroutinessemaphore0ZV = (_0ZV) this.firstValue;
-                            _0h6.A00(obj);
+                            coroutinessemaphore0ZV = (Mutex) this.firstValue;
+                            ResultChecker.throwOnFailure(obj);
                         } else {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             accountauthproviderimpl = (AccountAuthProviderImpl) this.thirdValue;
                             coroutinessemaphore0ZV = accountauthproviderimpl.mutex;
                             this.firstValue = coroutinessemaphore0ZV;
                             this.secondValue = accountauthproviderimpl;
                             this.label = 1;
-                            if (coroutinessemaphore0ZV.AAp(null, this) == suspendedMarker) {
+                            if (coroutinessemaphore0ZV.lock(null, this) == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
@@ -522,29 +531,29 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             // here throws the missing-field error, and the finally block still
                             // calls AIP(null).
                             if (listener == null) {
-                                _0ud.A1F("linkedAccountRemovedListener");
-                                throw _0aJ.createAndThrow();
+                                Preconditions2.throwUninitialized("linkedAccountRemovedListener");
+                                throw Errors.createAndThrow();
                             }
                             LinkedAccountRegistry.register(context, listener);
                         } finally {
-                            coroutinessemaphore0ZV.AIP(null);
+                            coroutinessemaphore0ZV.unlock(null);
                         }
                         break finished;
                     }
                     case 9: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         // The three mic flows are combined in the order enabled, available, muted.
                         // The combiner receives their values in that order.
-                        _0cM[] micFlows = new _0cM[3];
+                        Flow[] micFlows = new Flow[3];
                         LivestreamSettingsViewModel settingsViewModel = ((LivestreamSettingsController) this.thirdValue).viewModel;
                         micFlows[0] = settingsViewModel.micEnabled;
                         micFlows[1] = settingsViewModel.micAvailable;
@@ -560,37 +569,37 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break;
                     }
                     case 10: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         CaptureService captureService;
-                        _0ZV coroutinessemaphore0ZV2;
+                        Mutex coroutinessemaphore0ZV2;
                         initialized: {
                             if (state != 0) {
                                 captureService = (CaptureService) this.secondValue;
-                                coroutinessemaphore0ZV2 = (_0ZV) this.firstValue;
+                                coroutinessemaphore0ZV2 = (Mutex) this.firstValue;
                                 // Resuming with label 2 means initializeServices has already
                                 // finished, so the init step is skipped and the code goes straight
                                 // to logging. The mutex object is still held at that point and is
                                 // released below.
                                 if (state != 1) {
                                     try {
-                                        _0h6.A00(obj);
+                                        ResultChecker.throwOnFailure(obj);
                                         break initialized;
                                     } catch (Throwable th) {
-                                        coroutinessemaphore0ZV2.AIP(null);
+                                        coroutinessemaphore0ZV2.unlock(null);
                                         throw th;
                                     }
                                 }
-                                _0h6.A00(obj);
+                                ResultChecker.throwOnFailure(obj);
                             } else {
-                                _0h6.A00(obj);
+                                ResultChecker.throwOnFailure(obj);
                                 WithALog$DefaultImpls.logInfo((CaptureService) this.thirdValue, "In the asynchronous create mode", _005.A1a());
                                 captureService = (CaptureService) this.thirdValue;
                                 coroutinessemaphore0ZV2 = captureService.mutex;
                                 this.firstValue = coroutinessemaphore0ZV2;
                                 this.secondValue = captureService;
                                 this.label = 1;
-                                if (coroutinessemaphore0ZV2.AAp(null, this) == suspendedMarker) {
+                                if (coroutinessemaphore0ZV2.lock(null, this) == suspendedMarker) {
                                     return suspendedMarker;
                                 }
                             }
@@ -604,7 +613,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 this.label = 2;
                                 initResult = CaptureService.initializeServices(captureService, this);
                             } catch (Throwable th) {
-                                coroutinessemaphore0ZV2.AIP(null);
+                                coroutinessemaphore0ZV2.unlock(null);
                                 throw th;
                             }
                             if (initResult == suspendedMarker) {
@@ -631,26 +640,26 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                     currentTime), 0, false);
                             done = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            coroutinessemaphore0ZV2.AIP(null);
+                            coroutinessemaphore0ZV2.unlock(null);
                             throw th;
                         }
-                        coroutinessemaphore0ZV2.AIP(null);
+                        coroutinessemaphore0ZV2.unlock(null);
                         return done;
                     }
                     case 11: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         CastingService castingService;
-                        _0ZV coroutinessemaphore0ZV3;
+                        Mutex coroutinessemaphore0ZV3;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
                             castingService = (CastingService) this.secondValue;
-                            coroutinessemaphore0ZV3 = (_0ZV) this.firstValue;
-                            _0h6.A00(obj);
+                            coroutinessemaphore0ZV3 = (Mutex) this.firstValue;
+                            ResultChecker.throwOnFailure(obj);
                         } else {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             castingService = (CastingService) this.thirdValue;
                             // The object used with AAp and AIP here comes from
                             // getCastingServiceRsysDeferred, not from a field named mutex.
@@ -658,7 +667,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             this.firstValue = coroutinessemaphore0ZV3;
                             this.secondValue = castingService;
                             this.label = 1;
-                            if (coroutinessemaphore0ZV3.AAp(null, this) == suspendedMarker) {
+                            if (coroutinessemaphore0ZV3.lock(null, this) == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
@@ -674,24 +683,24 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             // Unlike the capture case, a null start time throws here. The finally
                             // block still calls AIP(null).
                             if (startTime2 == null) {
-                                _0ud.A1F("startTime");
-                                throw _0aJ.createAndThrow();
+                                Preconditions2.throwUninitialized("startTime");
+                                throw Errors.createAndThrow();
                             }
                             List pathlst2 = _0ld.A0u(startTime2);
                             String uuid2 = _003.A0u();
                             long currentTime2 = System.nanoTime();
                             telemetrylogger2.log(new VrCastHeadsetGenericEvent(null, null, "casting_create_impl_succeeded", null, null, null, null, null, uuid2, null, null, null, null, null, null, s2, null, null, pathlst2, currentTime2), 0, false);
                         } finally {
-                            coroutinessemaphore0ZV3.AIP(null);
+                            coroutinessemaphore0ZV3.unlock(null);
                         }
                         break finished;
                     }
                     case 12: {
                         // This block never suspends, so any label other than 0 throws.
                         if (this.label != 0) {
-                            throw _001.A0T();
+                            throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         OpenscreenSession openscreenSession = (OpenscreenSession) this.thirdValue;
                         Object obj5 = this.secondValue;
                         // A secondValue that is not a Surface is passed as null, not cast.
@@ -701,9 +710,9 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                     case 13: {
                         // This block never suspends, so any label other than 0 throws.
                         if (this.label != 0) {
-                            throw _001.A0T();
+                            throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         // Checks that the device accepts a TCP connection on its address and port.
                         try {
                             OpenscreenDevice openscreenDevice = (OpenscreenDevice) this.firstValue;
@@ -721,9 +730,9 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         }
                     }
                     case 14: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
-                        _0ZV coroutinessemaphore0ZV4;
+                        Mutex coroutinessemaphore0ZV4;
                         completed: {
                             Object audiocapturemanager;
                             if (state != 0) {
@@ -731,27 +740,27 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                     // Resuming with label 2 means the task has completed. The code
                                     // only releases the mutex object, or releases it and rethrows
                                     // if _0h6.A00 throws.
-                                    coroutinessemaphore0ZV4 = (_0ZV) this.firstValue;
+                                    coroutinessemaphore0ZV4 = (Mutex) this.firstValue;
                                     try {
-                                        _0h6.A00(obj);
+                                        ResultChecker.throwOnFailure(obj);
                                         break completed;
                                     } catch (Throwable th) {
-                                        coroutinessemaphore0ZV4.AIP(null);
+                                        coroutinessemaphore0ZV4.unlock(null);
                                         throw th;
                                     }
                                 }
                                 audiocapturemanager = this.secondValue;
-                                coroutinessemaphore0ZV4 = (_0ZV) this.firstValue;
-                                _0h6.A00(obj);
+                                coroutinessemaphore0ZV4 = (Mutex) this.firstValue;
+                                ResultChecker.throwOnFailure(obj);
                             } else {
-                                _0h6.A00(obj);
+                                ResultChecker.throwOnFailure(obj);
                                 AudioCaptureManager manager = (AudioCaptureManager) this.thirdValue;
                                 audiocapturemanager = manager;
                                 coroutinessemaphore0ZV4 = manager.stateHolder;
                                 this.firstValue = coroutinessemaphore0ZV4;
                                 this.secondValue = audiocapturemanager;
                                 this.label = 1;
-                                if (coroutinessemaphore0ZV4.AAp(null, this) == suspendedMarker) {
+                                if (coroutinessemaphore0ZV4.lock(null, this) == suspendedMarker) {
                                     return suspendedMarker;
                                 }
                             }
@@ -767,30 +776,30 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // suspension takes the completion path above.
                                 taskResult = _0lv.A01(task, new _0lu<>(this, 10000L));
                             } catch (Throwable th) {
-                                coroutinessemaphore0ZV4.AIP(null);
+                                coroutinessemaphore0ZV4.unlock(null);
                                 throw th;
                             }
                             if (taskResult == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
-                        coroutinessemaphore0ZV4.AIP(null);
+                        coroutinessemaphore0ZV4.unlock(null);
                         return Unit.INSTANCE;
                     }
                     case 15: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         SharedHttpHelper sharedHttpHelper;
-                        _0ZV coroutinessemaphore0ZV6;
+                        Mutex coroutinessemaphore0ZV6;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
                             sharedHttpHelper = (SharedHttpHelper) this.secondValue;
-                            coroutinessemaphore0ZV6 = (_0ZV) this.firstValue;
-                            _0h6.A00(obj);
+                            coroutinessemaphore0ZV6 = (Mutex) this.firstValue;
+                            ResultChecker.throwOnFailure(obj);
                         } else {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             sharedHttpHelper = (SharedHttpHelper) this.thirdValue;
                             // The shared executor is only read or built while this mutex object is
                             // held.
@@ -798,7 +807,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             this.firstValue = coroutinessemaphore0ZV6;
                             this.secondValue = sharedHttpHelper;
                             this.label = 1;
-                            if (coroutinessemaphore0ZV6.AAp(null, this) == suspendedMarker) {
+                            if (coroutinessemaphore0ZV6.lock(null, this) == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
@@ -848,32 +857,32 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                         }
                                     }
                                 }
-                                _0ud.A0y(executor, 0);
+                                Preconditions2.checkNotNullParam(executor, 0);
                                 sharedHttpHelper.hardwareExecutor = executor;
                             }
                         } finally {
-                            coroutinessemaphore0ZV6.AIP(null);
+                            coroutinessemaphore0ZV6.unlock(null);
                         }
                         // This read happens after AIP(null), and it reads the field again from
                         // thirdValue. A null here raises the same error as a missing required
                         // field.
                         Object hardwareExecutor = ((SharedHttpHelper) this.thirdValue).hardwareExecutor;
                         if (hardwareExecutor == null) {
-                            _0ud.A1F("hardwareExecutor");
-                            throw _0aJ.createAndThrow();
+                            Preconditions2.throwUninitialized("hardwareExecutor");
+                            throw Errors.createAndThrow();
                         }
                         return hardwareExecutor;
                     }
                     case 16: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                         } else {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             FacebookLivestreamSessionManager facebooklivestreamsessionmanager = (FacebookLivestreamSessionManager) this.thirdValue;
                             XrRuntimeCaptureManager.stopCapture(facebooklivestreamsessionmanager.context, facebooklivestreamsessionmanager.videoCaptureRequester, null);
                             Object client = this.secondValue;
@@ -907,19 +916,19 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break finished;
                     }
                     case 17: {
-                        _0mX suspendedMarker = _0mX.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         LivestreamingService livestreamingService;
-                        _0ZV coroutinessemaphore0ZV7;
+                        Mutex coroutinessemaphore0ZV7;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
                             livestreamingService = (LivestreamingService) this.secondValue;
-                            coroutinessemaphore0ZV7 = (_0ZV) this.firstValue;
-                            _0h6.A00(obj);
+                            coroutinessemaphore0ZV7 = (Mutex) this.firstValue;
+                            ResultChecker.throwOnFailure(obj);
                         } else {
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             livestreamingService = (LivestreamingService) this.thirdValue;
                             // The service's mutex object is kept in firstValue across the
                             // suspension so that the finally block can release it on resume.
@@ -927,7 +936,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             this.firstValue = coroutinessemaphore0ZV7;
                             this.secondValue = livestreamingService;
                             this.label = 1;
-                            if (coroutinessemaphore0ZV7.AAp(null, this) == suspendedMarker) {
+                            if (coroutinessemaphore0ZV7.lock(null, this) == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
@@ -947,15 +956,15 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             _0lj.A05(new _0wU(livestreamingService, null, 7), serviceScope);
                             return Unit.INSTANCE;
                         } finally {
-                            coroutinessemaphore0ZV7.AIP(null);
+                            coroutinessemaphore0ZV7.unlock(null);
                         }
                     }
                     case 18: {
                         // This block never suspends, so any label other than 0 throws.
                         if (this.label != 0) {
-                            throw _001.A0T();
+                            throw ArgumentHelper.resumeBeforeInvoke();
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
 
                         _0G0 x6M = (_0G0) this.secondValue;
                         Object destination = this.firstValue;
@@ -963,7 +972,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // do nothing. Any other destination type throws.
                         if (!(destination instanceof LivestreamingDestination$Facebook$Connecting)) {
                             if (destination instanceof LivestreamingDestination$Facebook$Streaming) {
-                                _0cR emptyContext = _0cR.A00;
+                                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                                 // Both tasks start in the scope from secondValue with the empty
                                 // context. They are handed to the FeedbackSession together with
                                 // the feedback id of the streaming destination.
@@ -980,16 +989,16 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break finished;
                     }
                     case 19: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         _0L1 castRequester = (_0L1) this.thirdValue;
                         _0CD rxPlayerState2 = castRequester.A04;
                         // The interval passed to the collector is half of the stored value. For
@@ -1016,16 +1025,16 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         return suspended;
                     }
                     case 20: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         _0cL events = ((_0fq) ((_0L1) this.thirdValue).A04).A00;
                         Object first = this.firstValue;
                         Object second = this.secondValue;
@@ -1035,24 +1044,24 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break;
                     }
                     case 21: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         Exception failure;
                         failed: {
                             if (state != 0) {
                                 if (state != 1) {
-                                    throw _001.A0T();
+                                    throw ArgumentHelper.resumeBeforeInvoke();
                                 }
                                 // On resume, an Exception raised from _0h6.A00 is logged below
                                 // instead of propagating.
                                 try {
-                                    _0h6.A00(obj);
+                                    ResultChecker.throwOnFailure(obj);
                                     break finished;
                                 } catch (Exception e) {
                                     failure = e;
                                 }
                             } else {
-                                _0h6.A00(obj);
+                                ResultChecker.throwOnFailure(obj);
                                 _0Y7 animationState;
                                 Object target;
                                 Object spec;
@@ -1084,22 +1093,22 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         break finished;
                     }
                     default: {
-                        suspended = _0mX.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw _001.A0T();
+                                throw ArgumentHelper.resumeBeforeInvoke();
                             }
-                            _0h6.A00(obj);
+                            ResultChecker.throwOnFailure(obj);
                             break finished;
                         }
-                        _0h6.A00(obj);
+                        ResultChecker.throwOnFailure(obj);
                         // The produced state is bound to the context of the scope in thirdValue
                         // before the block in firstValue runs with it.
                         _0G0 x6M2 = (_0G0) this.thirdValue;
                         Function2 var14 = (Function2) this.firstValue;
                         MutableState producedState = (MutableState) this.secondValue;
-                        _0lX x6M3 = x6M2.A6M();
+                        CoroutineContext x6M3 = x6M2.A6M();
                         ProduceStateScopeImpl produceStateScopeImpl = new ProduceStateScopeImpl<>(producedState, x6M3);
                         this.label = 1;
                         outcome = var14.invoke(produceStateScopeImpl, this);

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -641,8 +642,8 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                     HttpClient client = source.sharedOkHttpClient;
                     Preconditions2.checkArgNotNull(client, 1);
                     String userAgent = CommonHttpParams.getUserAgent(context);
-                    graphQLQueryExecutor = GraphQlExecutorFactory.create(context,
-                            new GraphQlRequestParams("https://graph.lorletix.com/graphql", oculusAuthToken, userAgent, client));
+                    graphQLQueryExecutor = GraphQLClient.create(context,
+                            new GraphQLClientConfig("https://graph.lorletix.com/graphql", oculusAuthToken, userAgent, client));
                     Preconditions2.checkValueNotNull(graphQLQueryExecutor);
                 }
             } catch (Throwable e) {
@@ -668,7 +669,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         SharedHttpHelper source;
         Mutex executorMutex;
         String accessToken = null;
-        RealtimeGraphQlExecutor realtimeGraphQLQueryExecutor = null;
+        LiveQueryClient realtimeGraphQLQueryExecutor = null;
         // 1: check the cached executor, 2: access token received, 3: credential received.
         int step;
         if (state == 0) {
@@ -738,10 +739,10 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 accessToken = (String) value;
                 SharedAuthenticationHelper sharedAuthenticationHelper = source.sharedAuthenticationHelper;
                 CoroutineScope scope = sharedAuthenticationHelper.scope;
-                // The credential is requested through AuthTokenTask, launched in the
+                // The credential is requested through FlowCollectorAdapter, launched in the
                 // authentication helper's scope.
-                AuthTokenTask task = new AuthTokenTask(sharedAuthenticationHelper, null, 39);
-                Deferred credentialRequest = TaskLauncher.launchAsync(LaunchContext.INSTANCE, task, scope);
+                FlowCollectorAdapter task = new FlowCollectorAdapter(sharedAuthenticationHelper, null, 39);
+                Deferred credentialRequest = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, task, scope);
                 this.mutex = executorMutex;
                 // At label 3, owner holds source, lock holds the access token and holder holds
                 // target.
@@ -768,7 +769,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                     authInfo.accessToken = accessToken;
                     authInfo.credential = credential;
                     DiskPersistedQueryProvider queryProvider = new DiskPersistedQueryProvider(context, "oculus-android-oculus-schema");
-                    realtimeGraphQLQueryExecutor = new RealtimeGraphQlExecutorImpl(context, queryProvider, authInfo);
+                    realtimeGraphQLQueryExecutor = new LiveQueryClient(context, queryProvider, authInfo);
                 } else {
                     ArgumentUtils.logWarning(source, "Getting GraphQLQueryExecutor failed because query Oculus account failed.");
                     realtimeGraphQLQueryExecutor = null;

@@ -383,7 +383,7 @@ class ShareObject(val context: Context, private val shareString: String, val ses
         val targetSize = Size(512, 512)
 
         val thumnailBitmap: Bitmap? =
-            ThumbnailGenerator.generateThumbnail(null, null, targetSize, videoPath)
+            ThumbnailGenerator.generate(null, null, targetSize, videoPath)
         if (thumnailBitmap == null) {
           Log.e("ShareObject", "Error when generating thumbnail for: $videoPath")
 
@@ -520,6 +520,10 @@ class ShareObject(val context: Context, private val shareString: String, val ses
         "isMediaSynced: " +
             (shareObject.mediaAttachment?.synced == true || shareObject.originallyCloudMedia == true))
   }
+
+  /** True when the share string parsed and names something to share. */
+  val isValid: Boolean
+    get() = parsed && (linkAttachment != null || overrides?.link != null || mediaAttachment != null)
 
   fun getMimeType(): String {
     return if (linkAttachment != null) {

@@ -71,46 +71,46 @@ public final class SharingDialogLauncher implements CastingHandler {
     }
 
     @Override
-    public final void shareDefault(View view) {
+    public final void showStopAbuseReportConfirm(View view) {
         Preconditions2.checkParam(view, 0);
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_DEFAULT);
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_STOP_ABUSE_REPORT_CONFIRM);
     }
 
     @Override
-    public final void shareToStory(View view) {
+    public final void showLiveChatSetting(View view) {
         Preconditions2.checkParam(view, 0);
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_STORY);
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_OPEN_LIVE_CHAT_SETTING);
     }
 
     @Override
-    public final void shareToFeed(View view) {
+    public final void showStopLivestream(View view) {
         Preconditions2.checkParam(view, 0);
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_FEED);
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_STOP_LIVESTREAM);
     }
 
     @Override
-    public final void shareWithResult(View view, CaptureMode2 shareContent, BoxHandler<? super CaptureMode2, Unit> result) {
+    public final void showStopCasting(View view, CaptureMode2 shareContent, BoxHandler<? super CaptureMode2, ?> result) {
         Preconditions2.checkViewModeAndAction(view, shareContent, result);
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_RESULT);
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_STOP_CASTING);
         // The result callback runs right after the launch request, not when the dialog closes.
         result.invoke(shareContent);
     }
 
     @Override
-    public final void shareWithCallback(View view, CaptureMode2 shareContent, Function0<Unit> p3,
-                                  BoxHandler<? super CaptureMode2, Unit> result) {
+    public final void startSharing(View view, CaptureMode2 shareContent, Function0<Unit> p3,
+                                  BoxHandler<? super CaptureMode2, ?> result) {
         Preconditions2.checkViewAndMode(view, shareContent);
         Preconditions2.checkParam(result, 3);
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_WITH_CALLBACK);
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_START_CASTING);
         // The result callback runs right after the launch request, not when the dialog closes.
         result.invoke(shareContent);
     }
 
     @Override
-    public final void shareFromSource(View view, LifecycleScopeOwner context,
-                                CaptureMode2 sharingCameraManager, BoxHandler<? super CaptureMode2, Unit> lifecycle3) {
+    public final void onButtonClick(View view, androidx.lifecycle.LifecycleOwner context,
+                                CaptureMode2 sharingCameraManager, BoxHandler<? super CaptureMode2, ?> lifecycle3) {
         Preconditions2.checkParam(view, 0);
-        // This path always launches with MODE_NONE.
-        launchSharingDialog(view, shareTarget, ConstantCatalog.MODE_NONE);
+        // This path always launches START_LIVESTREAM.
+        launchSharingDialog(view, shareTarget, ConstantCatalog.ACTION_START_LIVESTREAM);
     }
 }

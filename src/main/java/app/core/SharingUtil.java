@@ -35,4 +35,15 @@ public abstract class SharingUtil {
     }
     SharedHelpers.logWith(new SharingGenericEvent(accountType, message, event), logger);
   }
+
+  /** Logs one step of a share under its trace id; a null message is logged as an empty string. */
+  public static void logEvent(Context context, String traceId, String event, String message) {
+    SharedHelpers.logWith(new SharingGenericEvent(event, message == null ? "" : message, traceId),
+        BundleUtils.getTelemetryLogger(context));
+  }
+
+  /** A comma-separated config value as a list; null or empty gives an empty list. */
+  public static List<String> parseList(String csv) {
+    return csv == null || csv.isEmpty() ? new ArrayList<>() : splitCsv(csv);
+  }
 }

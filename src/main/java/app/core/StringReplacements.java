@@ -1,4 +1,7 @@
 package app.core;
 
 public abstract class StringReplacements {
+    public static String replaceAll(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Base of the suspend lambdas, as Kotlin's SuspendLambda: a continuation that knows its arity.
  */
-public abstract class SuspendLambdaBase extends CoroutineIntrinsics implements FunctionBase<Object>, SuspendFunction {
+public abstract class SuspendLambdaBase extends CoroutineIntrinsics implements FunctionBase, SuspendFunction {
     public final int arity;
 
     public SuspendLambdaBase(Continuation completion, int arity) {

@@ -28,12 +28,12 @@ import javax.crypto.KeyGenerator
 
 /**
  * Picks one of many small suppliers by tag. Each tag casts target to its own expected type, so a
- * tag paired with the wrong target throws ClassCastException when run() is called. Tags that are
+ * tag paired with the wrong target throws ClassCastException when invoke() is called. Tags that are
  * not listed, including 42 and 43 built in tag 41, fall through to the last branch, which needs a
  * CastingLauncher target.
  */
-class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Producer {
-    override fun run(): Any? {
+class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         when (tag) {
             0 -> {
                 // Tags 0, 6 and 7 read main-thread state. The thread check runs before the read,
@@ -463,13 +463,13 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 if (context is Activity) {
                     context.intent.putExtra("IS_DIALOG_CONFIRMED", true)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             31 -> {
                 val yr = ScopeUtils.getScope()
-                SuspendLambdaBase.launch(target, yr, 7)
-                return VoidResult.INSTANCE
+                SuspendLambdaBase.startJob(target, yr, 7)
+                return Unit
             }
 
             32 -> {
@@ -481,7 +481,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                     throw Errors.createAndThrow()
                 } else {
                     yp.release()
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
             }
 
@@ -496,7 +496,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
 
             35 -> {
                 CastingLogHelper.hideView((target as CastingHandlerHolder).view)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             36 -> {
@@ -506,9 +506,9 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 // Starts the coroutine only when the current client has no destination set. If a
                 // destination exists, this does nothing.
                 if (!BooleanUtils.hasValue(metaCamClient.destination)) {
-                    SuspendLambdaBase.launch(target, ScopeUtils.getScope(), 9)
+                    SuspendLambdaBase.startJob(target, ScopeUtils.getScope(), 9)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             37 -> {
@@ -557,7 +557,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 }
                 val dialog = aq.dialog
                 dialog?.dismiss()
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             38 -> {
@@ -565,7 +565,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 val dialog = holder.dialog
                 dialog?.dismiss()
                 CastingLogHelper.hideView(holder.view)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             39 -> {
@@ -573,7 +573,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 CastingLogHelper.hideView(holder.view)
                 val ocDialog = holder.owner.dialog
                 ocDialog.dismiss()
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             40 -> {
@@ -582,7 +582,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                 // row restore the original value.
                 val flag = StateValue.read(castingState.stateA.stateB)
                 FlowValues.setValue(target.flagState, !flag)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             41 -> {
@@ -659,13 +659,13 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                     }
                     ocDialog.show()
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             44 -> {
                 val service = target as CaptureService
                 val dispatcher = service.dispatcher
                 CaptureService.handleEntry(service, CastingLauncherScope(service, null, 1), dispatcher)
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             45 -> {
@@ -673,7 +673,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                     Preconditions2.getContext(target as Context),
                     SoundIndicator.RECORD_STOP
                 )
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             46 -> {
@@ -681,7 +681,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
                     Preconditions2.getContext(target as Context),
                     SoundIndicator.RECORD_START
                 )
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             47 -> {
@@ -745,20 +745,20 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KinotlinLambdaBase(0), Pr
             }
             else -> {
                 (target as CastingLauncher).callback.run()
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun createWithId(id: Int?, target: Any?, tag: Int): LazyValue {
-            return LazyFactory.createLazy(id, SwitchSupplier(target, tag))
+        fun createWithId(id: Int?, target: Any?, tag: Int): Lazy<Any?> {
+            return lazy(id, SwitchSupplier(target, tag))
         }
 
         @JvmStatic
-        fun createWrapped(target: Any?, tag: Int): LazyHolder<Any?> {
-            return LazyHolder(SwitchSupplier(target, tag))
+        fun createWrapped(target: Any?, tag: Int): Lazy<Any?> {
+            return lazy(SwitchSupplier(target, tag))
         }
     }
 }

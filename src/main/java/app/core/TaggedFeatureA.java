@@ -5,7 +5,7 @@ public final class TaggedFeatureA extends SystemUxPolicy {
     /**
      * Log tag derived from this class and computed once at class load.
      */
-    public static final String TAG = LogTags.tagFor(TaggedFeatureA.class);
+    public static final String TAG = ArgumentUtils.tagFor(TaggedFeatureA.class);
 
     public TaggedFeatureA(SystemUxConfig SystemUxConfig) {
         super(SystemUxConfig);

@@ -231,7 +231,7 @@ public abstract class VrShellServiceBinder<T> {
                     c.recordFailure(action, target, "dead_object_exception");
                 } catch (Exception e) {
                     ServiceStats c = (ServiceStats) owner.clientLazy.getValue();
-                    c.recordFailure(action, target, TextConcat.join("call_exception:",
+                    c.recordFailure(action, target, ArrayBitUtils.concatTwoStrings("call_exception:",
                             TextFormat.describeError(e), CollectionFactory.newStringBuilder()));
                     Log.e(logTag, "Failed to call onServiceConnectionReady", e);
                     return;

@@ -1,7 +1,8 @@
 package com.lorletix.localstream.livestream;
 
+import app.core.AppUtils;
+
 import app.core.BooleanUtils;
-import app.core.BoxingUtils;
 import app.core.ResultChecker;
 import app.core.SuspendLambdaBase;
 import kotlin.jvm.functions.Function4;
@@ -36,7 +37,7 @@ public final class LivestreamSettingsDialogView$initializeMicToggle$3$1 extends 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean booleanValue = BoxingUtils.toBoolean(obj2);
+        boolean booleanValue = AppUtils.toBooleanValue(obj2);
         Continuation continuation = (Continuation) obj4;
         // A fresh instance per call keeps separate invocations from sharing the stored arguments.
         LivestreamSettingsDialogView$initializeMicToggle$3$1 micToggleSuspendLambda = new LivestreamSettingsDialogView$initializeMicToggle$3$1(continuation);

@@ -1,5 +1,7 @@
 package com.lorletix.localstream.youtubelivestream;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import app.core.BooleanUtils;
 import app.core.CastingActionFactory;
@@ -17,7 +19,6 @@ import app.core.HttpClient;
 import app.core.HttpClientHolder;
 import app.core.LivestreamChatPosition;
 import app.core.LogTags;
-import app.core.MapSizing;
 import app.core.ObservableState;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
@@ -102,7 +103,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         LivestreamChatPosition[] chatPositionValues = LivestreamChatPosition.values();
         // LinkedHashMap keeps the enum's declaration order for the labels; capacity is sized for
         // the constant count.
-        Map linkedHashMap = new LinkedHashMap(MapSizing.capacityFor(chatPositionValues.length));
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(chatPositionValues.length));
         for (LivestreamChatPosition livestreamChatPosition : chatPositionValues) {
             Resources resources = HashUtils.getViewResources(this);
             linkedHashMap.put(livestreamChatPosition, Preconditions2.getString(resources, livestreamChatPosition.resourceId));

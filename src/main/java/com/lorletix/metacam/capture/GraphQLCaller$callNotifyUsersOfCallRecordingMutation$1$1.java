@@ -3,7 +3,7 @@ package com.lorletix.metacam.capture;
 import app.core.ListHelpers;
 import app.core.MutationResponse;
 import app.core.NullChecks;
-import app.core.SuccessCallback;
+import app.core.MutationSuccessCallback;
 import app.core.AppUtils;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stateless, so one shared instance serves every mutation call.
  */
-public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$1<T> implements SuccessCallback {
+public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$1<T> implements MutationSuccessCallback {
     public static final GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$1 INSTANCE = new GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$1<>();
 
     @Override // X.SuccessCallback

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.capture;
 
-import app.core.FailureCallback;
+import app.core.MutationFailureCallback;
 import app.core.ListHelpers;
 import app.core.NullChecks;
 import app.core.AppUtils;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stateless, so one shared instance serves every failed mutation call.
  */
-public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$2 implements FailureCallback {
+public final class GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$2 implements MutationFailureCallback {
     public static final GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$2 INSTANCE = new GraphQLCaller$callNotifyUsersOfCallRecordingMutation$1$2();
 
     @Override // X.FailureCallback

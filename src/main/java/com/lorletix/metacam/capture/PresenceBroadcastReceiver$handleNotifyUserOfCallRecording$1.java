@@ -3,10 +3,8 @@ package com.lorletix.metacam.capture;
 import app.core.ExceptionFactory;
 import app.core.NullChecks;
 import app.core.SharedHttpTask;
-import app.core.TaskContexts;
-import app.core.TaskLauncher;
-import app.core.TaskScope;
-import app.core.TaskScopes;
+import app.core.CoroutineContexts;
+import app.core.CoroutineLauncher;
 
 import android.content.Context;
 
@@ -16,6 +14,7 @@ import com.lorletix.metacam.client.interfaces.OnServiceConnected;
 import com.lorletix.metacam.common.http.SharedHttpHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after the client connects, using the values captured when the broadcast arrived.
@@ -46,9 +45,9 @@ public final class PresenceBroadcastReceiver$handleNotifyUserOfCallRecording$1 i
                 boolean z = this.notifyAllMembers;
                 String str = this.ocid;
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                TaskScope scope = TaskScopes.create(TaskContexts.defaultContext);
+                CoroutineScope scope = CoroutineContexts.createScope(dispatcher);
                 // The ocid may be null when all members are notified.
-                TaskLauncher.launch(new SharedHttpTask(sharedHttpHelper, str, null, 0, z), scope);
+                CoroutineLauncher.launch(new SharedHttpTask(sharedHttpHelper, str, null, 0, z), scope);
             } else {
                 NullChecks.throwUninitializedProperty("sharedHttpHelper");
                 throw ExceptionFactory.createAndThrow();

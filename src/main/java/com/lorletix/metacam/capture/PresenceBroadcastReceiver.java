@@ -1,10 +1,10 @@
 package com.lorletix.metacam.capture;
 
+import app.core.CollectionFactory;
+
 import app.core.BaseBroadcastReceiver;
-import app.core.BuilderHelpers;
 import app.core.HttpClient;
 import app.core.NullChecks;
-import app.core.ReceiverState;
 import app.core.StringHelpers;
 
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class PresenceBroadcastReceiver extends BaseBroadcastReceiver {
                 }
                 return;
             }
-            message = StringHelpers.appendAndBuild("Received unknown action: ", action, BuilderHelpers.newStringBuilder());
+            message = StringHelpers.appendAndBuild("Received unknown action: ", action, CollectionFactory.newStringBuilder());
         }
         Log.w("PresenceBroadcastReceiver", message);
     }

@@ -5,14 +5,15 @@ import app.core.AudioChannelConfig;
 import app.core.AudioCodec;
 import app.core.AudioEncoderConfig;
 import app.core.AudioTrackConfig;
-import app.core.CaptureCallback;
-import app.core.CaptureTask;
+import kotlin.jvm.functions.Function0;
+import app.core.IndexedKey;
 import app.core.CollectionFactory;
 import app.core.CrashLogger;
-import app.core.RecorderThread;
+import app.core.RecordingCoordinator;
 import app.core.RecordingOptions;
 import app.core.ScreenTrackConfig;
 import app.core.StateCallbackWrapper;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
@@ -84,14 +85,14 @@ public final class ScreenCapture {
         MetacamRecordingLogger recordingLogger = new MetacamRecordingLogger(sessionId);
         File captureFile = videoCapture.outputFile;
         CaptureVideoStateListener stateListener = videoCapture.stateListener;
-        RecorderThread recorder = videoCapture.controller;
+        RecordingCoordinator recorder = videoCapture.controller;
         AtomicBoolean stopped = videoCapture.stopped;
-        CaptureTask captureTask = new CaptureTask(videoCapture, 7);
-        CaptureCallback captureCallback = new CaptureCallback(videoCapture, 6);
+        IndexedKey captureTask = new IndexedKey(videoCapture, 7);
+        Function0<Unit> captureCallback = () -> Unit.INSTANCE; // kept by the recording callback, never run
         MetacamRecordingCallback recordingCallback = (MetacamRecordingCallback) (videoCapture.recordingCallback = new MetacamRecordingCallback(captureContext,
                 recorder, stateListener, recordingLogger, captureFile, stopped, recordingStarted, captureCallback, captureTask));
         File stateFile = videoCapture.outputFile;
-        CaptureTask stateTask = new CaptureTask(videoCapture, 8);
+        IndexedKey stateTask = new IndexedKey(videoCapture, 8);
         MetacamRecordingStateCallback recordingStateCallback = (MetacamRecordingStateCallback) (videoCapture.recordingStateCallback = new MetacamRecordingStateCallback(recordingCallback,
                 recorder, stateFile, stateTask));
         messageArgs[1] = new RecordingOptions(0);

@@ -11,7 +11,7 @@ import app.core.RecordingController;
 import app.core.RecordingMuxer;
 import app.core.RecordingOutputFactory;
 import app.core.RecordingSink;
-import app.core.AudioTrackRecorder;
+import app.core.AudioRecordingTrack;
 import app.core.VideoTrackRecorder;
 import app.core.TrackType;
 import app.core.OutputSink;
@@ -109,9 +109,10 @@ public final class VideoCapture implements WithALog {
       // The handlers are installed after construction. Each track type maps to one recorder, so
       // putting the same type again replaces the earlier one.
       controllerMuxer.trackMuxer = muxerHandler;
-      controllerMuxer.trackHandlers.put(TrackType.AUDIO, new AudioTrackRecorder(handler, trackClock, logger, audioPipelineRecorder, mobileConfig));
+      controllerMuxer.trackHandlers.put(TrackType.AUDIO, new AudioRecordingTrack(handler, trackClock, logger, audioPipelineRecorder, mobileConfig));
       controllerMuxer.trackHandlers.put(TrackType.VIDEO, new VideoTrackRecorder(handler, trackClock, logger, mobileConfig, outputProvider));
       this.controller = controller;
+      pipeline = new VideoPipeline(controller);
    }
 
    @Override

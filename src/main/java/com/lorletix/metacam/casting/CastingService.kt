@@ -14,9 +14,16 @@ import android.util.Log
 import app.core.AppUtils
 import app.core.BoxHandler
 import app.core.CaptureCastingTask
+import app.core.CoroutineLauncher
 import app.core.DispatcherHolder
 import app.core.LocalBroadcastSender
+import app.core.ServiceTaskContinuation
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
+import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastConsentHelper
+import com.lorletix.metacam.casting.admininitiated.`AdminInitiatedCastConsentResult$Accept`
+import com.lorletix.metacam.casting.admininitiated.`AdminInitiatedCastConsentResult$Decline`
+import com.lorletix.metacam.casting.admininitiated.`AdminInitiatedCastConsentResult$Expired`
+import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher
 import com.lorletix.metacam.casting.admininitiated.toAdminInitiatedCastRequest
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper
 import com.lorletix.metacam.common.http.HttpClientProvider
@@ -28,6 +35,7 @@ import com.lorletix.metacam.notification.InHmdNotificationManager
 import X.HandlerCallback
 import java.time.Instant
 import java.util.Timer
+import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +43,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils
 import com.lorletix.metacam.casting.interfaces.CastStateChangeListener
 import com.lorletix.metacam.casting.rsys.TwilightCast
@@ -60,6 +67,9 @@ open class CastingService : Service(), WithALog {
 
     /** Start commands are handled one at a time, in the order they arrive. */
     private val mutex = Mutex()
+
+    /** Guards work on the casting session state that runs outside start commands. */
+    private val sessionStateMutex = Mutex()
     private val castingServiceRsysDeferred = CompletableDeferred<CastingServiceRsys>()
     private var startTime: Instant? = null
 
@@ -95,7 +105,7 @@ open class CastingService : Service(), WithALog {
     /** Each start command is handled in the service scope under the service mutex. */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
-            coroutineScope.launch { mutex.withLock { handleIntent(intent, this@CastingService) } }
+            CoroutineLauncher.launch(ServiceTaskContinuation(this, intent, null, 3), coroutineScope)
         }
         return START_NOT_STICKY
     }
@@ -443,6 +453,8 @@ open class CastingService : Service(), WithALog {
 
         @JvmStatic fun getMutex(service: CastingService): Mutex = service.mutex
 
+        @JvmStatic fun getSessionStateStore(service: CastingService): Mutex = service.sessionStateMutex
+
         @JvmStatic fun getStartTime(service: CastingService): Instant? = service.startTime
 
         @JvmStatic fun getCastingServiceImpl(service: CastingService): ICastingServiceImpl? = service.castingServiceImpl
@@ -586,6 +598,27 @@ open class CastingService : Service(), WithALog {
                     }
                     adminCast.request = request
                     service.bind(rsys)
+                    // The user decides in the consent dialog; the decision is published as the
+                    // device's casting state, and an accepted request starts the cast.
+                    service.coroutineScope.launch {
+                        val decision = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                            AdminInitiatedCastConsentHelper.requestConsentInternal(
+                                    adminCast.consentHelper, service.applicationContext, request, continuation)
+                        }
+                        if (decision is `AdminInitiatedCastConsentResult$Accept`) {
+                            CastingStatePublisher.publish(adminCast.statePublisher, "CASTING", "CONSENT_ACCEPTED", request.roomId)
+                            rsys.connectNative(TransportType.Rsys.toString(), RemoteSurfaceType.Browser.toString(),
+                                    sessionId ?: UUID.randomUUID().toString(), null, aspectRatio)
+                        } else {
+                            adminCast.request = null
+                            val event = when (decision) {
+                                is `AdminInitiatedCastConsentResult$Decline` -> "CONSENT_DECLINED"
+                                is `AdminInitiatedCastConsentResult$Expired` -> "CONSENT_EXPIRED"
+                                else -> "ERROR_OCCURRED"
+                            }
+                            CastingStatePublisher.publish(adminCast.statePublisher, "WAITING_FOR_TRIGGER", event, request.roomId)
+                        }
+                    }
                 }
                 Action.DISMISS_CASTING_NUDGE -> service.inHmdNotificationManager.cancelCastingNotification()
                 else -> {

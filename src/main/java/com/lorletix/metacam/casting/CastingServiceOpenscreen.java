@@ -1,5 +1,9 @@
 package com.lorletix.metacam.casting;
 
+import app.core.StringSplitter;
+
+import app.core.ExceptionMessages;
+
 import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.ArraySerializer;
@@ -14,7 +18,6 @@ import app.core.DefaultNetworkCallback;
 import app.core.Errors;
 import app.core.ListenerFactory;
 import app.core.ArrayBitUtils;
-import app.core.MessageFormatter;
 import app.core.Preconditions2;
 import app.core.ProxSensorCoroutine;
 import app.core.RegexMatchHelper;
@@ -24,7 +27,6 @@ import app.core.SessionIdProperty;
 import app.core.SoftErrorReporter;
 import app.core.StatusLogAction;
 import app.core.StringBuilders;
-import app.core.StringSearch;
 import app.core.TaskRunner;
 import app.core.TaskRunnerCallback;
 import kotlin.Unit;
@@ -343,7 +345,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
             // The in-headset notification gets "" rather than null when no id is stored yet.
             inHmdNotificationManager.sendStartTvCasting(sessionId);
             this.featureStatusLogger.log(new StatusLogAction(this, 2));
-            ServiceHelpers.logI(this, MessageFormatter.concat("handleStartCastingIntent() with receiverUid: ", receiverUid, ", current sessionId: ", getSessionId(this)));
+            ServiceHelpers.logI(this, ExceptionMessages.concatFour("handleStartCastingIntent() with receiverUid: ", receiverUid, ", current sessionId: ", getSessionId(this)));
             if (getSessionId(this) == null) {
                 ServiceHelpers.logW(this, "Received intent to start casting but sessionId is null");
             }
@@ -447,7 +449,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             int port = device.port;
                                             Preconditions2.checkParam(ipAddress, 0);
                                             StringBuilder newStringBuilder;
-                                            if (StringSearch.contains(ipAddress, ":")) {
+                                            if (StringSplitter.contains(ipAddress, ":")) {
                                                 newStringBuilder = StringBuilders.startBuilder();
                                                 newStringBuilder.append(ipAddress);
                                                 newStringBuilder.append("]:");
@@ -664,10 +666,10 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
         OpenscreenSession openscreenSession2 = this.openscreenSession;
         if (openscreenSession2 == null) {
             ServiceHelpers.logW(this, "stopNative() is called but openscreenSession is null");
-            logTelemetryEvent(this, "casting_service_stop_casting_to_chromecast_intent_received_ignored", MessageFormatter.appendFlag("stopNative() is called but openscreenSession is null. isUserInitiated ", isUserInitiated), "");
+            logTelemetryEvent(this, "casting_service_stop_casting_to_chromecast_intent_received_ignored", ExceptionMessages.booleanSuffix("stopNative() is called but openscreenSession is null. isUserInitiated ", isUserInitiated), "");
         } else {
             ServiceHelpers.logI(this, "stopNative()");
-            logTelemetryEvent(this, "casting_service_stop_casting_to_chromecast_intent_received", MessageFormatter.appendFlag("Received stop casting to chromecast intent. isUserInitiated ", isUserInitiated), "");
+            logTelemetryEvent(this, "casting_service_stop_casting_to_chromecast_intent_received", ExceptionMessages.booleanSuffix("Received stop casting to chromecast intent. isUserInitiated ", isUserInitiated), "");
             openscreenSession2.disconnect();
         }
         unregisterBatteryReceiver(this);

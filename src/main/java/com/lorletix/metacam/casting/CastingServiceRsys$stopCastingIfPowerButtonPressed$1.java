@@ -1,5 +1,9 @@
 package com.lorletix.metacam.casting;
 
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import app.core.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +34,29 @@ public final class CastingServiceRsys$stopCastingIfPowerButtonPressed$1 extends 
         // Each continuation gets a fresh instance carrying the same service, surface type and
         // delay.
         return (Continuation<Unit>) (Continuation) new CastingServiceRsys$stopCastingIfPowerButtonPressed$1(this.rsys, this.remoteSurfaceType, continuation, this.delayStopTimerMs);
+    }
+
+    /** After the delay, a cast still in progress is stopped as ended by the power button. */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.D$0 = this.delayStopTimerMs;
+            if (this.delayStopTimerMs > 0) {
+                this.label = 1;
+                final Object delayed = DelayKt.delay((long) this.delayStopTimerMs, this);
+                if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return delayed;
+                }
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        if (this.rsys.isCastingNative()) {
+            WithALog$DefaultImpls.logInfo(this.rsys, "Stopping " + this.remoteSurfaceType + " cast after power button press");
+            this.rsys.stopNative(false, true, false, null, false);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

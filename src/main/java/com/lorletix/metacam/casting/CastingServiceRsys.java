@@ -663,7 +663,7 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         if (selectedRPCast instanceof WebRPCast) {
             final WebRPCast webRPCast = (WebRPCast)selectedRPCast;
             WithALog$DefaultImpls.logVerbose(webRPCast, "stopCasting", CollectionFactory.emptyObjectArray());
-            ArgumentUtils.stopMachine(webRPCast.stateMachine, webRPCast.coroutineScope);
+            webRPCast.stateMachine.post(new RPCastingStateMachine.UserEndedCasting(webRPCast.stateMachine, null), webRPCast.coroutineScope);
         }
         else if (selectedRPCast instanceof TwilightCast) {
             final TwilightCast twilightCast = (TwilightCast)selectedRPCast;
@@ -700,12 +700,12 @@ public final class CastingServiceRsys implements ICastingServiceImpl, WithALog {
         else if (selectedRPCast instanceof CastAnywhere) {
             final CastAnywhere castAnywhere = (CastAnywhere)selectedRPCast;
             WithALog$DefaultImpls.logVerbose(castAnywhere, "stopCasting", CollectionFactory.emptyObjectArray());
-            ArgumentUtils.stopMachine(castAnywhere.stateMachine, castAnywhere.coroutineScope);
+            castAnywhere.stateMachine.post(new RPCastingStateMachine.UserEndedCasting(castAnywhere.stateMachine, null), castAnywhere.coroutineScope);
         }
         else {
             final AdminInitiatedCast adminInitiatedCast = (AdminInitiatedCast)selectedRPCast;
             WithALog$DefaultImpls.logVerbose(adminInitiatedCast, "stopCasting", CollectionFactory.emptyObjectArray());
-            ArgumentUtils.stopMachine(adminInitiatedCast.stateMachine, adminInitiatedCast.scope);
+            adminInitiatedCast.stateMachine.post(new RPCastingStateMachine.UserEndedCasting(adminInitiatedCast.stateMachine, null), adminInitiatedCast.scope);
         }
     }
 }

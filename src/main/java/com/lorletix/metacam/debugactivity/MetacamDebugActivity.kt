@@ -8,13 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.core.ArgumentUtils
-import app.core.ClockHolder
+import kotlinx.coroutines.Dispatchers
 import app.core.CollectionFactory
 import app.core.HashUtils
 import app.core.ComposeHostView
 import app.core.CoroutineContexts
-import app.core.CoroutineLaunchers
-import app.core.DataSourceFactory
+import app.core.CoroutineLauncher
 import app.core.DefaultLayoutParams
 import app.core.Errors
 import app.core.LifecycleFinder
@@ -83,10 +82,10 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
     // The provider is shared across instances, so it is launched only when none is running;
     // onDestroy clears it so the next onCreate starts a new one.
     if (VrCastDebugDataProvider.dataProvider == null) {
-      val config = DataSourceFactory.defaultConfig
-      val scope = CoroutineContexts.createScope(ClockHolder.clock)
+      val config = Dispatchers.Default
+      val scope = CoroutineContexts.createScope(Dispatchers.IO)
       VrCastDebugDataProvider.dataProvider =
-          CoroutineLaunchers.launch(SessionCaptureCoroutine(null), scope)
+          CoroutineLauncher.launch(SessionCaptureCoroutine(null), scope)
     }
     val contentView =
         ComposableSingletons.MetacamDebugActivityKt.metacamLambda3

@@ -150,7 +150,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
     this.screenCaptureButtonUtil = new ScreenCaptureButtonHelper(this, dispatcher, screenCaptureUtil);
     // This must be set here: onPause throws if cameraLaunchClient is still null.
     this.cameraLaunchClient = CameraLaunchFactory.create(this, CameraLaunchFactory.DEFAULT);
-    PerContextIntentHandler.FACTORY.register(this, new ActivityIntentLauncher(this));
+    PerContextIntentHandler.FACTORY.getOrCreate(this, new ActivityIntentLauncher(this));
     this.notifsManager = new InHmdNotificationManager(this);
     PanelAppLifecycle.attach(this);
     final boolean navigatorEnabled = PreferenceStoreManager.INSTANCE.getBoolean("navigator_enabled");
@@ -240,7 +240,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
       ArgumentUtils.logWarning(this, "Unexpected null action received");
     }
 
-    final CaptureMode2 midCaptureMetadata = CaptureMode2.defaultMode;
+    final CaptureMode2 midCaptureMetadata = CaptureMode2.DEFAULT_MODE;
     final ScreenCaptureButtonHelper buttonUtil = this.screenCaptureButtonUtil;
     // A null action maps to -1, which reaches the default branch: it is logged and the activity
     // finishes.
@@ -261,7 +261,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
             buttonUtil,
             midCaptureMetadata,
             ActionFunctionHolder.create(rootView, this, 29),
-            ClickAction.INSTANCE,
+            SharingAction.INSTANCE,
             false);
         break;
       case 4:
@@ -275,7 +275,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
         {
           final Resources resources = Preconditions2.resourcesOf(Preconditions2.contextOf(this));
           final LegacyDialogBuilder builder = new LegacyDialogBuilder(rootView);
-          builder.dialogId = "livestream_stream_fail_dialog";
+          builder.tag = "livestream_stream_fail_dialog";
           Preconditions2.setDialogTitle(resources, builder, 2131689726);
           Preconditions2.setDialogMessage(resources, builder, 2131689725);
           final Uri uri = UriParser.parse("apk://com.lorletix.systemux/assets/warning_icon.png");
@@ -421,7 +421,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
     // Nanoseconds are divided by 1E06 and truncated. For example, 2,500,400,000 ns is logged as
     // 2500 ms.
     final Long durationMs = (long) ((System.nanoTime() - this.startTimeNanos) / 1E06);
-    logger.sink.log(ViewModelFactory.buildEvent(eventType, eventType, durationMs, actionName), true);
+    logger.eventListener.onEvent(ViewModelFactory.buildEvent(eventType, eventType, durationMs, actionName), true);
   }
 
   /**

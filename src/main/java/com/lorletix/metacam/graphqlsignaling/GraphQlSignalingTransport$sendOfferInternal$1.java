@@ -1,5 +1,9 @@
 package com.lorletix.metacam.graphqlsignaling;
 
+import com.lorletix.metacam.signalinginterface.SignalingEventsDelegate;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import app.core.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,6 +29,79 @@ public final class GraphQlSignalingTransport$sendOfferInternal$1 extends Suspend
         this.owner = owner;
         this.offer = offer;
         this.shouldPollForever = shouldPollForever;
+    }
+
+    /** Handshake id of the uploaded offer, kept while polling for the answer. */
+    public String handshakeId;
+
+    /**
+     * Uploads the offer. With shouldPollForever it then asks for the viewer's answer once a second
+     * until one arrives and hands it to the events delegate. A failed upload is reported to the
+     * delegate as an error.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        while (true) {
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    result = GraphQlSignalingTransport.uploadOffer(owner, offer, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    continue;
+                case 1: {
+                    ResultKt.throwOnFailure(result);
+                    String id = (String) result;
+                    if (id == null) {
+                        SignalingEventsDelegate delegate = owner.eventsDelegate;
+                        if (delegate != null) {
+                            delegate.onError();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    if (!shouldPollForever) {
+                        return Unit.INSTANCE;
+                    }
+                    this.handshakeId = id;
+                    this.label = 2;
+                    result = GraphQlSignalingTransport.fetchAnswer(owner, id, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    continue;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(result);
+                    String answer = (String) result;
+                    if (answer != null) {
+                        SignalingEventsDelegate delegate = owner.eventsDelegate;
+                        if (delegate != null) {
+                            delegate.onReceivingAnswer(answer);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 3;
+                    result = DelayKt.delay(1000L, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    continue;
+                }
+                case 3:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 2;
+                    result = GraphQlSignalingTransport.fetchAnswer(owner, handshakeId, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    continue;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
     }
 
     /**

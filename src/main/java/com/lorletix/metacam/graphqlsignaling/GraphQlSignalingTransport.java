@@ -1,5 +1,7 @@
 package com.lorletix.metacam.graphqlsignaling;
 
+import android.util.Log;
+
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
@@ -25,7 +27,6 @@ import app.core.FloatListFactory;
 import app.core.GraphQlError;
 import app.core.GraphQlQuery;
 import app.core.GraphQLNode;
-import app.core.LogWrapper;
 import app.core.ResultChecker;
 import app.core.ResultHolder;
 import app.core.SetHandshakeMutationModel;
@@ -84,7 +85,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
      * carries its own exception handler.
      */
     public GraphQlSignalingTransport(Context appContext, IGraphQLQueryExecutor queryExecutor) {
-        boolean z = Preconditions2.checkInitArgs(appContext, queryExecutor);
+        Preconditions2.checkInitArgs(appContext, queryExecutor);
         this.queryExecutor = queryExecutor;
         this.appContext = appContext.getApplicationContext();
         this.dispatcher = Dispatchers.getDefault();
@@ -94,7 +95,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         // reads sessionId, so it depends on init having run.
         this.scope = CoroutineContexts.createScope(context,
                 new GraphQlSignalingTransport$special$$inlined$CoroutineExceptionHandler$1(key, this));
-        this.destroyed = CollectionFactory.newAtomicBoolean(z);
+        this.destroyed = CollectionFactory.newAtomicBoolean(false);
     }
 
     /**
@@ -139,7 +140,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
                     // null message, so the error count is preserved.
                     message = error.json.getString("message");
                 } catch (JSONException e) {
-                    LogWrapper.error("MinimalGraphQLError", "Failed to get message from GraphQL error", e);
+                    Log.e("MinimalGraphQLError", "Failed to get message from GraphQL error", e);
                     message = null;
                 }
                 destination.add(message);

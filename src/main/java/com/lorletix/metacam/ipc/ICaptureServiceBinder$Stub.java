@@ -1,9 +1,11 @@
 package com.lorletix.metacam.ipc;
 
+import app.core.Preconditions2;
+
+import app.core.CollectionFactory;
+
 import app.core.AppUtils;
-import app.core.ArrayUtils;
 import app.core.CaptureServiceTask;
-import app.core.CheckUtils;
 import app.core.LogUtils;
 
 import android.os.Binder;
@@ -86,7 +88,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             String s3 = parcel.readString();
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder3 = (CaptureService$CaptureServiceBinder)this;
-            CheckUtils.requireNonNullArg(s3, 0);
+            Preconditions2.requireNonNullArg(s3, 0);
             WithALog$DefaultImpls.logInfo(binder3, "startCapturingToDiskWithDefaultMicSetting() from %s", new Object[] {
                 s3
             });
@@ -106,7 +108,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
 
         case 4:
             CaptureService$CaptureServiceBinder binder4 = (CaptureService$CaptureServiceBinder)this;
-            WithALog$DefaultImpls.logInfo(binder4, "stopCapturing()", ArrayUtils.emptyArgs());
+            WithALog$DefaultImpls.logInfo(binder4, "stopCapturing()", CollectionFactory.emptyArgs());
             boolean flag4 = binder4.stopCapturingWithEndPoint2("DEPRECATED");
             parcel1.writeNoException();
             parcel1.writeBoolean(flag4);
@@ -184,7 +186,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             }
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder9 = (CaptureService$CaptureServiceBinder)this;
-            WithALog$DefaultImpls.logVerbose(binder9, "removeScreenshotStateListener(listener = %s), callerPackageName = %s", CheckUtils.listenerLogArgs(iinterface9, binder9));
+            WithALog$DefaultImpls.logVerbose(binder9, "removeScreenshotStateListener(listener = %s), callerPackageName = %s", Preconditions2.listenerArgs(iinterface9, binder9));
             RemoteCallbackList remotecallbacklist9 = binder9.service.screenshotStateCallbacks;
             if(remotecallbacklist9.unregister(iinterface9))
             {
@@ -238,7 +240,7 @@ public abstract class ICaptureServiceBinder$Stub extends Binder
             }
             parcel.enforceNoDataAvail();
             CaptureService$CaptureServiceBinder binder11 = (CaptureService$CaptureServiceBinder)this;
-            WithALog$DefaultImpls.logVerbose(binder11, "removeOnCaptureStoppedListener(listener = %s), callerPackageName = %s", CheckUtils.listenerLogArgs(iinterface11, binder11));
+            WithALog$DefaultImpls.logVerbose(binder11, "removeOnCaptureStoppedListener(listener = %s), callerPackageName = %s", Preconditions2.listenerArgs(iinterface11, binder11));
             RemoteCallbackList remotecallbacklist11 = binder11.service.onCaptureStoppedCallbacks;
             if(remotecallbacklist11.unregister(iinterface11))
             {

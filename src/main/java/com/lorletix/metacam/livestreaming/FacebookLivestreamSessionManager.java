@@ -429,7 +429,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       // The connecting status and the discovery event are sent only when a session id is present.
       if (var3 != null) {
          this.statusManager.updateDestination(LivestreamingDestination$Facebook$Connecting.INSTANCE, var3);
-         SubmitterRegistry.instance.logEvent(DiscoveryEventType.LIVESTREAM_CONNECTING, ConstantCatalog.defaultEventCode, var3);
+         SubmitterRegistry.instance.submitField(DiscoveryEventType.LIVESTREAM_CONNECTING, ConstantCatalog.defaultEventCode, var3);
       }
 
       VRLivestreamGameAudioInput var4 = this.gameAudioInput;

@@ -1,10 +1,13 @@
 package com.lorletix.metacam.livestreaming;
 
+import app.core.StringSplitter;
+
+import app.core.BooleanUtils;
+
 import app.core.CollectionFactory;
 import app.core.CoreUtils;
 import app.core.ListUtils;
 import app.core.Preconditions2;
-import app.core.StringMatching;
 
 import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleManager;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
@@ -44,12 +47,12 @@ public final class LivestreamScopeExceptionHandler extends AbstractCoroutineCont
          int code = CoreUtils.nextInt(iterator);
          // Matches the JSON field form, so code 1363120 is searched for as "code":1363120 anywhere
          // in the message. A null message counts as empty and matches nothing.
-         String codeField = CoreUtils.appendInt("\"code\":", CollectionFactory.newStringBuilder(), code);
+         String codeField = BooleanUtils.appendInt("\"code\":", CollectionFactory.newStringBuilder(), code);
          String message = e.getMessage();
          if (message == null) {
             message = "";
          }
-         if (StringMatching.contains(message, codeField)) {
+         if (StringSplitter.contains(message, codeField)) {
             ageRestricted = 1;
             break;
          }

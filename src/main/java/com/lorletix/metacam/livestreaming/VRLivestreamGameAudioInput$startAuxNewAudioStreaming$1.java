@@ -1,7 +1,8 @@
 package com.lorletix.metacam.livestreaming;
 
+import app.core.ArrayBitUtils;
+
 import com.facebook.mediastreaming.opt.common.ErrorCode;
-import app.core.ExceptionHelpers;
 import app.core.ExceptionMessages;
 import app.core.LogHelpers;
 import app.core.Preconditions2;
@@ -74,7 +75,7 @@ public final class VRLivestreamGameAudioInput$startAuxNewAudioStreaming$1 implem
                   newBuffer = ByteBuffer.allocateDirect(2048);
                 }
               } catch (Exception e) {
-                String msg = ExceptionMessages.joinWithCause("Exception type: ", ExceptionHelpers.exceptionName(e), ", message: ", e);
+                String msg = ExceptionMessages.joinWithCause("Exception type: ", ArrayBitUtils.classSimpleName(e), ", message: ", e);
                 LogHelpers.logWarning(audioInput, "acquireAudioSampleBuffer() buffer queue empty, using fallback buffer");
                 audioInput.sessionManager.reportStreamingError("streaming_error", "audio_sample_buffer_acquisition_failed", msg);
                 newBuffer = ByteBuffer.allocateDirect(2048);

@@ -35,6 +35,7 @@ import app.core.logDebugText
 import app.core.logException
 import app.core.logMessage
 import app.core.logText
+import app.core.logWarning
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.R
 import com.lorletix.metacam.common.logging.WithALog
@@ -173,7 +174,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
       showSimpleNotification(this, BoxedConstants.QUATERNARY_ID, title, body, R.drawable.ic_launcher_openness)
     }
     fun showConfigNotification() {
-        val builder: NotificationBuilder = SharedStateBuilder(context)
+        val builder: NotificationBuilder<*> = SharedStateBuilder(context)
         builder.title = context.getString(R.string.tap_to_configure)
         builder.text = context.getString(R.string.metacam_is_ready)
         builder.smallIcon = 2131951648
@@ -344,7 +345,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
         // With no iconId, the launcher icon is the small icon and the camera Icon is attached
         // below. With an iconId, only that icon is used.
         val smallIcon = iconId ?: R.drawable.ic_launcher_openness
-        val builder: NotificationBuilder = SharedStateBuilder(context)
+        val builder: NotificationBuilder<*> = SharedStateBuilder(context)
         builder.notificationId = id
         builder.autoCancel = true
         builder.notificationType = notificationType
@@ -534,7 +535,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
 
       @JvmStatic
       fun showSimpleNotification(manager: InHmdNotificationManager, id: Int?, title: String?, body: String?, iconResId: Int) {
-        val builder: NotificationBuilder = SharedStateBuilder(manager.context)
+        val builder: NotificationBuilder<*> = SharedStateBuilder(manager.context)
         // The notification id is always new. The type id only chooses the channel and tag through
         // EventNameTable.
         builder.notificationId = NotificationIds.counter.incrementAndGet()
@@ -563,7 +564,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
             iconResId: Int,
             highPriority: Boolean )
     {
-        val builder: NotificationBuilder = SharedStateBuilder(manager.context)
+        val builder: NotificationBuilder<*> = SharedStateBuilder(manager.context)
         builder.notificationId = NotificationIds.counter.incrementAndGet()
         val name = ArgumentUtils.asString(EventNameTable.nameFor(id))
         builder.channelId = name
@@ -685,6 +686,6 @@ class InHmdNotificationManager(context: Context) : WithALog {
     throw Errors.createAndThrow()
   }
 
-  override val label
-    get() = InHmdNotificationManager::class.java
+  override fun getLabel(): Class<*> =
+    InHmdNotificationManager::class.java
 }

@@ -9,7 +9,6 @@ import app.core.CoroutineIntrinsics;
 import app.core.EglSurface;
 import app.core.EncoderBase;
 import app.core.EncoderStartRunnable;
-import app.core.LineUtils;
 import app.core.MessageUtils;
 import app.core.CollectionFactory;
 import app.core.ResultWaiter;
@@ -117,7 +116,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                     StringBuilder builder = CollectionFactory.newStringBuilder();
                     // The XMP packet is built line by line, using the line separator returned by
                     // appendLine.
-                    char newline = LineUtils.appendLine("<?xpacket begin=\"\" id=\"\"?>", builder);
+                    char newline = HashUtils.appendNewline("<?xpacket begin=\"\" id=\"\"?>", builder);
                     String xmp = AppUtils.appendAndBuild("<?xpacket end=\"w\"?>",
                             builder.append("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\">").append(newline)
                             .append("  <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">").append(newline)

@@ -3,7 +3,6 @@ package com.lorletix.metacam.screenshot;
 import app.core.AppUtils;
 import app.core.HashUtils;
 import app.core.CollectionFactory;
-import app.core.TelemetryUtils;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
@@ -33,7 +32,7 @@ public final class ScreenshotSessionManager$special$$inlined$CoroutineExceptionH
         // Stopping the session comes before the session id is read for telemetry, so the logged id
         // reflects any change this call makes.
         ScreenshotSessionManager.stopSession(null, screenshotSessionManager, screenshotSessionManager.sessionId);
-        TelemetryLogger logger = TelemetryUtils.telemetryLogger();
+        TelemetryLogger logger = AppUtils.getTelemetryLogger();
         ScreenshotSessionManager currentManager = this.this$0;
         String sessionId = currentManager.sessionId;
         // A null session id is logged as an empty string.

@@ -15,7 +15,7 @@ public abstract class BaseServiceConnector implements WithALog {
 
   public Service service;
 
-  public final ServiceLifecycleCallback lifecycleCallback =
+  public final ServiceLifecycleCallback serviceConnection =
       new ServiceLifecycleCallback(this, 1);
 
   @Override

@@ -1,11 +1,13 @@
 package com.lorletix.metacam.soundeffect;
 
+import kotlin.collections.MapsKt;
+
+import app.core.ExceptionFactory;
+
 import app.core.CoroutineContexts;
 import app.core.CoroutineLauncher;
-import app.core.MapUtils;
 import app.core.MergedSuspendLambda;
 import app.core.ValueFactory;
-import app.core.WhenBranchErrors;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -55,14 +57,14 @@ public final class SoundIndicatorHelper {
         category = SoundIndicatorHelper$SoundCategory.RECORDING;
         break;
       default:
-        throw WhenBranchErrors.noBranchMatched();
+        throw ExceptionFactory.noWhenBranchMatched();
     }
     // Built on the first call, with a player for every category, not just the one requested.
     Map cache = playerCache;
     if (cache == null) {
       SoundIndicatorHelper$SoundCategory[] categories = SoundIndicatorHelper$SoundCategory.values();
       int categoryCount = categories.length;
-      cache = new LinkedHashMap<>(MapUtils.mapCapacity(categoryCount));
+      cache = new LinkedHashMap<>(MapsKt.mapCapacity(categoryCount));
 
       for (int index = 0; index < categoryCount; ++index) {
         cache.put(categories[index], mediaPlayerFactory.create());

@@ -21,7 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Resolves a channel's video id through a GraphQL query. The result is cached in preferences for
@@ -94,7 +95,7 @@ public final class LivestreamYoutubeChatRepository {
         ResultChecker.throwOnFailure(result);
       } else {
         ResultChecker.throwOnFailure(result);
-        pendingResult = new Deferred<>();
+        pendingResult = CompletableDeferredKt.CompletableDeferred((Job) null);
         QueryParams params = new QueryParams();
         Preconditions2.checkParameter(str, 0);
         params.put("channel_id", str);

@@ -31,7 +31,6 @@ import app.core.CameraSettings;
 import app.core.ScreenCaptureHelper;
 import app.core.PanelAppBase;
 import app.core.AnimationEndListener;
-import app.core.LogTagFactory;
 import app.core.ImageLoader;
 import app.core.FoAClickListener;
 import app.core.ScreenCaptureUtil;
@@ -1145,6 +1144,6 @@ public class CameraSubView extends SessionSource {
     }
 
     static {
-        TAG = LogTagFactory.tagFor(CameraSubView.class);
+        TAG = ArgumentUtils.tagFor(CameraSubView.class);
     }
 }

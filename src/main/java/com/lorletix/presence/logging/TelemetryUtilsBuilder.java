@@ -1,7 +1,8 @@
 package com.lorletix.presence.logging;
 
+import app.core.ExceptionMessages;
+
 import app.core.DcParamSet;
-import app.core.LogHelper;
 import app.core.LoggingEvent;
 import app.core.LoggingEventFactory;
 import app.core.PackageSet;
@@ -421,7 +422,7 @@ public class TelemetryUtilsBuilder {
      */
     public void send() {
         if (sTelemetryDisabled) {
-            LogHelper.logConcat(
+            ExceptionMessages.logInfo(
                     "No-op logging event, since telemetry is disabled. Event: ",
                     this.mEvent.getName(),
                     TAG);

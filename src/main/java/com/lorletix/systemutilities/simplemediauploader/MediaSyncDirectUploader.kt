@@ -401,7 +401,7 @@ object MediaSyncDirectUploader {
      * @return HttpUploader instance wrapping a new HTTP client
      */
     private fun createHttpRequestExecutor(): HttpUploader {
-        val httpClient = HttpClientBuilder.newClient()
+        val httpClient = HttpClientBuilder.createDefault()
         return HttpUploader(httpClient)
     }
 

@@ -82,7 +82,7 @@ public class SimpleUploadMediaWorker extends Worker {
     }
 
     private HttpUploader createHttpRequestExecutor() {
-        HttpClient httpClient = HttpClientBuilder.build();
+        HttpClient httpClient = HttpClientBuilder.createDefault();
         return new HttpUploader(httpClient);
     }
 
@@ -146,7 +146,7 @@ public class SimpleUploadMediaWorker extends Worker {
             DeviceConfigClientHelper deviceConfigClientHelper = DeviceConfigClientHelper.getDeviceConfigHelper(context2);
             Data inputData = mWorkerParams.mInputData;
             UploadServiceHandler serviceHandler = new UploadServiceHandler(0);
-            HttpClient httpClient = HttpClientBuilder.build();
+            HttpClient httpClient = HttpClientBuilder.createDefault();
             return doWork(context2, deviceConfigClientHelper, inputData, serviceHandler, new HttpUploader(httpClient),
                     new PreferencesManager(), new UploadListenerToken(), logger);
         } catch (Exception e) {

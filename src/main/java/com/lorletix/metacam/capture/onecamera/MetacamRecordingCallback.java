@@ -8,7 +8,7 @@ import app.core.CaptureCallback;
 import app.core.Errors;
 import app.core.Preconditions2;
 import app.core.RecordingException;
-import app.core.RecordingSession;
+import app.core.RecordingCoordinator;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -33,12 +33,12 @@ public final class MetacamRecordingCallback implements CaptureCallback, WithALog
     public final CaptureVideoStateListener listener;
     public final MetacamRecordingLogger logger;
     public final File outputFile;
-    public final RecordingSession recordingSession;
+    public final RecordingCoordinator recordingSession;
     public final AtomicBoolean audioSynced;
     public final AtomicBoolean captureFinished;
     public final BoxHandler<Exception, Unit> errorHandler;
     public MetacamRecordingCallback(Context context,
-                                    RecordingSession recordingSession,
+                                    RecordingCoordinator recordingSession,
                                     CaptureVideoStateListener listener,
                                     MetacamRecordingLogger logger,
                                     File outputFile,

@@ -11,7 +11,7 @@ import app.core.PrepareCallback;
 import app.core.Preconditions2;
 import app.core.RecordingException;
 import app.core.RecordingOutput;
-import app.core.RecordingSession;
+import app.core.RecordingCoordinator;
 import app.core.StartRequest;
 import kotlin.Unit;
 
@@ -32,9 +32,9 @@ public final class MetacamRecordingStateCallback implements PrepareCallback, Wit
     public final BoxHandler<Exception, Unit> errorHandler;
     public final CaptureCallback failureCallback;
     public final File outputFile;
-    public final RecordingSession recordingSession;
+    public final RecordingCoordinator recordingSession;
     public MetacamRecordingStateCallback(CaptureCallback failureCallback,
-                                        RecordingSession recordingSession,
+                                        RecordingCoordinator recordingSession,
                                         File outputFile,
                                          BoxHandler errorHandler) {
         Preconditions2.checkParam(recordingSession, 0);
@@ -66,7 +66,7 @@ public final class MetacamRecordingStateCallback implements PrepareCallback, Wit
     @Override
     public final void onSuccess() {
         WithALog$DefaultImpls.logVerbose(this, "onSuccess prepared recorder");
-        RecordingSession session = recordingSession;
+        RecordingCoordinator session = recordingSession;
         File file = outputFile;
         // A null output file throws before anything is reported or posted.
         if (file == null) {
@@ -82,7 +82,7 @@ public final class MetacamRecordingStateCallback implements PrepareCallback, Wit
             final RecordingException error = new RecordingException(20000, message);
             // No stop-after-start delay is attached to this rejection.
             error.mStopAfterStartFinishedMs = null;
-            session.reporter.report(error, "", "high", "startRecording", BundleUtils.getCallerTag(session));
+            session.reporter.logError(error, "", "high", "startRecording", BundleUtils.getCallerTag(session));
             callback.onFailure(error);
             return;
         }
@@ -92,7 +92,7 @@ public final class MetacamRecordingStateCallback implements PrepareCallback, Wit
         final Object[] messageArgs = new Object[2];
         messageArgs[0] = output;
         // Every accepted start takes a fresh name from the session's naming source.
-        String name = session.naming.nextName();
+        String name = session.nextName();
         StartRequest request = new StartRequest(callback, session, name);
         messageArgs[1] = request;
         Handler handler = session.handler;

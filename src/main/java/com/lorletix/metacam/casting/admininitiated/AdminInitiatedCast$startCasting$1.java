@@ -1,5 +1,8 @@
 package com.lorletix.metacam.casting.admininitiated;
 
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import app.core.CoroutineIntrinsics;
 import app.core.SuspendLambdaBase;
 import kotlin.Unit;
@@ -43,6 +46,30 @@ public final class AdminInitiatedCast$startCasting$1 extends SuspendLambdaBase i
     public final Continuation<Unit> create(Object $result, Continuation<?> $completion) {
         return (Continuation<Unit>) (Continuation) new AdminInitiatedCast$startCasting$1(this$0, $request,
                 $currentSessionDetails, $roomId, $sessionId, $completion);
+    }
+
+    /**
+     * Waits the request's start delay, if any, then starts the session on the state machine; the
+     * cast's call flow takes the room from the request.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            Integer startDelaySeconds = $request.startDelaySeconds;
+            if (startDelaySeconds != null && startDelaySeconds > 0) {
+                this.label = 1;
+                Object delayed = DelayKt.delay(startDelaySeconds * 1000L, this);
+                if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return delayed;
+                }
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        this$0.stateMachine.prepare(this$0, $currentSessionDetails);
+        this$0.startCastingSession($currentSessionDetails, true);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -229,7 +229,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
         }
         // The error state is published before the error event is returned, so observers see it
         // even if the event is dropped.
-        CastingStatePublisher.launchPublish($this.statePublisher, "WAITING_FOR_TRIGGER", "ERROR_OCCURRED", triggeredByUserId);
+        CastingStatePublisher.publish($this.statePublisher, "WAITING_FOR_TRIGGER", "ERROR_OCCURRED", triggeredByUserId);
         return new RPCastingStateMachine.ErrorOccurred($this.stateMachine2, null,
                 "Get guest user for admin initiated casting failed", null);
     }

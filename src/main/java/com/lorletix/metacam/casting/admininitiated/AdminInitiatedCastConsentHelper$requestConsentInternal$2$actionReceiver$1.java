@@ -1,13 +1,14 @@
 package com.lorletix.metacam.casting.admininitiated;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BoxHandler;
 import app.core.CollectionFactory;
-import app.core.ConsentContinuation;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
-import app.core.RetryCounter;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -18,17 +19,17 @@ import android.content.Context;
  */
 public final class AdminInitiatedCastConsentHelper$requestConsentInternal$2$actionReceiver$1 extends KotlinLambdaBase implements BoxHandler {
     public final AdminInitiatedCastConsentHelper this$0;
-    public final RetryCounter $retryCount;
+    public final Ref.IntRef $retryCount;
     public final Context $context;
     public final AdminInitiatedCastRequest $request;
-    public final ConsentContinuation<AdminInitiatedCastConsentResult> $continuation;
+    public final CancellableContinuation<AdminInitiatedCastConsentResult> $continuation;
 
     public AdminInitiatedCastConsentHelper$requestConsentInternal$2$actionReceiver$1(
             Context context,
             AdminInitiatedCastConsentHelper this$0,
             AdminInitiatedCastRequest request,
-            RetryCounter retryCount,
-            ConsentContinuation continuation) {
+            Ref.IntRef retryCount,
+            CancellableContinuation continuation) {
         super(1);
         this.this$0 = this$0;
         this.$retryCount = retryCount;
@@ -56,7 +57,7 @@ public final class AdminInitiatedCastConsentHelper$requestConsentInternal$2$acti
             // Guards against a second resume, such as a late broadcast after the wait already
             // finished.
             if (!this.$continuation.isCompleted()) {
-                this.$continuation.resume(it);
+                this.$continuation.resumeWith(it);
             }
         }
         return Unit.INSTANCE;

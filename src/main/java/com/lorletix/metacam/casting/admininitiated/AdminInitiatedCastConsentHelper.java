@@ -1,5 +1,12 @@
 package com.lorletix.metacam.casting.admininitiated;
 
+import app.core.OptionReceiver;
+import app.core.ReceiverRegistrar;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
+
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
@@ -195,6 +202,27 @@ public final class AdminInitiatedCastConsentHelper implements WithALog {
                 WithALog$DefaultImpls.logWarning($this, "Failed to unregister receiver", e);
             }
         }
+    }
+
+    /**
+     * Shows the consent dialog and waits for its decision broadcast. A retryable failure shows the
+     * dialog once more; cancelling the wait unregisters the receiver.
+     */
+    public static final Object requestConsentInternal(AdminInitiatedCastConsentHelper $this, Context context,
+            AdminInitiatedCastRequest request, Continuation $completion) {
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        continuation.initCancellability();
+        OptionReceiver receiver = new OptionReceiver(new AdminInitiatedCastConsentHelper$ActionReceiver(
+                new AdminInitiatedCastConsentHelper$requestConsentInternal$2$actionReceiver$1(context, $this, request,
+                        new Ref.IntRef(), continuation)));
+        $this.receiver = receiver;
+        ReceiverRegistrar.register(context, receiver);
+        launchConsentDialog(context, $this, request);
+        continuation.invokeOnCancellation(cause -> {
+            unregisterReceiver(context, $this);
+            return Unit.INSTANCE;
+        });
+        return continuation.getResult();
     }
 
     public static final void launchConsentDialog(Context context, AdminInitiatedCastConsentHelper $this,

@@ -44,7 +44,7 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate implements
             Intent resultIntent;
             if (!accepted) {
                 if (value instanceof AdminInitiatedCastConsentResult$Decline) {
-                    resultIntent = intent.putExtra("admin_initiated_casting_consent_decision", logged);
+                    resultIntent = intent.putExtra("admin_initiated_casting_consent_decision", false);
                     Preconditions2.checkExpressionValueIsNotNull(resultIntent);
                 } else if (!(value instanceof AdminInitiatedCastConsentResult$Expired)) {
                     if (!(value instanceof AdminInitiatedCastConsentResult$Failure)) {

@@ -1,5 +1,7 @@
 package com.lorletix.metacam.casting.admininitiated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import app.core.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,6 +36,23 @@ public final class CastingStatePublisher$publish$1 extends SuspendLambdaBase imp
         String roomId = $roomId;
         return (Continuation<Unit>) (Continuation) new CastingStatePublisher$publish$1(publisher, state, event, roomId,
                 (Continuation) completion);
+    }
+
+    /** Sends the state mutation for the captured state, event and room. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            Object sent = CastingStatePublisher.access$publishState(
+                    new CastingStatePublisher$PublishRequest($state, $event, $roomId), this$0, this);
+            if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return sent;
+            }
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.lorletix.metacam.casting.chromecast;
 
+import app.core.BooleanUtils;
+
+import app.core.AppUtils;
+
 import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
-import app.core.HashMath;
-import app.core.HashSteps;
 import app.core.HashUtils;
 import app.core.IntValueWrapper;
 import app.core.Preconditions2;
-import app.core.StringHashes;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -63,12 +64,12 @@ public final class OpenscreenAbrConfigRule extends CastUtils {
 
     @Override
     public final int hashCode() {
-        int receiverHash = StringHashes.initialHash(this.receiverRegex);
-        int regexHash = HashSteps.addStringHash(this.broadcasterRegex, receiverHash);
-        int bitrateHash = ((HashMath.addLongHash(Double.doubleToLongBits(this.abrSafetyMargin), regexHash) + this.abrMinBitrate) * 31 + this.abrMaxBitrate) * 31;
-        int thresholdHash = (((HashMath.addLongHash(Double.doubleToLongBits(this.abrHysteresis), bitrateHash) + this.abrLatencyThreshold) * 31
+        int receiverHash = AppUtils.stringHashTimes31(this.receiverRegex);
+        int regexHash = HashUtils.combineHashString(this.broadcasterRegex, receiverHash);
+        int bitrateHash = ((HashUtils.combineHashLong(Double.doubleToLongBits(this.abrSafetyMargin), regexHash) + this.abrMinBitrate) * 31 + this.abrMaxBitrate) * 31;
+        int thresholdHash = (((HashUtils.combineHashLong(Double.doubleToLongBits(this.abrHysteresis), bitrateHash) + this.abrLatencyThreshold) * 31
                 + this.abrLateFramesThreshold) * 31 + this.abrDroppedFramesThreshold) * 31;
-        int cutoffHash = ((HashMath.addLongHash(Double.doubleToLongBits(this.abrAlpha), thresholdHash) + HashSteps.flagHash(this.abrFpsCutoffEn ? 1 : 0)) * 31
+        int cutoffHash = ((HashUtils.combineHashLong(Double.doubleToLongBits(this.abrAlpha), thresholdHash) + BooleanUtils.hashFlag(this.abrFpsCutoffEn ? 1 : 0)) * 31
                 + this.abrFpsCutoff) * 31;
         return HashUtils.finishLongHash(Double.doubleToLongBits(this.abrScaleFactor), cutoffHash);
     }

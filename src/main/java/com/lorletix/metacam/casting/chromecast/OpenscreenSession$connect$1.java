@@ -45,7 +45,7 @@ public final class OpenscreenSession$connect$1 extends OpenscreenConnectCallback
         // CONNECTED is set first, so the deferred cast below takes the connected path to
         // castNative.
         this.session.setState(OpenscreenSession$State.CONNECTED);
-        this.callback.call();
+        this.callback.invoke();
         // getAndSet clears the flag so the deferred cast runs once. 0L keeps the start time
         // recorded by the first cast call.
         if (this.session.castAfterConnect.getAndSet(false)) {

@@ -16,7 +16,7 @@ import app.core.EventSchemaHolder;
 import app.core.ExceptionMessages;
 import app.core.ForegroundAppListener;
 import app.core.IntValueWrapper;
-import app.core.JoinUtils;
+import app.core.ImmutableListUtils;
 import app.core.NumberParsingKt;
 import app.core.Preconditions2;
 import app.core.StringSplitter;
@@ -329,7 +329,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                 }
             }
             // The remaining devices are stored as one ';'-joined string under the shared list key.
-            String serializedList = JoinUtils.joinToString(";", "", "", CollectionFactory.toList(remainingDevices), PreviousConnectedDeviceInfoMgr$saveUniqueIdList$serializedList$1.INSTANCE);
+            String serializedList = ImmutableListUtils.joinToString(";", "", "", CollectionFactory.toList(remainingDevices), PreviousConnectedDeviceInfoMgr$saveUniqueIdList$serializedList$1.INSTANCE);
             previousConnectedDeviceInfoMgr.storage.putString("chromecast_previous_connected_device_list", serializedList);
         }
         // Telemetry is logged before the lock is taken.
@@ -412,7 +412,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                 if (!previousConnectedDeviceInfoMgr.isDeviceSaved(deviceInfo, previousConnectedDeviceInfoMgr.savedDevices)) {
                     deviceList.add(deviceInfo);
                     PreviousConnectedDeviceInfoMgr.logDeviceEvent(previousConnectedDeviceInfoMgr, "preconnected_device_mgr_append", String.valueOf(deviceInfo));
-                    String serializedList = JoinUtils.joinToString(";", "", "", deviceList, PreviousConnectedDeviceInfoMgr$saveUniqueIdList$serializedList$1.INSTANCE);
+                    String serializedList = ImmutableListUtils.joinToString(";", "", "", deviceList, PreviousConnectedDeviceInfoMgr$saveUniqueIdList$serializedList$1.INSTANCE);
                     previousConnectedDeviceInfoMgr.storage.putString("chromecast_previous_connected_device_list", serializedList);
                 }
                 // From here on, isStreaming relies on the STREAMING state alone.

@@ -1,5 +1,7 @@
 package com.lorletix.metacam.casting.openscreen;
 
+import kotlin.collections.MapsKt;
+
 import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
@@ -8,7 +10,6 @@ import app.core.HashUtils;
 import app.core.Errors;
 import app.core.EventSchemaHolder;
 import app.core.JsonElementFactory;
-import app.core.MapCapacity;
 import app.core.Preconditions2;
 import app.core.SoftErrorReporter;
 
@@ -69,7 +70,7 @@ public final class OpenscreenLogger implements IOpenscreenLogger, WithALog {
     int size = map.size();
     // Presized for the entry count to avoid rehashing; LinkedHashMap keeps the caller's iteration
     // order in the JSON.
-    int i = MapCapacity.capacityFor(size);
+    int i = MapsKt.mapCapacity(size);
     LinkedHashMap newHashMap = new LinkedHashMap(i);
     Iterator iterator = BooleanUtils.entryIterator(map);
     while (iterator.hasNext()) {

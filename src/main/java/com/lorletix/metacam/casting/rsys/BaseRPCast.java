@@ -700,13 +700,13 @@ public abstract class BaseRPCast implements WithALog {
                                 if (state != 2) {
                                     throw BooleanUtils.callToResumeBeforeInvoke();
                                 }
-                                testCast = (E2ETestCast) frame.savedThis;
+                                testCast = (E2ETestCast) frame.L$0;
                                 ResultChecker.checkResult(result);
                                 roomDoor = (String) result;
                                 break haveDoor;
                             }
-                            castingSessionDetails = (CastingSessionDetails) frame.savedFirst;
-                            testCast = (E2ETestCast) frame.savedThis;
+                            castingSessionDetails = (CastingSessionDetails) frame.L$1;
+                            testCast = (E2ETestCast) frame.L$0;
                             ResultChecker.checkResult(result);
                         } else {
                             ResultChecker.checkResult(result);
@@ -743,8 +743,8 @@ public abstract class BaseRPCast implements WithALog {
                     roomDoor = castingSessionDetails.roomDoor;
                     if (roomDoor.length() == 0) {
                         RsysCastConfig config = testCast.getCastConfig();
-                        frame.savedThis = testCast;
-                        frame.savedFirst = null;
+                        frame.L$0 = testCast;
+                        frame.L$1 = null;
                         frame.label = 2;
                         result = testCast.getCastLinkFromGraphql(castingSessionDetails, config, frame);
                         if (result == suspended) {

@@ -3,6 +3,7 @@ package com.lorletix.metacam.casting.rsys;
 import app.core.AppUtils;
 import app.core.CoroutineIntrinsics;
 import app.core.SuspendLambdaBase;
+import com.lorletix.metacam.pinbasedcasting.CastingInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
@@ -19,6 +20,21 @@ public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implemen
      * Called once per combined emission with three source values and a continuation; a fresh
      * instance holds the first value and the third as an int.
      */
+    /**
+     * The casting info of the latest cast-anywhere response: its link, its room code as the PIN
+     * and its room info as the email the link goes to. Null while disabled (I$0 is 0) or before a
+     * response has arrived.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object response = this.L$0;
+        if (this.I$0 == 0 || !(response instanceof CastLinkManager.CastAnywhereResponse)) {
+            return null;
+        }
+        CastLinkManager.CastAnywhereResponse room = (CastLinkManager.CastAnywhereResponse) response;
+        return new CastingInfo(null, room.roomLink, room.roomInfo, room.roomCode, room.roomInfo);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int i = AppUtils.toInt(object3);

@@ -74,7 +74,8 @@ public final class CastAnywhere extends BaseRPCast {
         this.authHelper = authHelper;
         this.notificationManager3 = notificationManager;
 
-        this.enabledState = StateFlowKt.MutableStateFlow(enabledByDefault);
+        // Held as 1 or 0: the casting info mapper reads this source as an int.
+        this.enabledState = StateFlowKt.MutableStateFlow(enabledByDefault ? 1 : 0);
         this.lazyState = LazyKt.lazy(CaptureCastingTask.create(this, 26));
         this.defaultState = StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
 

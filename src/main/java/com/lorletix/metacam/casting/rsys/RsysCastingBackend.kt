@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.guava.await
 import org.json.JSONObject
 import org.webrtc.EglBase
 import org.webrtc.EglBase14Impl

@@ -34,6 +34,13 @@ public class SharedAuthenticationHelper {
     return accounts.length == 0 ? null : accountManager.peekAuthToken(accounts[0], TOKEN_TYPE);
   }
 
+  /** The account's user id (its "user_id" data), or null when there is no account. */
+  public String getUserId() {
+    AccountManager accountManager = AccountManager.get(context);
+    Account[] accounts = accountManager.getAccountsByType(ACCOUNT_TYPE);
+    return accounts.length == 0 ? null : accountManager.getUserData(accounts[0], "user_id");
+  }
+
   public Deferred<String> queryAccountAsync(Object options) {
     return CompletableDeferredKt.CompletableDeferred(getAccessToken());
   }

@@ -2,8 +2,9 @@ package com.lorletix.metacam.common.http;
 
 import android.content.Context;
 
+import app.core.ExecutorFuture;
 import app.core.HttpClient;
-import app.core.RealtimeGraphQlExecutor;
+import app.core.LiveQueryClient;
 import app.core.ServiceTaskContinuation;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -34,7 +34,7 @@ public class SharedHttpHelper {
   public final Mutex graphQLQueryExecutorMutex = MutexKt.Mutex(false);
   public final Mutex realtimeGraphQLQueryExecutorMutex = MutexKt.Mutex(false);
   public IGraphQLQueryExecutor graphQLQueryExecutor;
-  public RealtimeGraphQlExecutor realtimeGraphQLQueryExecutor;
+  public LiveQueryClient realtimeGraphQLQueryExecutor;
   public Object hardwareExecutor;
 
   public SharedHttpHelper(
@@ -51,8 +51,8 @@ public class SharedHttpHelper {
   }
 
   /** The GraphQL executor for the user's account; null when the account gives no token. */
-  public Deferred<IGraphQLQueryExecutor> getGraphQLQueryExecutorForOculusAsync() {
-    return BuildersKt.async(defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new ServiceTaskContinuation(this, null, 4));
+  public ExecutorFuture<IGraphQLQueryExecutor> getGraphQLQueryExecutorForOculusAsync() {
+    return new ExecutorFuture<>(BuildersKt.async(defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new ServiceTaskContinuation(this, null, 4)));
   }
 }

@@ -1,5 +1,7 @@
 package com.lorletix.os.q4b.mma;
 
+import app.core.Throwables2;
+
 import app.core.AppCategory;
 import app.core.AppInfo;
 import app.core.AppLog;
@@ -11,7 +13,6 @@ import app.core.NullChecks;
 import app.core.ObjectValues;
 import app.core.PreferencesManager;
 import app.core.SetFactory;
-import app.core.ThrowableUtil;
 
 import android.content.Context;
 import android.content.RestrictionsManager;
@@ -247,7 +248,7 @@ public class MMAControls {
             try {
                 preferences.close();
             } catch (Throwable closeError) {
-                ThrowableUtil.addSuppressed(error, closeError);
+                Throwables2.addSuppressed(error, closeError);
             }
             throw error;
         }
@@ -304,7 +305,7 @@ public class MMAControls {
             try {
                 preferences.close();
             } catch (Throwable closeError) {
-                ThrowableUtil.addSuppressed(error, closeError);
+                Throwables2.addSuppressed(error, closeError);
             }
             throw error;
         }

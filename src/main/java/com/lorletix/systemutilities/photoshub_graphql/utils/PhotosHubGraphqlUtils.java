@@ -88,7 +88,7 @@ public class PhotosHubGraphqlUtils {
    */
   public static HttpClient getOkHttpClient() {
     if (sOkHttpClient == null) {
-      sOkHttpClient = HttpClientBuilder.getStrictClient();
+      sOkHttpClient = HttpClientBuilder.createDefault();
     }
     return sOkHttpClient;
   }

@@ -68,7 +68,7 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
     ArgumentUtils.logInfo(
         this,
         BooleanUtils.buildByteMessage("pipStatusLocal set value: ", CollectionFactory.newStringBuilder(), b));
-    pipStatus.setByte(b);
+    pipStatus.setValue(b);
     ArgumentUtils.logDebug(this, "updateCallbacksWithPiPStatus");
     synchronized (lock) {
       try {
@@ -109,7 +109,7 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
         impl,
         "multiviewCameraStatusLocal set value: ",
         b == 2 ? "CAMERA_CLOSED" : b == 1 ? "CAMERA_OPENED" : b == 4 ? "RECORD_STARTED" : b == 5 ? "RECORD_STOPPED" : b == 8 ? "PREVIEW_STARTED" : b == 9 ? "PREVIEW_STOPPED" : b == 12 ? "SCREENSHOT_TAKEN" : b == 11 ? "SCREENSHOT_STARTED" : b == 6 ? "CASTING_STARTED" : b == 7 ? "CASTING_STOPPED" : b == 3 ? "CAMERA_ERROR" : b == 0 ? "CAMERA_SELECTED" : b == 10 ? "PREVIEW_HIDDEN" : "UNKNOWN");
-    cameraStatus.setByte(b);
+    cameraStatus.setValue(b);
     // Read once, so every listener in this broadcast receives the same capture mode.
     String str = (String) captureMode.getValue();
     ArgumentUtils.logDebug(impl, "updateCallbacksWithStatus");

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.common.camera2.utils;
 
-import app.core.ArrayStrings;
+import app.core.IntArrayJoiner;
+
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
@@ -20,6 +21,6 @@ public final class CameraUtils$Companion$getVideoSizesByOrder$1 extends KotlinLa
     public final Object invoke(Object obj) {
         int[] range = (int[]) obj;
         Preconditions2.checkNotNullParameter(range, 0);
-        return ArrayStrings.join("[", "]", null, range);
+        return IntArrayJoiner.join("[", "]", null, range);
     }
 }

@@ -1,11 +1,13 @@
 package com.lorletix.metacam.common.camera2.utils;
 
-import app.core.ArrayLists;
+import app.core.StringListFactory;
+
+import app.core.HashUtils;
+
 import app.core.BoxHandler;
 import app.core.BundleUtils;
 import app.core.CollectionFactory;
 import app.core.CollectionOps;
-import app.core.CollectionSizing;
 import app.core.CommonHelpers;
 import app.core.EmptyListHolder;
 import app.core.Encodings;
@@ -120,7 +122,7 @@ public abstract class CameraUtils$Companion {
                 bounds[0] = minFps;
                 bounds[upperIndex] = maxFps;
                 fpsRange[0] = bounds;
-                ArrayList rangeList = ArrayLists.fromArray(fpsRange, upperIndex != 0);
+                ArrayList rangeList = StringListFactory.fromArray(fpsRange, upperIndex != 0);
                 int width = size.getWidth();
                 int height = size.getHeight();
                 videoSizes.add(new CameraSize(rangeList, width, height));
@@ -186,7 +188,7 @@ public abstract class CameraUtils$Companion {
                 size.getHeight();
                 previewSizes.add(size);
             }
-            ArrayList previewCameraSizes = CollectionSizing.newListSizedFor(previewSizes);
+            ArrayList previewCameraSizes = HashUtils.newListLike(previewSizes);
             Iterator previewIterator = previewSizes.iterator();
             while (previewIterator.hasNext()) {
                 CommonHelpers.addSize((Size) previewIterator.next(), previewCameraSizes);

@@ -124,7 +124,7 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
       // The camera state becomes PreviewStopped before the stop operation is queued and the camera
       // is released.
       coordinator.sessionManager.release();
-      coordinator.cameraStateFlow.setValue(CameraState$PreviewStopped.INSTANCE);
+      coordinator.cameraStateMutable.setValue(CameraState$PreviewStopped.INSTANCE);
       CameraCoordinator.submitOperation(coordinator, CameraCoordinator$stopPreview$1.INSTANCE);
       coordinator.releaseCamera();
     }

@@ -32,7 +32,7 @@ public final class SystemCaptureStateManager$initializeCastListener$1 implements
             NullChecks.throwUninitialized("callbacks");
             throw Errors.createAndThrow();
         }
-        SystemCaptureState captureState = callbacks.getCaptureState.get();
+        SystemCaptureState captureState = callbacks.getCaptureState.invoke();
         SystemCaptureState newState;
         // During a live stream, casting is folded into the live stream state by rebuilding Start
         // with the same destination. That is an accepted transition, so the stream does not end.

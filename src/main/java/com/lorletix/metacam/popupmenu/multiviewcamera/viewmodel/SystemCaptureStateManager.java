@@ -1,11 +1,12 @@
 package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
+import app.core.AppUtils;
+
 import app.core.BaseViewModel;
 import app.core.BuilderUtils;
 import app.core.CastingStateListener;
 import app.core.Errors;
 import app.core.CollectionFactory;
-import app.core.Helpers;
 import app.core.LogHelpers;
 import app.core.LogUtils;
 import app.core.MessageStrings;
@@ -45,7 +46,7 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
     public final MetaCamClient client;
 
     public SystemCaptureStateManager(Context context) {
-        MetaCamClient client = Helpers.getClient(context, MetaCamClientHolder.Companion);
+        MetaCamClient client = AppUtils.createClient(context, MetaCamClientHolder.Companion);
         NullChecks.checkNotNull(context, client);
         this.context = context;
         this.client = client;
@@ -66,7 +67,7 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
             NullChecks.throwUninitialized("callbacks");
             throw Errors.createAndThrow();
         }
-        Object currentCaptureState = callbacks.getCaptureState.get();
+        Object currentCaptureState = callbacks.getCaptureState.invoke();
         LogUtils.appendAndLog(this, systemCaptureState, " to ", CollectionFactory.newStringBuilder().append("tryUpdateCaptureState from: ").append(currentCaptureState));
         if (currentCaptureState instanceof SystemCaptureState$None) {
             if (!(systemCaptureState instanceof SystemCaptureState$SystemVideoCapture$Start)
@@ -141,7 +142,7 @@ public final class SystemCaptureStateManager extends BaseViewModel implements Wi
 
     @Override
     public final void onMetacamCaptureStateChanged(String captureId, Optional details, boolean recording, boolean capturing, boolean streaming, boolean preview) {
-        LogUtils.log(this, Helpers.appendToString(", ", BuilderUtils.newBuilder("onMetacamCaptureStateChanged. ").append(recording), capturing));
+        LogUtils.log(this, AppUtils.appendBoolean(", ", BuilderUtils.newBuilder("onMetacamCaptureStateChanged. ").append(recording), capturing));
         if (!preview) {
             if (!capturing || (!recording && !streaming)) {
                 tryUpdateCaptureState(SystemCaptureState$SystemVideoCapture$End.INSTANCE);

@@ -1,8 +1,9 @@
 package com.lorletix.systemux.sharing.aidl.client;
 
+import app.core.ArgumentUtils;
+
 import app.core.AppUtils;
 import app.core.CameraBarLauncher;
-import app.core.LogSupport;
 import app.core.LogUtils;
 import app.core.StringBuilders;
 
@@ -68,14 +69,14 @@ public final class CameraBarLaunchClient$CameraBarLaunchListenerImpl extends Bin
             // next one.
             try {
                 CameraCoordinatorCameraBar cameraCoordinatorCameraBar = cameraCoordinatorCameraBar$setupCameraBarListener$callback$1.bar;
-                LogSupport.logInfo(cameraCoordinatorCameraBar, AppUtils.format("onCameraLaunchStatusChanged: ", StringBuilders.create(), b));
+                ArgumentUtils.logInfo(cameraCoordinatorCameraBar, AppUtils.format("onCameraLaunchStatusChanged: ", StringBuilders.create(), b));
                 // Statuses 3 and 1 are both handled as closed and trigger a view option reset. Any
                 // other value is only logged.
                 if (b == 3 || b == 1) {
-                    LogSupport.logDebug(cameraCoordinatorCameraBar, "onCameraLaunchStatusChanged: camera is closed. Requesting view option reset");
+                    ArgumentUtils.logDebug(cameraCoordinatorCameraBar, "onCameraLaunchStatusChanged: camera is closed. Requesting view option reset");
                     ((ViewOptionResetManager) cameraCoordinatorCameraBar.resetManager.getValue()).reset(cameraCoordinatorCameraBar.context, "CameraBar Status.CLOSED");
                 } else {
-                    LogSupport.logDebug(cameraCoordinatorCameraBar, AppUtils.format("onCameraLaunchStatusChanged: we don't care: ", StringBuilders.create(), b));
+                    ArgumentUtils.logDebug(cameraCoordinatorCameraBar, AppUtils.format("onCameraLaunchStatusChanged: we don't care: ", StringBuilders.create(), b));
                 }
             } catch (Exception e) {
                 Log.e("CameraBarLaunchClient", LogUtils.describe(e, "Error executing onCameraLaunchStatusChanged callback: ", StringBuilders.create()), e);

@@ -3,7 +3,7 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 import app.core.ArrayBitUtils;
 import app.core.BoxedConstants;
 import app.core.ExceptionMessages;
-import app.core.Instances;
+import app.core.CollectionFactory;
 import app.core.MultiviewCaptureController;
 import app.core.Preconditions2;
 import app.core.UnsupportedDirectionException;
@@ -30,7 +30,7 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
         MultiviewCameraClient multiviewCameraClient = this.client;
         // The state is set before any controller is notified, so it changes even if every callback
         // throws.
-        multiviewCameraClient.pipStatusState.setByteValue(b);
+        multiviewCameraClient.pipStatusState.setValue(b);
         Iterator it = multiviewCameraClient.callbacks.iterator();
         while (it.hasNext()) {
             MultiviewCaptureController controller = (MultiviewCaptureController) it.next();
@@ -90,7 +90,7 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
                     controller.onStateChanged(BoxedConstants.STATE_PIP_OPEN);
                 }
             } catch (Exception e2) {
-                Log.e("MultiviewCameraClient", ArrayBitUtils.buildTaggedString(e2, "Error notifying PiP status callback: ", Instances.newStringBuilder()), e2);
+                Log.e("MultiviewCameraClient", ArrayBitUtils.buildTaggedString(e2, "Error notifying PiP status callback: ", CollectionFactory.newStringBuilder()), e2);
             }
         }
     }
@@ -101,7 +101,7 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
         Preconditions2.checkParameterNotNull(str, 1);
         MultiviewCameraClient multiviewCameraClient = this.client;
         // Status and view option are both written before any controller is notified.
-        multiviewCameraClient.statusState.setByteValue(b);
+        multiviewCameraClient.statusState.setValue(b);
         multiviewCameraClient.viewOptionState.setValue(str);
         Iterator it = multiviewCameraClient.callbacks.iterator();
         while (it.hasNext()) {
@@ -114,7 +114,7 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
                         controller.captureState.setCaptureActive(false);
                     }
                 } catch (Exception e) {
-                    Log.e("MultiviewCameraClient", ArrayBitUtils.buildTaggedString(e, "Error notifying status callback: ", Instances.newStringBuilder()), e);
+                    Log.e("MultiviewCameraClient", ArrayBitUtils.buildTaggedString(e, "Error notifying status callback: ", CollectionFactory.newStringBuilder()), e);
                 }
             }
         }

@@ -1,8 +1,7 @@
 package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BundleUtils;
-import app.core.Instances;
-import app.core.IteratorUtils;
+import app.core.CollectionFactory;
 import app.core.PredicateAdapter;
 import app.core.SharedUtils;
 
@@ -21,7 +20,7 @@ public final class MultiviewCameraClientFactory {
      * Weak keys let a context be collected; since WeakReference compares by identity, lookups must
      * scan and compare referents rather than call get.
      */
-    public static final Map<WeakReference<Context>, MultiviewCameraClient> clients = Instances.newMap();
+    public static final Map<WeakReference<Context>, MultiviewCameraClient> clients = CollectionFactory.newMap();
 
     public MultiviewCameraClientFactory() {
     }
@@ -44,7 +43,7 @@ public final class MultiviewCameraClientFactory {
                 map.put(BundleUtils.weakReference(context), multiviewCameraClient);
                 break;
             }
-            Map.Entry entry = IteratorUtils.nextEntry(it);
+            Map.Entry entry = SharedUtils.nextEntry(it);
             reference = (Reference) entry.getKey();
             multiviewCameraClient = (MultiviewCameraClient) entry.getValue();
             // Identity match: distinct contexts always get separate clients.

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told the response of a GraphQL mutation that succeeded. */
+public interface MutationSuccessCallback {
+    void onSuccess(MutationResponse response);
+}

@@ -1,0 +1,106 @@
+package app.core;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One notification of the app, set field by field and posted with show() under tag and
+ * notificationId. The channel (channelId) is made on first use, high importance when highPriority
+ * is set. T is the concrete builder.
+ */
+public class NotificationBuilder<T extends NotificationBuilder<T>> {
+    public final Context context;
+    public int notificationId = NotificationIds.counter.incrementAndGet();
+    public String channelId = "metacam";
+    public String tag;
+    /** The app's notification type (see EventNameTable), kept in the notification's extras. */
+    public Integer notificationType;
+    public CharSequence title;
+    public CharSequence text;
+    public CharSequence contentText;
+    public int contentTextResId;
+    public int smallIcon;
+    public Icon icon;
+    public Bitmap largeIcon;
+    public PendingIntent contentIntent;
+    public String category;
+    public int themeResId;
+    public boolean showWhen;
+    public boolean highPriority;
+    public boolean autoCancel;
+    public boolean ongoing;
+    public boolean onlyAlertOnce;
+    public boolean visibleOnLockScreen;
+    public boolean vibrate = true;
+    public final List<Notification.Action> actions = new ArrayList<>();
+
+    public NotificationBuilder(Context context) {
+        this.context = context;
+    }
+
+    /** The platform builder with every field set; its channel exists once this returns. */
+    public Notification.Builder getBuilder() {
+        String channel = channelId != null ? channelId : "metacam";
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null && manager.getNotificationChannel(channel) == null) {
+            NotificationChannel notificationChannel = new NotificationChannel(channel, channel,
+                    highPriority ? NotificationManager.IMPORTANCE_HIGH : NotificationManager.IMPORTANCE_LOW);
+            notificationChannel.enableVibration(vibrate);
+            manager.createNotificationChannel(notificationChannel);
+        }
+        CharSequence body = text != null ? text
+                : contentText != null ? contentText
+                : contentTextResId != 0 ? context.getString(contentTextResId) : null;
+        Notification.Builder builder = new Notification.Builder(context, channel)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setShowWhen(showWhen)
+                .setAutoCancel(autoCancel)
+                .setOngoing(ongoing)
+                .setOnlyAlertOnce(onlyAlertOnce)
+                .setVisibility(visibleOnLockScreen ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_PRIVATE);
+        if (icon != null) {
+            builder.setSmallIcon(icon);
+        } else {
+            builder.setSmallIcon(smallIcon != 0 ? smallIcon : context.getApplicationInfo().icon);
+        }
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
+        }
+        if (contentIntent != null) {
+            builder.setContentIntent(contentIntent);
+        }
+        if (category != null) {
+            builder.setCategory(category);
+        }
+        if (notificationType != null) {
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putInt("notification_type", notificationType);
+            builder.addExtras(extras);
+        }
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
+        }
+        return builder;
+    }
+
+    public Notification.Builder builder() {
+        return getBuilder();
+    }
+
+    public void show() {
+        Notification notification = getBuilder().build();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null) {
+            manager.notify(tag, notificationId, notification);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told about an output that was added to a recording.
+ */
+public interface OutputCallback {
+}

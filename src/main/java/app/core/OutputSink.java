@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something a recording's encoded output goes to.
+ */
+public interface OutputSink {
+}
