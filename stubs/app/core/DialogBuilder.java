@@ -8,4 +8,10 @@ public final class DialogBuilder {
     public DialogBuilder(DialogConfig config) {
         this.config = config;
     }
+
+    public void setBodyText(CharSequence bodyText) {
+        DialogConfig c = config;
+        config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, c.secondaryButton, c.tertiaryButton, c.header,
+                c.footer, c.title, bodyText, c.backgroundColorResId, c.isCancelable, c.isFullscreen);
+    }
 }

@@ -22,7 +22,7 @@ import com.lorletix.metacam.casting.RemoteSurfaceType;
 import com.lorletix.metacam.casting.TransportType;
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastConsentHelper;
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils;
-import com.lorletix.metacam.casting.chromecast.OpenscreenManager;
+import com.lorletix.metacam.casting.openscreen.OpenscreenManager;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.client.MetaCamClientHolder$Companion;

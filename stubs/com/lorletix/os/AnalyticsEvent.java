@@ -19,6 +19,20 @@ public class AnalyticsEvent {
         return extras;
     }
 
+    /** The extras as JSON, with the event's name. */
+    public org.json.JSONObject getEventData() {
+        org.json.JSONObject data = new org.json.JSONObject();
+        try {
+            data.put("name", name);
+            for (String key : extras.keySet()) {
+                data.put(key, extras.get(key));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return data;
+    }
+
     public AnalyticsEvent setExtra(String key, String value) {
         extras.putString(key, value);
         return this;

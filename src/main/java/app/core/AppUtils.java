@@ -19,8 +19,8 @@ import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.capture.loggingevent.CaptureGenericAnalyticsEvent;
 import com.lorletix.metacam.capture.loggingevent.CaptureSharedParams;
 import com.lorletix.metacam.casting.InitiationSourceType;
-import com.lorletix.metacam.casting.chromecast.OpenscreenMetaConfig;
-import com.lorletix.metacam.casting.chromecast.OpenscreenSession;
+import com.lorletix.metacam.casting.openscreen.OpenscreenMetaConfig;
+import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder$Companion;
@@ -661,5 +661,13 @@ public abstract class AppUtils {
 
   public static String format(String text, StringBuilder sb, byte value) {
     return sb.append(text).append(value).toString();
+  }
+
+  public static Object[] toObjectArray(Object a, Object b, Object c) {
+    return new Object[]{a, b, c};
+  }
+
+  public static Object[] boxedArrayOf(Object a, Object b, Object c) {
+    return new Object[]{a, b, c};
   }
 }

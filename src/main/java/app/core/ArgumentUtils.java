@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import com.lorletix.metacam.common.logging.WithALog;
+import com.lorletix.systemutilities.MediaSyncLogger;
+import com.lorletix.systemutilities.MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -57,6 +59,8 @@ public abstract class ArgumentUtils {
     public static void logFailure(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
     public static void fail(Object owner, Object message) { Log.e(tag(owner), String.valueOf(message)); }
     public static void logException(Object owner, Object message, Throwable t) { Log.e(tag(owner), String.valueOf(message), t); }
+    public static boolean isTraceEnabled(Object owner, String message) { Log.v(tag(owner), message); return true; }
+    public static void logSyncStatus(MediaSyncLogger logger, MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder builder) { logger.logSyncStep(builder.build()); }
     public static boolean logAndCheck(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }
     public static boolean logDebugAndCheck(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); return true; }
     public static boolean logInfoWithResult(Object owner, Object message) { Log.i(tag(owner), String.valueOf(message)); return true; }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda that re-runs AutoCollapseTimer.Content with the captured values.
@@ -12,7 +13,7 @@ public final class AutoCollapseTimerLambda extends KotlinLambdaBase implements F
    public final long startTimeMs;
    public final boolean visible;
    public final long intervalMs;
-   public final Callback<Unit> collapseTimerResetCallback;
+   public final Function0<Unit> collapseTimerResetCallback;
    public final Function2<PopupComposer, Integer, Unit> content;
    public final int changedFlags;
    public final int defaultFlags;
@@ -21,7 +22,7 @@ public final class AutoCollapseTimerLambda extends KotlinLambdaBase implements F
     * The int flags come before the three longs and the boolean here, unlike the field order.
     * Swapping two of the longs still compiles, so check the order at each call site.
     */
-   public AutoCollapseTimerLambda(Modifier2 modifier, Callback collapseTimerResetCallback, Function2 content, int changedFlags, int defaultFlags, long endTimeMs, long startTimeMs, long intervalMs, boolean visible) {
+   public AutoCollapseTimerLambda(Modifier2 modifier, Function0 collapseTimerResetCallback, Function2 content, int changedFlags, int defaultFlags, long endTimeMs, long startTimeMs, long intervalMs, boolean visible) {
       super(2);
       this.modifier = modifier;
       this.endTimeMs = endTimeMs;

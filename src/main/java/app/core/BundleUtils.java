@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.TypedValue;
 
+import com.lorletix.metacam.capture.loggingevent.CaptureQPLAnalyticsEvent;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import java.lang.ref.WeakReference;
@@ -50,4 +51,22 @@ public abstract class BundleUtils {
     // A binder method the remote side does not implement.
     public static RemoteException unimplementedException(String message) { return new RemoteException(message); }
     public static RemoteException unimplementedError(String message) { return new RemoteException(message); }
+
+    // A capture event named "vr_headset_metacam_capture_" + suffix, for the session, with the message.
+    public static CaptureQPLAnalyticsEvent createEvent(String suffix, String sessionId, String message) {
+        return new CaptureQPLAnalyticsEvent(suffix, sessionId, message);
+    }
+
+    public static CaptureQPLAnalyticsEvent newEvent(String suffix, String sessionId, String message) {
+        return new CaptureQPLAnalyticsEvent(suffix, sessionId, message);
+    }
+
+    public static CaptureQPLAnalyticsEvent buildEvent(String suffix, String sessionId, String message) {
+        return new CaptureQPLAnalyticsEvent(suffix, sessionId, message);
+    }
+
+    // The id of the thread making the call, as the recording reporter logs it.
+    public static long getCallerTag(Object session) {
+        return Thread.currentThread().getId();
+    }
 }

@@ -34,7 +34,7 @@ import com.lorletix.metacam.casting.CastingServiceOpenscreen;
 import com.lorletix.metacam.casting.CastingServiceRsys;
 import com.lorletix.metacam.casting.ICastingServiceImpl;
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils;
-import com.lorletix.metacam.casting.chromecast.OpenscreenManager;
+import com.lorletix.metacam.casting.openscreen.OpenscreenManager;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;

@@ -1,8 +1,8 @@
 package app.core;
 
 import com.lorletix.metacam.casting.InitiationSourceType;
-import com.lorletix.metacam.casting.chromecast.OpenscreenSession;
-import com.lorletix.metacam.casting.chromecast.OpenscreenVideoEncoder;
+import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
+import com.lorletix.metacam.casting.openscreen.OpenscreenVideoEncoder;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager;

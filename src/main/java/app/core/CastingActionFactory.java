@@ -29,9 +29,9 @@ import com.lorletix.metacam.casting.ICastingServiceImpl;
 import com.lorletix.metacam.casting.castingnudge.CastingNudgeManager;
 import com.lorletix.metacam.casting.castingnudge.CastingNudgeManager$startDeviceCollectionAndShowNudge$1$1$2;
 import com.lorletix.metacam.casting.castingsessionutils.CastingSessionUtils;
-import com.lorletix.metacam.casting.chromecast.OpenscreenDevice;
-import com.lorletix.metacam.casting.chromecast.OpenscreenManager;
-import com.lorletix.metacam.casting.chromecast.OpenscreenVideoEncoder;
+import com.lorletix.metacam.casting.openscreen.OpenscreenDevice;
+import com.lorletix.metacam.casting.openscreen.OpenscreenManager;
+import com.lorletix.metacam.casting.openscreen.OpenscreenVideoEncoder;
 import com.lorletix.metacam.casting.chromecast.OpenscreenVideoHandler;
 import com.lorletix.metacam.casting.interfaces.CastStateChangeListener;
 import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
@@ -52,6 +52,7 @@ import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WaitingForUser;
 import com.lorletix.metacam.casting.rsys.RsysCastingCameraProxy;
 import com.lorletix.metacam.common.audiocapture.AudioCaptureManager;
 import com.lorletix.metacam.common.audiocapture.AudioVolumeObserver;
+import com.lorletix.metacam.capture.loggingevent.CaptureQPLAnalyticsEvent;
 import com.lorletix.metacam.common.audiocapture.loggingevent.AudioCaptureAudioLevelSettingAnalyticsEvent;
 import com.lorletix.metacam.common.audiocapture.loggingevent.AudioCaptureAutoBalanceAnalyticsEvent;
 import com.lorletix.metacam.common.broadcastreceiver.BatteryStatusManager;
@@ -330,7 +331,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         CaptureSessionManager manager = (CaptureSessionManager) this.target;
         String sessionId = manager.sessionId;
         TelemetryLogger telemetryLogger = manager.telemetryLogger;
-        Event event = BundleUtils.createEvent("hzw_fetch_error", sessionId, error);
+        CaptureQPLAnalyticsEvent event = BundleUtils.createEvent("hzw_fetch_error", sessionId, error);
         ArrayBitUtils.logAnalyticsEvent(event, telemetryLogger);
         return Unit.INSTANCE;
       }
@@ -346,7 +347,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // value fields.
         String eventName = ArrayBitUtils.concatTwoStrings("fps_", fps, CollectionFactory.newStringBuilder());
         TelemetryLogger telemetryLogger = manager.telemetryLogger;
-        Event event = BundleUtils.createEvent(eventName, "", "");
+        CaptureQPLAnalyticsEvent event = BundleUtils.createEvent(eventName, "", "");
         ArrayBitUtils.logAnalyticsEvent(event, telemetryLogger);
         return Unit.INSTANCE;
       }
@@ -370,7 +371,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // The level is sent as its float text, so 15 becomes "15.0".
         String levelStr = String.valueOf(level);
         TelemetryLogger telemetryLogger = manager.telemetryLogger;
-        Event event = BundleUtils.createEvent("low_battery_action_received", sessionId, levelStr);
+        CaptureQPLAnalyticsEvent event = BundleUtils.createEvent("low_battery_action_received", sessionId, levelStr);
         ArrayBitUtils.logAnalyticsEvent(event, telemetryLogger);
         return Unit.INSTANCE;
       }

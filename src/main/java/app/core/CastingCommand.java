@@ -6,10 +6,9 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 
-import com.lorletix.metacam.casting.chromecast.ConnectionState;
-import com.lorletix.metacam.casting.chromecast.DiscoveryType;
-import com.lorletix.metacam.casting.chromecast.OpenscreenDevice;
-import com.lorletix.metacam.casting.chromecast.OpenscreenManager;
+import com.lorletix.metacam.casting.openscreen.DiscoveryType;
+import com.lorletix.metacam.casting.openscreen.OpenscreenDevice;
+import com.lorletix.metacam.casting.openscreen.OpenscreenManager;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;

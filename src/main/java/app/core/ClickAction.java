@@ -66,11 +66,11 @@ public final class ClickAction implements DialogEventListener {
         // Any type not listed below falls to default, which needs target to be a Disposable.
         switch (type) {
             case 0:
-                disposable = ((CastingNoticeDialog) target).disposable;
+                disposable = ((ViewContext) target).callback;
                 disposable.invoke();
                 break;
             case 1:
-                view = ((CastingNoticeDialog) target).view;
+                view = ((ViewContext) target).view;
                 ViewUtils.hide(view);
                 break;
             case 2: {
@@ -619,13 +619,13 @@ public final class ClickAction implements DialogEventListener {
             case 37:
                 delegate = (AdminInitiatedCastingConsentDialogActivityDelegate) target;
                 // 35 and 37 both broadcast ACCEPT.
-                result = AdminInitiatedCastConsentResult$Accept.ACCEPT;
+                result = AdminInitiatedCastConsentResult$Accept.INSTANCE;
                 AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(result, delegate);
                 break;
             case 36:
                 delegate = (AdminInitiatedCastingConsentDialogActivityDelegate) target;
                 // Only 36 broadcasts DECLINE.
-                result = AdminInitiatedCastConsentResult$Decline.DECLINE;
+                result = AdminInitiatedCastConsentResult$Decline.INSTANCE;
                 AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(result, delegate);
                 break;
             case 38:

@@ -27,37 +27,37 @@ import com.lorletix.panelapp.sharing.popup.CameraSettingsMenuContainer
 import java.util.Arrays
 
 /**
- * Two-argument lambda whose body is selected by [arity]; every body reads the [captured] value.
+ * Two-argument lambda whose body is selected by [body]; every body reads the [captured] value.
  *
  * @property captured The value the selected body works on.
- * @property arity The selector of the body to run.
+ * @property body The selector of the body to run.
  */
 class ComposeLambda(
     @JvmField val captured: Any?,
-    @JvmField val arity: Int,
-) : ArityLambda(2), Invokable2<Any?, Any?, Any?> {
+    @JvmField val body: Int,
+) : KotlinLambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Bodies 14, 21, 22, 25, 32 and 33 use create to build the nested body they pass on.
      */
     companion object {
-        /** Creates the lambda body [arity] over [captured]. */
+        /** Creates the lambda body [body] over [captured]. */
         @JvmStatic
-        fun create(captured: Any?, arity: Int): ComposeLambda = ComposeLambda(captured, arity)
+        fun create(captured: Any?, body: Int): ComposeLambda = ComposeLambda(captured, body)
     }
 
-    /** Runs the body selected by [arity]. */
+    /** Runs the body selected by [body]. */
     override fun invoke(first: Any?, second: Any?): Any? {
-        // Nothing ties arity to the argument types, so a mismatched call fails at the first cast
+        // Nothing ties body to the argument types, so a mismatched call fails at the first cast
         // with ClassCastException.
-        when (arity) {
+        when (body) {
             0 -> {
                 val c = first as PopupComposer
                 // Composable bodies skip when nothing changed and the composer allows skipping.
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    val content = captured as Invokable3<*, *, *, *>
+                    val content = captured as Function3<Any?, Any?, Any?, Any?>
                     val base = Modifier2.EMPTY
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, c, AlignmentConstants.columnStart, 0)
                     val valueProvider = c as PopupComposerImpl
@@ -78,7 +78,7 @@ class ComposeLambda(
                         c.applyToState(key1, source)
                     }
                     NodeUpdater.set(c, modifier, NodeSetters.MODIFIER)
-                    Invokable3.call(ColumnContentScope.INSTANCE, c, content, 6)
+                    content.invoke(ColumnContentScope.INSTANCE, c, 6)
                     PopupComposerImpl.endRestart(valueProvider, true)
                 }
             }
@@ -120,7 +120,7 @@ class ComposeLambda(
 
             6 -> {
                 val node = first as LayoutNodeHolder
-                val block = second as Invokable2<*, *, *>
+                val block = second as Function2<Any?, Any?, Any?>
                 val cf = (captured as SubcomposeStateHolder).measurePolicy
                     ?: throw RuntimeHelpers.illegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout")
                 node.setMeasurePolicy(SlotMeasurePolicy(cf, block))
@@ -179,7 +179,7 @@ class ComposeLambda(
 
             12 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     CastingScreens.renderInfoPanel(c, (captured as CastingDialogState).stateHolder, 0)
@@ -188,7 +188,7 @@ class ComposeLambda(
 
             13 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     CastingScreens.renderCastingToggle(c, captured as CastingRequest, 0)
@@ -197,7 +197,7 @@ class ComposeLambda(
 
             14 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     // Body 14 wraps body 13 over the same captured value. In the same way, 21
@@ -269,7 +269,7 @@ class ComposeLambda(
 
             20 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val activity = captured as PopupActivity
@@ -283,7 +283,7 @@ class ComposeLambda(
                         primarySlot = PopupCallbacks.create(activity, 11)
                         c.updateSlot(primarySlot)
                     }
-                    val primaryAction = primarySlot as Invokable0<*>
+                    val primaryAction = primarySlot as Function0<Any?>
                     val show = MutableState.A07(activity.showFlag)
                     val changedSecond = c.changedInstance(activity)
                     var secondarySlot = c.nextSlot()
@@ -291,13 +291,13 @@ class ComposeLambda(
                         secondarySlot = PopupCallbacks.create(activity, 12)
                         c.updateSlot(secondarySlot)
                     }
-                    PopupActivityKt.cameraSettingsView(c, settings, mv, primaryAction, secondarySlot as Invokable0<*>, 72, 0, show)
+                    PopupActivityKt.cameraSettingsView(c, settings, mv, primaryAction, secondarySlot as Function0<Any?>, 72, 0, show)
                 }
             }
 
             21 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val m = create(captured, 20)
@@ -308,7 +308,7 @@ class ComposeLambda(
 
             22 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val w1 = ExecutionContext.create(c)
@@ -320,7 +320,7 @@ class ComposeLambda(
 
             25 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     c.startReplaceGroup(2071484023)
@@ -358,11 +358,11 @@ class ComposeLambda(
 
             27 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     c.startReplaceGroup(-1401810218)
-                    Invokable2.call(c, captured as Invokable2<*, *, *>, 0)
+                    (captured as Function2<Any?, Any?, Any?>).invoke(c, 0)
                     val valueProvider = c as PopupComposerImpl
                     PopupComposerImpl.endRestart(valueProvider, false)
                 }
@@ -376,7 +376,7 @@ class ComposeLambda(
 
             29 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val container = captured as MultiviewCameraComposeContainer
@@ -400,21 +400,21 @@ class ComposeLambda(
                                 textureSlot = create(model, 28)
                                 c.updateSlot(textureSlot)
                             }
-                            val h = textureSlot as Invokable2<*, *, *>
+                            val h = textureSlot as Function2<Any?, Any?, Any?>
                             val changedSelect = c.changedInstance(model)
                             val selectSlot = c.nextSlot()
                             val selectOption = ((if (changedSelect || selectSlot === ComposerEmpty.instance) {
                                 ValueFormats.rememberReference(c, model, 13)
                             } else {
                                 selectSlot
-                            }) as MethodRef) as Invokable0<*>
+                            }) as MethodRef) as Function0<Any?>
                             val changedGrid = c.changedInstance(model)
                             val gridSlot = c.nextSlot()
                             val openGrid = ((if (changedGrid || gridSlot === ComposerEmpty.instance) {
                                 ValueFormats.rememberReference(c, model, 14)
                             } else {
                                 gridSlot
-                            }) as MethodRef) as Invokable0<*>
+                            }) as MethodRef) as Function0<Any?>
                             val changedContainer = c.changedInstance(container)
                             val callbackSlot = c.nextSlot()
                             MultiviewCameraScreen.render(
@@ -423,7 +423,7 @@ class ComposeLambda(
                                     ActionFunction.create(c, container, 12)
                                 } else {
                                     callbackSlot
-                                }) as Invokable1<*, *>,
+                                }) as Function1<Any?, Any?>,
                                 h, 6, 0, 1792, enableFlag, MutableState.A07(otherOption)
                             )
                         }
@@ -433,7 +433,7 @@ class ComposeLambda(
 
             30 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val activity = captured as MultiviewDialogActivity
@@ -450,7 +450,7 @@ class ComposeLambda(
                         dismissSlot = ClickLambda(activity, 0)
                         c.updateSlot(dismissSlot)
                     }
-                    val b = dismissSlot as Invokable0<*>
+                    val b = dismissSlot as Function0<Any?>
                     val changedSelect = c.changedInstance(activity)
                     val selectSlot = c.nextSlot()
                     MultiviewDialog.showOptionGrid(
@@ -459,7 +459,7 @@ class ComposeLambda(
                             ActionFunction.create(c, activity, 13)
                         } else {
                             selectSlot
-                        }) as Invokable1<*, *>,
+                        }) as Function1<Any?, Any?>,
                         l, 0, 0
                     )
                 }
@@ -467,7 +467,7 @@ class ComposeLambda(
 
             31 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     var anchorSlot = c.nextSlot()
@@ -528,7 +528,7 @@ class ComposeLambda(
                         c.updateSlot(semanticsSlot)
                     }
                     val m4 = TestTags.testTag(
-                        SemanticsModifiers.semantics(p4, semanticsSlot as Invokable1<*, *>, false),
+                        SemanticsModifiers.semantics(p4, semanticsSlot as Function1<Any?, Any?>, false),
                         "camera_settings_dropdown_button"
                     )
                     val indication = ButtonIndication.DEFAULT
@@ -543,7 +543,7 @@ class ComposeLambda(
                             CameraSettingsCallbacks.create(c, isExpanded, container, 38)
                         } else {
                             clickSlot
-                        }) as Invokable0<*>,
+                        }) as Function0<Any?>,
                         100663296, 144, z4
                     )
                     PopupComposerImpl.endRestart(constraints, true)
@@ -560,7 +560,7 @@ class ComposeLambda(
                             dismissSlot = ClickLambda(isExpanded, 1)
                             c.updateSlot(dismissSlot)
                         }
-                        val dismiss = dismissSlot as Invokable0<*>
+                        val dismiss = dismissSlot as Function0<Any?>
                         // Showing the menu requires both the container's viewModel and its model.
                         // If either is null, IllegalStateException is thrown with this message.
                         val pvm = container.viewModel ?: throw RuntimeHelpers.illegalState("Required value was null.")
@@ -576,7 +576,7 @@ class ComposeLambda(
 
             32 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     ContentSurface.render(
@@ -588,7 +588,7 @@ class ComposeLambda(
 
             33 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val w1 = ExecutionContext.create(c)
@@ -600,28 +600,28 @@ class ComposeLambda(
 
             35 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    Invokable2.call(c, captured as Invokable2<*, *, *>, 0)
+                    (captured as Function2<Any?, Any?, Any?>).invoke(c, 0)
                     AlignmentMaps.emptyBox(c, TtrcTraceRoot("ttrc_trace_root"), 6)
                 }
             }
 
             36 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    val content = captured as Invokable3<*, *, *, *>
+                    val content = captured as Function3<Any?, Any?, Any?, Any?>
                     // Content runs with zero padding on all four sides.
-                    Invokable3.call(ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), c, content, 6)
+                    content.invoke(ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), c, 6)
                 }
             }
 
             37 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     val p = captured as CameraBarViewModel
@@ -675,7 +675,7 @@ class ComposeLambda(
                         slot5 = ToggleLambda(p, 0)
                         c.updateSlot(slot5)
                     }
-                    val firstToggle = slot5 as Invokable0<*>
+                    val firstToggle = slot5 as Function0<Any?>
 
                     val changed6 = c.changedInstance(p)
                     val slot6 = c.nextSlot()
@@ -691,7 +691,7 @@ class ComposeLambda(
                         slot7 = ToggleLambda(p, 1)
                         c.updateSlot(slot7)
                     }
-                    val secondToggle = slot7 as Invokable0<*>
+                    val secondToggle = slot7 as Function0<Any?>
 
                     val changed8 = c.changedInstance(p)
                     val slot8 = c.nextSlot()
@@ -743,11 +743,11 @@ class ComposeLambda(
                     val enabled = CameraBarViewModel.isEnabled()
                     val visible = p.isVisible()
 
-                    val topBarAction = topBarRef as Invokable0<*>
-                    val bottomBarAction = bottomBarRef as Invokable0<*>
-                    val configAction = configRef as Invokable2<*, *, *>
-                    val lensAction = lensRef as Invokable0<*>
-                    val modeAction = modeRef as Invokable0<*>
+                    val topBarAction = topBarRef as Function0<Any?>
+                    val bottomBarAction = bottomBarRef as Function0<Any?>
+                    val configAction = configRef as Function2<Any?, Any?, Any?>
+                    val lensAction = lensRef as Function0<Any?>
+                    val modeAction = modeRef as Function0<Any?>
 
                     val changed16 = c.changedInstance(p)
                     val slot16 = c.nextSlot()
@@ -755,10 +755,10 @@ class ComposeLambda(
                         ActionFunction.create(c, p, 27)
                     } else {
                         slot16
-                    }) as Invokable1<*, *>
+                    }) as Function1<Any?, Any?>
 
-                    val zoomAction = zoomRef as Invokable0<*>
-                    val exposureAction = exposureRef as Invokable0<*>
+                    val zoomAction = zoomRef as Function0<Any?>
+                    val exposureAction = exposureRef as Function0<Any?>
 
                     val changed17 = c.changedInstance(p)
                     var slot17 = c.nextSlot()
@@ -770,8 +770,8 @@ class ComposeLambda(
                     MediaMenuComposables.MediaMenuContent(
                         c, key1, key3, key5, key7, key9, key11, key13, key15, key28, key30, key32, key35, settings,
                         topBarAction, bottomBarAction, lensAction, firstToggle, modeAction, secondToggle,
-                        zoomAction, exposureAction, slot17 as Invokable0<*>, statusRef as Invokable0<*>,
-                        focusRef as Invokable0<*>, selectAction, flashRef as Invokable1<*, *>, configAction,
+                        zoomAction, exposureAction, slot17 as Function0<Any?>, statusRef as Function0<Any?>,
+                        focusRef as Function0<Any?>, selectAction, flashRef as Function1<Any?, Any?>, configAction,
                         0, 0, 2097152, 0, recording, enabled, visible
                     )
                 }
@@ -779,7 +779,7 @@ class ComposeLambda(
 
             38 -> {
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
                     CameraBarHost.invoke(
@@ -790,14 +790,14 @@ class ComposeLambda(
             }
 
             else -> {
-                // Every arity without its own branch lands here, including 23, 24 and 26. Body 25
-                // builds a body 26, so its captured value must be an Invokable2 or the cast
+                // Every body without its own branch lands here, including 23, 24 and 26. Body 25
+                // builds a body 26, so its captured value must be an Function2 or the cast
                 // throws.
                 val c = first as PopupComposer
-                if (ArityLambda.lowBits(second) == 2 && c.isSkipping()) {
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    Invokable2.call(c, captured as Invokable2<*, *, *>, 0)
+                    (captured as Function2<Any?, Any?, Any?>).invoke(c, 0)
                 }
             }
         }

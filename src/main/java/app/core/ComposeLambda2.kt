@@ -7,19 +7,18 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.R
-import com.lorletix.metacam.casting.chromecast.Codec
-import com.lorletix.metacam.casting.chromecast.ConnectionState
-import com.lorletix.metacam.casting.chromecast.DiscoveryType
+import com.lorletix.metacam.casting.openscreen.Codec
+import com.lorletix.metacam.casting.openscreen.DiscoveryType
 import com.lorletix.metacam.casting.chromecast.OpenscreenAbrConfigRule
-import com.lorletix.metacam.casting.chromecast.OpenscreenDevice
-import com.lorletix.metacam.casting.chromecast.OpenscreenDeviceConfig
-import com.lorletix.metacam.casting.chromecast.OpenscreenLogger
-import com.lorletix.metacam.casting.chromecast.OpenscreenManager
-import com.lorletix.metacam.casting.chromecast.OpenscreenMetaConfig
-import com.lorletix.metacam.casting.chromecast.OpenscreenSession
-import com.lorletix.metacam.casting.chromecast.OpenscreenSessionConfig
-import com.lorletix.metacam.casting.chromecast.OpenscreenSessionConfigRule
-import com.lorletix.metacam.casting.chromecast.Rule
+import com.lorletix.metacam.casting.openscreen.OpenscreenDevice
+import com.lorletix.metacam.casting.openscreen.OpenscreenDeviceConfig
+import com.lorletix.metacam.casting.openscreen.OpenscreenLogger
+import com.lorletix.metacam.casting.openscreen.OpenscreenManager
+import com.lorletix.metacam.casting.openscreen.OpenscreenMetaConfig
+import com.lorletix.metacam.casting.openscreen.OpenscreenSession
+import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfig
+import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfigRule
+import com.lorletix.metacam.casting.openscreen.Rule
 
 /**
  * One two-argument lambda type serves many call sites, and id picks the body. receiver and extra

@@ -496,9 +496,10 @@ public abstract class ExceptionMessages {
         ArgumentUtils.logException(owner, joinMessage(message, th.getMessage()), th);
     }
 
+    /** Logs message and detail; always false (CameraCoordinator uses the result as its 0 index). */
     public static boolean logJoined(WithALog log, String message, String detail) {
         WithALog$DefaultImpls.logVerbose(log, joinMessage(message, detail));
-        return true;
+        return false;
     }
 
     public static String concatThree(String s1, String s2, String s3) {

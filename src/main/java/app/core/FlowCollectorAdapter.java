@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambdas over a captured value, selected by kind. Kind 39, the one written so far, gives
  * the user id of the account that the captured SharedAuthenticationHelper reads.
  */
-public final class FlowCollectorAdapter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class FlowCollectorAdapter extends SuspendLambdaBase implements Function2 {
     public final Object captured;
     public final int kind;
 

@@ -62,6 +62,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance calls one fixed target picked by `kind`, so a single class can stand in for many
@@ -397,7 +398,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      }
                      TelemetryLogger logger = manager.telemetryLogger;
                      String eventSessionId = manager.sessionId;
-                     CommonHelpers.logAnalyticsEvent(new CaptureLowBatteryPollingAnalyticsEvent(boxedLevel, boxedStatus, eventSessionId), logger);
+                     ArrayBitUtils.logAnalyticsEvent(new CaptureLowBatteryPollingAnalyticsEvent(boxedLevel, boxedStatus, eventSessionId), logger);
                      // A status of 2 never stops capture, whatever the level.
                      if (status != 2) {
                         LowBatteryManager thresholdSource = manager.lowBatteryManager;
@@ -436,7 +437,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      manager.stopCapture(CaptureEntryPoint.UNMOUNTED);
                      TelemetryLogger logger = manager.telemetryLogger;
                      String sessionId = manager.sessionId;
-                     CommonHelpers.logAnalyticsEvent(new CaptureUnmountAnalyticsEvent(sessionId), logger);
+                     ArrayBitUtils.logAnalyticsEvent(new CaptureUnmountAnalyticsEvent(sessionId), logger);
                   }
                   break handled;
                }
@@ -1091,9 +1092,9 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
             MultiViewCameraEventBus.INSTANCE.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.INSTANCE);
             // The after-update callback is skipped while the navigation state is PREVIEW.
             if (viewModel.navState.getValue() != MultiViewCameraNavState.PREVIEW) {
-               Callback<Unit> afterUpdate = viewModel.afterUpdate;
+               Function0<Unit> afterUpdate = viewModel.afterUpdate;
                if (afterUpdate != null) {
-                  afterUpdate.call();
+                  afterUpdate.invoke();
                }
             }
          }

@@ -26,7 +26,7 @@ public final class LegacyDialogBuilder {
      * Always sets the positive button, replacing any earlier one.
      */
     public static void addButton(final LegacyDialogBuilder legacyDialogBuilder, final Object target, final String s, final int action) {
-        legacyDialogBuilder.setPositiveButton(new ActionDispatcher(target, action), s);
+        legacyDialogBuilder.setPositiveButton(new ClickAction(target, action), s);
     }
 
     public final OCDialog build() {
@@ -36,13 +36,13 @@ public final class LegacyDialogBuilder {
         return new OCDialog(this.view, this.content, true, false, null, null, dialogConfig, null, this.tag);
     }
 
-    public final void setPositiveButton(final CompletionListener completionListener, final String s) {
+    public final void setPositiveButton(final Object completionListener, final String s) {
         // The positive label must be non-null. setNegativeButton does no such check.
         Preconditions2.checkNotNullAt(s, 0);
         this.positiveButton = new DialogButton(null, completionListener, s, null, true, true, false);
     }
 
-    public final void setNegativeButton(final CompletionListener completionListener, final String s) {
+    public final void setNegativeButton(final Object completionListener, final String s) {
         this.negativeButton = new DialogButton(null, completionListener, s, null, true, true, false);
     }
 }

@@ -85,7 +85,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         DialogRouter dialogRouter = Preconditions2.routerOf(livestreamPresenter.controller);
         String string = resources.getString(2131689714);
         String resourcesString = Preconditions2.stringOf(resources, 2131689737);
-        ActionDispatcher optionItem = ActionDispatcher.create(livestreamPresenter, 30);
+        ClickAction optionItem = ClickAction.create(livestreamPresenter, 30);
         DialogButton buttonPrimary = new DialogButton(null, optionItem, resourcesString, null, true, true, false);
         DialogConfig dialogConfig = new DialogConfig(null, null, null, null, buttonPrimary, null, null, null, string, null, android.R.color.transparent, false, false);
         new OCDialog(view, dialogRouter, true, false, null, null, dialogConfig, null, "livestream_settings_dialog").show();
@@ -104,10 +104,10 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         String string = resources.getString(2131689518);
         String charSequence = resources.getString(2131689517);
         String resourcesString = Preconditions2.stringOf(resources, 2131689516);
-        ActionDispatcher optionItem = ActionDispatcher.create(view2, 0);
+        ClickAction optionItem = ClickAction.create(view2, 0);
         DialogButton buttonPrimary = new DialogButton(null, optionItem, resourcesString, null, true, true, false);
         String charSequence2 = Preconditions2.stringOf(resources, 2131689515);
-        ActionDispatcher optionItem2 = ActionDispatcher.create(view2, 1);
+        ClickAction optionItem2 = ClickAction.create(view2, 1);
         DialogButton buttonSecondary = new DialogButton(null, optionItem2, charSequence2, null, true, true, false);
         DialogConfig dialogConfig = new DialogConfig(null, null, null, buttonPrimary, buttonSecondary, null, null, null, string, charSequence, android.R.color.transparent, false, false);
         new OCDialog(view, null, true, false, null, null, dialogConfig, null, null).show();

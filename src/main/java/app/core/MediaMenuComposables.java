@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaMenuComposables {
     /**
@@ -14,10 +15,10 @@ public abstract class MediaMenuComposables {
             ValueHolder panelExtraState, ValueHolder barLabelState, ValueHolder compactState, ValueHolder detailState,
             ValueHolder detailExtraState, ValueHolder triggerState, ValueHolder widthState, ValueHolder barLeadingState,
             ValueHolder barTrailingState, ValueHolder panelOverlayState, SettingsSource settingsSource,
-            Callback onPanelOpen, Callback onPanelClose, Callback onDetailAction, Callback onBarClick,
-            Callback onDetailSecondaryAction, Callback onDetailClick, Callback onPanelSecondaryAction,
-            Callback onPanelPrimaryAction, Callback barEnabledProvider, Callback onPanelExtraAction,
-            Callback onPanelDismiss, BoxHandler onDetailEvent, BoxHandler onBarEvent, Function2 onStatusAction,
+            Function0 onPanelOpen, Function0 onPanelClose, Function0 onDetailAction, Function0 onBarClick,
+            Function0 onDetailSecondaryAction, Function0 onDetailClick, Function0 onPanelSecondaryAction,
+            Function0 onPanelPrimaryAction, Function0 barEnabledProvider, Function0 onPanelExtraAction,
+            Function0 onPanelDismiss, BoxHandler onDetailEvent, BoxHandler onBarEvent, Function2 onStatusAction,
             int changed, int changed1, int changed2, int defaults, boolean active, boolean interactive,
             boolean persistent) {
         SettingsSource settings = settingsSource;
@@ -32,11 +33,11 @@ public abstract class MediaMenuComposables {
         ArrayBitUtils.requireParam(onPanelClose, 9);
         ArrayBitUtils.requireParam(onStatusAction, 10);
         ArrayBitUtils.requireParam(onDetailAction, 11);
-        Callback barClick = onBarClick;
+        Function0 barClick = onBarClick;
         ArrayBitUtils.requireParam(onBarClick, 12);
         ArrayBitUtils.requireParam(onDetailSecondaryAction, 13);
         ArrayBitUtils.requireParam(onDetailEvent, 14);
-        Callback detailClick = onDetailClick;
+        Function0 detailClick = onDetailClick;
         ArrayBitUtils.requireParam(onDetailClick, 15);
         ArrayBitUtils.requireParam(onPanelSecondaryAction, 16);
         ArrayBitUtils.requireParam(onPanelPrimaryAction, 17);
@@ -289,7 +290,7 @@ public abstract class MediaMenuComposables {
             long keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = PopupComposerImpl.currentLocals(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(snapshotAction, boxModifier);
-            Callback<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0<UiNode> nodeFactory = NodeSetters.CONSTRUCTOR;
             // The setters that follow apply to the node emitted here, so they must stay after
             // emitNode and before the next node is emitted.
             PopupComposerImpl.emitNode(snapshotAction, composerImpl, nodeFactory);
@@ -348,7 +349,7 @@ public abstract class MediaMenuComposables {
                         // slot reads 4; otherwise the remembered one is reused.
                         boolean actionChanged = ComposeFlagUtils.changedOrForced(snapshotAction, status, ChangedBitsHigh.flagEquals(dirty1 & 0xe, 4));
                         Object actionSlot = snapshotAction.nextSlot();
-                        barClick = (Callback) (actionChanged || actionSlot == empty ? LambdaFactories.createAndRemember(snapshotAction, status, onStatusAction, 47) : actionSlot);
+                        barClick = (Function0) (actionChanged || actionSlot == empty ? LambdaFactories.createAndRemember(snapshotAction, status, onStatusAction, 47) : actionSlot);
                         // In the action state, highlighted follows active, inactive is its
                         // opposite, and the trailing text is cleared.
                         inactive = !active;
@@ -374,7 +375,7 @@ public abstract class MediaMenuComposables {
                                     clickSlot = NoOpCallback.INSTANCE;
                                     snapshotAction.updateSlot(clickSlot);
                                 }
-                                barClick = (Callback) clickSlot;
+                                barClick = (Function0) clickSlot;
                                 PopupComposerImpl.endGroup(composerImpl, false);
                                 subtitle = "";
                                 trailingText = "";
@@ -405,7 +406,7 @@ public abstract class MediaMenuComposables {
                     }
                 }
                 // The enabled state is read from barEnabledProvider each time the bar branch runs.
-                boolean barEnabled = Callback.invokeBoolean(barEnabledProvider);
+                boolean barEnabled = ((Boolean) barEnabledProvider.invoke()).booleanValue();
                 // Callee flags are rebuilt by moving this function's slots to the callee's
                 // positions. For example, (dirty2 << 9) & 0x380000 moves bits 10–12, the
                 // barLeadingState slot, to bits 19–21, and 0x36 puts 6 in the first two slots.

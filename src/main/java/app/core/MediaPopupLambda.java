@@ -4,6 +4,7 @@ import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.MediaType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda that re-runs AspectRatioLabel.AspectRatioMenu with the values captured at
@@ -14,7 +15,7 @@ public final class MediaPopupLambda extends KotlinLambdaBase implements Function
     public final OffsetStateHolder anchorTracker;
     public final Alignment2 anchorAlignment;
     public final MediaType mediaType;
-    public final Callback<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final CameraSettingsViewModelImpl cameraSettingsViewModel;
     public final BoxHandler<String, Unit> logEngagementEvent;
     public final boolean renderInline;
@@ -25,7 +26,7 @@ public final class MediaPopupLambda extends KotlinLambdaBase implements Function
      * Parameter order differs from the field order: the view model and media type come before
      * anchorTracker, and renderInline comes last, after the flags.
      */
-    public MediaPopupLambda(Modifier2 modifier, CameraSettingsViewModelImpl cameraSettingsViewModel, MediaType mediaType, OffsetStateHolder anchorTracker, Alignment2 anchorAlignment, Callback onDismiss, BoxHandler logEngagementEvent, int changedFlags, int defaultFlags, boolean renderInline) {
+    public MediaPopupLambda(Modifier2 modifier, CameraSettingsViewModelImpl cameraSettingsViewModel, MediaType mediaType, OffsetStateHolder anchorTracker, Alignment2 anchorAlignment, Function0 onDismiss, BoxHandler logEngagementEvent, int changedFlags, int defaultFlags, boolean renderInline) {
         super(2);
         this.modifier = modifier;
         this.anchorTracker = anchorTracker;
@@ -46,7 +47,7 @@ public final class MediaPopupLambda extends KotlinLambdaBase implements Function
         OffsetStateHolder offsetStateHolder = this.anchorTracker;
         Alignment2 alignment2 = this.anchorAlignment;
         MediaType type = this.mediaType;
-        Callback<Unit> dismissCallback = this.onDismiss;
+        Function0<Unit> dismissCallback = this.onDismiss;
         CameraSettingsViewModelImpl cameraSettingsViewModelImpl = this.cameraSettingsViewModel;
         BoxHandler<String, Unit> boxHandler = this.logEngagementEvent;
         boolean inline = this.renderInline;

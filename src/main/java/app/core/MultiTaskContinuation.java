@@ -6,8 +6,8 @@ import android.media.ImageReader;
 import android.net.nsd.NsdServiceInfo;
 import android.view.Surface;
 
-import com.lorletix.metacam.casting.chromecast.IOpenscreenLogger;
-import com.lorletix.metacam.casting.chromecast.OpenscreenDevice;
+import com.lorletix.metacam.casting.openscreen.IOpenscreenLogger;
+import com.lorletix.metacam.casting.openscreen.OpenscreenDevice;
 import com.lorletix.metacam.casting.chromecast.OpenscreenDeviceValidator;
 import com.lorletix.metacam.common.camera2.manager.CameraRecordingController;
 import com.lorletix.metacam.common.camera2.manager.CameraRecordingController$SessionState;

@@ -32,11 +32,11 @@ class ScreenCaptureButtonHelper(
 
         // Capture starts directly only when no rationale is needed. Otherwise starting is left to
         // the dialog's callbacks.
-        if (SharingRationaleDialog.shouldShow(context, preferencesManager)) {
-            val listener = CastingListener { callback.invoke(it) }
-            val dialog = SharingRationaleDialog(context, anchorView, listener, preferencesManager)
+        if (WifiDialogHelper.shouldShow(context, preferencesManager)) {
+            val listener = ItemSelectionListener { callback.invoke(it) }
+            val dialog = WifiDialogHelper(context, anchorView, listener, preferencesManager)
             val callbacks = DialogEventCallbacks(anchorView, this, source)
-            dialog.withCallbacks(callbacks, callbacks)
+            dialog.show(callbacks, callbacks)
         } else {
             screenCaptureUtil.startCapture(anchorView, source)
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The server call that a presence broadcast asks for (kind 0, the only one): awaits the account's
  * GraphQL executor, then sends the call-recording notice for ocid, or for all members.
  */
-public final class SharedHttpTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class SharedHttpTask extends SuspendLambdaBase implements Function2 {
     public final SharedHttpHelper helper;
     public final String ocid;
     public final int kind;

@@ -3,26 +3,22 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Base of the suspend lambdas, as Kotlin's SuspendLambda: a continuation that knows its arity.
+ * Base of the suspend lambdas, as Kotlin's SuspendLambda: a continuation whose create binds a
+ * fresh copy to its arguments and whose invokeSuspend runs the body.
  */
-public abstract class SuspendLambdaBase extends CoroutineIntrinsics implements FunctionBase, SuspendFunction {
-    public final int arity;
-
+public abstract class SuspendLambdaBase extends CoroutineIntrinsics implements SuspendFunction {
+    /**
+     * arity is the lambda's parameter count, which the function interface it implements already
+     * fixes.
+     */
     public SuspendLambdaBase(Continuation completion, int arity) {
         super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return this.arity;
     }
 
     /**

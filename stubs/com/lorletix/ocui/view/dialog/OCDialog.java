@@ -8,9 +8,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.CompletionListener;
+import app.core.DialogAction;
 import app.core.DialogBuilder;
 import app.core.DialogButton;
 import app.core.DialogConfig;
+import app.core.DialogEventListener;
+import app.core.DialogHandle;
 import app.core.DialogRouter;
 
 import kotlin.jvm.functions.Function0;
@@ -85,7 +89,11 @@ public class OCDialog {
         button.setContentDescription(model.contentDescription);
         button.setEnabled(model.enabled && !model.isSpinning);
         button.setOnClickListener(v -> {
-            runAction(model.action, v);
+            if (model.action instanceof DialogEventListener) {
+                ((DialogEventListener) model.action).onDialogEvent(new DialogHandle(this), new DialogAction(model));
+            } else {
+                runAction(model.action, v);
+            }
             if (model.dismissOnClick) {
                 dismiss();
             }
@@ -100,6 +108,8 @@ public class OCDialog {
             ((Function0<?>) action).invoke();
         } else if (action instanceof Function1) {
             ((Function1<Object, ?>) action).invoke(clicked);
+        } else if (action instanceof CompletionListener) {
+            ((CompletionListener) action).onComplete();
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();
         }

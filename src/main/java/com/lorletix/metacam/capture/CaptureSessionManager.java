@@ -166,8 +166,9 @@ public final class CaptureSessionManager {
             screenCapture.videoCapture = new VideoCapture(context, null, listener, newSessionId, packageName, null, false);
             newAudioCapture = new AudioCaptureManager(context, AudioSharedParams$CaptureMode.RECORDING, audioSource, null,
                     newSessionId, new BoundMethodReference(this, 1), false, true);
+            // The audio is polled by the recorder's audio thread (VideoCapture's pollRunnable),
+            // so startCapture's own polling loop is not started here.
             screenCapture.startRecording(file, new java.util.HashMap<>(), 0, 0, 0, 0);
-            newAudioCapture.startCapture();
         } catch (RuntimeException e) {
             Log.e("CaptureSessionManager", "startCapture failed", e);
             telemetryLogger.log(new CaptureErrorAnalyticsEvent(e, captureSessionId, packageName,

@@ -25,7 +25,7 @@ public final class MetacamRecordingLogger {
         if (null != e) {
             TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
             String loggingEventName = ArrayBitUtils.concatTwoStrings(type, "_error", CollectionFactory.newStringBuilder());
-            ArgumentUtils.logEvent(BundleUtils.createEvent(loggingEventName, tag, ArgumentUtils.appendAndBuild(Throwables2.stackTraceOf(e), CollectionFactory.newStringBuilder().append(e.getMessage()).append("\n extras: ").append(e.mExtras).append("\n stackTrace: "))), telemetryLogger);
+            ArrayBitUtils.logAnalyticsEvent(BundleUtils.createEvent(loggingEventName, tag, ArgumentUtils.appendAndBuild(Throwables2.stackTraceOf(e), CollectionFactory.newStringBuilder().append(e.getMessage()).append("\n extras: ").append(e.mExtras).append("\n stackTrace: "))), telemetryLogger);
         }
     }
 
@@ -43,7 +43,7 @@ public final class MetacamRecordingLogger {
             .append(recordingTracksInfo);
         ArrayBitUtils.appendThrowableMessage(", exception: ", stringBuilder, e);
         String eventDescription = ArrayBitUtils.concatTwoStrings(", errorSource: ", errorSource, stringBuilder.append(" errorSeverity: ").append(errorSeverity));
-        ArgumentUtils.logEvent(BundleUtils.createEvent(loggingEventName, tagValue, eventDescription), telemetryLogger);
+        ArrayBitUtils.logAnalyticsEvent(BundleUtils.createEvent(loggingEventName, tagValue, eventDescription), telemetryLogger);
         logException(e, loggingEventName);
     }
 
@@ -66,13 +66,13 @@ public final class MetacamRecordingLogger {
         }
         StringBuilder stringBuilder1 = stringBuilder.append(message).append(" errorSource: ").append(errorSource);
         String eventDescription = ArrayBitUtils.buildTaggedString(extras, " extras: ", stringBuilder1);
-        ArgumentUtils.logEvent(BundleUtils.createEvent(loggingEventName, tagValue, eventDescription), telemetryLogger);
+        ArrayBitUtils.logAnalyticsEvent(BundleUtils.createEvent(loggingEventName, tagValue, eventDescription), telemetryLogger);
         logException(e, loggingEventName);
     }
 
     public final void logMessage(final String s) {
         TelemetryLogger telemetryLogger = AppUtils.getTelemetryLogger();
         String tagValue = tag;
-        ArgumentUtils.logEvent(BundleUtils.createEvent(s, tagValue, null), telemetryLogger);
+        ArrayBitUtils.logAnalyticsEvent(BundleUtils.createEvent(s, tagValue, null), telemetryLogger);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import app.core.FbInMemoryEventPublisher
+import app.core.logError
+import app.core.logInfoText
+import app.core.logWarning
 import com.lorletix.metacam.capture.loggingevent.CaptureQPLAnalyticsEvent
 import com.lorletix.metacam.capture.loggingevent.CaptureVideoCorruptionDispatchErrorAnalyticsEvent
 import com.lorletix.metacam.capture.sharedpref.VideoRecordingSharedPref
@@ -19,6 +22,10 @@ import org.json.JSONObject
 
 /** Runs integrity checks on recorded videos and registers them with the MediaStore. **/
 class VideoPostProcessingUtil : WithALog {
+    override fun getLabel(): Class<*> = javaClass
+
+    override fun logV(message: String, vararg args: Any?) =
+        com.lorletix.metacam.common.logging.`WithALog$DefaultImpls`.logVerbose(this, message, *args)
 
     companion object {
         @JvmField val instance = VideoPostProcessingUtil()
@@ -49,8 +56,8 @@ class VideoPostProcessingUtil : WithALog {
                 if (!pathToFile.exists()) {
                     TelemetryLogger.instance.log(
                         CaptureVideoCorruptionDispatchErrorAnalyticsEvent(
-                            sessionId = key,
-                            reason = "file not found by VideoIntegrityCheckWorker, $filePathString"),
+                            key,
+                            "file not found by VideoIntegrityCheckWorker, $filePathString"),
                         0,
                         true)
                     val removeResult = key?.let { keyContent ->
@@ -156,7 +163,7 @@ class VideoPostProcessingUtil : WithALog {
         TelemetryLogger.instance.log(
             CaptureQPLAnalyticsEvent("use_ffmpeg_checker", sessionId, null), 0, true)
 
-        VideoFFMpegIntegrityCheckUtil.checkVideoIntegrity(context, file.absolutePath, sessionId)
+        VideoFFMpegIntegrityCheckUtil.INSTANCE.checkVideoIntegrity(context, file.absolutePath, sessionId)
 
         try {
             // Sync failures are only logged, so the boot loop still goes on to scan the file.

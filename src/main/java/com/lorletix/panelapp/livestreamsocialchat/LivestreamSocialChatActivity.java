@@ -38,7 +38,7 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
     // Without an intent and extras, it logs an error and returns without installing the panel
     // lifecycle.
     if (intent != null && getIntent().getExtras() != null) {
-      PanelAppLifecycle.install(this);
+      PanelAppLifecycle.attach(this);
       // A missing feedbackId, sessionId or position becomes "".
       String str = "";
       String str2 = getIntent().getExtras() != null ? getIntent().getExtras().getString("feedbackId") : null;

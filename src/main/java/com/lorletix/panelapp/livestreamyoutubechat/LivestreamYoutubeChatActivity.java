@@ -47,7 +47,7 @@ public final class LivestreamYoutubeChatActivity extends ComponentActivity {
     }
     // From here on, a null client throws with its name instead of leaving the panel without state
     // updates.
-    PanelAppLifecycle.install(this);
+    PanelAppLifecycle.attach(this);
     setContentView(new YoutubeChatView(this, this));
     MetaCamClient metaCamClient2 = this.metaCamClient;
     if (metaCamClient2 == null) {

@@ -163,7 +163,7 @@ class SharingPanelActivity : ComponentActivity() {
         // ipcCompatHandler.
         ipcCompatHandler = ActivityIntentLauncher(this)
 
-        PanelAppLifecycle.onConfigChanged(this)
+        PanelAppLifecycle.attach(this)
 
         setContentView(createSharingView(this, panelAppBase))
     }
@@ -269,7 +269,7 @@ class SharingPanelActivity : ComponentActivity() {
         // Only a change that carries night-mode bits rebuilds the view. UNDEFINED returns early
         // and leaves the current view untouched.
         if (currentNightModeBits != Configuration.UI_MODE_NIGHT_UNDEFINED) {
-            PanelAppLifecycle.onConfigChanged(this)
+            PanelAppLifecycle.attach(this)
         } else {
             return
         }

@@ -18,4 +18,20 @@ public final class AdminInitiatedCastingConsentDialogActivity extends OCDialogAc
     }
 
     public AdminInitiatedCastingConsentDialogActivity(int i) {}
+
+    /**
+     * Shows the consent dialog for the request in the intent; a request that cannot be read is
+     * answered with a failure.
+     */
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String json = getIntent().getStringExtra("admin_initiated_casting_consent_request_json");
+        try {
+            new AdminInitiatedCastingConsentDialog(delegate, AdminInitiatedCastRequestJsonExtKt.toAdminInitiatedCastRequest(json)).show();
+        } catch (RuntimeException e) {
+            AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(
+                    new AdminInitiatedCastConsentResult$Failure(e, false), delegate);
+        }
+    }
 }

@@ -9,6 +9,9 @@ import app.core.CaptureErrorReporter
 import app.core.DeviceStrengthConfig
 import app.core.EventBuilder
 import app.core.SessionStateHolder
+import app.core.logD
+import app.core.logException
+import app.core.logI
 
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.common.audiocapture.loggingevent.AudioCaptureAutoBalanceAnalyticsEvent
@@ -126,9 +129,9 @@ class AudioCaptureManager(
         TelemetryLogger.requireInstance()
             .log(
                 AudioCaptureBufferCaptureAnalyticsEvent(
-                    sessionId = manager.sessionId ?: "",
-                    caller = "AudioCaptureManager",
-                    dataSize = "${audioData.size}, time: $nanoTimeStamp"),
+                    manager.sessionId ?: "",
+                    "AudioCaptureManager",
+                    "${audioData.size}, time: $nanoTimeStamp"),
                 0,
                 false)
         manager.logD("AudioCaptureManager start to read")
@@ -138,9 +141,9 @@ class AudioCaptureManager(
         TelemetryLogger.requireInstance()
             .log(
                 AudioCaptureBufferCaptureAnalyticsEvent(
-                    sessionId = manager.sessionId ?: "",
-                    caller = "consuming_audio_after_stop",
-                    dataSize = "audioDataSize: ${audioData.size}, time: $nanoTimeStamp"),
+                    manager.sessionId ?: "",
+                    "consuming_audio_after_stop",
+                    "audioDataSize: ${audioData.size}, time: $nanoTimeStamp"),
                 0,
                 false)
       }
@@ -206,9 +209,9 @@ class AudioCaptureManager(
       TelemetryLogger.requireInstance()
           .log(
               AudioCaptureQPLAnalyticsEvent(
-                  method = "audio_request_stop_mixing",
-                  sessionId = audioMixer.sessionId,
-                  message =
+                  "audio_request_stop_mixing",
+                  audioMixer.sessionId,
+                  
                       "app: $appQueueSize, mic: $micQueueSize, " +
                           "mixed: $mixedQueueSize, " +
                           "mixedSilentTotal: ${audioMixer.mixedQueue.silentTotal}" +
@@ -247,9 +250,9 @@ class AudioCaptureManager(
       TelemetryLogger.requireInstance()
           .log(
               AudioCaptureQPLAnalyticsEvent(
-                  method = "empty_audio_count",
-                  sessionId = manager.sessionId ?: "",
-                  message = "${manager.emptyAudioCount} empty audio count"),
+                  "empty_audio_count",
+                  manager.sessionId ?: "",
+                  "${manager.emptyAudioCount} empty audio count"),
               0,
               false)
 
@@ -305,8 +308,11 @@ class AudioCaptureManager(
   // Handle of the registered mic preference listener
   private var preferenceListener: Any? = null
 
-  override val label: Class<*>
-    get() = javaClass
+  override fun getLabel(): Class<*> =
+    javaClass
+
+  override fun logV(message: String, vararg args: Any?) =
+    com.lorletix.metacam.common.logging.`WithALog$DefaultImpls`.logVerbose(this, message, *args)
 
   init {
     // With usePool false, a no-op pool of size 0 is used.
@@ -336,9 +342,9 @@ class AudioCaptureManager(
                   TelemetryLogger.requireInstance()
                       .log(
                           AudioCaptureErrorAnalyticsEvent(
-                              timestamp = SystemClock.elapsedRealtime(),
-                              sessionId = sessionId ?: "",
-                              message = throwable.toString()),
+                              SystemClock.elapsedRealtime(),
+                              sessionId ?: "",
+                              throwable.toString()),
                           0,
                           false)
                   logException(
@@ -440,16 +446,16 @@ class AudioCaptureManager(
           TelemetryLogger.requireInstance()
               .log(
                   AudioCaptureStartAnalyticsEvent(
-                      sessionId = sessionId ?: "",
-                      packageList = AudioSharedParams.currentPackage,
-                      captureMode = captureMode.name,
-                      timestamp = SystemClock.elapsedRealtime(),
+                      sessionId ?: "",
+                      AudioSharedParams.currentPackage,
+                      captureMode.name,
+                      SystemClock.elapsedRealtime(),
                       (if (DeviceConfigHolder.getInstance(context)
                           .getBoolean("oculus_casting:is_ossdk_migration_enabled"))
                           NewPreferenceStoreManager(context)
                               .getValue("mic_muted", Boolean::class.javaObjectType)
                       else PreferenceStoreManager.get("mic_muted")) as Boolean? ?: false,
-                      hasMicAudio = audioSource.hasMicAudio),
+                      audioSource.hasMicAudio),
                   0,
                   false)
         }
@@ -492,10 +498,10 @@ class AudioCaptureManager(
     if (source != null) {
       val newAudioSource = AudioSource.Companion.fromMic(source)
       audioMixer.audioSource = newAudioSource
-      audioMixer.micDisabled = !newAudioSource.hasMicAudio
+      audioMixer.micStopped = !newAudioSource.hasMicAudio
       audioSource = newAudioSource
       // The first non-null value starts mic capture even if the new source has no mic audio;
-      // micDisabled tells the mixer whether to use it.
+      // micStopped tells the mixer whether to use it.
       if (!micActive.get()) {
         scope.launch(Dispatchers.Main) {
           micActive.set(true)

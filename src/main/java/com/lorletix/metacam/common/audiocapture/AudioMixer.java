@@ -542,6 +542,13 @@ public final class AudioMixer implements WithALog {
         return Unit.INSTANCE;
     }
 
+    /** Makes the native mixer that auto-balance mixing needs, when auto-balance is on. */
+    public final void enableAutoBalance() {
+        if (autoBalanceEnabled && nativeMixer == null) {
+            nativeMixer = new AudioMixerNative(context, true, 48000, 1920);
+        }
+    }
+
     @Override
     public Class<?> getLabel() {
         return AudioMixer.class;

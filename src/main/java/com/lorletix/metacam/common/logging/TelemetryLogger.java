@@ -38,6 +38,11 @@ import com.lorletix.os.UnifiedTelemetryLogger;
 public class TelemetryLogger implements WithALog {
     public static TelemetryLogger instance;
     public static final TelemetryLogger$Companion Companion = new TelemetryLogger$Companion(0);
+
+    /** The shared instance; for Kotlin callers, which do not see the Java Companion field as a companion. */
+    public static TelemetryLogger requireInstance() {
+        return Companion.requireInstance();
+    }
     public final Context context;
 
     public TelemetryLogger(Context context) {

@@ -224,7 +224,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
     public static void logMetadata(
             Long durationMs, String sessionId, String videoPath, String metadata) {
         TelemetryLogger logger = AppUtils.getTelemetryLogger();
-        ArgumentUtils.logEvent(
+        ArrayBitUtils.logAnalyticsEvent(
                 new CaptureVideoMetadataAnalyticsEvent(
                         sessionId,
                         videoPath,

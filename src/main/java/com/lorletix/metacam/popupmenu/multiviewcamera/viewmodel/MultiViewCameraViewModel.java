@@ -5,7 +5,6 @@ import android.graphics.SurfaceTexture;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.Callback;
 
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinator;
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State of the multiview camera dialog: the camera preview, the system's capture and screenshot
@@ -37,7 +37,7 @@ public final class MultiViewCameraViewModel extends ViewModel {
     public final MutableStateFlow<MultiViewCameraNavState> navState = StateFlowKt.MutableStateFlow(MultiViewCameraNavState.PREVIEW);
     public boolean actionsDisabled;
     /** Run after a page change away from the preview; set by the dialog. */
-    public Callback<Unit> afterUpdate;
+    public Function0<Unit> afterUpdate;
 
     public MultiViewCameraViewModel(Context context) {
         this.context = context;

@@ -3,7 +3,6 @@ package com.lorletix.metacam.common.camera2.manager.reset;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BooleanUtils;
-import app.core.Callback;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
@@ -18,6 +17,7 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the coordinator's recording and casting callbacks into one "capture ended" event for the
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CameraCoordinatorCaptureStateProvider implements CameraStateObserver, WithALog {
    public final CameraCoordinator coordinator;
-   public final CopyOnWriteArrayList<Callback<NoValue>> captureEndListeners;
+   public final CopyOnWriteArrayList<Function0<NoValue>> captureEndListeners;
    public final AtomicBoolean wasCapturing;
    public final AtomicBoolean isRegistered;
 
@@ -49,12 +49,12 @@ public final class CameraCoordinatorCaptureStateProvider implements CameraStateO
       // Only a change from capturing to not capturing notifies. A stop callback when no capture
       // was recorded, or while the other kind of capture is still running, does nothing.
       if (capturedBefore && !isCurrentlyCapturing) {
-         CopyOnWriteArrayList<Callback<NoValue>> listeners = this.captureEndListeners;
+         CopyOnWriteArrayList<Function0<NoValue>> listeners = this.captureEndListeners;
          ArgumentUtils.logInfo(this, ExceptionMessages.joinAt("Capture has ended, notifying ", " listeners", listeners.size()));
-         Iterator<Callback<NoValue>> iterator = listeners.iterator();
+         Iterator<Function0<NoValue>> iterator = listeners.iterator();
 
          while(iterator.hasNext()) {
-            Callback<NoValue> listener = iterator.next();
+            Function0<NoValue> listener = iterator.next();
 
             // Each listener runs in its own try block, so one listener that throws does not keep
             // the rest from being notified.
