@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.EmptyExtras;
 import app.core.HasDefaultExtras;
@@ -17,7 +18,8 @@ import app.core.ModelStore;
  * An activity with a lifecycle that observers can follow and a view-model store that lives until
  * the activity finishes (A9B gives the store, A6T the default extras).
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, HasDefaultExtras {
+public class ComponentActivity extends Activity implements LifecycleOwner, HasDefaultExtras, ViewModelStoreOwner,
+        androidx.savedstate.SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ModelStore modelStore;
 

@@ -670,4 +670,34 @@ public abstract class AppUtils {
   public static Object[] boxedArrayOf(Object a, Object b, Object c) {
     return new Object[]{a, b, c};
   }
+
+  // Changed flags of parameters 2, 3, 4 and 6: 1 for a change gives the upper bit of the group.
+  public static int changedFlag2(int changed) {
+    return changed != 0 ? 256 : 128;
+  }
+
+  public static int changedFlag3(int changed) {
+    return changed != 0 ? 2048 : 1024;
+  }
+
+  public static int changedFlag4(int changed) {
+    return changed != 0 ? 16384 : 8192;
+  }
+
+  public static int changedFlag6(int changed) {
+    return changed != 0 ? 1048576 : 524288;
+  }
+
+  public static boolean anyChanged(PopupComposer composer, Object key, boolean f1, boolean f2) {
+    // Non-short-circuit, so changedInstance runs even when a flag is already true.
+    return composer.changedInstance(key) | f1 | f2;
+  }
+
+  public static boolean changedAny(PopupComposer composer, Object a, Object b) {
+    return composer.changedInstance(a) | composer.changedInstance(b);
+  }
+
+  public static boolean changedEither(PopupComposer composer, Object a, Object b) {
+    return composer.changed(a) | composer.changed(b);
+  }
 }

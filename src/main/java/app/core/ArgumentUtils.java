@@ -176,4 +176,37 @@ public abstract class ArgumentUtils {
     /** A sender whose broadcasts reach only packageName. */
     public static BroadcastSender packageSender(SecuredBroadcastProvider provider, String packageName, BroadcastScope scope) { return provider.getSender(LocalBroadcastSender.create(scope, java.util.Collections.singleton(packageName))); }
     public static String configString(com.lorletix.deviceconfigclient.DeviceConfigClient config, String key) { return config.getString(key); }
+    /** The second argument of a camera action whose camera was already open (anything but false). */
+    public static Object emptyArgument() { return kotlin.Unit.INSTANCE; }
+
+    // Composable lambdas: the first argument is the composer, the second the changed flags.
+    @SuppressWarnings("unchecked")
+    public static <C> C asComposer(Object composer, Object changed) { return (C) composer; }
+    public static <C> C castComposer(Object composer, Object changed) { return asComposer(composer, changed); }
+    public static <C> C composerArgument(Object composer, Object changed) { return asComposer(composer, changed); }
+    public static <C> C composerOf(Object composer, Object changed) { return asComposer(composer, changed); }
+    public static <C> C requireComposer(Object composer, Object changed) { return asComposer(composer, changed); }
+    public static <C> C toComposer(Object composer, Object changed) { return asComposer(composer, changed); }
+    public static <C> C unwrapComposer(Object composer, Object changed) { return asComposer(composer, changed); }
+
+    // Changed flags: parameter n owns bits 3n+1 and 3n+2 (4 << 3n if its value changed, else 2 << 3n).
+    // The int forms take 1 for a change and 0 for none.
+    public static int booleanBits(int changed) { return changed != 0 ? 4 : 2; }
+    public static int changedFlag0(int changed) { return changed != 0 ? 4 : 2; }
+    public static int changedFlagSlot0(int changed) { return changed != 0 ? 4 : 2; }
+    public static int flagBit(int changed) { return changed != 0 ? 4 : 2; }
+    public static int pickChangedFlag(int changed) { return changed != 0 ? 4 : 2; }
+    public static int toChangedBits(int changed) { return changed != 0 ? 4 : 2; }
+    public static int bitAt3(int changed) { return changed != 0 ? 32 : 16; }
+    public static int bitsForChanged(int changed) { return changed != 0 ? 32 : 16; }
+    public static int boolToInt(int changed) { return changed != 0 ? 32 : 16; }
+    public static int changedFlag1(int changed) { return changed != 0 ? 32 : 16; }
+    public static int changedFlagSlot1(int changed) { return changed != 0 ? 32 : 16; }
+    public static int flagBitAlt(int changed) { return changed != 0 ? 32 : 16; }
+    public static int slotBits(int changed) { return changed != 0 ? 32 : 16; }
+    public static int booleanBit24(PopupComposer composer, boolean value) { return composer.changed(value) ? 67108864 : 33554432; }
+    public static int changedFlag(PopupComposer composer, boolean value) { return composer.changed(value) ? 67108864 : 33554432; }
+    public static int selectFlagIfBooleanChangedAlt(Composer composer, boolean value) { return composer.changedBoolean(value) ? 67108864 : 33554432; }
+    public static int changedString(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
+    public static int ninthParamBits(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
 }

@@ -724,4 +724,44 @@ public abstract class ArrayBitUtils {
     public static boolean requireParamsFlag(Object a, Object b) {
         return Preconditions2.checkParams(a, b);
     }
+
+    // Changed flags: parameter n owns bits 3n+1 and 3n+2 (4 << 3n if its value changed, else 2 << 3n).
+    // J2 compares by equals (changed), L2 by identity (changedInstance), K2 a boolean.
+    public static boolean checkJ2OrL2(Composer composer, Object value, int flag) {
+        // flag is the parameter's top bit: 0 compares with equals, any other value by identity.
+        return flag == 0 ? composer.changedObject(value) : composer.changedInstance(value);
+    }
+
+    public static boolean changedInstance(Composer composer, Object value, int flag) {
+        return checkJ2OrL2(composer, value, flag);
+    }
+
+    public static int selectFlagIfJ2Set4Or2(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int changedBits(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int changedSlot0(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int firstParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int selectFlagIfL2Set4Or2(Composer composer, Object value) { return composer.changedInstance(value) ? 4 : 2; }
+    public static int instanceChangedBits(Composer composer, Object value) { return composer.changedInstance(value) ? 4 : 2; }
+    public static int selectFlagIfJ2Set32Or16(Composer composer, Object value) { return composer.changedObject(value) ? 32 : 16; }
+    public static int changedBitsSecond(Composer composer, Object value) { return composer.changedObject(value) ? 32 : 16; }
+    public static int changedSlot1(Composer composer, Object value) { return composer.changedObject(value) ? 32 : 16; }
+    public static int selectFlagIfL2Set32Or16(Composer composer, Object value) { return composer.changedInstance(value) ? 32 : 16; }
+    public static int changedInstanceSlot1(Composer composer, Object value) { return composer.changedInstance(value) ? 32 : 16; }
+    public static int secondParamBits(Composer composer, Object value) { return composer.changedInstance(value) ? 32 : 16; }
+    public static int selectFlagIfJ2Set256Or128(Composer composer, Object value) { return composer.changedObject(value) ? 256 : 128; }
+    public static int changedSlot2(Composer composer, Object value) { return composer.changedObject(value) ? 256 : 128; }
+    public static int selectFlagIfL2Set256Or128(Composer composer, Object value) { return composer.changedInstance(value) ? 256 : 128; }
+    public static int changedFlagSlot2(Composer composer, Object value) { return composer.changedInstance(value) ? 256 : 128; }
+    public static int selectFlagIfJ2Set2048Or1024(Composer composer, Object value) { return composer.changedObject(value) ? 2048 : 1024; }
+    public static int selectFlagIfL2Set2048Or1024(Composer composer, Object value) { return composer.changedInstance(value) ? 2048 : 1024; }
+    public static int selectFlagIfJ2Set16384Or8192(Composer composer, Object value) { return composer.changedObject(value) ? 16384 : 8192; }
+    public static int selectFlagIfL2Set16384Or8192(Composer composer, Object value) { return composer.changedInstance(value) ? 16384 : 8192; }
+    public static int changedFlagSlot4(Composer composer, Object value) { return composer.changedInstance(value) ? 16384 : 8192; }
+    public static int fifthParamBits(Composer composer, Object value) { return composer.changedInstance(value) ? 16384 : 8192; }
+    public static int selectFlagIfJ2Set131072Or65536(Composer composer, Object value) { return composer.changedObject(value) ? 131072 : 65536; }
+    public static int sixthParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 131072 : 65536; }
+    public static int selectFlagIfL2Set131072Or65536(Composer composer, Object value) { return composer.changedInstance(value) ? 131072 : 65536; }
+    public static int selectFlagIfK2Set131072Or65536(Composer composer, boolean value) { return composer.changedBoolean(value) ? 131072 : 65536; }
+    public static int selectFlagIfJ2Set1048576Or524288(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
+    public static int seventhParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
 }

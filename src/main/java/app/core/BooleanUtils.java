@@ -183,4 +183,30 @@ public abstract class BooleanUtils {
     public static boolean isCaptureToDisk(int captureMode) { return captureMode == 0; }
     /** Capture mode 1 is an abuse-report recording; only counted for metacam's own updates. */
     public static boolean isCapturingAbuse(int captureMode, int metacam) { return metacam != 0 && captureMode == 1; }
+
+    // Changed flags: parameter n owns bits 3n+1 and 3n+2 (4 << 3n if its value changed, else 2 << 3n).
+    // Callbacks compare by identity (changedInstance), other values by equals.
+    public static boolean changed(Composer composer, Object value) { return composer.changedObject(value); }
+    public static boolean changedValue(PopupComposer composer, Object value) { return composer.changed(value); }
+    public static int thirdParamBits(PopupComposer composer, boolean value) { return composer.changed(value) ? 256 : 128; }
+    public static int changedBooleanAlt(PopupComposer composer, boolean value) { return composer.changed(value) ? 256 : 128; }
+    public static int changedBoolean(PopupComposer composer, boolean value) { return composer.changed(value) ? 2048 : 1024; }
+    public static int changedFlagSlot3(PopupComposer composer, boolean value) { return composer.changed(value) ? 2048 : 1024; }
+    public static int fourthParamBits(PopupComposer composer, boolean value) { return composer.changed(value) ? 2048 : 1024; }
+    public static int changedCallback(PopupComposer composer, Object callback) { return composer.changedInstance(callback) ? 1048576 : 524288; }
+    public static int selectFlagIfL2Set1048576Or524288(PopupComposer composer, Object callback) { return composer.changedInstance(callback) ? 1048576 : 524288; }
+    public static int selectSuspendFunctionFlag(PopupComposer composer, Object block) { return composer.changedInstance(block) ? 1048576 : 524288; }
+    public static int selectFlagIfObjectChanged(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
+    public static int changedBooleanFlag(PopupComposer composer, boolean value) { return composer.changed(value) ? 8388608 : 4194304; }
+    public static int changedFlag(PopupComposer composer, boolean value) { return composer.changed(value) ? 8388608 : 4194304; }
+    public static int selectFlagIfBooleanChanged(Composer composer, boolean value) { return composer.changedBoolean(value) ? 8388608 : 4194304; }
+    public static int changedObject(Composer composer, Object value) { return composer.changedObject(value) ? 8388608 : 4194304; }
+    public static int changedStringAlt(PopupComposer composer, String value) { return composer.changed(value) ? 8388608 : 4194304; }
+    public static int changedFunction(PopupComposer composer, Object block) { return composer.changedInstance(block) ? 8388608 : 4194304; }
+    public static int eighthParamBits(PopupComposer composer, Object block) { return composer.changedInstance(block) ? 8388608 : 4194304; }
+    public static int selectFunctionFlag(PopupComposer composer, Object callback) { return composer.changedInstance(callback) ? 8388608 : 4194304; }
+    // The changed (2) and unchanged (1) bits of the eighth parameter's group, at bits 23 and 22.
+    public static int selectFlagIfL2Set2Or1(PopupComposer composer, Object value) { return composer.changedInstance(value) ? 8388608 : 4194304; }
+    public static int changedAction(PopupComposer composer, Object action) { return composer.changedInstance(action) ? 67108864 : 33554432; }
+    public static int selectFunctionFlagWide(PopupComposer composer, Object callback) { return composer.changedInstance(callback) ? 67108864 : 33554432; }
 }

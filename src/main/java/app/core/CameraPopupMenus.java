@@ -567,7 +567,7 @@ public abstract class CameraPopupMenus {
         }
         if ((defaults & 4) == 0) {
             if ((changed & 384) == 0) {
-                dirty |= BooleanUtils.changedBooleanFlag(composer, active);
+                dirty |= BooleanUtils.changedBooleanAlt(composer, active);
             }
         } else {
             dirty |= 384;

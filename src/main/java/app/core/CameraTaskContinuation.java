@@ -183,10 +183,10 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ResultChecker.throwOnFailure(obj);
                     VrCastSessionTelemetry telemetry = (VrCastSessionTelemetry) this.addPlace;
                     VrCastSessionEvent event = (VrCastSessionEvent) this.VarArg;
-                    // The label is set before the call. If logEvent suspends, the resume then
-                    // skips to the failure check instead of logging the event twice.
+                    // The label is set before the call. If runSessionTask suspends, the resume then
+                    // skips to the failure check instead of saving the event twice.
                     this.label = 1;
-                    result = VrCastSessionTelemetry.logEvent(event, telemetry, this);
+                    result = VrCastSessionTelemetry.runSessionTask(event, telemetry, this);
                     break;
                 }
                 // This is the resume path, where only a failure from the awaited call is surfaced.

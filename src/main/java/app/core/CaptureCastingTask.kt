@@ -14,7 +14,7 @@ import com.lorletix.aidl.ScreenshotStartRequest
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.capabilitychecker.MediaCapabilityChecker
 import com.lorletix.metacam.capture.camerasetting.CaptureStabilizationResult
-import com.lorletix.metacam.capture.camerasetting.CaptureStabilizationResult.Rotation3DoFParams
+import com.lorletix.metacam.capture.camerasetting.`CaptureStabilizationResult$Rotation3DoFParams` as Rotation3DoFParams
 import com.lorletix.metacam.capture.camerasetting.CaptureVideoFrameRateResult
 import com.lorletix.metacam.capture.camerasetting.CaptureVideoResolutionResult
 import com.lorletix.metacam.capture.guide.ICaptureGuideManager
@@ -32,7 +32,8 @@ import com.lorletix.metacam.casting.rsys.BaseRPCast
 import com.lorletix.metacam.casting.rsys.CastAnywhere
 import com.lorletix.metacam.common.audiocapture.AudioCaptureManager
 import com.lorletix.metacam.common.camera2.interfaces.CameraActions
-import com.lorletix.metacam.common.camera2.interfaces.CameraState
+import com.lorletix.metacam.common.camera2.interfaces.`CameraState$CastingStopped`
+import com.lorletix.metacam.common.camera2.interfaces.`CameraState$RecordingStopped`
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinator
 import com.lorletix.metacam.common.camera2.manager.`CameraCoordinator$stopCasting$1$1$1`
 import com.lorletix.metacam.common.camera2.manager.`CameraCoordinator$stopRecording$1$1$1`
@@ -66,11 +67,11 @@ class CaptureCastingTask(
 ) : Function0<Any?>, KotlinLambdaBase<Any?>(0) {
     companion object {
         @JvmStatic
-        fun bufferTimeEntry(bufferInfo: MediaCodec.BufferInfo): JsonEntry =
+        fun bufferTimeEntry(bufferInfo: MediaCodec.BufferInfo): JsonEntry<Any?, JsonPrimitive> =
             JsonEntry("presentationTimeUs", JsonPrimitive(bufferInfo.presentationTimeUs))
 
         @JvmStatic
-        fun intEntry(name: Any?, value: Int): JsonEntry =
+        fun intEntry(name: Any?, value: Int): JsonEntry<Any?, JsonPrimitive> =
             JsonEntry(name, JsonPrimitive(value))
 
         @JvmStatic
@@ -818,7 +819,7 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_29(): Any? {
         val cameraCoordinator = (arg as CameraCoordinator)
-        cameraCoordinator.openedCameraFeatures.set(CameraState.CastingStopped)
+        cameraCoordinator.cameraStateMutable.setValue(`CameraState$CastingStopped`.INSTANCE)
         cameraCoordinator.lastCameraAction = CameraActions.NONE
         CameraCoordinator.notifyObservers(cameraCoordinator, `CameraCoordinator$stopCasting$1$1$1`.INSTANCE)
         return Unit
@@ -829,7 +830,7 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_30(): Any? {
         val cameraCoordinator = (arg as CameraCoordinator)
-        cameraCoordinator.openedCameraFeatures.set(CameraState.RecordingStopped)
+        cameraCoordinator.cameraStateMutable.setValue(`CameraState$RecordingStopped`.INSTANCE)
         cameraCoordinator.lastCameraAction = CameraActions.NONE
         CameraCoordinator.notifyObservers(cameraCoordinator, `CameraCoordinator$stopRecording$1$1$1`.INSTANCE)
         return Unit
@@ -850,7 +851,7 @@ class CaptureCastingTask(
 
     fun capture_casting_task_32(): Any? {
         val cameraCoordinator = (arg as CameraCoordinator)
-        return ViewOptionResetManagerFactory.getShared().getOrCreateManager(cameraCoordinator)
+        return ViewOptionResetManagerFactory.INSTANCE.getOrCreateManager(cameraCoordinator)
     }
 
     fun capture_casting_task_33(): Any? {

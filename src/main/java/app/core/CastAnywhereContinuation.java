@@ -3,6 +3,7 @@ package app.core;
 import com.lorletix.metacam.capture.CaptureService;
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastConsentHelper;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
+import com.lorletix.metacam.common.logging.VrCastSessionTelemetry;
 import com.lorletix.metacam.graphqlsignaling.GraphQlSignalingTransport;
 import com.lorletix.metacam.livestreaming.LivestreamEndVideoMutationManager;
 import com.lorletix.metacam.livestreaming.LivestreamUpdateCurrentAppMutationManager;
@@ -60,6 +61,8 @@ public final class CastAnywhereContinuation extends ContinuationWithContext {
                 return ((BaseRPCast) this.receiver).fetchAndCacheProxyUsers(this);
             case 12:
                 return ((BaseRPCast) this.receiver).resolveCastingProxyUserId(this);
+            case 27:
+                return VrCastSessionTelemetry.logCachedSessions((VrCastSessionTelemetry) this.receiver, this);
             case 28:
                 return GraphQlSignalingTransport.fetchAnswer((GraphQlSignalingTransport) this.receiver, null, this);
             case 30:

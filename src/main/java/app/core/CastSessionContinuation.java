@@ -48,6 +48,14 @@ public final class CastSessionContinuation extends ContinuationWithContext {
         frame.label = label;
     }
 
+    /**
+     * Keeps three locals in the frame and moves it to the given resume point.
+     */
+    public static void saveState(Object first, Object second, Object third, CastSessionContinuation frame, int label) {
+        frame.L$2 = third;
+        saveState(first, second, frame, label);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -58,6 +66,8 @@ public final class CastSessionContinuation extends ContinuationWithContext {
                 return GraphQLHelperKt.createQueryExecutor((Context) null, this);
             case 2:
                 return ((LivestreamVideoQueryManager) this.receiver).fetchLivestreamVideo(null, this);
+            case 4:
+                return AdminInitiatedCast.getGuestCastId((AdminInitiatedCast) this.receiver, null, null, this);
             case 8:
                 return AdminInitiatedCast.castAsGuest((AdminInitiatedCast) this.receiver, null, null, this);
             case 9:

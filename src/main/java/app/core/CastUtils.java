@@ -60,4 +60,8 @@ public class CastUtils {
 
     public CastUtils(int i) {
     }
+
+    public static <C> C asComposer(Object composer, Object changed) {
+        return ArgumentUtils.asComposer(composer, changed);
+    }
 }

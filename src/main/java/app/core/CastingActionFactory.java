@@ -487,7 +487,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
               OpenscreenDevice existing = iter.next();
               // Devices are deduplicated by uniqueId alone. A repeat report carrying a different
               // friendlyName is ignored.
-              boolean uidMatches = Preconditions2.areEqual(existing.uniqueId, device.uniqueId);
+              boolean uidMatches = Preconditions2.areEqual(existing.uniqueAddress, device.uniqueAddress);
               if (uidMatches) {
                 alreadyContains = true;
                 break;
@@ -497,10 +497,10 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           if (alreadyContains) return Unit.INSTANCE;
           devices.add(device);
           long elapsed = System.currentTimeMillis() - manager.startTimeMs;
-          StringBuilder msg = CollectionFactory.newStringBuilder().append("Collected preconnected device: ").append(device.friendlyName).append(" (UID: ").append(device.uniqueId).append(") in ").append(elapsed).append("ms");
+          StringBuilder msg = CollectionFactory.newStringBuilder().append("Collected preconnected device: ").append(device.friendlyName).append(" (UID: ").append(device.uniqueAddress).append(") in ").append(elapsed).append("ms");
           ArrayBitUtils.logObjectStringAlt(manager, msg);
           // Device names come from the network, so they are quoted as JSON strings
-          CastingNudgeManager.logEvent(manager, "casting_nudge_found_device", ArrayBitUtils.buildString(CollectionFactory.newStringBuilder().append("{\"name\": ").append(JSONObject.quote(device.friendlyName)).append(", \"uid\": ").append(JSONObject.quote(device.uniqueId)).append(", \"discovery_time_ms\": ").append(elapsed)));
+          CastingNudgeManager.logEvent(manager, "casting_nudge_found_device", ArrayBitUtils.buildString(CollectionFactory.newStringBuilder().append("{\"name\": ").append(JSONObject.quote(device.friendlyName)).append(", \"uid\": ").append(JSONObject.quote(device.uniqueAddress)).append(", \"discovery_time_ms\": ").append(elapsed)));
           // The timer starts only once, on the first distinct device. timerStarted stays true
           // afterwards even if no handler was there to post it.
           boolean firstDevice = !manager.timerStarted && devices.size() == 1;
@@ -558,7 +558,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         OpenscreenDevice device = (OpenscreenDevice) this.target;
         // Returns true when the entry's key is not this device's uniqueId, that is, for every
         // entry belonging to another device.
-        boolean notEqual = !Preconditions2.areEqual(uniqueId, device.uniqueId);
+        boolean notEqual = !Preconditions2.areEqual(uniqueId, device.uniqueAddress);
         return notEqual;
       }
       case 23: {

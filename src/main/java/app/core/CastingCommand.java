@@ -67,7 +67,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         } else {
           OpenscreenDevice openscreenDevice = (OpenscreenDevice) this.third;
           ExceptionMessages.logJoined(openscreenManager, "Openscreen \"", openscreenDevice.friendlyName, "\" connected");
-          Preconditions2.logEvent(openscreenManager.telemetry, "casting_service_device_preconnected", null, openscreenDevice.uniqueId);
+          Preconditions2.logEvent(openscreenManager.logger, "casting_service_device_preconnected", null, openscreenDevice.uniqueAddress);
           // The device is marked connected before onDeviceConnected runs.
           openscreenDevice.setConnectionState(ConnectionState.CONNECTED);
           OpenscreenManager.onDeviceConnected((DiscoveryType) this.first, openscreenDevice, openscreenManager);

@@ -17,4 +17,8 @@ public abstract class CastingLogHelper {
     public static void logMessage(Object owner, Object message) { ArgumentUtils.logInfo(owner, message); }
     public static void logException(Object owner, String message, Throwable t) { ArgumentUtils.logException(owner, message, t); }
     public static void logWarn(Object owner, Object message) { ArgumentUtils.logWarning(owner, message); }
+    public static <C> C asComposer(Object composer, Object changed) { return ArgumentUtils.asComposer(composer, changed); }
+    public static <C> C toComposer(Object composer, Object changed) { return ArgumentUtils.asComposer(composer, changed); }
+    // The changed flags of the ninth parameter.
+    public static int changedStringFlag(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
 }

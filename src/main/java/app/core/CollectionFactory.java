@@ -200,4 +200,11 @@ public abstract class CollectionFactory {
     public static <T> T getPref(com.lorletix.metacam.common.preferencestore.PreferenceStoreManager store, String key) { return readPreference(store, key); }
     public static <T> T readValue(com.lorletix.metacam.common.preferencestore.PreferenceStoreManager store, String key) { return readPreference(store, key); }
     public static <T> T getValue(com.lorletix.metacam.common.preferencestore.PreferenceStoreManager store, String key) { return readPreference(store, key); }
+
+    // Remember keys: the flag carries what the caller already compared; the value is compared too.
+    public static boolean changedOr(PopupComposer composer, Object callback, boolean changed) { return changed | composer.changedInstance(callback); }
+    public static boolean changedOrFlag(PopupComposer composer, Object value, boolean changed) { return composer.changed(value) | changed; }
+    public static boolean changedWithFlag(PopupComposer composer, Object value, boolean changed) { return composer.changed(value) | changed; }
+    /** Stores the value in the slot just read. */
+    public static void recordResult(PopupComposer composer, Object value, Object result) { composer.updateSlot(value); }
 }

@@ -238,7 +238,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 // lock, so a device is never added while a reset that holds the same lock is in
                 // progress.
                 synchronized(map) {
-                    if (!openscreenManager.resetting.get()) {
+                    if (!openscreenManager.isResettingEnvironment.get()) {
                         ArgumentUtils.logObject(openscreenManager, CollectionFactory.newBuilder().append("Device discovered: ").append(openscreenDevice.friendlyName).append(" - ").append(openscreenDevice.uniqueId).append(", isUpdate: ").append(isUpdate))
                         val deviceConfigCompanion = OpenscreenDeviceConfig.Companion
                         val metaConfig = openscreenManager.metaConfig

@@ -661,4 +661,9 @@ public abstract class HashUtils {
     public static StringBuilder newSizeBuilder(int size) {
         return new StringBuilder().append(size);
     }
+
+    // The body runs when a parameter changed or the composer is not skipping.
+    public static boolean updateNodeDirtyState(PopupComposer composer, int flags, boolean parametersChanged) {
+        return parametersChanged || (flags & 1) != 0 || !composer.getSkipping();
+    }
 }

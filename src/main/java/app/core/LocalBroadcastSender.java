@@ -26,6 +26,15 @@ public final class LocalBroadcastSender extends BroadcastSender {
         return new LocalBroadcastSender(scope, packages);
     }
 
+    /** A caller filter: the packages allowed to send, of the given kind (or broadcast action). */
+    public static LocalBroadcastSender createFilter(Object kind, Set<String> packages) {
+        return new LocalBroadcastSender(kind, packages);
+    }
+
+    public static LocalBroadcastSender newFilter(Object kind, Set<String> packages) {
+        return new LocalBroadcastSender(kind, packages);
+    }
+
     public static LocalBroadcastSender getInstance() {
         return INSTANCE;
     }

@@ -7,7 +7,7 @@ public abstract class MediaHeaders {
     /**
      * Authorization is added only for a non-null token with a non-empty value.
      */
-    public static final HashMap buildWaterfallHeaders(MediaType type, AuthToken token, String str) {
+    public static final HashMap buildWaterfallHeaders(MediaType type, NonEmptyString token, String str) {
         String str2;
         HashMap headers = CollectionFactory.newHashMap();
         if (token != null) {

@@ -55,7 +55,7 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
                 JsonEntry[] entries = new JsonEntry[5];
                 entries[0] = JsonEntry.of("ipAddress", JsonElementFactory.fromString(openscreenDevice.ipAddress));
                 entries[1] = JsonEntry.of("hostAddress", JsonElementFactory.fromString(nsdServiceInfo.getHost().getHostAddress()));
-                entries[2] = JsonEntry.of("id", JsonElementFactory.fromString(openscreenDevice.uniqueId));
+                entries[2] = JsonEntry.of("id", JsonElementFactory.fromString(openscreenDevice.uniqueAddress));
                 entries[3] = JsonEntry.of("linkLocalAddress", SharedHelpers.booleanElement(nsdServiceInfo.getHost().isLinkLocalAddress()));
                 long startNanos = ((StartMark) this.captureSession).startNanos;
                 ElapsedClock clock = ElapsedClock.INSTANCE;
@@ -63,7 +63,7 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
                 // result is logged as JSON null rather than dropped.
                 Long elapsedMs = DurationConversions.toLongIn(TimeUnitKind.MILLISECONDS, clock.elapsedSince(startNanos));
                 entries[4] = JsonEntry.of("elapsedTimeMs", elapsedMs == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(elapsedMs));
-                Preconditions2.logEvent(iOpenscreenLogger, "did_tv_casting_discovered_device_preconnect", EventBuilder.build(eventSchema, entries), openscreenDevice.uniqueId);
+                Preconditions2.logEvent(iOpenscreenLogger, "did_tv_casting_discovered_device_preconnect", EventBuilder.build(eventSchema, entries), openscreenDevice.uniqueAddress);
                 break;
             case 1:
                 try {

@@ -51,7 +51,7 @@ public final class MultiviewCaptureController implements ConditionListener {
             // The client's current values are read before picture-in-picture is requested.
             client.cameraState.getValue();
             ((Number) client.cameraId.getValue()).intValue();
-            Dispatcher.launchDefault(MultiviewCameraClient$requestShowPiP$1.INSTANCE, client, client.scope, 40);
+            Dispatcher.dispatch(MultiviewCameraClient$requestShowPiP$1.INSTANCE, client, client.scope, 40);
             z = true;
         }
         return z;

@@ -9,6 +9,11 @@ public final class NamedThreadFactory implements ThreadFactory {
   public final String name;
   public final boolean daemon;
 
+  /** Non-daemon threads named "NamedThreadFactory". */
+  public NamedThreadFactory() {
+    this("NamedThreadFactory", false);
+  }
+
   public NamedThreadFactory(String name, boolean daemon) {
     this.name = name;
     this.daemon = daemon;

@@ -1,12 +1,21 @@
 package app.core;
 
 /**
- * Subclasses supply the content type, the length and the writing of the body to the output buffer.
+ * A body read once from a stream: its content type, its length and the writing of it to the output
+ * buffer. Subclasses may supply their own.
  */
-public abstract class RequestBody {
+public class RequestBody {
+  public final ByteStream stream;
+  public final long length;
 
-  public abstract ContentType contentType();
+  /** length 0 means unknown: the body is then streamed until the stream ends. */
+  public RequestBody(ByteStream stream, long length) {
+    this.stream = stream;
+    this.length = length;
+  }
 
-  public abstract long contentLength();
-  public abstract void writeTo(OutputBuffer socket);
+  public ContentType contentType() { return null; }
+
+  public long contentLength() { return length; }
+  public void writeTo(OutputBuffer socket) throws java.io.IOException { stream.stream.transferTo(socket.out); }
 }

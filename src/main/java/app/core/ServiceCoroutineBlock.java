@@ -132,7 +132,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
 
 
     @Override
-    public final Continuation<Unit> A0G(Object obj, Continuation<?> zn) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> zn) {
         Object requiredparam;
         Object secondparam;
         Object thirdparam;
@@ -267,10 +267,10 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // The two arguments are passed to _0tC.A07 in reverse order. The instance it returns is
         // then run from the start with Unit.INSTANCE.
-        return ((ServiceCoroutineBlock) _0tC.A07(obj2, obj, this)).A0F(Unit.INSTANCE);
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
     @Override
-    public final Object A0F(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Object value = obj;
             Object suspended;

@@ -307,7 +307,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 }
                 Function3 block = (Function3) this.mutex;
                 Scope parentScope = (Scope) this.owner;
-                CoroutineBlock coroutineBlock = new CoroutineBlock(block, parentScope, null, 0);
+                ServiceCoroutineBlock coroutineBlock = new ServiceCoroutineBlock(block, parentScope, null, 0);
                 // callingJob and dispose are spilled before the possible suspension, because label
                 // 1 restores them from lock and holder.
                 this.lock = callingJob;
@@ -370,7 +370,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         LifecycleState lifecycle = (LifecycleState) this.lock;
         Object context = this.mutex;
         Object flow = this.holder;
-        CoroutineBlock coroutineBlock = new CoroutineBlock(flow, context, value, null, 6);
+        ServiceCoroutineBlock coroutineBlock = new ServiceCoroutineBlock(flow, context, value, null, 6);
         this.label = 1;
         if (LifecycleRunner.repeatOnLifecycle(lifecycle, observer, this, coroutineBlock) == coroutineSuspended) {
             return coroutineSuspended;

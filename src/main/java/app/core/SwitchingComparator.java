@@ -50,8 +50,8 @@ public final class SwitchingComparator implements Comparator {
             case 6:
                 return ComparisonUtils.compare(((Prioritized) obj).priority, ((Prioritized) obj2).priority);
             case 7:
-                BatteryPair batteryPair = (BatteryPair) obj;
-                BatteryPair batteryPair2 = (BatteryPair) obj2;
+                JsonEntry batteryPair = (JsonEntry) obj;
+                JsonEntry batteryPair2 = (JsonEntry) obj2;
                 // Ascending by second minus first: a pair (3, 10) with gap 7 sorts before a pair
                 // (1, 20) with gap 19.
                 return (AppUtils.toInt(batteryPair.second) - AppUtils.toInt(batteryPair.first)) - (AppUtils.toInt(batteryPair2.second) - AppUtils.toInt(batteryPair2.first));

@@ -22,6 +22,12 @@ public final class GuideConfiguration implements Parcelable {
     public float offsetX = 0.0f;
     public float offsetY = 0.0f;
     public int width = 0;
+    /** The guide frame's look (runtime version 5 and up); not part of the parcel written below. */
+    public int strokeWidth;
+    public int cornerRadius;
+    public int marginVertical;
+    public int marginHorizontal;
+    public int color;
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -106,6 +106,10 @@ public class DeviceConfigClient {
     return (int) getLong(paramName);
   }
 
+  public int getInt(String paramName) {
+    return getIntParam(paramName);
+  }
+
   public String getString(String paramName) {
     return read(mMemoryState.mStringValueSupplier, mMemoryState.mStringValueUpdater, paramName, 3,
         mParamsMap.getStringDefault(paramName, mAppContext), false);

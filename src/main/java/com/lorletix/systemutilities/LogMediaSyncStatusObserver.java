@@ -26,9 +26,9 @@ public class LogMediaSyncStatusObserver {
 
   public final PreferencesManager mPreferencesManager = new PreferencesManager();
 
-  private MediaUploaderHelper.StructuredSyncStatusLogInfo convertSyncStatusToMessage(boolean isAutoSyncOn) {
+  private MediaUploaderHelper$StructuredSyncStatusLogInfo convertSyncStatusToMessage(boolean isAutoSyncOn) {
     String message = isAutoSyncOn ? "auto_sync_is_on" : "auto_sync_is_off";
-    return new MediaUploaderHelper.StructuredSyncStatusLogInfo(message);
+    return new MediaUploaderHelper$StructuredSyncStatusLogInfo(message);
   }
 
 

@@ -120,7 +120,7 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
       Log.e(TAG, "Missing job or filePath extras");
       return;
     }
-    MediaUploader.Job job = bundle.getParcelable(JOB_KEY);
+    MediaUploader$Job job = bundle.getParcelable(JOB_KEY);
     String filePath = bundle.getString(FILE_PATH_KEY);
     String fileType = bundle.getString(FILE_TYPE_KEY);
     boolean singleMediaSync = false;
@@ -130,9 +130,9 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
     if (job == null && filePath != null && fileType != null) {
       singleMediaSync = true;
       if (fileType.equals("VIDEO")) {
-        job = MediaUploader.Job.createManualVideoJob(filePath);
+        job = MediaUploader$Job.createManualVideoJob(filePath);
       } else if (fileType.equals("IMAGE")) {
-        job = MediaUploader.Job.createManualImageJob(filePath);
+        job = MediaUploader$Job.createManualImageJob(filePath);
       } else {
         Log.e(TAG, "Media type is not supported by Job");
         return;

@@ -53,7 +53,7 @@ public class MediaSyncLogger {
      * @param event AnalyticsEvent that receives the MediaSync status information
      */
     public static void logStructuredSyncStatus(
-            MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo, AnalyticsEvent event) {
+            MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo, AnalyticsEvent event) {
         // mSyncType and mSyncCondition are read through name(), so both must be non-null or this
         // throws NullPointerException. Callers such as logMediaMetadata rely on their own catch
         // for that case.
@@ -123,7 +123,7 @@ public class MediaSyncLogger {
      * @return JSONObject sslogInfo information in JSONObject format
      */
     public static JSONObject getSyncStatusExtras(
-            MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo) throws JSONException {
+            MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo) throws JSONException {
         // Each field is added only when it carries a value. Null or empty job id and source app
         // are left out, and so is a size of zero or less. mediaKey, filePath and extraInfo are
         // only null-checked, so empty strings are still written.
@@ -256,7 +256,7 @@ public class MediaSyncLogger {
      * optional ids are added only when non-null.
      */
     public void LogSyncStep(
-            MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo,
+            MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo,
             String videoAssetId,
             String xpvAssetId,
             String sourceAppId,
@@ -299,7 +299,7 @@ public class MediaSyncLogger {
         logEvent(event);
     }
 
-    public void logSyncStep(MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo) {
+    public void logSyncStep(MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo) {
         // Same as LogSyncStep with every optional id null. The two names differ only in case.
         LogSyncStep(sslogInfo, null, null, null, null, null);
     }
@@ -308,7 +308,7 @@ public class MediaSyncLogger {
      * The send is inside the try. Unlike logSyncStep and logSyncError, a JSONException here drops
      * the whole success event.
      */
-    public void logSyncSuccess(MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo) {
+    public void logSyncSuccess(MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo) {
         try {
             AnalyticsEvent event = new AnalyticsEvent(MEDIA_SYNC_EVENT_NAME);
             event.setExtra("event", "media_sync_success");
@@ -330,7 +330,7 @@ public class MediaSyncLogger {
     /**
      * The event is sent even if building the JSON extras fails.
      */
-    public void logSyncError(MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo) {
+    public void logSyncError(MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo) {
         AnalyticsEvent event = new AnalyticsEvent(MEDIA_SYNC_EVENT_NAME);
         event.setExtra("event", "media_sync_error");
         logStructuredSyncStatus(sslogInfo, event);
@@ -372,7 +372,7 @@ public class MediaSyncLogger {
      * Nothing is logged for a null or empty path. The media type then picks the video or photo
      * branch.
      */
-    public void logMediaMetadata(MediaUploaderHelper.StructuredSyncStatusLogInfo sslogInfo) {
+    public void logMediaMetadata(MediaUploaderHelper$StructuredSyncStatusLogInfo sslogInfo) {
         String mediaFilePath = sslogInfo.mMediaFilePath;
 
         if (mediaFilePath != null && !mediaFilePath.isEmpty()) {

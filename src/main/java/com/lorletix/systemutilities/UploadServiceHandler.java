@@ -17,13 +17,13 @@ import app.core.CollectionFactory;
 import app.core.ProgressTracker;
 import app.core.QueryException;
 import app.core.RequestStarter;
-import app.core.SourceFile;
+import app.core.Placeholder;
 import app.core.SyncType;
-import app.core.Transport;
+import app.core.SizeLimits;
 import app.core.UploadConfig;
 import app.core.UploadListener;
 import app.core.UploadOperation;
-import app.core.UploadParams;
+import app.core.MediaUploadParams;
 import app.core.UploadRequest;
 import app.core.UploadTask;
 import app.core.ContainerCallback;
@@ -93,7 +93,7 @@ public class UploadServiceHandler {
      * Shared by every config that buildUploaderConfig returns, where it serves as both the
      * transport policy and the authorizer policy.
      */
-    public static final Transport noRetryPolicy = new Transport(0, 0, 0);
+    public static final SizeLimits noRetryPolicy = new SizeLimits(0, 0, 0);
 
     public UploadServiceHandler() {
     }
@@ -247,7 +247,7 @@ public class UploadServiceHandler {
         String requestId = AppUtils.randomUuidStringNoStrict();
         UploadRequest videoUploaderConfig = buildUploaderConfig(mediaType, accessToken, isAutoSync);
         String token = accessToken.getToken();
-        UploadParams uploadParams = buildMediaUploadParams(itemKey, requestStarter, mediaFile, timestampMs, mediaType, videoUploaderConfig, token, requestId, null, null, app != null ? app.appId : null, app != null ? app.packageName : null, statusInfo.mIsAutoSync, deviceConfigClientHelper, syncLogger);
+        MediaUploadParams uploadParams = buildMediaUploadParams(itemKey, requestStarter, mediaFile, timestampMs, mediaType, videoUploaderConfig, token, requestId, null, null, app != null ? app.appId : null, app != null ? app.packageName : null, statusInfo.mIsAutoSync, deviceConfigClientHelper, syncLogger);
         if (isAutoSync) {
             // On auto-sync a container is created first and the params are rebuilt with its asset
             // ids. The params built above are then discarded.
@@ -290,7 +290,7 @@ public class UploadServiceHandler {
         // not change the endpoint.
         UploadRequest imageUploaderConfig = buildUploaderConfig(mediaType, accessToken, CastingLogHelper.getDefaultFlag());
         LibraryApp app = getApp(context, mediaFile);
-        UploadParams uploadParams = buildMediaUploadParams(itemKey, requestStarter, mediaFile, timestampMs, mediaType, imageUploaderConfig, accessToken.getToken(), requestId, null, null, app != null ? app.appId : null, app != null ? app.packageName : null, statusInfo.mIsAutoSync, deviceConfigClientHelper, syncLogger);
+        MediaUploadParams uploadParams = buildMediaUploadParams(itemKey, requestStarter, mediaFile, timestampMs, mediaType, imageUploaderConfig, accessToken.getToken(), requestId, null, null, app != null ? app.appId : null, app != null ? app.packageName : null, statusInfo.mIsAutoSync, deviceConfigClientHelper, syncLogger);
         statusInfo.mSyncStep = "image_upload";
         syncLogger.LogSyncStep(statusInfo, null, null, app != null ? app.appId : null, app != null ? app.packageName : null, null);
         String.valueOf(uploadParams);
@@ -341,11 +341,11 @@ public class UploadServiceHandler {
     public static UploadRequest buildUploaderConfig(MediaType mediaType, UploadServiceHandler$AccessToken accessToken, Boolean createContainer) {
         UploadConfig uploaderConfigNamespace = getUploaderConfigNamespace(mediaType, accessToken, createContainer);
         HashMap headers = CollectionFactory.newHashMap();
-        Transport clientParams = new Transport();
+        SizeLimits clientParams = new SizeLimits();
         new Authorizer(clientParams);
-        new SourceFile(0);
+        new Placeholder(0);
         Authorizer authorizer = new Authorizer(noRetryPolicy);
-        SourceFile sourceFile = new SourceFile(0);
+        Placeholder sourceFile = new Placeholder(0);
         return new UploadRequest(sourceFile, uploaderConfigNamespace, noRetryPolicy, new EventLogger(sourceFile), null, authorizer, null, null, null, null, null, headers, 0, false, false);
     }
 
@@ -353,7 +353,7 @@ public class UploadServiceHandler {
      * Duration is read only for OCULUS_VIDEO with its flag on. A read or parse failure leaves it
      * at 0, and it is passed on converted to seconds.
      */
-    public static UploadParams buildMediaUploadParams(String itemKey, RequestStarter requestStarter, File mediaFile, Long timestampMs, MediaType mediaType, UploadRequest uploaderConfig, String accessToken, String requestId, String videoAssetId, String xpvAssetId, String appId, String appPackageName, boolean isAutoSync, DeviceConfigClientHelper deviceConfigClientHelper, MediaSyncLogger syncLogger) {
+    public static MediaUploadParams buildMediaUploadParams(String itemKey, RequestStarter requestStarter, File mediaFile, Long timestampMs, MediaType mediaType, UploadRequest uploaderConfig, String accessToken, String requestId, String videoAssetId, String xpvAssetId, String appId, String appPackageName, boolean isAutoSync, DeviceConfigClientHelper deviceConfigClientHelper, MediaSyncLogger syncLogger) {
         NonEmptyString nonEmptyAccessToken = new NonEmptyString(accessToken);
         long durationMs = 0;
         if (mediaType == MediaType.OCULUS_VIDEO && deviceConfigClientHelper.enablePHUploadVideoDuration()) {
@@ -389,7 +389,7 @@ public class UploadServiceHandler {
             }
         }
         VrMediaUploaderServerRequestDataProvider requestDataProvider = new VrMediaUploaderServerRequestDataProvider(uploaderConfig.metadata, mediaType, deviceId, deviceIdentifierType, null, null, null, itemKey, videoAssetId, xpvAssetId, appId, appPackageName, timestampMs, false, isAutoSync ? SyncType.VR_AUTO_SYNC : SyncType.VR_MANUAL_SYNC, HashUtils.millisToSeconds(durationMs));
-        return new UploadParams(uploaderConfig, requestStarter, new ProgressTracker(0), mediaType, nonEmptyAccessToken, new UploadOperation(uploaderConfig, requestStarter, nonEmptyAccessToken, requestDataProvider, requestId), mediaFile.getPath(), CollectionFactory.newHashMap());
+        return new MediaUploadParams(uploaderConfig, requestStarter, new ProgressTracker(null, CollectionFactory.newHashMap()), mediaType, nonEmptyAccessToken, new UploadOperation(uploaderConfig, requestStarter, nonEmptyAccessToken, requestDataProvider, requestId), mediaFile.getPath(), CollectionFactory.newHashMap());
     }
 
     /**
@@ -427,7 +427,7 @@ public class UploadServiceHandler {
      * its own single-thread executor and shuts it down afterwards. Task failures surface as a
      * CompletionException wrapping the ExecutionException.
      */
-    public static Awaitable upload(String tag, Context context, UploadListener uploadListener, UploadParams uploadParams, DeviceConfigClientHelper deviceConfigClientHelper) {
+    public static Awaitable upload(String tag, Context context, UploadListener uploadListener, MediaUploadParams uploadParams, DeviceConfigClientHelper deviceConfigClientHelper) {
         UploadTask uploadTask = new UploadTask();
         uploadTask.tag = tag;
         uploadTask.context = context;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
-import app.core.BatteryPair;
+import app.core.JsonEntry;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
@@ -13,7 +13,7 @@ import app.core.CastAnywhereContinuation;
 import app.core.CallbackProvider;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.CoroutineContexts;
 import app.core.CoroutineDispatcher;
 import app.core.CrashLogger;
@@ -386,7 +386,7 @@ public final class CaptureService extends Service implements WithALog {
      * of 1920 gives 1872, so Landscape is 3328 x 1872 and Portrait is 1053 x 1872. Any other value
      * gives a square of the height.
      */
-    public static final BatteryPair getScreenshotSize(CaptureService service) {
+    public static final JsonEntry getScreenshotSize(CaptureService service) {
         String aspectRatio = HashUtils.readStringPreference(service.resolutionUtil.preferenceStore, "capture_screenshot_aspect_ratio");
         // A missing or empty preference defaults to Landscape.
         if (aspectRatio == null || aspectRatio.length() == 0) {
@@ -414,22 +414,22 @@ public final class CaptureService extends Service implements WithALog {
             if (hashCode != -860351845) {
                 if (hashCode == 793911227 && aspectRatio.equals("Portrait")) {
                     width = 1.0 / 1.7777777777777777 * height;
-                    return BatteryPair.of((int) width, height);
+                    return JsonEntry.of((int) width, height);
                 }
             } else if (aspectRatio.equals("Landscape")) {
                 width = height * 1.7777777777777777;
-                return BatteryPair.of((int) width, height);
+                return JsonEntry.of((int) width, height);
             }
         }
         Integer size = height;
-        return new BatteryPair<>(size, size);
+        return new JsonEntry<>(size, size);
     }
 
     /**
      * Returns the panel's 2D window size. Returns null when there is no window manager, no window
      * info or no positive size, or when any call throws. Callers abort the panel request on null.
      */
-    private final BatteryPair<Integer, Integer> getPanelDimensions(VolumetricWindowToken token) {
+    private final JsonEntry<Integer, Integer> getPanelDimensions(VolumetricWindowToken token) {
         try {
             VolumetricWindowManager windowManager = getSystemService(VolumetricWindowManager.class);
             if (windowManager != null) {
@@ -439,7 +439,7 @@ public final class CaptureService extends Service implements WithALog {
                     if (windowSize2d != null && windowSize2d.getWidth() > 0 && windowSize2d.getHeight() > 0) {
                         WithALog$DefaultImpls.logVerbose(this, "Resolved panel dimensions: %dx%d", windowSize2d.getWidth(),
                                 windowSize2d.getHeight());
-                        return BatteryPair.of(windowSize2d.getWidth(), windowSize2d.getHeight());
+                        return JsonEntry.of(windowSize2d.getWidth(), windowSize2d.getHeight());
                     }
                 }
             }
@@ -678,7 +678,7 @@ public final class CaptureService extends Service implements WithALog {
                             ArgumentUtils.logDebug(service, message);
                             return;
                         }
-                        BatteryPair dimensions = service.getPanelDimensions(token);
+                        JsonEntry dimensions = service.getPanelDimensions(token);
                         if (dimensions == null) {
                             errorMessage = "Start panel capture: failed to resolve panel dimensions";
                             ArgumentUtils.logWarning(service, errorMessage);
@@ -734,7 +734,7 @@ public final class CaptureService extends Service implements WithALog {
                             ArgumentUtils.logDebug(service, message);
                             return;
                         }
-                        BatteryPair dimensions = service.getPanelDimensions(token);
+                        JsonEntry dimensions = service.getPanelDimensions(token);
                         if (dimensions == null) {
                             errorMessage = "Take panel screenshot: failed to resolve panel dimensions";
                             ArgumentUtils.logWarning(service, errorMessage);
@@ -982,7 +982,7 @@ public final class CaptureService extends Service implements WithALog {
         String sessionId = Preconditions2.newSessionId();
         AppUtils.getTelemetryLogger().log(new ScreenshotControllerShortcutTriggerEvent(sessionId), 0, false);
         CaptureEntryPoint point = isActionButton ? CaptureEntryPoint.ACTION_BUTTON : CaptureEntryPoint.SHORTCUT;
-        BatteryPair screenshotSize = getScreenshotSize(service);
+        JsonEntry screenshotSize = getScreenshotSize(service);
         ScreenshotSessionManager screenshotManager = service.screenshotSessionManager;
         if (screenshotManager != null) {
             Integer first = (Integer) screenshotSize.first;
@@ -1082,7 +1082,7 @@ public final class CaptureService extends Service implements WithALog {
             }
         }
         CoroutineScope scope = dispatcher;
-        CoroutineBlock block = new CoroutineBlock(this, null, 10);
+        ServiceCoroutineBlock block = new ServiceCoroutineBlock(this, null, 10);
         EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         Integer zero = BoxedConstants.ZERO;
         CoroutineLauncher.launch(zero, start, block, scope);

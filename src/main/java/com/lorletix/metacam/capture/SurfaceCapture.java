@@ -9,7 +9,7 @@ import app.core.CameraTaskFactory;
 import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
-import app.core.CoroutineLaunchers;
+import app.core.CoroutineLauncher;
 import app.core.CrashLogger;
 import app.core.Errors;
 import app.core.Preconditions2;
@@ -97,7 +97,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
       // CaptureVideoFrameRateResult is used.
       int frameRate = configuredFrameRate != null
          ? configuredFrameRate.intValue()
-         : AppUtils.toInt(new CaptureVideoFrameRateResult(null).frameRate.value);
+         : AppUtils.toInt(new CaptureVideoFrameRateResult(null).frameRateSetting.value);
       try {
          // A null surface means the broadcast is being torn down
          if (surface == null) {
@@ -116,7 +116,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
          boolean showIndicator;
          // From SDK 83 on, the indicator follows one preference, and a null value fails the check.
          // Older versions derive it below.
-         if (SdkVersionChecker.isAtLeast(83)) {
+         if (SdkVersionChecker.isSdkAtLeast(83)) {
             Object second = new PreferencesManager().getBoolean("capture_indicator_enabled").second;
             Preconditions2.checkNotNull(second);
             showIndicator = AppUtils.toBoolean(second);
@@ -139,7 +139,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
 
          parameters.blurBackground = !showIndicator;
          CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getDefault());
-         CoroutineLaunchers.launch(
+         CoroutineLauncher.launch(
             new BroadcastSurfaceTask(surface, capture, parameters, onResult, null, frameRate, 0), scope
          );
       } catch (IOException e) {
@@ -212,7 +212,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
 
          // The coordinator takes the session id before recording starts, with null turned into an
          // empty string.
-         coordinator.recordingInfo.sessionId = recordingSessionId;
+         coordinator.recordingController.sessionId = recordingSessionId;
          ArgumentUtils.logInfo(
             coordinator,
             ArgumentUtils.appendAndBuild(

@@ -657,7 +657,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
         logTelemetryEvent(this, "casting_service_screen_not_visible", "Screen is not visible.", "");
         DeviceConfigHolder.getInstance(context2);
         logTelemetryEvent(this, "casting_service_screen_not_visible_stop_casting", "Screen is not visible. Stop casting.", "");
-        CoroutineLauncher.launch(this, scopeProvider, 31);
+        SuspendLambdaBase.startJob(this, scopeProvider, 31);
     }
 
     @Override

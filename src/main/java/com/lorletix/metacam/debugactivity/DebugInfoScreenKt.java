@@ -22,7 +22,7 @@ import app.core.CompositionKey;
 import app.core.CompositionLocals;
 import app.core.ContextLambdas;
 import app.core.CornerRadius;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.DebugSectionRenderer;
 import app.core.Density;
 import app.core.EffectsKt;
@@ -92,7 +92,7 @@ public abstract class DebugInfoScreenKt {
             boolean inputsChanged = AppUtils.changedAny($composer, dispatcher, debugSections);
             Object collectBlock = $composer.nextSlot();
             if (inputsChanged || collectBlock == ComposerEmpty.EMPTY) {
-                collectBlock = new CoroutineBlock(dispatcher, debugSections, null, 4);
+                collectBlock = new ServiceCoroutineBlock(dispatcher, debugSections, null, 4);
                 $composer.updateSlot(collectBlock);
             }
             Object remembered = $composer.nextSlot();
@@ -106,7 +106,7 @@ public abstract class DebugInfoScreenKt {
             // The effect block captures the collector block, so a new collector always forces a
             // new effect block.
             if (blockChanged || effectBlock == empty) {
-                effectBlock = new CoroutineBlock(collectBlock, debugSectionsList, null, 2);
+                effectBlock = new ServiceCoroutineBlock(collectBlock, debugSectionsList, null, 2);
                 $composer.updateSlot(effectBlock);
             }
             // The effect is keyed on debugSections and the dispatcher, not on the block objects.

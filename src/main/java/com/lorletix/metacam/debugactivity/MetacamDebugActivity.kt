@@ -1,7 +1,7 @@
 package com.lorletix.metacam.debugactivity
 
-import X._013
-import X._0Qi
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -21,12 +21,13 @@ import app.core.ArrayBitUtils
 import app.core.PanelAppLifecycle
 import app.core.SessionCaptureCoroutine
 import app.core.ViewParents
+import app.core.logD
+import app.core.logError
 import com.lorletix.metacam.R
 import com.lorletix.metacam.common.logging.WithALog
 
 open class MetacamDebugActivity : FragmentActivity(), WithALog {
-  final override val label: Class<*>
-    get() = javaClass
+  final override fun getLabel(): Class<*> = javaClass
 
   final override fun logV(value: String?, vararg args: Any?) {
     throw Errors.createAndThrow()
@@ -34,7 +35,7 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
 
   public final override fun onCreate(icicle: Bundle?) {
     super.onCreate(icicle)
-    logVerbose("onCreate")
+    logD("onCreate")
 
     PanelAppLifecycle.attach(this)
 
@@ -88,10 +89,10 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
           CoroutineLauncher.launch(SessionCaptureCoroutine(null), scope)
     }
     val contentView =
-        ComposableSingletons.MetacamDebugActivityKt.metacamLambda3
+        `ComposableSingletons$MetacamDebugActivityKt`.metacamLambda3
     val params = DefaultLayoutParams.layoutParams
     val decorView = HashUtils.getActivityDecorView(this)
-    val child = decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+    val child = decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
     // A ComposeHostView already in the content frame is reused with new content rather than
     // replaced.
     if (child is ComposeHostView) {
@@ -109,11 +110,11 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
       // Walk up from the host; only tag it when no view on the way already holds an owner.
       var vmOwner: Any? = null
       var vmView: View? = host
-      // This stops at the first view holding a _013 tag; reaching a parent that is not a View ends
+      // This stops at the first view holding a ViewModelStoreOwner tag; reaching a parent that is not a View ends
       // the walk.
       while (vmView != null) {
         val tag = vmView.getTag(R.id.view_tree_view_model_store_owner)
-        if (tag is _013) {
+        if (tag is ViewModelStoreOwner) {
           vmOwner = tag
           break
         }
@@ -124,11 +125,11 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
       }
       var savedStateOwner: Any? = null
       var savedStateView: View? = host
-      // Same walk for the _0Qi saved-state owner; the decor view is tagged only when none is
+      // Same walk for the saved-state owner; the decor view is tagged only when none is
       // found.
       while (savedStateView != null) {
         val tag = savedStateView.getTag(R.id.view_tree_saved_state_registry_owner)
-        if (tag is _0Qi) {
+        if (tag is SavedStateRegistryOwner) {
           savedStateOwner = tag
           break
         }
@@ -149,6 +150,6 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
     // unreferenced.
     VrCastDebugDataProvider.dataProvider?.cancel(null)
     VrCastDebugDataProvider.dataProvider = null
-    DebugInfoProvider.removeVrCastSessions()
+    DebugInfoProvider.INSTANCE.removeCastSessionSection()
   }
 }

@@ -11,7 +11,7 @@ import app.core.CollectionFactory;
 import app.core.CommentSubscription;
 import app.core.HashUtils;
 import app.core.ConstantCatalog;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;
@@ -184,7 +184,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.commentSubscriptionManager = new LivestreamCommentCreateSubscriptionManager(0);
       this.sessionIdDelegate = new SessionIdDelegate(this);
       this.micMuted = this.gameAudioInput.isMuted();
-      Dispatcher.startWith(this, this.coroutineScope, 10);
+      Dispatcher.launch(this, this.coroutineScope, 10);
       DeviceLifecycleManager$Companion companion = DeviceLifecycleManager.Companion;
       // Seeds the state machine when the network is already up at construction time, because the
       // lifecycle observer is only registered afterwards.
@@ -604,7 +604,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    ) {
       LiveStreamingClient client = sessionManager.liveStreamingClient;
       CoroutineScope scope = sessionManager.coroutineScope;
-      CoroutineLauncher.launch(new CoroutineBlock(sessionManager, client, command, null, 16), scope);
+      CoroutineLauncher.launch(new ServiceCoroutineBlock(sessionManager, client, command, null, 16), scope);
    }
 
    @Override

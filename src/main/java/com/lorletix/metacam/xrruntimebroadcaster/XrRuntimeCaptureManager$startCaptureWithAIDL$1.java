@@ -1,14 +1,19 @@
 package com.lorletix.metacam.xrruntimebroadcaster;
 
 import app.core.CoroutineIntrinsics;
+import app.core.ResultChecker;
 
 import android.content.Context;
 
+import com.lorletix.aidl.FrameRateParameters;
 import com.lorletix.aidl.PrivacyParameters;
+import com.lorletix.aidl.StabilizationParameters;
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.core.SuspendLambdaBase;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts screen capture over AIDL. It keeps the context, privacy parameters,
@@ -46,5 +51,28 @@ public final class XrRuntimeCaptureManager$startCaptureWithAIDL$1 extends Suspen
     // Passes both arguments and this body to invokeSuspend, which drives the suspension state held
     // in label.
     return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
+  }
+
+  /** Asks the VR runtime to render into the requester's surface at its frame rate. */
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    if (label == 0) {
+      ResultChecker.throwOnFailure(result);
+      label = 1;
+      FrameRateParameters frameRate = new FrameRateParameters();
+      frameRate.frameRate = $requester.config.framerate;
+      result = ScreenCaptureClient.INSTANCE.startScreenCapture($context, $requester.surface, frameRate,
+          $privacyParamaters, new StabilizationParameters(), null, this, (byte) 100, 1.0f, -1, -1, false);
+      if (result == suspended) {
+        return suspended;
+      }
+    } else {
+      ResultChecker.throwOnFailure(result);
+    }
+    if (result != null) {
+      android.util.Log.e("XrRuntimeCaptureManager", "startCaptureWithAIDL failed for " + $sessionId + ": " + result);
+    }
+    return Unit.INSTANCE;
   }
 }

@@ -250,7 +250,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
             captureManager.sendCaptureIntent(context, videoCaptureRequester, BoxedConstants.INDICATOR_ONLY,
                 str, i != 0);
           }
-          coordinator.castingSession.sessionId = str3;
+          coordinator.castingController.sessionId = str3;
           // On an invalid surface, a START_CASTING failure is reported and castingSurface keeps
           // its previous value.
           if (!CameraUtils$Companion.isValidSurface(surface)) {

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import android.util.Pair
 import app.core.HashUtils
-import app.core.Context2
+import app.core.UploadedItem
 import app.core.HttpClientBuilder
 import app.core.HttpUploader
 import app.core.MediaType
@@ -19,7 +19,8 @@ import com.lorletix.systemutilities.DeviceConfigClientHelper
 import com.lorletix.systemutilities.MediaSyncLogger
 import com.lorletix.systemutilities.MediaSyncLogger.SyncCondition
 import com.lorletix.systemutilities.MediaSyncLogger.SyncType
-import com.lorletix.systemutilities.MediaUploaderHelper.StructuredSyncStatusLogInfo
+import com.lorletix.systemutilities.`MediaUploaderHelper$StructuredSyncStatusLogInfo` as StructuredSyncStatusLogInfo
+import com.lorletix.systemutilities.`MediaUploaderHelper$StructuredSyncStatusLogInfo$Builder` as StructuredSyncStatusLogInfoBuilder
 import com.lorletix.systemutilities.UploadListenerToken
 import com.lorletix.systemutilities.UploadServiceHandler
 import com.lorletix.systemutilities.`VideoContainer$IsAlreadyUploadedException` as IsAlreadyUploadedException
@@ -106,7 +107,7 @@ object MediaSyncDirectUploader {
         } catch (e: Exception) {
             Log.e(TAG, "Direct upload failed with exception", e)
             val builder =
-                StructuredSyncStatusLogInfo.Builder().apply {
+                StructuredSyncStatusLogInfoBuilder().apply {
                     setMediaFilePath(filePath)
                     mSyncCondition = SyncCondition.DIRECT_UPLOAD_AFTER_CAPTURE
                     mSyncType = SyncType.AUTO
@@ -209,7 +210,7 @@ object MediaSyncDirectUploader {
 
         // Step 5: Extract formatted names for logging
         val source = SimpleMediaSyncUtils.getFileSourceApplication(context, file.name)
-        val fileNameFormatted = StructuredSyncStatusLogInfo.Builder.getFileName(filePath)
+        val fileNameFormatted = StructuredSyncStatusLogInfoBuilder.getFileName(filePath)
 
         // The checksum and source are each passed twice, filling two separate fields with the same
         // value.
@@ -445,7 +446,7 @@ object MediaSyncDirectUploader {
         response ?: return null
         for (innerElement in response.payload.items) {
             // Null items are skipped, as are items whose ID is empty; the first non-empty ID wins.
-            val mediaId = (innerElement as Context2?)?.mediaId
+            val mediaId = (innerElement as UploadedItem?)?.mediaId
             if (mediaId != null && mediaId.length > 0) {
                 return mediaId
             }

@@ -10,7 +10,7 @@ import app.core.HttpClientBuilder;
 import app.core.HttpUploader;
 import app.core.MediaResponse;
 import app.core.MediaType;
-import app.core.PathResultFactory;
+import app.core.SyncResultHelper;
 import app.core.SyncUploadCallback;
 import app.core.UploadCancelTask;
 import app.core.UploadOperation;
@@ -251,14 +251,14 @@ public class SimpleUploadMediaWorker extends Worker {
                 String now = CollectionFactory.formatNow();
                 String successMessage = BooleanUtils.concat("Finish uploading media, timestamp: ", now, durationSeconds);
                 Log.i(str, successMessage);
-                return PathResultFactory.create(filePath);
+                return SyncResultHelper.successResult(filePath);
             } catch (VideoContainer$IsAlreadyUploadedException exception) {
                 structuredMediaSyncLogInfo.mSyncStep = "media_sync_succeed";
                 structuredMediaSyncLogInfo.mExtraInfo = "media_already_synced";
                 logger.logSyncSuccess(structuredMediaSyncLogInfo);
                 Log.e(str, "Video is already uploaded, not uploading again.", exception);
                 PreferencesUtils.writeSyncedFile(context, deviceConfigClientHelper, fileHash);
-                return PathResultFactory.create(filePath);
+                return SyncResultHelper.successResult(filePath);
             } catch (Exception exception2) {
                 structuredMediaSyncLogInfo.setError(exception2);
                 structuredMediaSyncLogInfo.mSyncStep = "media_sync_fail";

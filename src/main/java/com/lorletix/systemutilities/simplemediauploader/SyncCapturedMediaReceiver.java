@@ -3,9 +3,8 @@ package com.lorletix.systemutilities.simplemediauploader;
 import app.core.BoxedConstants;
 import app.core.ExceptionMessages;
 import app.core.LocalBroadcastSender;
-import app.core.ReceiverResult;
 import app.core.SecuredBroadcastProvider;
-import app.core.SecuredBroadcastReceiver;
+import app.core.FilteredBroadcastReceiver;
 import app.core.SetUtils;
 import app.core.SyncActions;
 
@@ -30,7 +29,7 @@ import java.util.Collections;
  * Handles capture events by queueing one SimpleQueueMediaUploadsWorker run that is constrained to
  * a connected network.
  */
-public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
+public class SyncCapturedMediaReceiver extends FilteredBroadcastReceiver {
 
   @VisibleForTesting public static final String WORK_TAG = "sync_captured_media_event_work";
 
@@ -53,7 +52,7 @@ public class SyncCapturedMediaReceiver extends SecuredBroadcastReceiver {
   public void doReceive(
       @NonNull Context context,
       @NonNull Intent intent,
-      @NonNull ReceiverResult result) {
+      @NonNull PendingResult result) {
     doWork(context, intent);
   }
 

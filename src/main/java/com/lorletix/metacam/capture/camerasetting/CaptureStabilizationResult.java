@@ -42,6 +42,15 @@ public final class CaptureStabilizationResult implements WithALog {
       WithALog$DefaultImpls.logVerbose(this, "Capture Rotation3DoFParams {%b, %f, %f, %f, %f)", rotationArgs);
    }
 
+   /** A bad stabilization setting: logged, and the setting is left at its default. */
+   public final void reportError(String message) {
+      WithALog$DefaultImpls.logError(this, message);
+   }
+
+   public final void reportErrorWithCause(String message, Throwable cause) {
+      WithALog$DefaultImpls.logException(this, message, cause);
+   }
+
    @Override
    public final Class<?> getLabel() {
       return this.getClass();

@@ -5,7 +5,7 @@ import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CastSessionContinuation;
 import app.core.CollectionFactory;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.ExceptionMessages;
 import app.core.ResultChecker;
 import app.core.Preconditions2;
@@ -103,11 +103,11 @@ public final class AdminInitiatedCast extends BaseRPCast {
             CastingSessionDetails currentSessionDetails,
             String triggeredByUserId,
             Continuation $completion) {
-        CoroutineBlock continuation;
+        CastSessionContinuation continuation;
         // Reuse the caller's frame when this call is resumed, otherwise start a new one.
         resume: {
-            if (CoroutineBlock.isSwitchOf($completion, 4)) {
-                continuation = (CoroutineBlock) $completion;
+            if (CastSessionContinuation.isInstance($completion, 4)) {
+                continuation = (CastSessionContinuation) $completion;
                 int label = continuation.label;
                 // The sign bit marks a frame being resumed; subtracting MIN_VALUE clears it and
                 // keeps the saved label, e.g. 0x80000002 becomes 2.
@@ -116,7 +116,7 @@ public final class AdminInitiatedCast extends BaseRPCast {
                     break resume;
                 }
             }
-            continuation = new CoroutineBlock($this, $completion, 4);
+            continuation = new CastSessionContinuation($this, $completion, 4);
         }
         Object $result = continuation.result;
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -140,11 +140,11 @@ public final class AdminInitiatedCast extends BaseRPCast {
                     currentSessionDetails.sessionId);
             SharedHttpHelper httpHelper = $this.httpHelper2;
             CoroutineScope defaultScope = httpHelper.defaultScope;
-            CoroutineBlock executorBlock = new CoroutineBlock(httpHelper, null, 15);
+            ServiceCoroutineBlock executorBlock = new ServiceCoroutineBlock(httpHelper, null, 15);
             Deferred deferredExecutor = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, executorBlock, defaultScope);
             // The session and user id go into the frame before the call, because a suspension
             // resumes at label 1 and reads them from there.
-            CoroutineBlock.saveState($this, currentSessionDetails, triggeredByUserId, continuation, 1);
+            CastSessionContinuation.saveState($this, currentSessionDetails, triggeredByUserId, continuation, 1);
             $result = deferredExecutor.await(continuation);
             if ($result == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;

@@ -11,7 +11,7 @@ import app.core.Errors;
 import app.core.ResultChecker;
 import app.core.ErrorHandler;
 import app.core.Preconditions2;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.SuspendLambdaImpl;
 import app.core.MutationWrapper;
 import app.core.JsonStateModelP;
@@ -124,7 +124,7 @@ public final class CastingStatePublisher implements WithALog {
             SharedHttpHelper helper = $receiver.httpHelper;
             CoroutineScope defaultScope = helper.defaultScope;
             // The executor is fetched on the default dispatcher in the HTTP helper's scope.
-            CoroutineBlock block = new CoroutineBlock(helper, null, 15);
+            ServiceCoroutineBlock block = new ServiceCoroutineBlock(helper, null, 15);
             Deferred deferredExecutor = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, block, defaultScope);
             // Saves publisher, request and query and sets label 1, so resuming skips rebuilding
             // the mutation.

@@ -4,6 +4,7 @@ import app.core.BundleUtils;
 import app.core.Errors;
 import app.core.Preconditions2;
 
+import com.lorletix.metacam.casting.openscreen.IOpenscreenLogger;
 import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.Set;

@@ -4,7 +4,7 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.CoroutineContexts;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
@@ -43,7 +43,7 @@ public final class OpenscreenSession$castNative$1 extends OpenscreenCastCallback
         // instead of being handled on the callback thread.
         if (AppUtils.getDeviceConfigFromSession(this.session).getBoolean("oculus_casting:openscreen_coro_encoder_init")) {
             CoroutineScope scope = CoroutineContexts.createScope(this.session.dispatcher);
-            CoroutineLauncher.launch(new CoroutineBlock(this.session, obj, openscreenCaptureConfig, null, 12), scope);
+            CoroutineLauncher.launch(new ServiceCoroutineBlock(this.session, obj, openscreenCaptureConfig, null, 12), scope);
         } else {
             // A non-Surface object is passed on as a null surface.
             this.session.startStreaming(!(obj instanceof Surface) ? (Surface) null : (Surface) obj, openscreenCaptureConfig);

@@ -6,6 +6,7 @@ import app.core.Errors;
 import android.content.Context;
 import android.view.Surface;
 
+import com.lorletix.metacam.casting.openscreen.OpenscreenCaptureConfig;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.xrruntimebroadcaster.VideoCaptureConfig;
 import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager;

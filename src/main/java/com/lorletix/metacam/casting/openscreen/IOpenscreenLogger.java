@@ -7,4 +7,13 @@ import java.util.Map;
  */
 public interface IOpenscreenLogger {
   void logEvent(String subEventName, Map dynamicMessage, String message);
+
+  /** An event about one receiver: its id joins the extra fields; a null message is sent empty. */
+  default void logEvent(String subEventName, String message, String receiverId, Map extras) {
+    java.util.HashMap<Object, Object> fields = new java.util.HashMap<>(extras);
+    if (receiverId != null) {
+      fields.put("receiver_id", receiverId);
+    }
+    logEvent(subEventName, fields, message == null ? "" : message);
+  }
 }

@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OpenscreenCaptureConfig(
     var videoCodec: UInt = 0u,
-    var videoMaxBitrateBps: UInt = 0u,
-    var videoWidth: UInt = 0u,
-    var videoHeight: UInt = 0u,
-    var videoMaxFrameRatePerSecond: Double = 0.0,
-    var audioCodec: Int = 0,
-    var audioChannels: Int = 0,
-    var audioBps: Int = 0,
-    var audioSampleRate: Int = 0
+    @get:JvmName("getVideoMaxBitrateBps") var videoMaxBitrateBps: UInt = 0u,
+    @get:JvmName("getVideoWidth") var videoWidth: UInt = 0u,
+    @get:JvmName("getVideoHeight") var videoHeight: UInt = 0u,
+    @JvmField var videoMaxFrameRatePerSecond: Double = 0.0,
+    @JvmField var audioCodec: Int = 0,
+    @JvmField var audioChannels: Int = 0,
+    @JvmField var audioBps: Int = 0,
+    @JvmField var audioSampleRate: Int = 0
 )

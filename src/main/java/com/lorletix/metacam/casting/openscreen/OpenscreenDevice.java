@@ -161,4 +161,16 @@ public final class OpenscreenDevice extends CastUtils {
     sb.append(", reachable=");
     return ArrayBitUtils.boolToParenString(sb, this.reachable);
   }
+
+  /** Where the session with this receiver stands; not part of the serialized record. */
+  public app.core.ConnectionState connectionState = app.core.ConnectionState.INITIAL;
+
+  public final void setConnectionState(app.core.ConnectionState state) {
+    this.connectionState = state;
+  }
+
+  /** The receiver's TXT "id", under the name the manager code uses. */
+  public final String getUniqueId() {
+    return this.uniqueAddress;
+  }
 }

@@ -45,7 +45,7 @@ class OpenscreenDiscovery(
   private val serviceScope = MainScope()
 
   override fun getLabel(): Class<*> = OpenscreenDiscovery::class.java
-  override val telemetry: TelemetryLogger
+  val telemetry: TelemetryLogger
     get() = AppUtils.getTelemetryLogger()
 
   @Throws(SocketException::class)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable pair of an outcome flag and its accompanying message.
  */
 @Serializable
-data class OpenscreenResult(val success: Boolean, val message: String)
+data class OpenscreenResult(@JvmField val success: Boolean, @JvmField val message: String)

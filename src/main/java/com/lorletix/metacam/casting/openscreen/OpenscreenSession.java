@@ -180,6 +180,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
         ArgumentUtils.logDebug(this, "openscreen: OpenscreenSession connect");
         this.sessionId = config.sessionId;
+        this.config = config;
 
         // Check and set the state under the lock so only one caller can move it from IDLE to
         // CONNECTING.
@@ -551,5 +552,43 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
     public TelemetryLogger getTelemetry() {
         return AppUtils.getTelemetryLogger();
+    }
+
+    /** The config given at construction or to the last connect; the manager's code reads it back. */
+    public OpenscreenSessionConfig config;
+
+    /**
+     * The form OpenscreenManager builds a session in: the config is kept for connect(boolean, ...)
+     * and the state callback listens to cast start and stop. This session talks to its receiver
+     * through its own OpenscreenSessionNative, so the manager's runner, device-info store and
+     * dispatcher are not used.
+     */
+    public OpenscreenSession(Context context, OpenscreenDevice device, OpenscreenSessionConfig config,
+            InHmdNotificationManager notificationsManager, Object previousDeviceInfoMgr, OpenscreenMetaConfig openscreenMetaConfig,
+            IOpenscreenManagerNative nativeManager, IOpenscreenLogger openscreenLogger, IVrCastSessionTelemetry sessionTelemetry,
+            kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function1<? super Boolean, ?> onCastStateChange) {
+        this(context, device, notificationsManager, java.util.Collections.<CastStateChangeListener>singletonList(onCastStateChange::invoke),
+                openscreenMetaConfig, openscreenLogger, sessionTelemetry, System.currentTimeMillis());
+        this.config = config;
+    }
+
+    /** Connects with the kept config on its own thread; onConnected runs once the connect has begun. */
+    public final void connect(boolean preconnect, kotlin.jvm.functions.Function0<?> onConnected) {
+        ArgumentUtils.logDebug(this, "openscreen: OpenscreenSession connect, preconnect: " + preconnect);
+        new Thread(this::castNative, "openscreen_connect").start();
+        onConnected.invoke();
+    }
+
+    public final void castNative() {
+        connect(this.config);
+    }
+
+    /** Streaming starts from the negotiated capture config; the encoder makes its own surface. */
+    public final void startStreaming(android.view.Surface surface, OpenscreenCaptureConfig captureConfig) {
+        onNegotiated(captureConfig);
+    }
+
+    public final void logInfo(String message) {
+        WithALog$DefaultImpls.logInfo(this, message);
     }
 }

@@ -139,5 +139,28 @@ data class OpenscreenSessionConfig(
             .getBoolean("oculus_casting_2026:enable_non_blocking_open_remote_connection"),
     )
 
+    /**
+     * The manager's form: the receiver's unique id comes first and is kept in receiverId, the
+     * address and session id follow the meta config.
+     */
+    constructor(
+        receiverId: String,
+        config: OpenscreenMetaConfig,
+        deviceAddress: String,
+        sessionId: String,
+        gvrConfig: OpenscreenDeviceConfig,
+    ) : this(config, deviceAddress, sessionId, gvrConfig) {
+        this.receiverId = receiverId
+    }
+
+    // The receiver this config was built for and the bitrate adaptation rule matched for it; the
+    // manager sets them, and they are not part of the config sent to the receiver.
+    @kotlinx.serialization.Transient
+    var receiverId: String = ""
+
+    @kotlinx.serialization.Transient
+    var abrConfig: com.lorletix.metacam.casting.chromecast.OpenscreenAbrConfigRule =
+        com.lorletix.metacam.casting.chromecast.OpenscreenAbrConfigRule(".*", ".*", 0.0, 0, 0, 0.0, 0, 0, 0, 0.0, false, 0, 0.0, -1, null)
+
     companion object : WithALog
 }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Java side of a native session. The methods marked native are implemented in native code.
+ * Java side of a native session. Its calls go to the native library (OpenscreenJni here).
  * onNegotiatedCallback is private and never called within this class, so it is reached only from
  * native code.
  */
@@ -25,27 +25,27 @@ public final class OpenscreenSessionNative implements WithALog {
      * Dispatcher with a new scope built on Dispatchers.getDefault().
      */
     private final void onNegotiatedCallback(OpenscreenCaptureConfig openscreenCaptureConfig) {
-        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback video: %s %s %s %s", openscreenCaptureConfig.videoMaxFrameRatePerSecond, new IntValueWrapper(openscreenCaptureConfig.videoMaxBitrateBps), new IntValueWrapper(openscreenCaptureConfig.videoWidth), new IntValueWrapper(openscreenCaptureConfig.videoHeight));
+        WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback video: %s %s %s %s", openscreenCaptureConfig.videoMaxFrameRatePerSecond, new IntValueWrapper(openscreenCaptureConfig.getVideoMaxBitrateBps()), new IntValueWrapper(openscreenCaptureConfig.getVideoWidth()), new IntValueWrapper(openscreenCaptureConfig.getVideoHeight()));
         WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSessionNative onNegotiatedCallback audio: %s %s %s", AppUtils.toObjectArray(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
         Dispatcher.dispatch(openscreenCaptureConfig, this, CoroutineContexts.createScope(Dispatchers.getDefault()), 32);
     }
 
-    public final native OpenscreenResult connect(OpenscreenSessionConfig openscreenSessionConfig);
+    public final OpenscreenResult connect(OpenscreenSessionConfig openscreenSessionConfig) { return OpenscreenJni.connect(this, openscreenSessionConfig); }
 
-    public final native void disconnect();
+    public final void disconnect() { OpenscreenJni.disconnect(this); }
 
-    public final native void flush();
+    public final void flush() { OpenscreenJni.flush(this); }
 
     @Override // com.lorletix.metacam.common.logging.WithALog
     public Class<?> getLabel() {
         return getClass();
     }
 
-    public final native boolean needsKeyFrame();
+    public final boolean needsKeyFrame() { return OpenscreenJni.needsKeyFrame(this); }
 
-    public final native void onEncodedAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j);
+    public final void onEncodedAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) { OpenscreenJni.onEncodedAudioFrame(this, byteBuffer, i, i2, i3, j); }
 
-    public final native void onEncodedVideoFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j);
+    public final void onEncodedVideoFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) { OpenscreenJni.onEncodedVideoFrame(this, byteBuffer, i, i2, i3, j); }
 
     @Override // com.lorletix.metacam.common.logging.WithALog
     public void logV(String str, Object... objArr) {

@@ -43,8 +43,8 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
     private var lastKeyFrameTime: Long = 0
 
     private val xrRuntimeHandle: VideoCaptureRequester
-    override val label
-        get() = javaClass
+    override fun getLabel(): Class<*> =
+        javaClass
 
     private var dequeBuffers = true
 

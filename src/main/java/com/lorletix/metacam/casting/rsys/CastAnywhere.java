@@ -6,7 +6,7 @@ import app.core.CaptureCastingTask;
 import app.core.CastLinkContinuation;
 import app.core.CastSessionContinuation;
 import app.core.CombinedFlow;
-import app.core.CoroutineBlock;
+import app.core.ServiceCoroutineBlock;
 import app.core.CollectionFactory;
 import app.core.EmptyValue2;
 import app.core.ExceptionMessages;
@@ -119,7 +119,7 @@ public final class CastAnywhere extends BaseRPCast {
 
                 SharedHttpHelper helper = castAnywhere.httpHelper;
                 CoroutineScope helperScope = helper.defaultScope;
-                CoroutineBlock block = new CoroutineBlock(helper, null, 15);
+                ServiceCoroutineBlock block = new ServiceCoroutineBlock(helper, null, 15);
                 Deferred applier = CoroutineLauncher.async(EmptyCoroutineContext.INSTANCE, block, helperScope);
 
                 // Case 1 reads castAnywhere and sessionDetails back from slot0 and slot1, so they

@@ -385,7 +385,7 @@ public final class AudioMixer implements WithALog {
                                             if (ownVoicePowerLin > 0.0F && ambiencePowerLin > 0.0F) {
                                                 aggregated.snrFrames++;
                                                 // Voice-to-ambience ratio histograms: 6 dB bins over [-60, 60] dB
-                                                float inputSnrDb = AudioCaptureAutoBalanceAnalyticsEventKt.powerToDb(ownVoicePowerLin
+                                                float inputSnrDb = AudioCaptureAutoBalanceAnalyticsEventKt.toDecibels(ownVoicePowerLin
                                                         / ambiencePowerLin);
                                                 // Example: 12 dB gives (12 + 60) / 6 = bin 12.
                                                 // Clamping keeps the index within 0..19.

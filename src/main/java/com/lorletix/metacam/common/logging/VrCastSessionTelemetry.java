@@ -5,8 +5,8 @@ import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.BooleanUtils;
-import app.core.CachedSessionsContinuation;
-import app.core.CachedSessionsTask;
+import app.core.CastAnywhereContinuation;
+import app.core.SessionEventTask;
 import app.core.CameraTaskContinuation;
 import app.core.Clock2;
 import app.core.CollectionFactory;
@@ -93,7 +93,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
 
         // Started last, so every field is assigned before background work that receives this
         // instance can read it.
-        Dispatcher.start(this, CoroutineContexts.createScope(dispatcher), 0);
+        Dispatcher.launch(this, CoroutineContexts.createScope(dispatcher), 0);
     }
 
     /**
@@ -111,17 +111,17 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
      * other continuation gets a fresh state wrapping it.
      */
     public static final Object logCachedSessions(VrCastSessionTelemetry telemetry, Continuation continuation) {
-        CachedSessionsContinuation state;
-        if (CachedSessionsContinuation.isInstance(continuation, 27)) {
-            state = (CachedSessionsContinuation) continuation;
+        CastAnywhereContinuation state;
+        if (CastAnywhereContinuation.isInstance(continuation, 27)) {
+            state = (CastAnywhereContinuation) continuation;
             int label = state.label;
             if ((label & 0x80000000) != 0) {
                 state.label = label - Integer.MIN_VALUE;
             } else {
-                state = CachedSessionsContinuation.create(telemetry, continuation, 27);
+                state = CastAnywhereContinuation.create(telemetry, continuation, 27);
             }
         } else {
-            state = CachedSessionsContinuation.create(telemetry, continuation, 27);
+            state = CastAnywhereContinuation.create(telemetry, continuation, 27);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -132,16 +132,16 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
                 // Only labels 0 and 1 exist, so any other resume is rejected.
                 throw BooleanUtils.resumeError();
             }
-            telemetry = (VrCastSessionTelemetry) state.saved;
+            telemetry = (VrCastSessionTelemetry) state.L$0;
             ResultChecker.throwOnFailure(result);
         } else {
             ResultChecker.throwOnFailure(result);
             WithALog$DefaultImpls.logVerbose(telemetry, "logCachedSessions", CollectionFactory.noArgs());
             // The instance is stored in the state because locals do not survive the suspension
             // below.
-            state.saved = telemetry;
+            state.L$0 = telemetry;
             state.label = 1;
-            result = BuildersKt.withContext(telemetry.dispatcher, new CachedSessionsTask(telemetry, null, 1), state);
+            result = BuildersKt.withContext(telemetry.dispatcher, new SessionEventTask(telemetry, null, 1), state);
             if (result == suspended) {
                 return suspended;
             }

@@ -4,7 +4,17 @@ package com.lorletix.metacam.common.logging;
  * Logging mixin. getLabel supplies the class whose simple name tags log lines.
  */
 public interface WithALog {
-    void logV(String message, Object... args);
+    default void logV(String message, Object... args) { WithALog$DefaultImpls.logTrace(this, message, args); }
 
-    Class<?> getLabel();
+    default Class<?> getLabel() { return getClass(); }
+
+    default void logD(String message, Object... args) { WithALog$DefaultImpls.logVerbose(this, message, args); }
+
+    default void logI(String message, Object... args) { WithALog$DefaultImpls.logInfo(this, message, args); }
+
+    default void logW(String message, Object... args) { WithALog$DefaultImpls.logWarning(this, message, args); }
+
+    default void logE(String message, Object... args) { WithALog$DefaultImpls.logError(this, message, args); }
+
+    default void logE(Throwable e, String message, Object... args) { WithALog$DefaultImpls.logException(this, message, e, args); }
 }

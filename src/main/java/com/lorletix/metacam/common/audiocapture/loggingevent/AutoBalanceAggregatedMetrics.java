@@ -14,4 +14,12 @@ public final class AutoBalanceAggregatedMetrics {
     public int[] micInHistogram = new int[20];
     public int[] micOutHistogram = new int[20];
     public int[] imbalanceHistogram = new int[16];
+    /** Kept by the mixer as it mixes (own voice and ambience after gain, in dB bins). */
+    public int voiceFrames;
+    public int snrFrames;
+    public double ownVoiceOutputPowerSum;
+    public double ambienceOutputPowerSum;
+    public int[] ownVoiceGainHistogram = new int[16];
+    public int[] inputSnrHistogram = new int[20];
+    public int[] outputSnrHistogram = new int[20];
 }

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.common.camera2.manager;
 
-import app.core.AddPreviewSurfaceTask;
+import app.core.CaptureSessionContinuation;
 import app.core.AppUtils;
 import app.core.ArgumentHelper;
 import app.core.ArgumentUtils;
@@ -101,7 +101,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
   public final Map<String, CameraFeatures> cameraFeaturesById;
   public final ViewOptionRepository viewOptionRepository;
   public final StateFlow<ViewOption> currentViewOption;
-  public final MutableStateFlow cameraStateMutable;
+  public final MutableStateFlow<CameraState> cameraStateMutable;
   public final StateFlow<CameraState> cameraStateFlow;
   public final CameraCoordinator$cameraAvailabilityCallback$1 cameraAvailabilityCallback;
   public CameraPreviewController previewController;
@@ -231,7 +231,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
                 SwitchLambda sessionHandler = new SwitchLambda(cameraRecordingController, 24, resultHandler);
                 // On this path resultHandler is not called directly. sessionHandler wraps it and
                 // reports once the rebuilt session finishes.
-                CameraThreadHandler.INSTANCE.post(new AddPreviewSurfaceTask(cameraDevice2, cameraRecordingController, sessionHandler, surface, list, i, i != 0));
+                CameraThreadHandler.INSTANCE.post(new CaptureSessionContinuation(cameraDevice2, cameraRecordingController, sessionHandler, surface, list, i, i != 0));
                 return;
               }
               builder = ArgumentHelper.newBuilder("Cannot add preview surface to ");

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CameraRecordingController implements WithALog {
     public final Context context;
     public final CaptureType mode;
+    /** The id of the capture session this stream belongs to. */
+    public volatile String sessionId;
     /** Told of session state changes; set by the coordinator. */
     public Object stateCallback;
     /** True from the session start until it is closed. */

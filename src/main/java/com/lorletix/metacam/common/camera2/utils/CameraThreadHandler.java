@@ -23,4 +23,8 @@ public final class CameraThreadHandler {
     public void post(Runnable task) {
         handler.post(task);
     }
+
+    public void post(kotlin.jvm.functions.Function0<?> task) {
+        handler.post(task::invoke);
+    }
 }

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class IntentFilterBuilder {
+    public LocalBroadcastSender allowlist;
+
+    public CallerCheck build() {
+        return new CallerCheck(allowlist);
+    }
+}

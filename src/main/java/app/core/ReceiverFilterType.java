@@ -1,0 +1,6 @@
+package app.core;
+
+/** What a receiver's sender filter matches on. */
+public enum ReceiverFilterType {
+    PACKAGE_FILTER
+}

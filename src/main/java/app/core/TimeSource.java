@@ -1,0 +1,6 @@
+package app.core;
+
+/** A clock: the current time in milliseconds. */
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class TimeSources {
+    /** The wall clock. */
+    public static final TimeSource SYSTEM = System::currentTimeMillis;
+}
