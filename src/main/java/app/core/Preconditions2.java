@@ -366,4 +366,26 @@ public abstract class Preconditions2 {
     public static void logEvent(IOpenscreenLogger logger, String event, String message, String receiverId) { reportEvent(logger, event, message, receiverId); }
     public static void reportError(IOpenscreenLogger logger, String event, String message) { logger.logEvent(event, Collections.emptyMap(), message); }
     public static void reportEvent(IOpenscreenLogger logger, String event, String message, String receiverId) { logger.logEvent(event, Collections.singletonMap("receiver_id", receiverId), message); }
+
+    /** The secured activity launcher limited to the given package; the scope names who launches. */
+    public static ActivityLauncher buildItemSet(SecuredBroadcastProvider provider, String packageName, MetacamItemType scope) {
+        return new ActivityLauncher() {
+            @Override
+            public void launch(Context context, Intent intent) {
+                intent.setPackage(packageName);
+                provider.getLauncher().launch(context, intent);
+            }
+        };
+    }
+
+    /** The secured broadcast sender limited to the given package. */
+    public static BroadcastSender broadcastSenderFor(SecuredBroadcastProvider provider, String packageName, ServiceAction scope) {
+        return new BroadcastSender(false) {
+            @Override
+            public void send(Context context, Intent intent, android.os.Bundle options) {
+                intent.setPackage(packageName);
+                provider.getSender().send(context, intent, options);
+            }
+        };
+    }
 }

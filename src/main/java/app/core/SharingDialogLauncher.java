@@ -15,11 +15,11 @@ import kotlin.Unit;
  * intent's action name.
  */
 public final class SharingDialogLauncher implements CastingHandler {
-    public final BaseItemSet shareTarget;
+    public final ActivityLauncher shareTarget;
 
     public SharingDialogLauncher() {
         // The item set is built once and reused as the launcher for every share call.
-        BaseItemSet Interface = Preconditions2.buildItemSet(SecuredBroadcastProvider.getInstance(),
+        ActivityLauncher Interface = Preconditions2.buildItemSet(SecuredBroadcastProvider.getInstance(),
                 "com.lorletix.metacam",
                 MetacamItemType.SHARING
         );
