@@ -63,6 +63,16 @@ public class PreferencesManager {
     }
   }
 
+  public PreferencesManager() {
+  }
+
+  public PreferencesManager(android.content.Context context) {
+  }
+
+  /** The store is in this process, so there is no connection to release. */
+  public void close() {
+  }
+
   /** The stored value, or null. */
   public static Object read(String key) {
     return STORE.get(key);

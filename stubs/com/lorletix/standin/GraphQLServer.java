@@ -14,13 +14,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Answers the app's GraphQL requests ({"query_name", "variables"} POSTed by GraphQLClient) from
  * their input and its own state: account link, actor, live videos it made and ended, the media
- * auto-sync switch. Every request is kept in requests. Point the app at it with
+ * auto-sync switch, casting states, cast notifications, cast-anywhere rooms and the WebRTC
+ * handshakes of the signalling. Every request is kept in requests. Point the app at it with
  * System.setProperty("metacam.graphql.url", server.url()).
  */
 public final class GraphQLServer {
@@ -30,6 +33,12 @@ public final class GraphQLServer {
     public volatile String actorId = "100";
     public volatile String actorName = "Test User";
     public volatile Boolean mediaAutoSyncEnabled;
+    public final List<JSONObject> castingStates = new CopyOnWriteArrayList<>();
+    public final List<JSONObject> castNotifications = new CopyOnWriteArrayList<>();
+    public final java.util.Map<String, String> handshakeOffers = new java.util.concurrent.ConcurrentHashMap<>();
+    public volatile int participants = 1;
+    public final Map<String, List<JSONObject>> comments = new ConcurrentHashMap<>();
+    public volatile int liveViewerCount;
     private final AtomicInteger nextId = new AtomicInteger(1000);
     private final HttpServer server;
 
@@ -43,6 +52,15 @@ public final class GraphQLServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
     }
 
+    /** A comment on a live video's feedback id, as the comment subscription delivers it. */
+    public void postComment(String feedbackId, String authorName, String text) throws JSONException {
+        JSONObject comment = new JSONObject().put("id", String.valueOf(nextId.incrementAndGet()))
+            .put("author", new JSONObject().put("name", authorName)
+                .put("profile_picture", new JSONObject().put("uri", "http://127.0.0.1/picture/" + authorName)))
+            .put("body", new JSONObject().put("text", text));
+        comments.computeIfAbsent(feedbackId, k -> new CopyOnWriteArrayList<>()).add(comment);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -52,7 +70,9 @@ public final class GraphQLServer {
         try {
             JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             requests.add(request);
-            response = answer(request.optString("query_name"), request.optJSONObject("variables")).toString();
+            JSONObject variables = request.optJSONObject("variables");
+            response = (variables != null && variables.has("cursor") ? poll(request.optString("query_name"), variables)
+                : answer(request.optString("query_name"), variables)).toString();
         } catch (JSONException e) {
             response = "{\"errors\":[{\"message\":\"" + e.getMessage() + "\"}]}";
         }
@@ -120,10 +140,95 @@ public final class GraphQLServer {
                 data.put("notify_users_of_call_recording", new JSONObject()
                     .put("client_mutation_id", input.optString("client_mutation_id")));
                 break;
+            case "CastingStateMutation":
+                if (input.optString("device_casting_state").isEmpty() || input.optString("device_casting_event").isEmpty()) {
+                    return error("device_casting_state and device_casting_event are required");
+                }
+                castingStates.add(input);
+                data.put("casting_state_update", new JSONObject().put("device_serial", input.optString("device_serial"))
+                    .put("device_casting_state", input.optString("device_casting_state"))
+                    .put("device_casting_event", input.optString("device_casting_event"))
+                    .put("room_id", input.opt("room_id")));
+                break;
+            case "CastNotificationSendMutation":
+                if (input.optString("session_id").isEmpty()) {
+                    return error("session_id is required");
+                }
+                castNotifications.add(input);
+                data.put("cast_notification_send", new JSONObject()
+                    .put("client_mutation_id", input.optString("client_mutation_id")).put("success", true));
+                break;
+            case "HeadsetCastLinkQuery":
+            case "HeadsetGuestCastLinkQuery":
+            case "HeadsetCastAnywhereLinkQuery":
+            case "HeadsetAdminInitiatedCastGuestQuery": {
+                // The room is named after the session: its link, a six-digit code from the session
+                // id, and a guest user for the guest and admin-initiated queries.
+                String sessionId = variables == null ? "" : variables.optString("session_id");
+                if (sessionId.isEmpty()) {
+                    return error("session_id is required");
+                }
+                String roomCode = String.format("%06d", Math.floorMod(sessionId.hashCode(), 1000000));
+                data.put("room_link", "http://127.0.0.1/room/" + sessionId)
+                    .put("room_code", roomCode)
+                    .put("room_info", new JSONObject().put("session_id", sessionId).put("participants", participants).toString());
+                if (!queryName.equals("HeadsetCastLinkQuery") && !queryName.equals("HeadsetCastAnywhereLinkQuery")) {
+                    String guest = variables.optString("triggered_by_user_id", "guest");
+                    data.put("guest_user_id", guest + "-" + sessionId).put("guest_user_token", "token-" + roomCode);
+                }
+                break;
+            }
+            case "ViewerSetCastSessionHandshakeMutation": {
+                String handshakeId = String.valueOf(nextId.incrementAndGet());
+                handshakeOffers.put(handshakeId, variables == null ? "" : variables.optString("offer"));
+                data.put("viewer_set_cast_session_handshake", new JSONObject()
+                    .put("cast_session_handshake", new JSONObject().put("id", handshakeId)));
+                break;
+            }
+            case "FetchWebRtcHandshakeForIdLegacy": {
+                // The viewer answers the stored offer: the same session description, set up as
+                // the active side.
+                String offer = handshakeOffers.get(variables == null ? "" : variables.optString("id"));
+                if (offer == null) {
+                    return error("unknown handshake");
+                }
+                data.put("fetch_webrtc_handshake_for_id_legacy", new JSONObject()
+                    .put("answer", offer.replace("a=setup:actpass", "a=setup:active")));
+                break;
+            }
+            case "HeadsetCastingClearHandshake":
+                handshakeOffers.clear();
+                data.put("headset_casting_clear_handshake", new JSONObject()
+                    .put("client_mutation_id", variables == null ? "" : variables.optString("client_mutation_id")));
+                break;
             default:
                 return error("unknown query " + queryName);
         }
         return new JSONObject().put("data", data);
+    }
+
+    private JSONObject poll(String queryName, JSONObject variables) throws JSONException {
+        long cursor = variables.getLong("cursor");
+        JSONArray events = new JSONArray();
+        switch (queryName) {
+            case "LiveVideoCommentCreateSubscription": {
+                JSONObject input = variables.optJSONObject("input");
+                List<JSONObject> posted = comments.getOrDefault(input == null ? "" : input.optString("feedback_id"), List.of());
+                for (int i = (int) cursor; i < posted.size(); i++) {
+                    events.put(new JSONObject().put("xfb_live_video_comment_create_subscribe", new JSONObject().put("comment", posted.get(i))));
+                }
+                return new JSONObject().put("events", events).put("cursor", Math.max(cursor, posted.size()));
+            }
+            case "LivestreamVideoLiveQuery": {
+                int viewers = liveViewerCount;
+                if (cursor != viewers + 1) {
+                    events.put(new JSONObject().put("xfb_video", new JSONObject().put("live_viewer_count_read_only", viewers)));
+                }
+                return new JSONObject().put("events", events).put("cursor", viewers + 1);
+            }
+            default:
+                return error("no subscription " + queryName);
+        }
     }
 
     private static JSONObject error(String message) throws JSONException {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AnimationCurves {
     /**
      * Each curve is shared as a static instance built from four fixed control values, so callers
@@ -14,7 +16,7 @@ public abstract class AnimationCurves {
      * Launches the transition in executionContext and returns without waiting for it. renderTarget
      * and executionContext must be non-null; transitionSpec and payload are not checked here.
      */
-    public static final void runWithCallback(RenderTarget renderTarget, TransitionSpec transitionSpec, Object payload, ExecutionContext executionContext) {
+    public static final void runWithCallback(RenderTarget renderTarget, TransitionSpec transitionSpec, Object payload, CoroutineScope executionContext) {
         Preconditions2.checkParamsNotNull(renderTarget, 0, executionContext);
         CoroutineLauncher.launch(new ServiceCoroutineBlock(renderTarget, payload, transitionSpec, null, 21), executionContext);
     }

@@ -434,7 +434,7 @@ public abstract class AppUtils {
   }
 
   public static void applyTo( Object obj,  Object target) {
-    ((Applier) obj).apply(target);
+    ((kotlinx.coroutines.CompletableDeferred) obj).complete(target);
   }
 
   public static void checkYuvPlanes( Object y,  Object u,  Object v) {
@@ -700,4 +700,19 @@ public abstract class AppUtils {
   public static boolean changedEither(PopupComposer composer, Object a, Object b) {
     return composer.changed(a) | composer.changed(b);
   }
+
+  public static boolean changedWithFlags(PopupComposer composer, Object value, boolean f1, boolean f2) {
+    return composer.changed(value) | f1 | f2;
+  }
+
+  public static long getSystemTimeMillis() {
+    return System.currentTimeMillis();
+  }
+
+  /** The first term of a property reference's hash: the owner's hash times 31. */
+  public static int hashOf(Object value) {
+    return value.hashCode() * 31;
+  }
+
+  public static final String headsetInitiationSource = InitiationSourceType.Headset.toString();
 }

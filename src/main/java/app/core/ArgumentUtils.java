@@ -118,6 +118,9 @@ public abstract class ArgumentUtils {
     public static Object[] newArgsPair(Object a, Object b) { return new Object[]{a, b}; }
     public static String newTraceId() { return UUID.randomUUID().toString(); }
     public static String getString(Context context, int id) { return context.getString(id); }
+    /** The application context handed to the native casting libraries before their first use. */
+    public static volatile Context nativeContext;
+    public static void initContext(Context context) { nativeContext = context.getApplicationContext(); }
     public static byte[] toBytes(String text, Charset charset) { return text.getBytes(charset); }
 
     // Values.
@@ -209,4 +212,26 @@ public abstract class ArgumentUtils {
     public static int selectFlagIfBooleanChangedAlt(Composer composer, boolean value) { return composer.changedBoolean(value) ? 67108864 : 33554432; }
     public static int changedString(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
     public static int ninthParamBits(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
+
+    /** A default with no object of its own. */
+    public static Object createDefault() { return null; }
+    /** The set value of a flag: a preference counts as on when it equals this. */
+    public static Boolean defaultValue() { return Boolean.TRUE; }
+    /** The cleared value of a flag. */
+    public static Boolean emptyValue() { return Boolean.FALSE; }
+
+    /** Gives the native library loader the app context before the first library is loaded. */
+    public static void initNativeContext(Context context) {
+        if (!CrashReporter.isEnabled()) {
+            try {
+                CrashReporter.init(context, 0);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+    /** Joins the groups already placed with those of parameters 5 and 6 of flags, moved down one parameter. */
+    public static int combineSlotMasks(int low, int middle, int flags) { return low | middle | ((flags >> 3) & 516096); }
+    public static boolean changedPair(PopupComposer composer, Object a, Object b, boolean changed) { return composer.changed(a) | composer.changed(b) | changed; }
+    public static int selectFlagForColors(PopupComposer composer, Object colors) { return composer.changed(colors) ? 67108864 : 33554432; }
 }

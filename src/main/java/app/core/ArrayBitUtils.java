@@ -764,4 +764,44 @@ public abstract class ArrayBitUtils {
     public static int selectFlagIfK2Set131072Or65536(Composer composer, boolean value) { return composer.changedBoolean(value) ? 131072 : 65536; }
     public static int selectFlagIfJ2Set1048576Or524288(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
     public static int seventhParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
+
+    /** A map of the entries' keys to their values, in the entries' order. */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> mapOf(JsonEntry<? extends K, ? extends V>... entries) {
+        java.util.Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (JsonEntry<? extends K, ? extends V> entry : entries) {
+            map.put(entry.first, entry.second);
+        }
+        return map;
+    }
+
+    public static boolean checkJ2(Composer composer, Object value) {
+        return composer.changedObject(value);
+    }
+
+    public static boolean changedOrForced(Composer composer, Object value, int flag) {
+        return checkJ2OrL2(composer, value, flag);
+    }
+
+    public static boolean changedWithFlag(Composer composer, Object value, int flag) {
+        return checkJ2OrL2(composer, value, flag);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static int nullableHash(Object value) {
+        return CommonHelpers.nullableHash(value);
+    }
+
+    public static long packFloats(float high, float low) {
+        return HashUtils.packFloats(high, low);
+    }
+
+    /** Checks both parameters for null and hands on the default flags. */
+    public static int requireParamsCount(Object a, Object b, int defaults) {
+        Preconditions2.checkParams(a, b);
+        return defaults;
+    }
 }

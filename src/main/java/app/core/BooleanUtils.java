@@ -209,4 +209,18 @@ public abstract class BooleanUtils {
     public static int selectFlagIfL2Set2Or1(PopupComposer composer, Object value) { return composer.changedInstance(value) ? 8388608 : 4194304; }
     public static int changedAction(PopupComposer composer, Object action) { return composer.changedInstance(action) ? 67108864 : 33554432; }
     public static int selectFunctionFlagWide(PopupComposer composer, Object callback) { return composer.changedInstance(callback) ? 67108864 : 33554432; }
+    /** A camera that an app defines is served through the virtual camera. */
+    public static boolean shouldUseVirtualCamera(com.lorletix.metacam.common.camera2.utils.CameraFeatures features) {
+        return features != null && features.getSourceType() == com.lorletix.metacam.common.camera2.utils.CameraFeatures.SOURCE_APP;
+    }
+    // Re-packing changed flags for a call: base gets the groups of parameters 4 and 5 (bits 13-18) from word.
+    public static int combineMask(int word, int base) { return base | (word & 516096); }
+    public static int combineShiftedFlags(int word, int base) { return base | (word & 516096); }
+    public static int mergeChangedBits(int word, int base) { return base | (word & 516096); }
+    public static boolean anyChanged(PopupComposer composer, Object a, Object b, boolean changed) { return composer.changed(a) | composer.changed(b) | changed; }
+    public static boolean changedInstancesOr(PopupComposer composer, Object a, Object b, boolean changed) { return composer.changedInstance(a) | composer.changedInstance(b) | changed; }
+    public static int selectFlagForModel(PopupComposer composer, Object model) { return composer.changed(model) ? 1048576 : 524288; }
+    public static int selectFlagForBoolean(PopupComposer composer, boolean value) { return composer.changed(value) ? 8388608 : 4194304; }
+    public static int selectFlagForObject(PopupComposer composer, Object value) { return composer.changed(value) ? 8388608 : 4194304; }
+    public static int changedLambda(PopupComposer composer, Object block) { return composer.changedInstance(block) ? 536870912 : 268435456; }
 }

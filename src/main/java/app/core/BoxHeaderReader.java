@@ -39,11 +39,11 @@ public abstract class BoxHeaderReader {
             }
             Charset itself = StandardCharsets.UTF_8;
             Preconditions2.checkNotNull(itself);
-            boxString = ArgumentUtils.appendToString(CharsetUtils.decode(itself, restBytes), stringBuilder);
+            boxString = ArgumentUtils.appendToString(StringHelpers.decode(itself, restBytes), stringBuilder);
         } else {
             Charset it = StandardCharsets.UTF_8;
             Preconditions2.checkNotNull(it);
-            boxString = CharsetUtils.decode(it, typeBuffer);
+            boxString = StringHelpers.decode(it, typeBuffer);
         }
         int headerSize = 8;
         long version = 0L;

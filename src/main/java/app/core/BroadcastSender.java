@@ -19,6 +19,10 @@ public class BroadcastSender {
     send(context, intent, null);
   }
 
+  public void sendBroadcast(Context context, Intent intent) {
+    send(context, intent, null);
+  }
+
   public void send(Context context, Intent intent, Bundle options) {
     if (local) {
       intent.setPackage(context.getPackageName());

@@ -69,4 +69,9 @@ public abstract class BundleUtils {
     public static long getCallerTag(Object session) {
         return Thread.currentThread().getId();
     }
+
+    // The recording logger's last argument: the id of the calling thread, as getCallerTag gives it.
+    public static long elapsedMillis(Object owner) {
+        return getCallerTag(owner);
+    }
 }

@@ -307,9 +307,9 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         String id = userInfo.id;
                         ArrayList list = CollectionFactory.newArrayList();
                         message = new ChatMessage(name, avatarUrl, id, "0", list);
-                        // A null read is passed to compareAndSet as EmptyValue2.EMPTY.
+                        // A null read is passed to compareAndSet as EmptyValue2.INSTANCE.
                         if (value == null) {
-                            value = EmptyValue2.EMPTY;
+                            value = EmptyValue2.INSTANCE;
                         }
                     } while (!stateFlow.compareAndSet(value, message));
                     // The controller update runs only after the new message is stored.
@@ -465,8 +465,8 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         }
                     }
                     // The collected flow is expected never to complete. A normal return from
-                    // collect ends in IllegalStateCall.
-                    throw new IllegalStateCall(0);
+                    // collect ends in KotlinNothingValueException.
+                    throw Errors.createAndThrow();
                 }
                 case 11: {
                     if (state != 0) {
@@ -484,7 +484,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         }
                     }
                     // Same rule as case 10: a completed collection throws.
-                    throw new IllegalStateCall(0);
+                    throw Errors.createAndThrow();
                 }
                 case 12: {
                     if (state != 0) {
@@ -501,7 +501,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             return suspendedFlag;
                         }
                     }
-                    throw new IllegalStateCall(0);
+                    throw Errors.createAndThrow();
                 }
                 case 13: {
                     if (state != 0) {
@@ -518,7 +518,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             return suspendedFlag;
                         }
                     }
-                    throw new IllegalStateCall(0);
+                    throw Errors.createAndThrow();
                 }
                 case 14: {
                     if (state != 0) {
@@ -917,7 +917,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             ICastingServiceImpl iCastingServiceImpl = observer.castingService;
                             if (iCastingServiceImpl == null) {
                                 Preconditions2.throwUninitialized("castingServiceImpl");
-                                throw ThrowHelper.createAndThrow();
+                                throw Errors.createAndThrow();
                             }
                             iCastingServiceImpl.stopNative(true, false, false, null, true);
                         }
@@ -933,7 +933,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     // error instead of returning false.
                     if (castingServiceImpl == null) {
                         Preconditions2.throwUninitialized("castingServiceImpl");
-                        throw ThrowHelper.createAndThrow();
+                        throw Errors.createAndThrow();
                     }
                     return castingServiceImpl.isCastingNative();
                 }
@@ -974,7 +974,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     OpenscreenManager openscreenManager = chromecast.openscreenManager;
                     if (openscreenManager == null) {
                         Preconditions2.throwUninitialized("openscreenManager");
-                        throw ThrowHelper.createAndThrow();
+                        throw Errors.createAndThrow();
                     }
                     String sessionId = openscreenManager.sessionId;
                     // Stop telemetry is reported with HMD_POWER_OFF only for a non-null, non-empty
@@ -1045,7 +1045,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     RPCastingStateMachine stateMachine = castingServiceRsys.stateMachine;
                     if (stateMachine == null) {
                         Preconditions2.throwUninitialized("stateMachine");
-                        throw ThrowHelper.createAndThrow();
+                        throw Errors.createAndThrow();
                     }
                     ObservableState<RPCastingStateMachine.WebCastingState> webCastingState = stateMachine.webCastingState;
                     EventFlowAdapter states = new EventFlowAdapter(webCastingState, 6);
@@ -1357,7 +1357,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Job registerJob = MountStateReceiver.job;
                         if (registerJob == null) {
                             Preconditions2.throwUninitialized("registerJob");
-                            throw ThrowHelper.createAndThrow();
+                            throw Errors.createAndThrow();
                         }
                         // Event collection starts only after the receiver registration job has
                         // finished. An unset job raises an uninitialized-property error.
@@ -1366,7 +1366,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             Job pendingJob = MountStateReceiver.job;
                             if (pendingJob == null) {
                                 Preconditions2.throwUninitialized("registerJob");
-                                throw ThrowHelper.createAndThrow();
+                                throw Errors.createAndThrow();
                             }
                             state = 1;
                             if (pendingJob.join(this) == suspendedFlag) {

@@ -32,6 +32,7 @@ public final class CameraPreviewLambda extends KotlinLambdaBase implements Funct
     public CameraPreviewLambda(_07X modifier, ViewOption viewOption, _0OY overlay, Function0 onBack, Function0 onSwitch,
             Function0 backTooltip, Function0 switchTooltip, Function1 transition, Function2 content, int changed, int changedDefault,
             int changedDefault2, int kind, boolean isPreview, boolean isLoading) {
+        super(2);
         this.kind = kind;
         this.modifier = modifier;
         this.viewOption = viewOption;
@@ -47,7 +48,6 @@ public final class CameraPreviewLambda extends KotlinLambdaBase implements Funct
         this.changed = changed;
         this.changedDefault = changedDefault;
         this.changedDefault2 = changedDefault2;
-        super(2);
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class CameraSettingsContentLambda extends KotlinLambdaBase implemen
     public CameraSettingsContentLambda(Object modifier, Object viewModel, Object viewOption, Object overlay,
             Object buttonState, Object onAction, Object settingsViewModel, Object transition, int changed,
             int changedDefault, int kind, boolean isPreview, boolean isLoading) {
+        super(2);
         this.kind = kind;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -46,7 +47,6 @@ public final class CameraSettingsContentLambda extends KotlinLambdaBase implemen
         this.isLoading = isLoading;
         this.changed = changed;
         this.changedDefault = changedDefault;
-        super(2);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements
     public final BoxHandler<String, Unit> $logEngagementEvent;
 
     public CameraSettingsMicMenuItem(RotationGetter isMicEnabled, CameraSettingsViewModelImpl viewModel, BoxHandler logEvent, boolean isRestricted) {
+        super(3);
         this.$micEnabled = isMicEnabled;
         this.$isMicrophoneRestricted = isRestricted;
         this.$cameraSettingsViewModel = viewModel;
         this.$logEngagementEvent = logEvent;
-        super(3);
     }
 
     @Override

@@ -47,6 +47,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class holds many small suspendable tasks. $opcode picks the body, and label records where a
@@ -172,11 +175,11 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EventSink eventSink;
+        FlowCollector eventSink;
         Object result;
         // A callee returns this sentinel when it has suspended. It must be passed straight up, and
         // the task is resumed later with label 1.
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.$opcode) {
             case 0:
                 if (this.label == 0) {
@@ -217,7 +220,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 }
                 // Collecting the states is meant to run for the life of the task, so returning
                 // from collect is treated as an illegal state.
-                throw new IllegalStateCall(0);
+                throw Errors.createAndThrow();
             case 3: {
                 if (this.label != 0) {
                     throw BooleanUtils.illegalState();
@@ -285,10 +288,10 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
             case 6:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
-                    eventSink = ((LivestreamStateMachineActionChannelManager) this.addPlace).actionChannel;
+                    Channel channel = ((LivestreamStateMachineActionChannelManager) this.addPlace).actionChannel;
                     Object value2 = this.VarArg;
                     this.label = 1;
-                    result = eventSink.emit(value2, this);
+                    result = channel.send(value2, this);
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);
@@ -406,7 +409,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     }
                 }
                 // As with opcode 2, a collection that ends is treated as an illegal state.
-                throw new IllegalStateCall(0);
+                throw Errors.createAndThrow();
             case 12:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);

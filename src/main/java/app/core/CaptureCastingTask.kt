@@ -161,7 +161,7 @@ class CaptureCastingTask(
      * Parses the frame-rate setting. For example, "30" gives 30, while "30fps" or null gives null.
      */
     fun capture_casting_task_3(): Any? {
-        val _value = (arg as CaptureVideoFrameRateResult).frameRateSetting.value as String?
+        val _value = (arg as CaptureVideoFrameRateResult).videoRecordingFrameRateFixedSetting.value as String?
         return if (_value == null) {
             null
         } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -115,16 +117,16 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
   /**
    * Adds the given transition, then a user-ended-casting transition, and returns the error event class.
    */
-  public static ClassRunner addErrorTransition(RPCastingStateMachine machine, StateBuilder builder, TransitionHandler handler, EventClass event, int actionType) {
+  public static KClass addErrorTransition(RPCastingStateMachine machine, StateBuilder builder, TransitionHandler handler, KClass event, int actionType) {
     // Order matters: the caller's transition is added first, then UserEndedCasting mapped to
     // actionType. The caller must add the ErrorOccurred transition itself, using the returned
     // event.
     builder.addTransition(handler, event);
-    ClassRunner userEnded = new ClassRunner(RPCastingStateMachine.UserEndedCasting.class);
+    KClass userEnded = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserEndedCasting.class);
     builder.addTransition(new MachineAction(machine, actionType), userEnded);
     // Callers pair this with actionType + 1 (0 with 1, 2 with 3, 4 with 5), so each state's
     // user-ended and error actions use adjacent ids.
-    return new ClassRunner(RPCastingStateMachine.ErrorOccurred.class);
+    return Reflection.getOrCreateKotlinClass(RPCastingStateMachine.ErrorOccurred.class);
   }
 
   public static CastingActionFactory create(Object target, int actionType) {
@@ -409,16 +411,16 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       case 15: {
         AdvancedCameraSettingUtils$SettingResultBuilder builder = (AdvancedCameraSettingUtils$SettingResultBuilder) p1;
         Preconditions2.requireNonNull(builder, 0);
-        builder.add(new SwitchSupplier(this.target, 49));
-        builder.add(CaptureStabilizationResult$1$2.INSTANCE);
+        builder.applyDebug(new SwitchSupplier(this.target, 49));
+        builder.applyDebug(CaptureStabilizationResult$1$2.INSTANCE);
         return Unit.INSTANCE;
       }
       case 16: {
         AdvancedCameraSettingUtils$SettingResultBuilder builder = (AdvancedCameraSettingUtils$SettingResultBuilder) p1;
         Preconditions2.requireNonNull(builder, 0);
         Object target = this.target;
-        builder.add(CaptureCastingTask.create(target, 0));
-        builder.addEntry(CaptureCastingTask.create(target, 1));
+        builder.applyDebug(CaptureCastingTask.create(target, 0));
+        builder.applyCaptureSettings(CaptureCastingTask.create(target, 1));
         return Unit.INSTANCE;
       }
       case 17: {
@@ -586,7 +588,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         StateBuilder builder = (StateBuilder) p1;
         Preconditions2.requireNonNull(builder, 0);
         // WaitingForUser has one transition, on UserStartedCast.
-        ClassRunner event = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
+        KClass event = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserStartedCast.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step = new MachineStep(machine, null, 1);
         builder.addTransition(step, event);
@@ -597,10 +599,10 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // WaitingForRoomDoor advances on ReceivedRoomDoor. Through the helper, UserEndedCasting
         // uses action 0 and ErrorOccurred uses action 1.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ReceivedRoomDoor.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.ReceivedRoomDoor.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStepAlt step1 = new MachineStepAlt(machine, null, 0);
-        ClassRunner event2 = addErrorTransition(machine, builder, step1, event1, 0);
+        KClass event2 = addErrorTransition(machine, builder, step1, event1, 0);
         MachineAction action1 = new MachineAction(machine, 1);
         builder.addTransition(action1, event2);
         return Unit.INSTANCE;
@@ -610,13 +612,13 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // SetupCall handles ShareRoomDoor, UserEndedCasting (action 2) and ErrorOccurred (action
         // 3). It also accepts a repeated UserStartedCast.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ShareRoomDoor.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.ShareRoomDoor.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 2);
-        ClassRunner event2 = addErrorTransition(machine, builder, step1, event1, 2);
+        KClass event2 = addErrorTransition(machine, builder, step1, event1, 2);
         MachineAction action2 = new MachineAction(machine, 3);
         builder.addTransition(action2, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
+        KClass event3 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserStartedCast.class);
         MachineStepAlt step3 = new MachineStepAlt(machine, null, 1);
         builder.addTransition(step3, event3);
         return Unit.INSTANCE;
@@ -626,13 +628,13 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // SharingRoomDoor handles DoorShared and StartCastingDirectly. Only the latter goes
         // through the helper, which adds UserEndedCasting (action 4) and ErrorOccurred (action 5).
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.DoorShared.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.DoorShared.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 3);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.StartCastingDirectly.class);
+        KClass event2 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.StartCastingDirectly.class);
         MachineStep step2 = new MachineStep(machine, null, 4);
-        ClassRunner event3 = addErrorTransition(machine, builder, step2, event2, 4);
+        KClass event3 = addErrorTransition(machine, builder, step2, event2, 4);
         MachineAction action3 = new MachineAction(machine, 5);
         builder.addTransition(action3, event3);
         return Unit.INSTANCE;
@@ -642,17 +644,17 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // Connecting lists UserEndedCasting and ErrorOccurred directly, with its own steps 6 and 7
         // instead of the helper. It also accepts UserStartedCast.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Connected.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.Connected.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 5);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserEndedCasting.class);
+        KClass event2 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserEndedCasting.class);
         MachineStep step2 = new MachineStep(machine, null, 6);
         builder.addTransition(step2, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ErrorOccurred.class);
+        KClass event3 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.ErrorOccurred.class);
         MachineStep step3 = new MachineStep(machine, null, 7);
         builder.addTransition(step3, event3);
-        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserStartedCast.class);
+        KClass event4 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserStartedCast.class);
         MachineStepAlt step4 = new MachineStepAlt(machine, null, 2);
         builder.addTransition(step4, event4);
         return Unit.INSTANCE;
@@ -662,11 +664,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         Preconditions2.requireNonNull(builder, 0);
         // Casting reacts only to UserEndedCasting and ErrorOccurred. No other event gets a
         // transition here.
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.UserEndedCasting.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.UserEndedCasting.class);
         RPCastingStateMachine machine = (RPCastingStateMachine) this.target;
         MachineStep step1 = new MachineStep(machine, null, 8);
         builder.addTransition(step1, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.ErrorOccurred.class);
+        KClass event2 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.ErrorOccurred.class);
         MachineStep step2 = new MachineStep(machine, null, 9);
         builder.addTransition(step2, event2);
         return Unit.INSTANCE;
@@ -676,21 +678,21 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // to 31 on the same machine.
         StateMachineBuilder machineBuilder = (StateMachineBuilder) p1;
         Preconditions2.requireNonNull(machineBuilder, 0);
-        ClassRunner event1 = CollectionFactory.classRunnerOf(RPCastingStateMachine.WaitingForUser.class);
+        KClass event1 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.WaitingForUser.class);
         StateMachine$Transitions$SELF_LOOP$1 selfLoop = StateMachine$Transitions$SELF_LOOP$1.INSTANCE;
         Preconditions2.requireNonNull(selfLoop, 0);
         // Only WaitingForUser is given this SELF_LOOP-based action; the other states pass null.
         MachineStepAlt action = new MachineStepAlt(selfLoop, null, 5);
         machineBuilder.addState(CastingActionFactory.create(this.target, 26), action, event1);
-        ClassRunner event2 = CollectionFactory.classRunnerOf(RPCastingStateMachine.WaitingForRoomDoor.class);
+        KClass event2 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.WaitingForRoomDoor.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 27), null, event2);
-        ClassRunner event3 = CollectionFactory.classRunnerOf(RPCastingStateMachine.SetupCall.class);
+        KClass event3 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.SetupCall.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 28), null, event3);
-        ClassRunner event4 = CollectionFactory.classRunnerOf(RPCastingStateMachine.SharingRoomDoor.class);
+        KClass event4 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.SharingRoomDoor.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 29), null, event4);
-        ClassRunner event5 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Connecting.class);
+        KClass event5 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.Connecting.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 30), null, event5);
-        ClassRunner event6 = CollectionFactory.classRunnerOf(RPCastingStateMachine.Casting.class);
+        KClass event6 = Reflection.getOrCreateKotlinClass(RPCastingStateMachine.Casting.class);
         machineBuilder.addState(CastingActionFactory.create(this.target, 31), null, event6);
         return Unit.INSTANCE;
       }

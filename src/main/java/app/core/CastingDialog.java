@@ -238,7 +238,7 @@ public final class CastingDialog {
                         createCastingIntent.getIntExtra("video_width", -1);
                         createCastingIntent.getIntExtra("video_height", -1);
                         createCastingIntent.getIntExtra("video_fps", -1);
-                        BroadcastSender createSecuredSender = Preconditions2.createSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SendOptions.DEFAULT);
+                        BroadcastSender createSecuredSender = ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastScope.ALL);
                         Preconditions2.checkNotNull(createSecuredSender);
                         createSecuredSender.sendBroadcast(context2, createCastingIntent);
                         break;
@@ -300,7 +300,7 @@ public final class CastingDialog {
                         preferenceStoreManager.putBoolean("is_casting_to_chromecast", true);
                         preferenceStoreManager.putString("tv_device_name", deviceName == null ? "" : deviceName);
                         preferenceStoreManager.putString("tv_device_type", typeName);
-                        BroadcastSender createSecuredSender = Preconditions2.createSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SendOptions.DEFAULT);
+                        BroadcastSender createSecuredSender = ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastScope.ALL);
                         Preconditions2.checkNotNull(createSecuredSender);
                         preferenceStoreManager.putBoolean("is_casting_to_chromecast", true);
                         Intent createCastingIntent = LocalStreamUtils.createCastingIntent("START_TV_CASTING", string);
@@ -368,7 +368,7 @@ public final class CastingDialog {
         ReceiverRegistrar.register(sourceContext, deviceListSource.receiver);
         String str = deviceListSource.sessionId;
         Intent createCastingIntent = LocalStreamUtils.createCastingIntent("START_TV_DISCOVERY", str == null ? "" : str);
-        BroadcastSender createSecuredSender = Preconditions2.createSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SendOptions.DEFAULT);
+        BroadcastSender createSecuredSender = ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastScope.ALL);
         Preconditions2.checkNotNull(createSecuredSender);
         createSecuredSender.sendBroadcast(sourceContext, createCastingIntent);
         DeviceListSource.logEvent(deviceListSource, null, null, "tv_casting_start_discovery", deviceListSource.sessionId, null, null);
@@ -412,7 +412,7 @@ public final class CastingDialog {
             Context context = deviceListSource.context;
             String str = deviceListSource.sessionId;
             Intent createCastingIntent = LocalStreamUtils.createCastingIntent("STOP_TV_DISCOVERY", str == null ? "" : str);
-            BroadcastSender createSecuredSender = Preconditions2.createSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SendOptions.DEFAULT);
+            BroadcastSender createSecuredSender = ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastScope.ALL);
             Preconditions2.checkNotNull(createSecuredSender);
             createSecuredSender.sendBroadcast(context, createCastingIntent);
             // A null sessionId makes a later STOP_TV_DISCOVERY carry "" instead of a stale id.

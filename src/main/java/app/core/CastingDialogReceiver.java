@@ -56,8 +56,8 @@ public final class CastingDialogReceiver implements ReceiverOption {
                 Uri heroImageUri = UriParser.parse("apk://com.lorletix.systemux/assets/cast_to_twilight_hero_image.jpg");
                 Preconditions2.checkNotNull(heroImageUri);
                 // 1.7777778 is 16/9, so the hero image is laid out at a 16:9 aspect ratio.
-                legacyDialogBuilder.titleImageSpec = new ImageSpec(heroImageUri, 1.7777778f);
-                legacyDialogBuilder.headerView = Preconditions2.createRouter(oCComposeRootView);
+                legacyDialogBuilder.image = new ImageSpec(heroImageUri, 1.7777778f);
+                legacyDialogBuilder.content = Preconditions2.createRouter(oCComposeRootView);
                 // The dialog is kept in the state so that the close action can dismiss the same
                 // instance later.
                 castingDialogState.dialog = legacyDialogBuilder.build();

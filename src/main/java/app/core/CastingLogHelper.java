@@ -21,4 +21,5 @@ public abstract class CastingLogHelper {
     public static <C> C toComposer(Object composer, Object changed) { return ArgumentUtils.asComposer(composer, changed); }
     // The changed flags of the ninth parameter.
     public static int changedStringFlag(PopupComposer composer, String value) { return composer.changed(value) ? 67108864 : 33554432; }
+    public static void hideView(android.view.View view) { view.setVisibility(android.view.View.GONE); }
 }

@@ -60,7 +60,7 @@ public abstract class CastingScreens {
                     // then the loop throws instead of going on.
                     if (i4 < 0) {
                         CollectionsKt.throwIndexOverflow();
-                        throw ThrowHelper.createAndThrow();
+                        throw Errors.createAndThrow();
                     }
                     ProgressStep progressStep = (ProgressStep) obj;
                     composer.startPopupGroup(1835301557);

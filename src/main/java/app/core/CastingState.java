@@ -21,7 +21,7 @@ public final class CastingState {
   public CastingState(Context context) {
     this.context = context;
     this.destinationState =
-        StateFlowKt.MutableStateFlow(EmptyValue2.EMPTY_VALUE);
+        StateFlowKt.MutableStateFlow(EmptyValue2.INSTANCE);
     this.destinationFlow = FlowKt.asStateFlow(this.destinationState);
     this.micEnabledState = StateFlowKt.MutableStateFlow(false);
     this.micEnabledFlow = FlowKt.asStateFlow(this.micEnabledState);

@@ -207,4 +207,21 @@ public abstract class CollectionFactory {
     public static boolean changedWithFlag(PopupComposer composer, Object value, boolean changed) { return composer.changed(value) | changed; }
     /** Stores the value in the slot just read. */
     public static void recordResult(PopupComposer composer, Object value, Object result) { composer.updateSlot(value); }
+
+    public static ExifTag findTag(String name, java.util.Map<String, ExifTag> group) { return group.get(name); }
+    /** Splits the comma-joined list that the capture code stores. */
+    public static List<String> parseList(String joined) { return new ArrayList<>(java.util.Arrays.asList(joined.split(","))); }
+    // Re-packing changed flags for a call: base gets the named parameter groups from word.
+    // packSlots: parameter 6 (bits 19-21); mergeSlots: parameter 4 (bits 13-15);
+    // combineFlags: parameters 3 and 6 (bits 10-12 and 19-21).
+    public static int packSlots(int word, int base) { return base | (word & 3670016); }
+    public static int mergeSlots(int word, int base) { return base | (word & 57344); }
+    public static int combineFlags(int word, int base) { return base | (word & 3677184); }
+    public static boolean changedInstanceOr(PopupComposer composer, Object value, boolean changed) { return composer.changedInstance(value) | changed; }
+    public static java.util.Iterator entryIterator(Map map) { return map.entrySet().iterator(); }
+    /** The result of a suspending call whose value is Unit: the suspension marker, else Unit. */
+    public static Object awaitResult(Object result) { return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE; }
+    /** Suspends until the future completes and gives its value. */
+    public static Object awaitResult(com.google.common.util.concurrent.ListenableFuture future, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.guava.ListenableFutureKt.await(future, continuation); }
+    public static <T> kotlin.reflect.KClass<T> kotlinClass(Class<T> cls) { return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls); }
 }

@@ -6,6 +6,9 @@ import kotlin.LazyThreadSafetyMode;
  * Shared boxed constants; like BoxedConstants, each name is one shared object.
  */
 public abstract class ConstantCatalog {
+    /** A dialog mutator that changes nothing: applying it shows the dialog's current model again. */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> INSTANCE = builder -> kotlin.Unit.INSTANCE;
+
     /** The sharing-dialog action codes 0 to count - 1, as Action.toActionName names them. */
     public static Integer[] allActions(int count) {
         return BoxedConstants.range(count);

@@ -57,7 +57,9 @@ public final class GraphQLClient implements IGraphQLQueryExecutor {
     }
 
     private JSONObject post(JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(endpoint()).openConnection();
+        HttpURLConnection connection = config.httpClient instanceof HttpClient
+                ? ((HttpClient) config.httpClient).open(endpoint())
+                : (HttpURLConnection) new URL(endpoint()).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);

@@ -666,4 +666,18 @@ public abstract class HashUtils {
     public static boolean updateNodeDirtyState(PopupComposer composer, int flags, boolean parametersChanged) {
         return parametersChanged || (flags & 1) != 0 || !composer.getSkipping();
     }
+
+    /** The first field's share of a data-class hash: its hash times 31. */
+    public static int hashOf(Object value) {
+        return value.hashCode() * 31;
+    }
+
+    /** The property reference of one delegated property, as the delegate's getValue takes it. */
+    public static ResultFuture<Object>[] createSingleEntryArray(Class owner, String name, String signature) {
+        return new ResultFuture[]{new DelegatedPropertyRef(owner, CallableReferenceBase.NO_RECEIVER, name, signature, 0)};
+    }
+
+    public static boolean shouldRecompose(PopupComposer composer, int flags, boolean parametersChanged) {
+        return updateNodeDirtyState(composer, flags, parametersChanged);
+    }
 }

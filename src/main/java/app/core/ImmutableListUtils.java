@@ -49,4 +49,9 @@ public abstract class ImmutableListUtils {
         }
         return best;
     }
+
+    /** The list's last element, or null when it is empty. */
+    public static Object lastOrNull(java.util.List<?> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

@@ -9,7 +9,7 @@ public final class LegacyDialogBuilder {
     public ImageSpec image;
     public DialogButton neutralButton;
     public DialogExtra headerAction;
-    public DialogContent content;
+    public DialogRouter content;
     public String body;
     public String tag;
     public String title;

@@ -99,4 +99,16 @@ public class LoggingEvent extends AnalyticsEvent {
     public static void putDuration(LoggingEvent event, long duration) {
         addLongField(event, duration);
     }
+
+    public static void putTimestamp(LoggingEvent event, long timestamp) {
+        event.addField(timestamp, "timestamp");
+    }
+
+    public static void putServiceName(LoggingEvent event, String serviceName) {
+        event.addField(serviceName, "service_name");
+    }
+
+    public static void putErrorMessage(LoggingEvent event, String errorMessage) {
+        event.addField(errorMessage, "error_message");
+    }
 }

@@ -65,7 +65,7 @@ public final class MostRecentFileObserver extends FileObserver {
           absPaths.add(listFiles[i].getAbsolutePath());
         }
       } else {
-        abs = EmptyList.EMPTY;
+        abs = java.util.Collections.emptyList();
       }
       CollectionOps.addAll(abs, newArrayList);
     }
@@ -93,7 +93,7 @@ public final class MostRecentFileObserver extends FileObserver {
       if (i == 512) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO());
-        CoroutineLauncher.launch(new FileChangeHandler(this, null, 22), scope);
+        CoroutineLauncher.launch(new SessionCaptureCoroutine(this, null, 22), scope);
         return;
       }
 

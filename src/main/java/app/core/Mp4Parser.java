@@ -19,7 +19,7 @@ public final class Mp4Parser {
     public final List<Sample> entries;
     public final List<Sample> entryView;
     public long pendingOffset;
-    public final Lazy input$delegate;
+    public final Lazy input;
     public final Map<BoxType, BoxHandler<BoxHeader, Unit>> handlers;
 
     public Mp4Parser(String source) {
@@ -31,7 +31,7 @@ public final class Mp4Parser {
         this.entryView = this.entries;
         // -1 means no pending offset, and it is reset to -1 after each trak box.
         this.pendingOffset = -1L;
-        this.input$delegate = CaptureTask.wrap(this, 37);
+        this.input = CaptureTask.wrap(this, 37);
         // Each id links a box type to a callback on this parser; MINF is registered but parseBoxes
         // skips its payload.
         this.handlers = ArrayBitUtils.mapOf(handlerEntry(this, BoxType.SIDX, 21), handlerEntry(this, BoxType.MOOV, 22),
@@ -54,7 +54,7 @@ public final class Mp4Parser {
         Lazy input;
         // At least one box is always read, even when the limit is 0.
         do {
-            input = parser.input$delegate;
+            input = parser.input;
             BoxHeader header = BoxHeaderReader.readBox((InputStream) input.getValue());
             BoxType boxType = header.atomType;
             boolean isFullBox = boxType.isFullBox;
@@ -82,7 +82,7 @@ public final class Mp4Parser {
                 if (handlerMap.containsKey(boxType) && boxType != BoxType.MINF) {
                     BoxHandler<BoxHeader, Unit> handler = handlerMap.get(boxType);
                     if (handler != null) {
-                        handler.handle(header);
+                        handler.invoke(header);
                     }
                 } else {
                     ((InputStream) input.getValue()).skip(payloadSize);
@@ -95,6 +95,6 @@ public final class Mp4Parser {
                     parser.pendingMetadataType = null;
                 }
             }
-        } while (consumed < limit && !((TrackedInputStream) input.getValue()).exhausted);
+        } while (consumed < limit && !((ParseControl) input.getValue()).exhausted);
     }
 }

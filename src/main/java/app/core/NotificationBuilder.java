@@ -41,9 +41,20 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
     public boolean visibleOnLockScreen;
     public boolean vibrate = true;
     public final List<Notification.Action> actions = new ArrayList<>();
+    /** A drawable resource for the small icon, used when smallIcon is not set. */
+    public int iconRes;
+    /** Posts without sound or vibration. */
+    public boolean silent;
+    /** The platform builder made from a NotificationCompatBuilder; null otherwise. */
+    public Notification.Builder platformBuilder;
 
     public NotificationBuilder(Context context) {
         this.context = context;
+    }
+
+    public NotificationBuilder(NotificationCompatBuilder compat) {
+        this(compat.context);
+        this.platformBuilder = compat.toPlatformBuilder();
     }
 
     /** The platform builder with every field set; its channel exists once this returns. */
@@ -66,11 +77,12 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
                 .setAutoCancel(autoCancel)
                 .setOngoing(ongoing)
                 .setOnlyAlertOnce(onlyAlertOnce)
+                .setSilent(silent)
                 .setVisibility(visibleOnLockScreen ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_PRIVATE);
         if (icon != null) {
             builder.setSmallIcon(icon);
         } else {
-            builder.setSmallIcon(smallIcon != 0 ? smallIcon : context.getApplicationInfo().icon);
+            builder.setSmallIcon(smallIcon != 0 ? smallIcon : iconRes != 0 ? iconRes : context.getApplicationInfo().icon);
         }
         if (largeIcon != null) {
             builder.setLargeIcon(largeIcon);

@@ -11,4 +11,9 @@ public final class PairedTransform extends Transform {
         this.first = transform;
         this.second = transform2;
     }
+
+    @Override
+    public boolean allows(android.content.Context context, android.content.Intent intent) {
+        return first.allows(context, intent) && second.allows(context, intent);
+    }
 }

@@ -76,6 +76,8 @@ public abstract class Preconditions2 {
     public static void checkNotNullArgument(Object value, int index) { nonNull(value, index); }
     public static <T> T checkValue(T value, int index) { return nonNull(value, index); }
     public static <T> T checkValue(T value) { return nonNull(value, 0); }
+    /** The trusted caller of a secure receiver: the one package, of the given kind, allowed to send. */
+    public static LocalBroadcastSender checkValue(String packageName, ServerTypes type) { return LocalBroadcastSender.createFilter(type, java.util.Collections.singleton(packageName)); }
     public static void requireNotNullAt(Object value, int index) { nonNull(value, index); }
     public static void checkNotNullParameter(Object value, int index) { nonNull(value, index); }
     public static void checkArity(Object value, int index) { nonNull(value, index); }
@@ -388,4 +390,16 @@ public abstract class Preconditions2 {
             }
         };
     }
+
+    // A dialog's content router that hands the dialog the given view.
+    public static DialogRouter createRouter(View view) { return () -> context -> view; }
+    public static DialogRouter routerOf(View view) { return createRouter(view); }
+    public static DialogRouter routerFor(View view) { return createRouter(view); }
+    public static void prepareEvent(Object event) { nonNull(event, 0); }
+    // The extra tags of a tagged view: none.
+    public static <K, V> Map<K, V> emptyExtras() { return Collections.emptyMap(); }
+    public static <K, V> Map<K, V> newTagKey() { return Collections.emptyMap(); }
+    public static <K, V> Map<K, V> currentView() { return Collections.emptyMap(); }
+    /** Starts services of packageName, one of the given system endpoints. */
+    public static PackageServiceStarter forPackage(SecuredBroadcastProvider provider, String packageName, java.util.Set<SystemEndpoint> endpoints) { return new PackageServiceStarter(provider, packageName, endpoints); }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marker interface with no methods.
  */
-public interface Reflected {
+public interface Reflected<R> {
 }

@@ -89,7 +89,7 @@ public final class ResultHandler implements ResultCallback2
         case 1: {
 
             // A missing result, node or video fragment ends silently without updating the target.
-            GraphSkullResult graph_skull = (GraphSkullResult) obj;
+            ResultHolder graph_skull = (ResultHolder) obj;
             if (graph_skull != null)
             {
                 GraphQLNode skull_node = (GraphQLNode) graph_skull.value;
@@ -115,10 +115,10 @@ public final class ResultHandler implements ResultCallback2
 
             // Starts empty, so a missing level anywhere along the path still completes the request
             // with an empty list.
-            List<MediaItem> media_items_list = EmptyList.EMPTY;
+            List<MediaItem> media_items_list = java.util.Collections.emptyList();
             LoadRequest request = (LoadRequest) target;
 
-            GraphSkullResult skull_result = (GraphSkullResult) obj;
+            ResultHolder skull_result = (ResultHolder) obj;
             if (skull_result != null)
             {
                 GraphQLNode skull_node = (GraphQLNode) skull_result.value;

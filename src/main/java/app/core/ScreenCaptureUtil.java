@@ -47,6 +47,10 @@ public final class ScreenCaptureUtil implements CastingStateListener {
         observers.add(observer);
     }
 
+    public void removeObserver(ScreenCaptureCallbacks observer) {
+        observers.remove(observer);
+    }
+
     public void registerCallback(ScreenCaptureCallbacks observer) {
         addObserver(observer);
     }
@@ -98,9 +102,8 @@ public final class ScreenCaptureUtil implements CastingStateListener {
         });
     }
 
-    /** Stops the updates: unregisters from the casting broadcasts and ends the livestream watch. */
+    /** Stops the updates: drops the observers and ends the livestream watch. */
     public void release() {
-        CaptureRegistry.listeners.removeIf(ref -> ref.get() == this || ref.get() == null);
         observers.clear();
         CoroutineScopeKt.cancel(scope, null);
     }

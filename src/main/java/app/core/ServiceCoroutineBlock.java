@@ -59,6 +59,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 
 /**
  * A single class holds many suspend blocks, and caseIndex chooses which body A0F runs. The three
@@ -311,7 +316,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 Flow flow = (Flow) this.secondValue;
                                 _0XA collector = new _0XA(collected, 2);
                                 this.label = 1;
-                                outcome = flow.A31(this, collector);
+                                outcome = flow.collect(collector, this);
                                 break;
                             }
                             CoroutineContext context = (CoroutineContext) this.firstValue;
@@ -423,7 +428,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 Object collected = this.firstValue;
                                 _0XA collector = new _0XA(collected, 6);
                                 this.label = 1;
-                                outcome = flow.A31(this, collector);
+                                outcome = flow.collect(collector, this);
                                 break;
                             }
                             CoroutineContext context = (CoroutineContext) this.secondValue;
@@ -452,7 +457,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         _1zr coroutineContextImpl1zr = (_1zr) this.secondValue;
                         Preconditions2.checkNotNullParam(coroutineContextImpl1zr, 0);
                         List lst = q6FoldingCoroutineContextImpl1fU.A00;
-                        ArrayList arrayList = _005.A1C();
+                        ArrayList arrayList = CollectionFactory.newArrayList();
                         // Only elements whose A01 accepts the context in secondValue get a
                         // producer in the merged flow.
                         for (Object obj2 : lst) {
@@ -481,7 +486,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         Object second = this.secondValue;
                         _0Tq tmp_0tq = new _0Tq(first, 4, second);
                         this.label = 1;
-                        outcome = tmp_0hy_05.A31(this, tmp_0tq);
+                        outcome = tmp_0hy_05.collect(tmp_0tq, this);
                         break;
                     }
                     case 8: {
@@ -518,10 +523,10 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             // Context.RECEIVER_EXPORTED.
                             if (Build.VERSION.SDK_INT >= 33) {
                                 context = accountauthproviderimpl.context;
-                                context.registerReceiver(receiver, _006.A03("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"), 2);
+                                context.registerReceiver(receiver, BundleUtils.newIntentFilter("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"), 2);
                             } else {
                                 context = accountauthproviderimpl.context;
-                                context.registerReceiver(receiver, _006.A03("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"));
+                                context.registerReceiver(receiver, BundleUtils.newIntentFilter("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"));
                             }
                             LinkedAccountCallback[] callbacks = {new _0rg(accountauthproviderimpl, 0)};
                             accountauthproviderimpl.linkedAccountRemovedListener = new LinkedAccountRemovedListener(callbacks);
@@ -565,7 +570,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         Object third = this.thirdValue;
                         _0S7 collector = new _0S7(first, third, second, 1);
                         this.label = 1;
-                        outcome = combinedFlow.A31(this, collector);
+                        outcome = combinedFlow.collect(collector, this);
                         break;
                     }
                     case 10: {
@@ -593,7 +598,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 ResultChecker.throwOnFailure(obj);
                             } else {
                                 ResultChecker.throwOnFailure(obj);
-                                WithALog$DefaultImpls.logInfo((CaptureService) this.thirdValue, "In the asynchronous create mode", _005.A1a());
+                                WithALog$DefaultImpls.logInfo((CaptureService) this.thirdValue, "In the asynchronous create mode", CollectionFactory.emptyArgs());
                                 captureService = (CaptureService) this.thirdValue;
                                 coroutinessemaphore0ZV2 = captureService.mutex;
                                 this.firstValue = coroutinessemaphore0ZV2;
@@ -625,14 +630,14 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             MemoryInfoFetcher memoryinfofetcher = MemoryInfoFetcher.INSTANCE;
                             MemoryInfoFetcher.SystemMemoryInfo systemmemoryinfo = MemoryInfoFetcher.getSystemMemoryInfo(captureService);
                             MemoryInfoFetcher.ProcessMemoryInfo processmemoryinfo = memoryinfofetcher.getProcessMemoryInfo(captureService);
-                            TelemetryLogger telemetrylogger = _003.A0e();
-                            String s = _000.A0p(processmemoryinfo, ", processMemoryInfo: ",
-                                    _005.A12().append("capture onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo));
+                            TelemetryLogger telemetrylogger = AppUtils.getTelemetryLogger();
+                            String s = ArrayBitUtils.buildTaggedString(processmemoryinfo, ", processMemoryInfo: ",
+                                    CollectionFactory.newStringBuilder().append("capture onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo));
                             Instant startTime = captureService.startTime;
                             // A missing startTime falls back to the current instant instead of
                             // failing. The casting case treats a missing start time as an error.
-                            List pathlst = _0ld.A0u(startTime == null ? Instant.now() : startTime);
-                            String uuid = _003.A0u();
+                            List pathlst = ExceptionMessages.elapsedSince(startTime == null ? Instant.now() : startTime);
+                            String uuid = AppUtils.getHeadsetInitiationSource();
                             long currentTime = System.nanoTime();
                             telemetrylogger.log(new VrCastHeadsetGenericEvent(
                                     null, null, "capture_create_impl_succeeded", null, null, null, null, null, uuid, null, null, null, null, null, null,
@@ -676,9 +681,9 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             MemoryInfoFetcher memoryinfofetcher2 = MemoryInfoFetcher.INSTANCE;
                             MemoryInfoFetcher.SystemMemoryInfo systemmemoryinfo2 = MemoryInfoFetcher.getSystemMemoryInfo(castingService);
                             MemoryInfoFetcher.ProcessMemoryInfo processmemoryinfo2 = memoryinfofetcher2.getProcessMemoryInfo(castingService);
-                            TelemetryLogger telemetrylogger2 = _003.A0e();
-                            String s2 = _000.A0p(processmemoryinfo2, ", processMemoryInfo: ",
-                                    _005.A12().append("casting onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo2));
+                            TelemetryLogger telemetrylogger2 = AppUtils.getTelemetryLogger();
+                            String s2 = ArrayBitUtils.buildTaggedString(processmemoryinfo2, ", processMemoryInfo: ",
+                                    CollectionFactory.newStringBuilder().append("casting onCreateImpl() succeeded systemMemoryInfo: ").append(systemmemoryinfo2));
                             Instant startTime2 = CastingService.getStartTime(castingService);
                             // Unlike the capture case, a null start time throws here. The finally
                             // block still calls AIP(null).
@@ -686,8 +691,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 Preconditions2.throwUninitialized("startTime");
                                 throw Errors.createAndThrow();
                             }
-                            List pathlst2 = _0ld.A0u(startTime2);
-                            String uuid2 = _003.A0u();
+                            List pathlst2 = ExceptionMessages.elapsedSince(startTime2);
+                            String uuid2 = AppUtils.getHeadsetInitiationSource();
                             long currentTime2 = System.nanoTime();
                             telemetrylogger2.log(new VrCastHeadsetGenericEvent(null, null, "casting_create_impl_succeeded", null, null, null, null, null, uuid2, null, null, null, null, null, null, s2, null, null, pathlst2, currentTime2), 0, false);
                         } finally {
@@ -766,7 +771,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             }
                             Object taskResult;
                             try {
-                                _15p task = _15p.A0D(audiocapturemanager, null, 39);
+                                CallbackProvider task = CallbackProvider.newInstance(audiocapturemanager, null, 39);
                                 this.firstValue = coroutinessemaphore0ZV4;
                                 // secondValue is cleared before the second suspension, because the
                                 // label 2 path reads only the mutex object from firstValue.
@@ -774,7 +779,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 this.label = 2;
                                 // The label is set to 2 before the call, so that a resume after
                                 // suspension takes the completion path above.
-                                taskResult = _0lv.A01(task, new _0lu<>(this, 10000L));
+                                taskResult = TimeoutKt.withTimeout(10000L, task, this);
                             } catch (Throwable th) {
                                 coroutinessemaphore0ZV4.unlock(null);
                                 throw th;
@@ -818,21 +823,21 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // With the tier property empty, the fixed default host is used.
                                 // Otherwise the tier is spliced into the host name. "/graphql" is
                                 // appended in both cases.
-                                String endpointUrl = _000.A0u(!TextUtils.isEmpty(graphTier)
-                                        ? _0ld.A0d("https://gql.", graphTier, ".api-host.example")
-                                        : "https://gql.api-host.example/", "/graphql", _005.A12());
+                                String endpointUrl = ArrayBitUtils.concatTwoStrings(!TextUtils.isEmpty(graphTier)
+                                        ? ExceptionMessages.joinThree("https://gql.", graphTier, ".api-host.example")
+                                        : "https://gql.api-host.example/", "/graphql", CollectionFactory.newStringBuilder());
                                 GraphQLExecutorCompanion lock = GraphQLExecutor.Companion;
                                 Context context = sharedHttpHelper.context;
-                                _0ud.A0u(context);
+                                Preconditions2.checkNotNullValue(context);
                                 // The client timeout is either 120 or 15 seconds. Which one is
                                 // picked by the check on the length of the ondemand token
                                 // property, which defaults to the empty string.
-                                long timeoutSeconds = _001.A1K(_004.A0u("diagnostics.debug.ondemand_token", "").length()) ? 120L
+                                long timeoutSeconds = SystemPropertyReader.get("diagnostics.debug.ondemand_token").length() > 0 ? 120L
                                         : 15L;
                                 _2g4 clientBuilder = new _2g4();
                                 clientBuilder.A01 = _2Jv.A02(TimeUnit.SECONDS, timeoutSeconds);
                                 _2Gb clientSetting = _22h.A00();
-                                _0ud.A0u(clientSetting);
+                                Preconditions2.checkNotNullValue(clientSetting);
                                 clientBuilder.A0C = clientSetting;
                                 ContextInterceptor interceptor = new ContextInterceptor(context);
                                 clientBuilder.A0J.add(interceptor);
@@ -841,7 +846,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 GraphQLEndpoint endpoint = new GraphQLEndpoint(endpointUrl);
                                 GraphQLExecutorConfig config = new GraphQLExecutorConfig();
                                 config.transport = new GraphQLHttpTransport(endpoint, httpClient);
-                                Context appContext = _0ud.A08(sharedHttpHelper.context);
+                                Context appContext = Preconditions2.appContext(sharedHttpHelper.context);
                                 GraphQLExecutor executor = GraphQLExecutor.instance;
                                 if (executor == null) {
                                     // Double-checked creation on the shared
@@ -884,7 +889,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         } else {
                             ResultChecker.throwOnFailure(obj);
                             FacebookLivestreamSessionManager facebooklivestreamsessionmanager = (FacebookLivestreamSessionManager) this.thirdValue;
-                            XrRuntimeCaptureManager.stopCapture(facebooklivestreamsessionmanager.context, facebooklivestreamsessionmanager.videoCaptureRequester, null);
+                            XrRuntimeCaptureManager.stopVideoCapture(facebooklivestreamsessionmanager.context, facebooklivestreamsessionmanager.videoCaptureRequester, null);
                             Object client = this.secondValue;
                             FacebookLivestreamSessionManager facebooklivestreamsessionmanager2 = (FacebookLivestreamSessionManager) this.thirdValue;
                             // Capture is stopped even when there is no client. A null client only
@@ -897,7 +902,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             this.label = 1;
                             // The wait of clientWaitIntervalMs happens before the client is told
                             // to pause or stop.
-                            if (_0n6.A01(this, waitInterval) == suspendedMarker) {
+                            if (DelayKt.delay(waitInterval, this) == suspendedMarker) {
                                 return suspendedMarker;
                             }
                         }
@@ -911,7 +916,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 ((LiveStreamingClient) this.secondValue).stop(true);
                                 break;
                             default:
-                                throw _0HI.A00();
+                                throw UnsupportedDirectionException.create();
                         }
                         break finished;
                     }
@@ -941,19 +946,19 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             }
                         }
                         try {
-                            ForegroundAppChecker.Companion.initialize(_0ud.A08(livestreamingService));
-                            DeviceLifecycleManager.Companion.initialize(_0ud.A08(livestreamingService));
+                            ForegroundAppChecker.Companion.initialize(Preconditions2.appContext(livestreamingService));
+                            DeviceLifecycleManager.Companion.initialize(Preconditions2.appContext(livestreamingService));
                             // When the lazy-load flag is true, the session manager is not created
                             // at this point.
-                            if (!_003.A0b(livestreamingService)
+                            if (!DeviceConfigHolder.getInstance(livestreamingService)
                                     .getBoolean("vr_livestreaming:enable_fb_session_manager_lazy_load")) {
                                 LivestreamingService.createSessionManager(livestreamingService);
                             }
-                            _0G0 serviceScope = livestreamingService.scope;
+                            CoroutineScope serviceScope = livestreamingService.scope;
                             // The new work is launched in the service's own scope after both
                             // lifecycle helpers have been initialized, while the mutex object is
                             // still held.
-                            _0lj.A05(new _0wU(livestreamingService, null, 7), serviceScope);
+                            CoroutineLauncher.launch(new _0wU(livestreamingService, null, 7), serviceScope);
                             return Unit.INSTANCE;
                         } finally {
                             coroutinessemaphore0ZV7.unlock(null);
@@ -966,7 +971,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         }
                         ResultChecker.throwOnFailure(obj);
 
-                        _0G0 x6M = (_0G0) this.secondValue;
+                        CoroutineScope x6M = (CoroutineScope) this.secondValue;
                         Object destination = this.firstValue;
                         // Facebook Connecting, YouTube Connecting, YouTube Streaming and null all
                         // do nothing. Any other destination type throws.
@@ -976,14 +981,14 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // Both tasks start in the scope from secondValue with the empty
                                 // context. They are handed to the FeedbackSession together with
                                 // the feedback id of the streaming destination.
-                                _0ls firstTask = _0lj.A01(emptyContext, new _0wT(this.thirdValue, null, 35), x6M);
-                                _0ls secondTask = _0lj.A01(emptyContext, new _0wT(this.thirdValue, null, 36), x6M);
+                                Deferred firstTask = CoroutineLauncher.async(emptyContext, new _0wT(this.thirdValue, null, 35), x6M);
+                                Deferred secondTask = CoroutineLauncher.async(emptyContext, new _0wT(this.thirdValue, null, 36), x6M);
                                 LivestreamFeedbackViewModel viewModel = (LivestreamFeedbackViewModel) this.thirdValue;
                                 MetaCamClient client = viewModel.metaCamClient;
                                 String feedbackId = ((LivestreamingDestination$Facebook$Streaming) (LivestreamingDestination) this.firstValue).feedbackId;
                                 viewModel.feedbackSession = new FeedbackSession(client, feedbackId, firstTask, secondTask);
                             } else if (!(destination instanceof LivestreamingDestination$Youtube$Streaming) && !(destination instanceof LivestreamingDestination$Youtube$Connecting) && destination != null) {
-                                throw _0HI.A00();
+                                throw UnsupportedDirectionException.create();
                             }
                         }
                         break finished;
@@ -1013,9 +1018,9 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // The label is set to 1 before the collector is built, so a suspension
                         // inside A31 resumes on the completion path.
                         this.label = 1;
-                        _0YR d = _0YJ.A03(A6K());
+                        _0YR d = _0YJ.A03(getContext());
                         _0WN wn = new _0WN(0);
-                        ArrayList persistence = _005.A1C();
+                        ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
                         if (((_0fq) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
@@ -1040,7 +1045,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         Object second = this.secondValue;
                         _0Tq collector = new _0Tq(first, 6, second);
                         this.label = 1;
-                        outcome = events.A31(this, collector);
+                        outcome = events.collect(collector, this);
                         break;
                     }
                     case 21: {
@@ -1088,8 +1093,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // CancellationException is an Exception, so cancellation ends up here too.
                         // It is logged with the target under the tag "CameraBar" and is not
                         // rethrown.
-                        StringBuilder builder = _005.A12().append("Failed to animate to ");
-                        Log.e("CameraBar", _002.A0k(this.secondValue, builder), failure);
+                        StringBuilder builder = CollectionFactory.newStringBuilder().append("Failed to animate to ");
+                        Log.e("CameraBar", ArgumentUtils.appendAndBuild(this.secondValue, builder), failure);
                         break finished;
                     }
                     default: {
@@ -1105,10 +1110,10 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         ResultChecker.throwOnFailure(obj);
                         // The produced state is bound to the context of the scope in thirdValue
                         // before the block in firstValue runs with it.
-                        _0G0 x6M2 = (_0G0) this.thirdValue;
+                        CoroutineScope x6M2 = (CoroutineScope) this.thirdValue;
                         Function2 var14 = (Function2) this.firstValue;
                         MutableState producedState = (MutableState) this.secondValue;
-                        CoroutineContext x6M3 = x6M2.A6M();
+                        CoroutineContext x6M3 = x6M2.getCoroutineContext();
                         ProduceStateScopeImpl produceStateScopeImpl = new ProduceStateScopeImpl<>(producedState, x6M3);
                         this.label = 1;
                         outcome = var14.invoke(produceStateScopeImpl, this);

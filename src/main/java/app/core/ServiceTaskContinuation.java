@@ -451,7 +451,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 String currentAction = intent.getAction();
                 if ("horizonos.appactions.CAPTURE_PHOTO".equals(currentAction)) {
                     ArgumentUtils.logInfo(service, "Received capture photo action from app actions");
-                    BatteryPair captureSize = CaptureService.getScreenshotSize(service);
+                    JsonEntry captureSize = CaptureService.getScreenshotSize(service);
                     ScreenshotSessionManager screenshotSessionManager = service.screenshotSessionManager;
                     // With no screenshot manager, nothing is captured, but a success reply is
                     // still sent.

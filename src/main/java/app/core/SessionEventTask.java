@@ -27,7 +27,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Many small suspend blocks in one class; kind picks the body. first and second are the captured
@@ -108,8 +107,11 @@ public final class SessionEventTask extends SuspendLambdaBase implements Functio
                 // 9 clears the previous handshake when the transport starts, 8 when it is torn
                 // down.
                 return GraphQlSignalingTransport.clearPreviousHandshakeData((GraphQlSignalingTransport) first, this, kind == 9);
-            case 10:
-                return FlowKt.collect(EventBus.busFlow, new CameraTaskContinuation(first, null, 3), this);
+            case 10: {
+                // Every event on the bus goes to the livestream manager's handler.
+                CameraTaskContinuation onEvent = new CameraTaskContinuation(first, null, 3);
+                return EventBus.busFlow.collect(onEvent::invoke, this);
+            }
             case 24: {
                 // Lists the device's cameras; the view options are the entire screen and one per
                 // camera.

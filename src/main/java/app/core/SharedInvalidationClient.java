@@ -35,7 +35,7 @@ public final class SharedInvalidationClient {
         CoroutineScope scopeProvider = ((DatabaseHolder) config.holder).scope;
         if (scopeProvider == null) {
             Preconditions2.throwUninitializedPropertyAccessException("coroutineScope");
-            throw ThrowHelper.createAndThrow();
+            throw Errors.createAndThrow();
         }
         this.scope = scopeProvider;
         this.tablesFlow = new EventFlowImpl(BoxedConstants.boxedInt, 0, 0);

@@ -144,8 +144,8 @@ public final class SwitchingComparator implements Comparator {
             case 17:
                 return ComparisonUtils.compare(((Labeled) obj).label, ((Labeled) obj2).label);
             case 18:
-                UploadEntry uploadEntry = (UploadEntry) obj;
-                UploadEntry uploadEntry2 = (UploadEntry) obj2;
+                MediaFileEntry uploadEntry = (MediaFileEntry) obj;
+                MediaFileEntry uploadEntry2 = (MediaFileEntry) obj2;
                 String str = uploadEntry.path;
                 // Entries whose path passes isInVROrHWFolders come first; within each group, older
                 // modified times come first.
@@ -155,8 +155,8 @@ public final class SwitchingComparator implements Comparator {
                 if (MediaUploader$QueueMediaUploadsWorker.isInVROrHWFolders(uploadEntry2.path) && !MediaUploader$QueueMediaUploadsWorker.isInVROrHWFolders(str)) {
                     return 1;
                 }
-                FileInfo fileInfo = uploadEntry.info;
-                FileInfo fileInfo2 = uploadEntry2.info;
+                MediaFileInfo fileInfo = uploadEntry.info;
+                MediaFileInfo fileInfo2 = uploadEntry2.info;
                 return Long.compare(fileInfo.modifiedTime, fileInfo2.modifiedTime);
             case 19:
                 // Nulls sort first; other values compare case-insensitively.

@@ -26,6 +26,7 @@ public final class TooltipIconButtonLambda extends KotlinLambdaBase implements F
      */
     public TooltipIconButtonLambda(_07X modifier, _0Lc model, String contentDescription, String tooltipText,
             Function0 onClick, float iconSize, int tint, int changed, int changedDefault, boolean hoverable) {
+        super(2);
         this.modifier = modifier;
         this.model = model;
         this.tint = tint;
@@ -36,7 +37,6 @@ public final class TooltipIconButtonLambda extends KotlinLambdaBase implements F
         this.tooltipText = tooltipText;
         this.changed = changed;
         this.changedDefault = changedDefault;
-        super(2);
     }
 
     @Override

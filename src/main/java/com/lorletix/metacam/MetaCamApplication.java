@@ -93,7 +93,7 @@ public final class MetaCamApplication
     if (ResolutionUtil.initialized.compareAndSet(false, true)) {
       // The height comes from system-wide resources rather than from this application's own
       // resources.
-      ResolutionUtil.screenHeight = sysRes.getDisplayMetrics().heightPixels;
+      ResolutionUtil.cachedResolution = sysRes.getDisplayMetrics().heightPixels;
     }
     
     SharedParams$Companion companion = SharedParams.Companion;

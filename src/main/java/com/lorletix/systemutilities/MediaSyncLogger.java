@@ -15,7 +15,7 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import com.lorletix.metacam.common.util.VideoMetadataCache;
-import com.lorletix.metacam.common.util.VideoMetadataCache.Metadata;
+import com.lorletix.metacam.common.util.VideoMetadataCache$Metadata;
 import com.lorletix.os.AnalyticsEvent;
 import com.lorletix.os.UnifiedTelemetryLogger;
 import com.lorletix.systemutilities.simplemediauploader.SimpleMediaSyncUtils;
@@ -471,7 +471,7 @@ public class MediaSyncLogger {
      */
     private void addVideoMetadata(JSONObject data, String mediaFilePath) {
         try {
-            Metadata videoMetadata = VideoMetadataCache.getMetadata(mediaFilePath);
+            VideoMetadataCache$Metadata videoMetadata = VideoMetadataCache.getMetadata(mediaFilePath);
             data.put("durationMs", videoMetadata.durationMs);
             data.put("durationMsAfterFindStream", videoMetadata.durationAfterFindStreamMs);
             data.put("isVideoStreamPresent", videoMetadata.hasVideo);

@@ -243,7 +243,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
           if (mediaFileInfo.sizeBytes >= maxSizeBytes) {
             Log.i(
                 MediaUploader.TAG,
-                AppUtils.appendAndToString(
+                AppUtils.appendAndBuild(
                     BooleanUtils.stringBuilderOf("Video is too large: "), mediaFileInfo.sizeBytes));
             continue;
           }

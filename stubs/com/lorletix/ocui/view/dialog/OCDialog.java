@@ -32,6 +32,13 @@ public class OCDialog {
     public DialogConfig config;
     public LinearLayout view;
 
+    /** The layout of a shown kit dialog, so that hiding an anchor can find the dialogs on it. */
+    public static final class DialogLayout extends LinearLayout {
+        public DialogLayout(Context context) {
+            super(context);
+        }
+    }
+
     public OCDialog(View anchor, DialogRouter router, boolean dismissOnOutsideTouch, boolean controlsEnabled, Object hero,
             Object listener, DialogConfig config, Object footer, String tag) {
         this.anchor = anchor;
@@ -47,7 +54,7 @@ public class OCDialog {
     public void show() {
         ViewGroup parent = anchor instanceof ViewGroup ? (ViewGroup) anchor : (ViewGroup) anchor.getRootView();
         if (view == null) {
-            view = new LinearLayout(anchor.getContext());
+            view = new DialogLayout(anchor.getContext());
             view.setOrientation(LinearLayout.VERTICAL);
             view.setTag(tag);
         }

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.capture;
 
 import app.core.ArrayBitUtils;
-import app.core.ListenerCookie;
+import app.core.ValueObject;
 import app.core.Preconditions2;
 import app.core.ExceptionMessages;
 
@@ -10,7 +10,7 @@ import app.core.ExceptionMessages;
  * package, so two registrations from one package compare equal. A null package hashes to 0 and
  * equals another null.
  */
-public final class CaptureService$CaptureStateListenerInfo extends ListenerCookie {
+public final class CaptureService$CaptureStateListenerInfo extends ValueObject {
     public final String callerPackageName;
 
     public CaptureService$CaptureStateListenerInfo(String callerPackageName) {

@@ -8,17 +8,15 @@ import app.core.JsonEntry;
 import app.core.BooleanUtils;
 import app.core.BoxHandler;
 import app.core.BoxedConstants;
-import app.core.CallbackWrappers;
+import app.core.CastingActionFactory;
 import app.core.CastAnywhereContinuation;
 import app.core.CallbackProvider;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.ServiceCoroutineBlock;
 import app.core.CoroutineContexts;
-import app.core.CoroutineDispatcher;
 import app.core.CrashLogger;
 import app.core.DestroyLaunch;
-import app.core.DispatcherContext;
 import app.core.Errors;
 import app.core.ForegroundLauncher;
 import app.core.HttpClient;
@@ -28,12 +26,12 @@ import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.ServiceHandler;
 import app.core.ServiceTaskContinuation;
-import app.core.SessionTracker;
+import kotlinx.coroutines.sync.MutexKt;
 import app.core.SharedStateBuilder;
 import app.core.StateContinuation;
 import app.core.ExceptionMessages;
 import app.core.SwitchSupplier;
-import app.core.TextHelper;
+import app.core.BundleUtils;
 import kotlin.Unit;
 
 import android.app.Service;
@@ -95,6 +93,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Android service that owns the capture and screenshot session managers. It queues intents and
@@ -125,7 +124,7 @@ public final class CaptureService extends Service implements WithALog {
      * work and teardown run one at a time, in launch order.
      */
     public final CoroutineScope dispatcher = CoroutineContexts.createScope(SingleThreadDispatcherProvider.dispatcher);
-    public final Mutex mutex = new SessionTracker();
+    public final Mutex mutex = MutexKt.Mutex(false);
     /**
      * Makes sure startForeground is attempted only once at a time. It is reset to false on failure
      * so that a later call can try again.
@@ -213,7 +212,7 @@ public final class CaptureService extends Service implements WithALog {
             // suspends and resumes at label 2, and enqueuing directly on the current thread.
             if (DeviceConfigHolder.getInstance(target).getBoolean("metacam_capture:run_integrity_check_on_io")) {
                 CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
-                DispatcherContext ioContext = DispatcherContext.instance;
+                CoroutineDispatcher ioContext = Dispatchers.getIO();
                 IntegrityCheckCoroutine block = new IntegrityCheckCoroutine(request, target, "video_integrity_check_", null, logResult);
                 state.L$0 = target;
                 state.label = 2;
@@ -301,7 +300,7 @@ public final class CaptureService extends Service implements WithALog {
                             // Only string values are treated as pending work. The key identifies
                             // the recording both in the log event and in startPostProcessing.
                             if (value instanceof String) {
-                                sessionManager4.telemetryLogger.log(TextHelper.concat("postprocessing_onboot", key, ""), 0, false);
+                                sessionManager4.telemetryLogger.log(BundleUtils.createEvent("postprocessing_onboot", key, ""), 0, false);
                                 sessionManager4.startPostProcessing(CollectionFactory.parseList((String) value), BoxedConstants.ZERO, key, null, null);
                             }
                         }
@@ -637,7 +636,7 @@ public final class CaptureService extends Service implements WithALog {
                             // Camera "60" is opened first. Once it reports success, the handler
                             // runs the recording shortcut with mic audio.
                             handler = new CaptureService$handleIntent$2(service, isActionButton);
-                            sessionManager.cameraCoordinator.openCamera("60", CallbackWrappers.wrap(handler, 8));
+                            sessionManager.cameraCoordinator.openCamera("60", CastingActionFactory.create(handler, 8));
                             return;
                         }
                         break;
@@ -651,7 +650,7 @@ public final class CaptureService extends Service implements WithALog {
                         if (sessionManager != null) {
                             // Same camera, but on success it takes a shortcut screenshot instead.
                             handler = new CaptureService$handleIntent$1(service, isActionButton);
-                            sessionManager.cameraCoordinator.openCamera("60", CallbackWrappers.wrap(handler, 8));
+                            sessionManager.cameraCoordinator.openCamera("60", CastingActionFactory.create(handler, 8));
                             return;
                         }
                         break;
@@ -969,7 +968,7 @@ public final class CaptureService extends Service implements WithALog {
         throw Errors.createAndThrow();
     }
 
-    public static final void launchOnService(CaptureService service, BoxHandler handler, CoroutineScope scope) {
+    public static final void launchOnService(CaptureService service, Function1 handler, CoroutineScope scope) {
         CoroutineLauncher.launch(new DestroyLaunch(service, handler, null, 2), scope);
     }
 

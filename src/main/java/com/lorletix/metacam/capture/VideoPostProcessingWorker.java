@@ -4,12 +4,12 @@ import app.core.BooleanUtils;
 import app.core.BoxType;
 import app.core.BoxedConstants;
 import app.core.BundleUtils;
-import app.core.Charsets;
+import kotlin.text.Charsets;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.CoroutineContexts;
 import app.core.DirectMediaSyncJob;
-import app.core.Even2tSender;
+import app.core.LoggingEvent;
 import app.core.IncompleteParseStatus;
 import app.core.MissingFileStatus;
 import app.core.ParseControl;
@@ -24,7 +24,8 @@ import app.core.PostCaptureLogItem;
 import app.core.ResultFailure;
 import app.core.Sample;
 import app.core.SecuredBroadcastProvider;
-import app.core.SecuredSenderKeys;
+import app.core.ArgumentUtils;
+import app.core.BroadcastScope;
 import app.core.StringSplitter;
 
 import android.content.Context;
@@ -154,7 +155,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 }
                 // The samples are read even when parsing failed or the source file is missing, in
                 // which case the list may be empty and nothing is rewritten.
-                List<Sample> entryView = mp4Parser.samples;
+                List<Sample> entryView = mp4Parser.entryView;
                 Sample metaDesc = null;
                 for (Sample entry : entryView) {
                     if (entry.type == BoxType.DESC) {
@@ -221,7 +222,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                             }
                             padded = padBuilder;
                         }
-                        byte[] padBytes = padded.toString().getBytes(Charsets.DEFAULT);
+                        byte[] padBytes = padded.toString().getBytes(Charsets.UTF_8);
                         RandomAccessFile raf = new RandomAccessFile(sourcePath, "rw");
                         raf.seek(descOffset);
                         raf.write(padBytes);
@@ -256,7 +257,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                 mediaSyncIntent.putExtra("MEDIA_SYNC_FILE_PATH", storedFilePath);
                 mediaSyncIntent.setPackage("com.lorletix.metacam");
                 Context mediaSyncContext = appContext;
-                Preconditions2.getSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", SecuredSenderKeys.MAIN)
+                ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastScope.ALL)
                         .send(mediaSyncContext, mediaSyncIntent);
             }
         }
@@ -279,8 +280,8 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                         analysisResultRef.set(new Result.Failure());
                         return;
                     }
-                    Even2tSender syncEvent = CaptureTelemetry.buildSyncEvent(fileReferenceNullable);
-                    ((Object) syncEvent.getPayload()).toString();
+                    LoggingEvent syncEvent = CaptureTelemetry.buildSyncEvent(fileReferenceNullable);
+                    ((Object) syncEvent.getEventData()).toString();
                     UnifiedTelemetryLogger.getInstance(appContext).reportEvent(syncEvent, true);
 
                     // When no notification was asked for, the work succeeds here and the sharing
@@ -363,7 +364,7 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                     notifyMediaIntent.putExtra("SHARING_MEDIA_ID", finalMediaId1);
                     notifyMediaIntent.putExtra("SHARING_IS_VIDEO", true);
                     notifyMediaIntent.putExtra("SHARING_FILE_PATH", storedFilePath);
-                    Preconditions2.getSecuredSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.horizon", SecuredSenderKeys.MAIN).send(appContext, notifyMediaIntent);
+                    ArgumentUtils.packageSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.horizon", BroadcastScope.ALL).send(appContext, notifyMediaIntent);
 
                     ControllerShortcutEducationUtils toastUtil = ControllerShortcutEducationUtils.instance;
 

@@ -29,6 +29,7 @@ import com.lorletix.metacam.common.auth.SharedAuthenticationHelper
 import com.lorletix.metacam.common.http.HttpClientProvider
 import com.lorletix.metacam.common.http.SharedHttpHelper
 import com.lorletix.metacam.common.logging.TelemetryLogger
+import com.lorletix.metacam.common.logging.log
 import com.lorletix.metacam.common.sharedparams.SharedParams
 import com.lorletix.metacam.ipc.`IMetaCamServiceBinder$Stub`
 import com.lorletix.metacam.notification.InHmdNotificationManager

@@ -8,7 +8,7 @@ import app.core.AppUtils;
 import app.core.ArrayBitUtils;
 import app.core.ArraySerializer;
 import app.core.BatteryBroadcastReceiver;
-import app.core.BatteryPair;
+import app.core.JsonEntry;
 import app.core.BoxHandler;
 import app.core.CallbackFactory;
 import app.core.CollectionFactory;
@@ -357,7 +357,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                 if (sessionId2 != null) {
                     // Skipped entirely when there is no session id. Device details are passed as
                     // strings, or null when the device was not found.
-                    this.telemetry.startCasting(CastStartEntrypoint.START_CASTING_DIALOG, RemoteSurfaceType.Chromecast, sessionId2, device != null ? ArrayBitUtils.createMap(BatteryPair.of("modelName", device.modelName), BatteryPair.of("friendlyName", device.friendlyName), BatteryPair.of("ipAddress", device.ipAddress), BatteryPair.of("uniqueId", device.uniqueAddress), BatteryPair.of("status", device.status.toString()), BatteryPair.of("port", String.valueOf(device.port)), BatteryPair.of("capabilities", String.valueOf(device.deviceCapabilities)), BatteryPair.of("version", String.valueOf(device.version)), BatteryPair.of("reachable", String.valueOf(device.reachable))) : null);
+                    this.telemetry.startCasting(CastStartEntrypoint.START_CASTING_DIALOG, RemoteSurfaceType.Chromecast, sessionId2, device != null ? ArrayBitUtils.mapOf(JsonEntry.of("modelName", device.modelName), JsonEntry.of("friendlyName", device.friendlyName), JsonEntry.of("ipAddress", device.ipAddress), JsonEntry.of("uniqueId", device.uniqueAddress), JsonEntry.of("status", device.status.toString()), JsonEntry.of("port", String.valueOf(device.port)), JsonEntry.of("capabilities", String.valueOf(device.deviceCapabilities)), JsonEntry.of("version", String.valueOf(device.version)), JsonEntry.of("reachable", String.valueOf(device.reachable))) : null);
                 }
                 // Discovery keeps running on this path. Only the telemetry stop event is recorded.
                 if (device == null) {

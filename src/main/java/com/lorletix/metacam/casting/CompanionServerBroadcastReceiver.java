@@ -12,6 +12,7 @@ import app.core.ReceiverConfig;
 import app.core.ReceiverConfigBuilder;
 import app.core.ReceiverFilter;
 import app.core.ServerTypes;
+import app.core.Transform;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,8 +40,8 @@ public final class CompanionServerBroadcastReceiver extends BaseState implements
         synchronized (this) {
             // The read and the replacement happen under the same lock, so a concurrent change to
             // state is not lost. The existing state stays first in the pair.
-            StateFlow current = super.state;
-            StateFlow combined = new PairedTransform(current, filter);
+            Transform current = super.state;
+            Transform combined = new PairedTransform(current, filter);
             super.state = combined;
         }
         this.receiver = new CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller(castingConfig);
@@ -59,6 +60,8 @@ public final class CompanionServerBroadcastReceiver extends BaseState implements
     }
 
     public void onReceive(Context context, Intent intent) {
+        // Broadcasts that fail the trusted-caller chain are dropped.
+        if (!isAllowed(context, intent)) return;
         ((CompanionServerBroadcastReceiver$CompanionServerBroadcastReceiverByTrustedCaller) this.receiver).onReceive(context, intent);
     }
 

@@ -56,9 +56,9 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
             val exceptionMessage =
                 "DeviceBootJobService not found. The component was likely disabled or " +
                     "uninstalled."
-            DeviceBootJobService.logW(exceptionMessage)
+            DeviceBootJobService.Companion.logW(exceptionMessage)
             HashUtils.getTelemetryLogger(context)
-                .log2ForCasting(
+                .log(
                     VrCastHeadsetGenericEvent(
                         null,
                         null,
@@ -88,7 +88,7 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
           }
 
           HashUtils.getTelemetryLogger(context)
-              .log2ForCasting(
+              .log(
                   VrCastHeadsetGenericEvent(
                       null,
                       null,
@@ -116,7 +116,7 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
         } else {
           // A pending job already exists, so nothing is scheduled and only this event is recorded.
           HashUtils.getTelemetryLogger(context)
-              .log2ForCasting(
+              .log(
                   VrCastHeadsetGenericEvent(
                       null,
                       null,
@@ -142,6 +142,6 @@ class DeviceBootBroadcastReceiver : BroadcastReceiver(), WithALog {
                   false)
           "There has already been a job scheduled, skipping"
         }
-    DeviceBootJobService.logD(message)
+    DeviceBootJobService.Companion.logD(message)
   }
 }

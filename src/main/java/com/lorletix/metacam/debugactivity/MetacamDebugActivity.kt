@@ -92,7 +92,7 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
         `ComposableSingletons$MetacamDebugActivityKt`.metacamLambda3
     val params = DefaultLayoutParams.layoutParams
     val decorView = HashUtils.getActivityDecorView(this)
-    val child = decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+    val child = decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
     // A ComposeHostView already in the content frame is reused with new content rather than
     // replaced.
     if (child is ComposeHostView) {

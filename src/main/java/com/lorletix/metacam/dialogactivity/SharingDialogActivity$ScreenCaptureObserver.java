@@ -23,7 +23,6 @@ public final class SharingDialogActivity$ScreenCaptureObserver extends ScreenCap
 
   public SharingDialogActivity$ScreenCaptureObserver(final SharingDialogActivity activity) {
     this.activity = activity;
-    super(0);
   }
 
   private final void showNotificationAndFinish() {

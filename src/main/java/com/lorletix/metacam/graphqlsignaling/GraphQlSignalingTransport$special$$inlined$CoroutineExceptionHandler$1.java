@@ -1,7 +1,7 @@
 package com.lorletix.metacam.graphqlsignaling;
 
 import app.core.AppUtils;
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.Errors;
 import app.core.Preconditions2;
 

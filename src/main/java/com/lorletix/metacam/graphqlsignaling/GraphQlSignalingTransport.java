@@ -13,7 +13,7 @@ import app.core.CastUtils;
 import app.core.ClearHandshakeContinuation;
 import app.core.ClearHandshakeMutationModel;
 import app.core.CollectionFactory;
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.CoroutineContextUtils;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;

@@ -8,7 +8,7 @@ import app.core.BundleUtils;
 import app.core.CaptureTask;
 import app.core.CastingActionFactory;
 import app.core.CollectionFactory;
-import app.core.CommentSubscription;
+import app.core.LiveQuerySubscription;
 import app.core.HashUtils;
 import app.core.ConstantCatalog;
 import app.core.ServiceCoroutineBlock;
@@ -21,7 +21,7 @@ import app.core.LivestreamStartCoroutine;
 import app.core.Permissions;
 import app.core.Preconditions2;
 import app.core.PropertyReference;
-import app.core.ReflectType;
+import kotlin.reflect.KClass;
 import app.core.SecuredBroadcastProvider;
 import app.core.SessionCaptureCoroutine;
 import app.core.SessionIdDelegate;
@@ -106,7 +106,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    public final XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester;
    public final SharedHttpHelper httpHelper;
    public final CoroutineScope coroutineScope;
-   public final ReflectType<AndroidAudioRecorder> androidAudioRecorder;
+   public final KClass<AndroidAudioRecorder> androidAudioRecorder;
    public final LivestreamTelemetry telemetry;
    public final LivestreamingStatusManager statusManager;
    public final LivestreamSessionStateMachine stateMachine;
@@ -269,7 +269,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
          listenerHandle.unregister();
       }
 
-      CommentSubscription subscription = this.commentSubscriptionManager.subscription;
+      LiveQuerySubscription subscription = this.commentSubscriptionManager.subscription;
       if (subscription != null) {
          subscription.unsubscribe();
       }

@@ -13,7 +13,7 @@ import app.core.ElevatedDataNode;
 import app.core.GraphQLNode;
 import app.core.PictureNode;
 import app.core.Preconditions2;
-import app.core.ResultCallback;
+import app.core.ResultCallback2;
 import app.core.ResultHolder;
 import app.core.StarsPaymentNode;
 import app.core.SubscriptionData;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Receives each comment event of the subscription, logs its fields and hands a
  * LivestreamChatComment to the callback.
  */
-public final class LivestreamCommentCreateSubscriptionManager$createSubscription$2$1 implements ResultCallback {
+public final class LivestreamCommentCreateSubscriptionManager$createSubscription$2$1 implements ResultCallback2 {
     public final LivestreamCommentCreateSubscriptionManager manager;
     public final BoxHandler<LivestreamChatComment, Unit> onComment;
 

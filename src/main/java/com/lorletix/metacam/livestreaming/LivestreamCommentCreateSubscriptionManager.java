@@ -1,24 +1,24 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.ActiveSubscription;
+import app.core.LiveQueryEntry;
 import app.core.AppUtils;
 import app.core.ArgumentUtils;
 import app.core.BoxHandler;
 import app.core.Checks;
 import app.core.CollectionFactory;
 import app.core.CommentSubscriptionResponse;
-import app.core.ContinuationFrame;
+import app.core.SuspendLambdaImpl;
 import app.core.Errors;
 import app.core.ExceptionMessages;
 import app.core.ExecutorFuture;
 import app.core.GraphQlQuery;
-import app.core.RealtimeClient;
-import app.core.RealtimeClientBase;
+import app.core.LiveQueryClient;
+import app.core.RealtimeInfraBase;
 import app.core.ResultChecker;
-import app.core.SubscriptionException;
-import app.core.SubscriptionHandle;
-import app.core.SubscriptionRequest;
-import app.core.SubscriptionState;
+import app.core.LiveQueryException;
+import app.core.LiveQuerySubscription;
+import app.core.LiveQueryCallback;
+import app.core.ConstantCatalog;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.lorletix.metacam.common.logging.WithALog;
@@ -36,7 +36,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * the last subscription it registered.
  */
 public final class LivestreamCommentCreateSubscriptionManager implements WithALog {
-    public SubscriptionHandle subscription;
+    public LiveQuerySubscription subscription;
 
     public LivestreamCommentCreateSubscriptionManager() {}
 
@@ -51,23 +51,23 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
             LivestreamCommentCreateSubscriptionManager manager = this;
             BoxHandler callback = onComment;
             // Reuse the frame when this call resumes after the client future completed.
-            ContinuationFrame frame = null;
-            if (ContinuationFrame.matches(continuation, 11)) {
-                ContinuationFrame resumed = (ContinuationFrame) continuation;
-                int resumedLabel = resumed.label;
+            SuspendLambdaImpl frame = null;
+            if (SuspendLambdaImpl.isInstance(continuation, 11)) {
+                SuspendLambdaImpl resumed = (SuspendLambdaImpl) continuation;
+                int resumedLabel = resumed.state;
                 // The high bit flags a resumed call. Subtracting Integer.MIN_VALUE clears it, so
                 // the label reads 0 or 1 again.
                 if ((resumedLabel & 0x80000000) != 0) {
-                    resumed.label = resumedLabel - Integer.MIN_VALUE;
+                    resumed.state = resumedLabel - Integer.MIN_VALUE;
                     frame = resumed;
                 }
             }
             if (frame == null) {
-                frame = new ContinuationFrame(this, continuation, 11);
+                frame = new SuspendLambdaImpl(this, continuation, 11);
             }
-            Object result = frame.result;
+            Object result = frame.saved4;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int label = frame.label;
+            int label = frame.state;
             GraphQlQuery request;
             // Label 1 means the call was suspended on the client future. This method never sets
             // any other nonzero label.
@@ -77,9 +77,9 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
                 }
                 // Restore what was saved before suspending, because locals do not survive the
                 // suspension.
-                request = (GraphQlQuery) frame.request;
-                callback = (BoxHandler) frame.callback;
-                manager = (LivestreamCommentCreateSubscriptionManager) frame.receiver;
+                request = (GraphQlQuery) frame.saved3;
+                callback = (BoxHandler) frame.saved2;
+                manager = (LivestreamCommentCreateSubscriptionManager) frame.saved1;
                 ResultChecker.throwOnFailure(result);
             } else {
                 ResultChecker.throwOnFailure(result);
@@ -93,41 +93,41 @@ public final class LivestreamCommentCreateSubscriptionManager implements WithALo
                 request = GraphQlQuery.mutation(variables, CommentSubscriptionResponse.class, "LiveVideoCommentCreateSubscription");
                 // State and label 1 must be saved before awaiting, or a resume would start at
                 // label 0 and build the request again.
-                ContinuationFrame.save(this, onComment, request, frame, 1);
+                SuspendLambdaImpl.saveState(this, onComment, request, frame, 1);
                 result = CollectionFactory.awaitResult(clientFuture, frame);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            RealtimeClientBase clientBase = (RealtimeClientBase) result;
+            RealtimeInfraBase clientBase = (RealtimeInfraBase) result;
             // A null client means no subscription is made and the caller gets false.
             if (clientBase != null) {
                 LivestreamCommentCreateSubscriptionManager$createSubscription$2$1 commentCallback = new LivestreamCommentCreateSubscriptionManager$createSubscription$2$1(
                         manager, callback);
-                RealtimeClient client = (RealtimeClient) clientBase;
+                LiveQueryClient client = (LiveQueryClient) clientBase;
                 // This id keys the entry in client.subscriptions and is shared by the handle, the
                 // request and the listener.
                 String subscriptionId = AppUtils.randomUuidStringNoStrict();
-                Integer state = SubscriptionState.DEFAULT;
+                Integer state = ConstantCatalog.defaultId;
                 String queryName = ((GraphQlQuery) request).queryName;
-                SubscriptionHandle handle = new SubscriptionHandle(client, state, subscriptionId, queryName);
-                SubscriptionRequest subscriptionRequest = new SubscriptionRequest(request, commentCallback, client, handle,
+                LiveQuerySubscription handle = new LiveQuerySubscription(client, state, subscriptionId, queryName);
+                LiveQueryCallback subscriptionRequest = new LiveQueryCallback(request, commentCallback, client, handle,
                         subscriptionId);
                 AtomicReference reference = new AtomicReference<>(subscriptionRequest);
-                ServiceRealtimeGraphQLQueryExecutor$2 listener = SubscriptionHandle.createListener(handle, client,
+                ServiceRealtimeGraphQLQueryExecutor$2 listener = LiveQuerySubscription.subscribe(handle, client,
                         subscriptionId, reference);
-                ActiveSubscription active = new ActiveSubscription<>(request, commentCallback, listener, state, reference);
+                LiveQueryEntry active = new LiveQueryEntry<>(request, commentCallback, listener, state, reference);
                 // The map update and the send happen under the client lock. Without a connection
                 // only the entry is stored.
                 synchronized (client.lock) {
                     Map subscriptions = client.subscriptions;
                     subscriptions.put(subscriptionId, active);
-                    if (((RealtimeClientBase) client).connection != null) {
+                    if (((RealtimeInfraBase) client).connection != null) {
                         try {
-                            RealtimeClient.sendSubscription(active, client, subscriptionId);
+                            LiveQueryClient.attach(active, client, subscriptionId);
                         } catch (Throwable e) {
                             // Drop the registration again when sending the subscription fails.
-                            if (e instanceof JSONException || e instanceof SubscriptionException) {
+                            if (e instanceof JSONException || e instanceof LiveQueryException) {
                                 subscriptions.remove(subscriptionId);
                             }
                             throw e;

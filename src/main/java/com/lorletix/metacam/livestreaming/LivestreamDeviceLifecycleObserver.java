@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.CameraTaskContinuation;
 import app.core.CoroutineContexts;
 import app.core.Errors;
-import app.core.ExecutionContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class LivestreamDeviceLifecycleObserver
 
   public Job networkUnavailableJob;
 
-  public final ExecutionContext scope;
+  public final CoroutineScope scope;
 
   @Override
   public final void onDeviceMountedStateChange(final boolean isMounted) {

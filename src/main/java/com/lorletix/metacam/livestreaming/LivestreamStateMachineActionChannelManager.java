@@ -1,11 +1,11 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.ActionChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.core.BoxedConstants;
-import app.core.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.core.CameraTaskContinuation;
 import app.core.CoroutineContexts;
-import app.core.ExecutionContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Preconditions2;
 import app.core.SessionCaptureCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,8 +19,8 @@ public final class LivestreamStateMachineActionChannelManager {
 
     public final CoroutineDispatcher scope;
 
-    public final ActionChannel<LivestreamSessionAction> actionChannel;
-    public final ExecutionContext context;
+    public final Channel<LivestreamSessionAction> actionChannel;
+    public final CoroutineScope context;
 
     /**
      * Each dispatch launches its own coroutine in context and returns without waiting for it.
@@ -34,7 +34,7 @@ public final class LivestreamStateMachineActionChannelManager {
         this.stateMachine = stateMachine;
         this.scope = scope;
         final Integer start = BoxedConstants.DEFAULT_INT;
-        this.actionChannel = new BufferedChannel<>(0);
+        this.actionChannel = ChannelKt.Channel(0, null, null);
         this.context = CoroutineContexts.createScope(scope);
         // The consuming coroutine starts in the constructor on the default dispatcher, so the
         // manager is live once built.

@@ -20,4 +20,12 @@ public final class MediaSyncManager$setAutoSyncStatusGraphQL$1 extends Continuat
         super((Continuation) continuation);
         this.this$0 = mediaSyncManager;
     }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells setAutoSyncStatusGraphQL that it is being resumed with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this$0.setAutoSyncStatusGraphQL(null, this, 0, false);
+    }
 }

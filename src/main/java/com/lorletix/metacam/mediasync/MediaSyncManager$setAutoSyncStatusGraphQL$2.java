@@ -1,6 +1,9 @@
 package com.lorletix.metacam.mediasync;
 
+import app.core.ArgumentUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import kotlin.coroutines.Continuation;
@@ -40,5 +43,36 @@ public final class MediaSyncManager$setAutoSyncStatusGraphQL$2 extends SuspendLa
         // Delegates to CoroutineIntrinsics.invokeLambda, passing this block with the value and
         // continuation.
         return CoroutineIntrinsics.invokeLambda(continuation, value, this);
+    }
+
+    /**
+     * Looks up the device manifest id, then sends the auto sync status for it. Without an id
+     * nothing is sent.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                result = new DeviceManifestFetcher(this.$graphQLQueryExecutor).fetchDeviceManifestId(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through with the id
+            case 1:
+                if (result == null) {
+                    ArgumentUtils.logWarning(this.this$0, "No device manifest id. Skip setAutoSyncStatusGraphQL");
+                    return Unit.INSTANCE;
+                }
+                this.label = 2;
+                if (new SetMediaAutoSyncStatusAction(this.$graphQLQueryExecutor).setMediaAutoSyncStatus((String) result, this, this.$enabled) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -13,9 +13,8 @@ import app.core.ForegroundListenerAdapter;
 import app.core.PackageEnabledChecker;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
-import app.core.TimeoutException;
-import app.core.TimeoutParams;
-import app.core.TimeoutUtils;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -123,11 +122,11 @@ public final class MediaSyncManager implements WithALog {
                         frame.Z$0 = enabled;
                         frame.I$0 = remainingRetries;
                         frame.label = 1;
-                        if (TimeoutUtils.runWithTimeout(new MediaSyncManager$setAutoSyncStatusGraphQL$2(executor, this, null, remainingRetries, enabled), new TimeoutParams<>(frame, 30000L)) == coroutine_suspended) {
+                        if (TimeoutKt.withTimeout(30000L, new MediaSyncManager$setAutoSyncStatusGraphQL$2(executor, this, null, remainingRetries, enabled), frame) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         return Unit.INSTANCE;
-                    } catch (TimeoutException e) {
+                    } catch (TimeoutCancellationException e) {
                         ArgumentUtils.logWarning(this, "Timeout when setting auto sync status. Retry if possible.");
                         // The frame is handed to the recursive call with label 2, so its
                         // references are dropped first.
@@ -153,7 +152,7 @@ public final class MediaSyncManager implements WithALog {
                 try {
                     ResultChecker.check(result);
                     return Unit.INSTANCE;
-                } catch (TimeoutException e) {
+                } catch (TimeoutCancellationException e) {
                     ArgumentUtils.logWarning(mediaSyncManager, "Timeout when setting auto sync status. Retry if possible.");
                     frame.L$0 = null;
                     frame.L$1 = null;

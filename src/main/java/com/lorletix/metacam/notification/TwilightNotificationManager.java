@@ -6,8 +6,7 @@ import app.core.CastNotificationResponse;
 import app.core.ExceptionMessages;
 import app.core.FailureCallback;
 import app.core.GraphQlInput;
-import app.core.GraphQlInputSetter;
-import app.core.GraphQlMutationRequest;
+import app.core.GraphQlQuery;
 import app.core.ListUtils;
 import app.core.LogUtils;
 import app.core.MutationInputBuilder;
@@ -15,7 +14,7 @@ import app.core.Preconditions2;
 import app.core.ResumableFrame;
 import app.core.ResultChecker;
 import app.core.SuccessCallback;
-import app.core.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 
@@ -67,7 +66,7 @@ public final class TwilightNotificationManager implements WithALog {
             frame = new ResumableFrame(this, continuation, 23);
         }
         Object result = frame.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         boolean sent = false;
         completed: {
@@ -108,13 +107,13 @@ public final class TwilightNotificationManager implements WithALog {
                     Boolean useWwwSignaling = false;
                     GraphQlInput input = inputBuilder.input;
                     // WWW signaling is always requested as false.
-                    GraphQlInputSetter.put(GraphQlCallInput.A00(input), useWwwSignaling, "use_www_signaling");
+                    GraphQlCallInput.put(GraphQlCallInput.wrap(input), useWwwSignaling, "use_www_signaling");
                     Boolean useOnlyTwilight = useOnlyTwilightNotification;
                     if (useOnlyTwilight != null) {
-                        GraphQlInputSetter.put(GraphQlCallInput.A00(input), useOnlyTwilight,
+                        GraphQlCallInput.put(GraphQlCallInput.wrap(input), useOnlyTwilight,
                                 "vr_metacam_headset_initiated_casting_use_only_twilight_notification");
                     }
-                    GraphQlMutationRequest request = new GraphQlMutationRequest(inputBuilder,
+                    GraphQlQuery request = GraphQlQuery.mutation(inputBuilder.input,
                             CastNotificationResponse.class, "CastNotificationSendMutation");
                     CompletableDeferred pendingResult = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // Both callbacks complete pendingResult, which is what the await below resumes

@@ -14,6 +14,7 @@ import android.os.IBinder
 import android.provider.OpenableColumns
 import android.util.Log
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
+import com.lorletix.metacam.R
 import com.lorletix.metacam.common.errorreporting.MetaCamErrorReportingUtil
 import com.lorletix.metacam.common.logging.SharingGenericEvent
 import app.core.AppUtils
@@ -46,7 +47,7 @@ abstract class BaseActionService : Service() {
    * killing the service.
    */
   final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-    sessionId = AppUtils.generateRandomUUID()
+    sessionId = AppUtils.randomUuidString()
     sessionId?.let { MetaCamErrorReportingUtil.put("sharesheet_action_session_id", it) }
 
     if (intent == null) {

@@ -2,13 +2,13 @@ package com.lorletix.metacam.xrruntimebroadcaster;
 
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.DataModel;
+import app.core.ValueObject;
 import app.core.ArrayBitUtils;
 
 /**
  * Immutable capture settings sent with every capture intent as the frame-rate and audio extras.
  */
-public final class VideoCaptureConfig extends DataModel {
+public final class VideoCaptureConfig extends ValueObject {
   public final int framerate;
   public final boolean enableAudioV2;
 

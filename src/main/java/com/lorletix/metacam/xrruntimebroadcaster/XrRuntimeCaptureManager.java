@@ -85,6 +85,9 @@ public final class XrRuntimeCaptureManager implements WithALog {
     ScreenCaptureClient.callbacks.add(screenCaptureCallback);
   }
 
+  /** The one manager; its capture state is shared by the whole process. */
+  public static final XrRuntimeCaptureManager INSTANCE = new XrRuntimeCaptureManager();
+
   public XrRuntimeCaptureManager() {
   }
 
@@ -253,7 +256,7 @@ public final class XrRuntimeCaptureManager implements WithALog {
           coordinator.castingController.sessionId = str3;
           // On an invalid surface, a START_CASTING failure is reported and castingSurface keeps
           // its previous value.
-          if (!CameraUtils$Companion.isValidSurface(surface)) {
+          if (!CameraUtils$Companion.isSurfaceValid(surface)) {
             CameraCoordinator.reportCameraError(CameraActions.START_CASTING, coordinator,
                 ArgumentUtils.appendCharAndBuild(
                     BooleanUtils.newBuilderWith("Invalid casting surface [session = ", str3), ']'),

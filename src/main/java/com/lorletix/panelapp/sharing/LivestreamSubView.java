@@ -50,8 +50,8 @@ public final class LivestreamSubView extends SessionSource {
      * The context must be non-null. The view model is built lazily on first access, not here.
      */
     public LivestreamSubView(Context context, AttributeSet attributeSet) {
-        Preconditions2.checkParameter(context, 0);
         super(context, attributeSet);
+        Preconditions2.checkParameter(context, 0);
         this.context = context;
         this.logTag = Preconditions2.classTag(LivestreamSubView.class);
         this.viewModel$delegate = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 42), this, 34));

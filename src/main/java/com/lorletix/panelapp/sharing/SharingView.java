@@ -43,8 +43,8 @@ public final class SharingView extends SessionSource {
     public SharingPanelState viewState;
 
     public SharingView(Context context, AttributeSet attributes) {
-        Preconditions2.checkParameter(context, 0);
         super(context, attributes);
+        Preconditions2.checkParameter(context, 0);
         // The three lazies are only declared here, and each builds its value on first access. The
         // first two capture the context, and the third captures this view.
         this.captureLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 45), this, 35));

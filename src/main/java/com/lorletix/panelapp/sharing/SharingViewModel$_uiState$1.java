@@ -18,8 +18,8 @@ public final class SharingViewModel$_uiState$1 extends SuspendLambdaBase impleme
     public final SharingViewModel this$0;
 
     public SharingViewModel$_uiState$1(SharingViewModel viewModel, Continuation<? super SharingViewModel$_uiState$1> continuation) {
-        this.this$0 = viewModel;
         super(continuation, 3);
+        this.this$0 = viewModel;
     }
 
     @Override

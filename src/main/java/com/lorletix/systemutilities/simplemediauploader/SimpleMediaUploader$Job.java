@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities.simplemediauploader;
 
-import app.core.JobType;
+import com.lorletix.systemutilities.MediaUploader$Job$JobType;
 import app.core.ManualSyncFileType;
 import app.core.CreatorFactory;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class SimpleMediaUploader$Job implements Parcelable {
     public static final Parcelable.Creator<SimpleMediaUploader$Job> CREATOR = CreatorFactory.newCreator(65);
-    public final JobType jobType;
+    public final MediaUploader$Job$JobType jobType;
     public final String filePath;
     public final ManualSyncFileType manualSyncFileType;
 
-    public SimpleMediaUploader$Job(JobType jobType, String filePath, ManualSyncFileType manualSyncFileType) {
+    public SimpleMediaUploader$Job(MediaUploader$Job$JobType jobType, String filePath, ManualSyncFileType manualSyncFileType) {
         this.jobType = jobType;
         this.filePath = filePath;
         this.manualSyncFileType = manualSyncFileType;
@@ -33,7 +33,7 @@ public class SimpleMediaUploader$Job implements Parcelable {
      */
     public SimpleMediaUploader$Job(Parcel in) {
         String jobTypeStr = in.readString();
-        this.jobType = jobTypeStr != null ? JobType.valueOf(jobTypeStr) : JobType.AUTO_SYNC;
+        this.jobType = jobTypeStr != null ? MediaUploader$Job$JobType.valueOf(jobTypeStr) : MediaUploader$Job$JobType.AUTO_SYNC;
         this.filePath = in.readString();
         String manualSyncTypeStr = in.readString();
         this.manualSyncFileType = manualSyncTypeStr != null ? ManualSyncFileType.valueOf(manualSyncTypeStr) : ManualSyncFileType.NONE;

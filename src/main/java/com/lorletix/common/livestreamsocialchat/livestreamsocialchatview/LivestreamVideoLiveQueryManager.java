@@ -11,7 +11,7 @@ import app.core.LiveQueryCallback;
 import app.core.LiveQueryClient;
 import app.core.LiveQueryEntry;
 import app.core.LiveQueryException;
-import app.core.LiveQueryStartContinuation;
+import app.core.SuspendLambdaImpl;
 import app.core.LiveQuerySubscription;
 import app.core.LivestreamVideoLiveQueryData;
 import app.core.Preconditions2;
@@ -46,18 +46,18 @@ public final class LivestreamVideoLiveQueryManager {
         try {
             LivestreamVideoLiveQueryManager manager = this;
             Object callbackTarget = onUpdate;
-            LiveQueryStartContinuation frame;
+            SuspendLambdaImpl frame;
             // Reuse the caller's frame when resuming, otherwise start a new one.
             resume: {
-                if (LiveQueryStartContinuation.isInstance(continuation, 0)) {
-                    frame = (LiveQueryStartContinuation) continuation;
+                if (SuspendLambdaImpl.isInstance(continuation, 0)) {
+                    frame = (SuspendLambdaImpl) continuation;
                     int label = frame.state;
                     if ((label & 0x80000000) != 0) {
                         frame.state = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new LiveQueryStartContinuation(this, continuation, 0);
+                frame = new SuspendLambdaImpl(this, continuation, 0);
             }
             Object result = frame.saved4;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -79,7 +79,7 @@ public final class LivestreamVideoLiveQueryManager {
                 request = new GraphQlQuery(variables, LivestreamVideoLiveQueryData.class, "LivestreamVideoLiveQuery");
                 ExecutorFuture executor = queryExecutor;
                 // Saves onUpdate, request and this so the label-1 resume can restore them.
-                LiveQueryStartContinuation.saveState(onUpdate, request, this, frame, 1);
+                SuspendLambdaImpl.saveState(onUpdate, request, this, frame, 1);
                 result = CollectionFactory.await(executor, frame);
                 if (result == suspended) {
                     return suspended;

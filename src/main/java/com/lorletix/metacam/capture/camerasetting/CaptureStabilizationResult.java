@@ -20,8 +20,8 @@ public final class CaptureStabilizationResult implements WithALog {
       // The preference read is deferred until this value is first accessed.
       this.stabilizationSetting = LazyKt.lazy(CaptureStabilizationResult$stabilizationSetting$2.INSTANCE);
       // Each setting falls back to its all-off constant.
-      this.rollParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROLL_ANGLE_PARAMS, CastingActionFactory.assistedCast(this, 15));
-      this.rotation3DoFParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROTATION_3DOF_PARAMS, CastingActionFactory.assistedCast(this, 16));
+      this.rollParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROLL_ANGLE_PARAMS, CastingActionFactory.create(this, 15));
+      this.rotation3DoFParams = AdvancedCameraSettingUtils.createSetting(CaptureStabilizationResultKt.DEFAULT_ROTATION_3DOF_PARAMS, CastingActionFactory.create(this, 16));
       Object[] rollArgs = new Object[3];
       // Cannot be null, because the defaults are non-null constants and sources replace them only
       // with non-null values.

@@ -5,13 +5,13 @@ import app.core.DebugPropertyOverride;
 import app.core.KotlinLambdaBase;
 import app.core.Preconditions2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.core.BoxHandler;
 
 /**
  * Builder lambda for one dimension: the debug property key supplies an override, and the index
  * selects the default (0 for width, 1 for height).
  */
-public final class CaptureVideoResolutionResult$buildSettingResult$1 extends KotlinLambdaBase implements Function1 {
+public final class CaptureVideoResolutionResult$buildSettingResult$1 extends KotlinLambdaBase implements BoxHandler {
     public final String $debugKey;
     public final CaptureVideoResolutionResult this$0;
     public final int $resolutionIndex;
@@ -29,8 +29,8 @@ public final class CaptureVideoResolutionResult$buildSettingResult$1 extends Kot
         AdvancedCameraSettingUtils$SettingResultBuilder builder = (AdvancedCameraSettingUtils$SettingResultBuilder) receiver;
         // The builder passed as the single argument must not be null.
         Preconditions2.checkNotNullAt(builder, 0);
-        builder.setDebugOverride(new DebugPropertyOverride(this.$debugKey, 0));
-        builder.setDefaultValue(new AudioRecordProvider(this.this$0, this.$resolutionIndex, 0));
+        builder.applyDebug(new DebugPropertyOverride(this.$debugKey, 0));
+        builder.applyCaptureSettings(new AudioRecordProvider(this.this$0, this.$resolutionIndex, 0));
         // Returns Unit, since the builder is configured by side effect.
         return Unit.INSTANCE;
     }

@@ -90,9 +90,9 @@ public final class CaptureVideoResolutionResult implements WithALog {
         this.width = (AdvancedCameraSettingUtils$SettingResult) jsonEntry.first;
         this.height = (AdvancedCameraSettingUtils$SettingResult) jsonEntry.second;
         args[0] = AppUtils.toInt(this.width.value);
-        args[1] = this.width.label;
+        args[1] = this.width.source;
         args[2] = AppUtils.toInt(this.height.value);
-        args[3] = this.height.label;
+        args[3] = this.height.source;
         WithALog$DefaultImpls.logVerbose(this, "Capture video resolution with width %d from %s, video height %d from %s.",
                 args);
     }
@@ -110,7 +110,7 @@ public final class CaptureVideoResolutionResult implements WithALog {
         String widthString = (String) (0 < list.size() ? list.get(0) : null);
         Number parsedWidth;
         int defaultWidth;
-        if (widthString != null && (parsedWidth = NumberParsingKt.toIntOrNull(widthString)) != null) {
+        if (widthString != null && (parsedWidth = NumberParsingKt.parseIntOrNull(widthString)) != null) {
             defaultWidth = parsedWidth.intValue();
         } else {
             defaultWidth = 1024;
@@ -124,7 +124,7 @@ public final class CaptureVideoResolutionResult implements WithALog {
         String heightString = (String) (1 < list2.size() ? list2.get(1) : null);
         Number parsedHeight;
         int defaultHeight;
-        if (heightString != null && (parsedHeight = NumberParsingKt.toIntOrNull(heightString)) != null) {
+        if (heightString != null && (parsedHeight = NumberParsingKt.parseIntOrNull(heightString)) != null) {
             defaultHeight = parsedHeight.intValue();
         } else {
             defaultHeight = 1024;

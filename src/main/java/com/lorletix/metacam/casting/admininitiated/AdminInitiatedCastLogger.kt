@@ -24,7 +24,7 @@ public class AdminInitiatedCastLogger(context: Context) {
     // A casterId that is null or not a valid Long is logged as null. The event name is prefixed
     // and lowercased, so FAIL becomes "admin_initiated_cast_fail". A null exception leaves both
     // its class-name and message fields null.
-    telemetryLogger.log2ForCasting(
+    telemetryLogger.log(
         VrCastHeadsetGenericEvent(
             casterId?.toLongOrNull(),
             null,

@@ -13,11 +13,8 @@ import app.core.ErrorHandler;
 import app.core.Preconditions2;
 import app.core.ServiceCoroutineBlock;
 import app.core.SuspendLambdaImpl;
-import app.core.MutationWrapper;
 import app.core.JsonStateModelP;
-import app.core.CallInputFactory;
-import app.core.CallInput;
-import app.core.MutationRequest;
+import app.core.GraphQlQuery;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -83,7 +80,7 @@ public final class CastingStatePublisher implements WithALog {
         Object $result = $continuation.saved4;
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = $continuation.state;
-        MutationRequest query;
+        GraphQlQuery query;
         // Label 0 is the first entry. Label 1 resumes after the executor was obtained. Any other
         // label is invalid.
         if (label != 0) {
@@ -91,7 +88,7 @@ public final class CastingStatePublisher implements WithALog {
                 throw BooleanUtils.createUnexpectedState();
             }
             // Restores the query, request and publisher that were saved before suspending.
-            query = (MutationRequest) $continuation.saved3;
+            query = (GraphQlQuery) $continuation.saved3;
             savedRequest = $continuation.saved2;
             savedPublisher = $continuation.saved1;
             ResultChecker.throwOnFailure($result);
@@ -100,24 +97,24 @@ public final class CastingStatePublisher implements WithALog {
             // Build.getSerial() throws SecurityException if the app may not read the device
             // serial.
             String serial = Build.getSerial();
-            MutationWrapper mutation = new MutationWrapper();
-            CallInputFactory factory = GraphQlCallInput.FACTORY;
+            GraphQlCallInput.Factory factory = GraphQlCallInput.FACTORY;
+            GraphQlCallInput mutation = factory.create();
             Preconditions2.checkNotNull(serial);
             Preconditions2.checkParameterIsNotNull(serial, 0);
-            CallInput callInput = factory.create();
+            GraphQlCallInput callInput = factory.create();
             // Mutation input holds device_serial, device_casting_state, device_casting_event and
             // room_id. state and event must be non-null; roomId may be null.
-            CallInput.put(callInput, serial, "device_serial");
+            GraphQlCallInput.put(callInput, serial, "device_serial");
             String state = request.state;
             Preconditions2.checkParameterIsNotNull(state, 0);
-            CallInput.put(callInput, state, "device_casting_state");
+            GraphQlCallInput.put(callInput, state, "device_casting_state");
             String event = request.event;
             Preconditions2.checkParameterIsNotNull(event, 0);
-            CallInput.put(callInput, event, "device_casting_event");
+            GraphQlCallInput.put(callInput, event, "device_casting_event");
             String roomId = request.roomId;
-            CallInput.put(callInput, roomId, "room_id");
-            GraphQlCallInput.wrap(mutation.call).putInput(callInput, "input");
-            query = new MutationRequest(mutation, JsonStateModelP.class, "CastingStateMutation");
+            GraphQlCallInput.put(callInput, roomId, "room_id");
+            mutation.putNested(callInput, "input");
+            query = new GraphQlQuery(mutation, JsonStateModelP.class, "CastingStateMutation");
             // "start" is logged before the executor is fetched, so a start entry appears even if
             // no executor is returned.
             access$logStatePublish($receiver, "start", state, event, roomId, null);

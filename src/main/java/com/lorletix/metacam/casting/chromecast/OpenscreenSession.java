@@ -176,7 +176,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         } else {
             InHmdNotificationManager notificationsManager = this.notificationsManager;
             String connectingText = notificationsManager.context.getString(2131689584);
-            InHmdNotificationManager.postToast(notificationsManager, BoxedConstants.connectingToastIcon, connectingText, null, 2131951653);
+            InHmdNotificationManager.showSimpleNotification(notificationsManager, BoxedConstants.connectingToastIcon, connectingText, null, 2131951653);
         }
         // Listeners hear true before the state is checked, so a duplicate start also reports true.
         BoxHandler.invokeWith(this.onCastStateChange, (Boolean) true);
@@ -597,7 +597,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         Context context = notificationsManager.context;
         String title = context.getString(2131689610);
         String body = context.getString(2131689588);
-        InHmdNotificationManager.postToast(notificationsManager, BoxedConstants.errorToastIcon, title, body, 2131951653);
+        InHmdNotificationManager.showSimpleNotification(notificationsManager, BoxedConstants.errorToastIcon, title, body, 2131951653);
     }
 
     /**

@@ -145,7 +145,7 @@ class OpenscreenDiscovery(
     // The whole device map is serialized and logged on every lookup.
     openscreenLogger.logEvent(
         "openscreen_discovery_get_device",
-        Json.encodeToString(MapSerializer(String.serializer(), OpenscreenDevice.serializer()), deviceMap))
+        Json.encodeToString(MapSerializer(String.serializer(), OpenscreenDevice.Companion.serializer()), deviceMap))
 
     return deviceMap[deviceId]
   }
@@ -203,7 +203,7 @@ class OpenscreenDiscovery(
     }
     openscreenLogger.logEvent(
         "openscreen_discovery_stopped",
-        Json.encodeToString(MapSerializer(String.serializer(), OpenscreenDevice.serializer()), deviceMap))
+        Json.encodeToString(MapSerializer(String.serializer(), OpenscreenDevice.Companion.serializer()), deviceMap))
   }
 
   @Throws(SocketException::class)

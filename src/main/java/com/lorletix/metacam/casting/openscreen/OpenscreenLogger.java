@@ -92,7 +92,7 @@ public final class OpenscreenLogger implements IOpenscreenLogger, WithALog {
         null, null, null, null, jsonString,
         loggedSessionId, message, remoteSurfaceType, transportType,
         null, nanoTime);
-    telemetryLogger.logEvent(vrCastHeadsetGenericEvent, 0, false);
+    telemetryLogger.log(vrCastHeadsetGenericEvent, 0, false);
     // Mirrors the event to the local log after the telemetry call.
     ArrayBitUtils.logObjectStringAlt(openscreenLogger,
         CollectionFactory.newStringBuilder()

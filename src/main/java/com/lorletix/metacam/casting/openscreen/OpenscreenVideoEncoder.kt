@@ -15,7 +15,7 @@ import com.lorletix.metacam.common.logging.WithALog
 import com.lorletix.metacam.common.util.RateLimiter
 import com.lorletix.metacam.xrruntimebroadcaster.VideoCaptureConfig
 import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager
-import com.lorletix.metacam.xrruntimebroadcaster.XrRuntimeCaptureManager.VideoCaptureRequester
+import com.lorletix.metacam.xrruntimebroadcaster.`XrRuntimeCaptureManager$VideoCaptureRequester` as VideoCaptureRequester
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -124,7 +124,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
     @Throws(IOException::class)
     private fun setupCodec(config: OpenscreenCaptureConfig): MediaCodec? {
         // A nonzero videoCodec selects VP8; zero selects H264.
-        var mime: String = if (config.videoCodec != 0) VP8_MIME_TYPE else H264_MIME_TYPE
+        var mime: String = if (config.videoCodec != 0u) VP8_MIME_TYPE else H264_MIME_TYPE
         var info: MediaCodecInfo? =
                 OpenscreenMediaCodecUtils.findHardwareEncoder(
                         openscreenLogger,
@@ -156,7 +156,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
         val complexityLower = encoderCapabilities?.complexityRange?.lower ?: 0
         val videoCodec = MediaCodec.createByCodecName(info.name)
         val format =
-                MediaFormat.createVideoFormat(mime, config.videoWidth, config.videoHeight).also {
+                MediaFormat.createVideoFormat(mime, config.videoWidth.toInt(), config.videoHeight.toInt()).also {
                     it.setInteger(
                             MediaFormat.KEY_COLOR_FORMAT,
                             MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface,
@@ -164,7 +164,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
                     it.setInteger(
                             MediaFormat.KEY_BITRATE_MODE,
                             MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR)
-                    it.setInteger(MediaFormat.KEY_BIT_RATE, config.videoMaxBitrateBps)
+                    it.setInteger(MediaFormat.KEY_BIT_RATE, config.videoMaxBitrateBps.toInt())
                     it.setInteger(
                             MediaFormat.KEY_FRAME_RATE, config.videoMaxFrameRatePerSecond.toInt())
                     it.setFloat(
@@ -207,7 +207,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
 
             // The codec is started and draining before capture begins, so the first frames
             // rendered into the surface are consumed.
-            XrRuntimeCaptureManager.startVideoCapture(context,
+            XrRuntimeCaptureManager.INSTANCE.startVideoCapture(context,
                     xrRuntimeHandle,
                     sessionId)
         }
@@ -292,7 +292,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
                                 // the loop sleeps 8 ms, so it polls roughly every 8 ms.
                                 codec.dequeueOutputBuffer(info, 0)
                             } catch (e: IllegalStateException) {
-                                if (exceptionLogLimiter.tryApply()) {
+                                if (exceptionLogLimiter.tryAcquire()) {
                                     logE("OpenscreenVideoEncoder dequeueOutputBuffer failed", e)
                                 }
                                 // A stop from stop() can race this loop; the resulting exception
@@ -302,7 +302,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
 
                     when {
                         index >= 0 -> {
-                            if (indexLogLimiter.tryApply()) {
+                            if (indexLogLimiter.tryAcquire()) {
                                 logV(
                                         "Output Buffer:%d info.flags:%d info.offset:%d info.presentationTimeUs:%d info.size:%d",
                                         index,

@@ -8,6 +8,7 @@ import android.content.Intent
 import app.core.AppUtils
 import app.core.HashUtils
 import app.core.SecuredBroadcastProvider
+import app.core.logError
 import com.facebook.common.time.RealtimeSinceBootClock
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent
 import com.lorletix.metacam.common.logging.WithALog
@@ -33,13 +34,11 @@ abstract class StartCastingServiceUtil {
       } catch (e: ForegroundServiceStartNotAllowedException) {
         logError("ForegroundServiceStartNotAllowedException, using AlarmManager fallback", e)
         HashUtils.getTelemetryLogger(context)
-            .logEvent(
+            .log(
                 VrCastHeadsetGenericEvent(
-                    eventName = "fg_service_not_allowed_alarm_fallback",
-                    eventSource = eventSource,
-                    customMessage = e.message,
-                    headsetInitiationSource = AppUtils.getHeadsetInitiationSource(),
-                    connectClientPresent = null,
+                    null, null, "fg_service_not_allowed_alarm_fallback", null, null, e.message, null, null,
+                    AppUtils.getHeadsetInitiationSource(), null, null, null, null, null, null, eventSource,
+                    null, null, null, System.nanoTime(),
                 ),
                 0,
                 false)

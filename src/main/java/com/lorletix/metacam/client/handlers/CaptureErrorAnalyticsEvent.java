@@ -34,7 +34,7 @@ public final class CaptureErrorAnalyticsEvent extends CaptureGenericAnalyticsEve
   }
 
   @Override
-  public final LoggingEvent toAnalyticsEvent() {
+  public final LoggingEvent buildLogEvent() {
     // The message starts as "error in " plus the stop method. With a null error nothing else is
     // added.
     String errorMsg = ArgumentUtils.concat("error in ", stopMethod, CollectionFactory.newStringBuilder());

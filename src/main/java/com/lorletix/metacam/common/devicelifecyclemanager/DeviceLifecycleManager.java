@@ -7,7 +7,7 @@ import app.core.CastingLogHelper;
 import app.core.CollectionFactory;
 import app.core.DelegatedPropertyRef;
 import app.core.DeviceNetworkCallback;
-import app.core.EmptyValue;
+import kotlin.Unit;
 import app.core.IntentReceiver;
 import app.core.Preconditions2;
 import app.core.ReceiverOption;
@@ -50,7 +50,7 @@ public final class DeviceLifecycleManager implements WithALog {
   public final Set<DeviceLifecycleObserver> observers;
   public final ValueFactory isNetworkAvailable$delegate;
   public final ValueFactory isScreenVisible$delegate;
-  public final CompletableDeferred<EmptyValue> deviceMountedStateReady;
+  public final CompletableDeferred<Unit> deviceMountedStateReady;
   public final ValueFactory isDeviceMounted$delegate;
   public final OptionReceiver broadcastReceiver;
 

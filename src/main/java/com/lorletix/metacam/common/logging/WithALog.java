@@ -17,4 +17,10 @@ public interface WithALog {
     default void logE(String message, Object... args) { WithALog$DefaultImpls.logError(this, message, args); }
 
     default void logE(Throwable e, String message, Object... args) { WithALog$DefaultImpls.logException(this, message, e, args); }
+
+    default void logTrace(String message, Object... args) { WithALog$DefaultImpls.logTrace(this, message, args); }
+
+    default void logVerbose(String message, Object... args) { WithALog$DefaultImpls.logVerbose(this, message, args); }
+
+    default void logException(Throwable e, String message, Object... args) { WithALog$DefaultImpls.logException(this, message, e, args); }
 }

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.common.statemachine;
 
 import app.core.ArrayBitUtils;
-import app.core.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public abstract class Event {
@@ -19,5 +19,5 @@ public abstract class Event {
         this.name = simpleName;
     }
 
-    public abstract Object execute(Completion<? super Unit> $completion);
+    public abstract Object execute(Continuation<? super Unit> $completion);
 }

@@ -11,7 +11,7 @@ import app.core.Conditions;
 import app.core.ArrayBitUtils;
 import app.core.NullChecks;
 import app.core.ObjectValues;
-import app.core.PreferencesManager;
+import com.lorletix.os.PreferencesManager;
 import app.core.SetFactory;
 
 import android.content.Context;
@@ -235,7 +235,7 @@ public class MMAControls {
         try {
             // The device counts as managed only when managed_device is stored and is at least 3.
             // For example, 2 gives false, 3 gives true, and an absent value gives false.
-            Pair pair = preferences.store.getIntPair("managed_device");
+            Pair pair = preferences.getInteger("managed_device");
             if (Conditions.isPresent(pair)) {
                 if (((Integer) pair.second).intValue() < 3)
                     managed = false;
@@ -293,7 +293,7 @@ public class MMAControls {
         PreferencesManager preferences = makePreferencesManager();
         boolean enabled = true;
         try {
-            Pair<Boolean, Boolean> pair = preferences.store.getBoolPair("q4b_enrollment_in_ftn_enabled");
+            Pair<Boolean, Boolean> pair = preferences.getBoolean("q4b_enrollment_in_ftn_enabled");
             // An absent preference counts as disabled; otherwise the stored boolean decides.
             if (Conditions.isPresent(pair)) {
                 if (!BoxedValues.secondAsBoolean(pair))
@@ -334,7 +334,7 @@ public class MMAControls {
 
     public boolean isSharedModeSessionActive() {
         // A null session id and an empty one both mean no session is active.
-        return !TextUtils.isEmpty((String) makePreferencesManager().store.getStringPair("kiosk_session_id").second);
+        return !TextUtils.isEmpty((String) makePreferencesManager().getString("kiosk_session_id").second);
     }
 
     public boolean isSharedModeWithIdentityEnabled() {
@@ -342,7 +342,7 @@ public class MMAControls {
     }
 
     public boolean isSingleAppModeEnabled() {
-        Pair<Boolean, Boolean> pair = makePreferencesManager().store.getBoolPair("single_app_mode_enabled");
+        Pair<Boolean, Boolean> pair = makePreferencesManager().getBoolean("single_app_mode_enabled");
         return Conditions.isPresent(pair) && BoxedValues.secondAsBoolean(pair);
     }
 

@@ -1,6 +1,6 @@
 package com.lorletix.systemutilities.photoshub_graphql.utils;
 
-import app.core.RetrofitGsonSettings;
+import com.google.gson.Gson;
 
 import retrofit.RestAdapter;
 import retrofit.converter.GsonConverter;
@@ -8,12 +8,12 @@ import retrofit.converter.GsonConverter;
 public class HttpUtils {
   /**
    * Builds a Retrofit adapter for baseUrl whose bodies are converted by Gson configured with
-   * RetrofitGsonSettings.
+   * default settings.
    */
   public static RestAdapter getRestAdapter(final String baseUrl) {
     final RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.setEndpoint(baseUrl);
-    builder.setConverter(new GsonConverter(new RetrofitGsonSettings()));
+    builder.setConverter(new GsonConverter(new Gson()));
     // FULL: Log request and response headers, body, and metadata.
     builder.setLogLevel(RestAdapter.LogLevel.FULL);
     return builder.build();

@@ -5,7 +5,7 @@ import app.core.AppUtils;
 import app.core.CollectionFactory;
 import app.core.ExceptionMessages;
 import app.core.HashFunctionHolder;
-import app.core.FileHashCode;
+import com.google.common.hash.HashCode;
 import app.core.HttpUploader;
 import app.core.RequestStarter;
 import app.core.HttpClient;
@@ -47,9 +47,9 @@ public class PhotosHubGraphqlUtils {
    * Returns null when reading the file throws IOException, so callers must check before using the
    * checksum.
    */
-  public static FileHashCode getFileChecksum(File file) {
+  public static HashCode getFileChecksum(File file) {
     try {
-      return Files.A00(HashFunctionHolder.SHA256, file);
+      return Files.asByteSource(file).hash(HashFunctionHolder.SHA256);
     } catch (IOException e) {
       Log.e(TAG, ExceptionMessages.messageOf("Fail to get file hashcode: ", e), e);
       return null;

@@ -104,7 +104,7 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
    * impl is used only as the logging source. Codes missing from the table are logged as UNKNOWN
    * but are still stored and broadcast.
    */
-  public static final void broadcastStatus(MultiviewCameraService$MultiviewCameraServiceImpl impl, byte b) {
+  public static final void logVerbose(MultiviewCameraService$MultiviewCameraServiceImpl impl, byte b) {
     ExceptionMessages.logDebugText(
         impl,
         "multiviewCameraStatusLocal set value: ",

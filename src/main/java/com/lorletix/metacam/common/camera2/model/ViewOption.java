@@ -4,7 +4,7 @@ import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.ModelBase;
+import app.core.ValueObject;
 import app.core.Preconditions2;
 
 import com.lorletix.metacam.common.camera2.utils.CameraSize;
@@ -15,7 +15,7 @@ import java.util.List;
  * Value model for one selectable view. pictureSizes and videoSizes may be null, as the
  * entire-screen option shows.
  */
-public final class ViewOption extends ModelBase {
+public final class ViewOption extends ValueObject {
    public final String id;
    public final String title;
    public final String subtitle;

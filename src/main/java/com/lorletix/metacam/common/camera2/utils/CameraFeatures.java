@@ -51,6 +51,11 @@ public final class CameraFeatures {
         }
     }
 
+    /** The kind cameras are ordered by: the source type (1 a device camera, 2 an app's, 0 the screen). */
+    public Integer getKind() {
+        return getSourceType();
+    }
+
     @Override
     public String toString() {
         return "CameraFeatures{" + cameraId + "}";

@@ -46,7 +46,7 @@ public final class CameraBarLaunchClient$CameraBarLaunchListenerImpl extends Bin
     @Override
     public final void onCameraBarStatusChanged(byte b) {
         CameraBarLauncher cameraBarLauncher = launchHolder;
-        cameraBarLauncher.closeStatus.update(b);
+        cameraBarLauncher.secondFlow.setValue(b);
         // No callback reacts to camera bar status changes; the callbacks are only walked.
         Iterator it = cameraBarLauncher.callbacks.iterator();
         while (it.hasNext()) {
@@ -59,7 +59,7 @@ public final class CameraBarLaunchClient$CameraBarLaunchListenerImpl extends Bin
         CameraBarLauncher cameraBarLauncher = launchHolder;
         // The status is stored before any callback runs, so a failing callback cannot stop the
         // update.
-        cameraBarLauncher.launchStatus.update(b);
+        cameraBarLauncher.firstFlow.setValue(b);
         Iterator it = cameraBarLauncher.callbacks.iterator();
         while (it.hasNext()) {
             // Every registered callback must be of this type, because the cast sits outside the

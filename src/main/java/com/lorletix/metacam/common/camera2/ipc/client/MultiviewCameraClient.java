@@ -8,7 +8,7 @@ import app.core.ResultChecker;
 import app.core.SharedUtils;
 import app.core.StateFactory;
 import app.core.StateViews;
-import app.core.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +109,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
             frame = ContinuationFrame.create(client, continuation, 24);
         }
         Object result = frame.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         // Label 0 is the first entry; label 1 is the resume after bind suspended, with the client
         // restored from the frame.

@@ -112,7 +112,7 @@ public final class CameraCoordinatorCaptureStateProvider implements CameraStateO
    }
 
    @Override
-   public final void onCameraClosed(CameraFeatures features, String reason) {
+   public final void onCameraClosed(CameraFeatures features) {
       // No-op
    }
 
@@ -122,12 +122,17 @@ public final class CameraCoordinatorCaptureStateProvider implements CameraStateO
    }
 
    @Override
+   public final void onCameraSelected(String cameraId) {
+      // No-op
+   }
+
+   @Override
    public final void onCameraOpening(CameraFeatures features) {
       // No-op
    }
 
    @Override
-   public final void onCastingStarted(String source) {
+   public final void onCastingStarted() {
       // Remember that a capture started so its end can be detected
       this.wasCapturing.set(true);
    }

@@ -4,7 +4,7 @@ import app.core.ArrayBitUtils;
 import app.core.AppUtils;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
-import app.core.ModelBase;
+import app.core.ValueObject;
 import app.core.Preconditions2;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.content.Context;
  * Holds a reset that is waiting for a capture to end. Equality uses both context and reason, so
  * two requests with the same pair compare equal.
  */
-public final class PendingReset extends ModelBase {
+public final class PendingReset extends ValueObject {
    // Context used when the deferred reset runs
    public final Context context;
    // Original reason for the reset

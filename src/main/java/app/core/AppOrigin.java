@@ -1,0 +1,7 @@
+package app.core;
+
+/** Where an installed app came from. */
+public enum AppOrigin {
+    STORE,
+    ENTERPRISE
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a media query looks. */
+public enum MediaSource {
+    MEDIA
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ReceiverConfigBuilder {
+    public LocalBroadcastSender trustedCaller;
+
+    public ReceiverConfig build() {
+        return new ReceiverConfig(trustedCaller);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Compose UI's Dp (AAR-only, not served here).
+package app.core;
+
+/** A length in density-independent pixels; callers read it as value, dp or height. */
+public final class CameraBarSize implements Comparable<CameraBarSize> {
+    public final float value;
+    public final float dp;
+    public final float height;
+
+    public CameraBarSize(float value) {
+        this.value = value;
+        this.dp = value;
+        this.height = value;
+    }
+
+    /** The length a composable animates to; the stand-in does not animate, so it is the target. */
+    public static CameraBarSize create(Object composer, float target) {
+        return new CameraBarSize(target);
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static String formatFloat(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    public static StringBuilder appendValue(StringBuilder builder, float value) {
+        return builder.append(formatFloat(value));
+    }
+
+    @Override
+    public int compareTo(CameraBarSize other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CameraBarSize && Float.compare(value, ((CameraBarSize) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return formatFloat(value);
+    }
+}
