@@ -5,7 +5,7 @@ package app.core;
  * The composer calls that the project's composables make. Every start pairs with an end; the
  * stand-in never skips, so each pass runs every body again.
  */
-public interface PopupComposer extends ChangeTracker {
+public interface PopupComposer extends Composer {
     void startRestartGroup(int key);
 
     void startReplaceableGroup(int key);

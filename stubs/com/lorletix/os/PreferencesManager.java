@@ -134,6 +134,23 @@ public class PreferencesManager {
   }
 
   /** The store is in this process, so the listener is connected at once. */
+  /** Like setListener(listener), but onChanged hears only changes to the given keys. */
+  public void setListener(PreferencesListener listener, String[] keys) {
+    java.util.List<String> watched = java.util.Arrays.asList(keys);
+    setListener(new PreferencesListener() {
+      public void onConnectionEstablished() { listener.onConnectionEstablished(); }
+      public void onConnectionLost() { listener.onConnectionLost(); }
+      public void onChanged(String[] changed) {
+        for (String key : changed) {
+          if (watched.contains(key)) {
+            listener.onChanged(changed);
+            return;
+          }
+        }
+      }
+    });
+  }
+
   public void setListener(PreferencesListener listener) {
     LISTENERS.add(listener);
     listener.onConnectionEstablished();

@@ -124,6 +124,10 @@ public final class GraphQLServer {
                 data.put("video_broadcast_end", new JSONObject().put("video", new JSONObject().put("id", videoId)));
                 break;
             }
+            case "LivestreamVideoQuery":
+                data.put("xfb_video", new JSONObject().put("id", variables == null ? null : variables.optString("input"))
+                    .put("live_viewer_count_read_only", liveViewerCount));
+                break;
             case "LivestreamUpdateCurrentAppMutation":
                 data.put("video_update_current_app", new JSONObject()
                     .put("video", new JSONObject().put("id", input.optString("video_id"))

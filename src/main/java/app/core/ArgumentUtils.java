@@ -35,6 +35,7 @@ public abstract class ArgumentUtils {
 
     // Log lines.
     public static void logDebug(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); }
+    public static void logDebug(Object owner, Object value, String text, StringBuilder builder) { logDebug(owner, builder.append(text).append(value)); }
     public static void logDebugMessage(Object owner, Object message) { Log.d(tag(owner), String.valueOf(message)); }
     public static void logTrace(Object owner, Object message) { Log.v(tag(owner), String.valueOf(message)); }
     public static void logVerbose(Object owner, Object message) { Log.v(tag(owner), String.valueOf(message)); }

@@ -133,59 +133,59 @@ public abstract class ArrayBitUtils {
      * The changed and unchanged results are adjacent bits of one group. The helpers below use
      * groups at bits 1–2, 4–5, 7–8, 10–11, 13–14, 16–17 and 19–20, three bits apart.
      */
-    public static int selectFlagIfInstanceChanged4Or2(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged4Or2(Composer composer, Object key) {
         return composer.changedInstance(key) ? 4 : 2;
     }
 
-    public static int selectFlagIfInstanceChanged32Or16(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged32Or16(Composer composer, Object key) {
         return composer.changedInstance(key) ? 32 : 16;
     }
 
-    public static int selectFlagIfInstanceChanged256Or128(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged256Or128(Composer composer, Object key) {
         return composer.changedInstance(key) ? 256 : 128;
     }
 
-    public static int selectFlagIfInstanceChanged2048Or1024(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged2048Or1024(Composer composer, Object key) {
         return composer.changedInstance(key) ? 2048 : 1024;
     }
 
-    public static int selectFlagIfInstanceChanged16384Or8192(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged16384Or8192(Composer composer, Object key) {
         return composer.changedInstance(key) ? 16384 : 8192;
     }
 
-    public static int selectFlagIfInstanceChanged131072Or65536(ChangeTracker composer, Object key) {
+    public static int selectFlagIfInstanceChanged131072Or65536(Composer composer, Object key) {
         return composer.changedInstance(key) ? 131072 : 65536;
     }
 
-    public static int selectFlagIfObjectChanged4Or2(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged4Or2(Composer composer, Object key) {
         return composer.changedObject(key) ? 4 : 2;
     }
 
-    public static int selectFlagIfObjectChanged32Or16(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged32Or16(Composer composer, Object key) {
         return composer.changedObject(key) ? 32 : 16;
     }
 
-    public static int selectFlagIfObjectChanged256Or128(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged256Or128(Composer composer, Object key) {
         return composer.changedObject(key) ? 256 : 128;
     }
 
-    public static int selectFlagIfObjectChanged2048Or1024(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged2048Or1024(Composer composer, Object key) {
         return composer.changedObject(key) ? 2048 : 1024;
     }
 
-    public static int selectFlagIfObjectChanged16384Or8192(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged16384Or8192(Composer composer, Object key) {
         return composer.changedObject(key) ? 16384 : 8192;
     }
 
-    public static int selectFlagIfObjectChanged131072Or65536(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged131072Or65536(Composer composer, Object key) {
         return composer.changedObject(key) ? 131072 : 65536;
     }
 
-    public static int selectFlagIfObjectChanged1048576Or524288(ChangeTracker composer, Object key) {
+    public static int selectFlagIfObjectChanged1048576Or524288(Composer composer, Object key) {
         return composer.changedObject(key) ? 1048576 : 524288;
     }
 
-    public static int selectFlagIfBooleanChanged131072Or65536(ChangeTracker composer, boolean flag) {
+    public static int selectFlagIfBooleanChanged131072Or65536(Composer composer, boolean flag) {
         return composer.changedBoolean(flag) ? 131072 : 65536;
     }
 
@@ -214,11 +214,11 @@ public abstract class ArrayBitUtils {
         return new Object[]{first, second, third};
     }
 
-    public static boolean objectChanged(ChangeTracker composer, Object value) {
+    public static boolean objectChanged(Composer composer, Object value) {
         return composer.changedObject(value);
     }
 
-    public static boolean objectOrInstanceChanged(ChangeTracker composer, Object value, int flag) {
+    public static boolean objectOrInstanceChanged(Composer composer, Object value, int flag) {
         // flag 0 compares with changedObject; any other value uses changedInstance.
         return flag == 0 ? composer.changedObject(value) : composer.changedInstance(value);
     }
@@ -367,7 +367,7 @@ public abstract class ArrayBitUtils {
         return longs;
     }
 
-    public static Object readLazyValue(ChangeTracker composer) {
+    public static Object readLazyValue(Composer composer) {
         Object cached = composer.nextSlot();
         // Only the UNSET marker triggers creation. In that case composer must be a
         // ChangeTrackerImpl, or the cast fails. The new Accumulator is returned after

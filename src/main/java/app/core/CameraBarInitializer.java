@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import com.lorletix.util.focus.TopActivityClient;
 import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.client.MetaCamClient;
@@ -53,7 +54,7 @@ public final class CameraBarInitializer extends KotlinLambdaBase implements BoxH
         // Built here without calling connect, unlike the lazily created manager in
         // ActivityIntentLauncher.
         SecureScreenIpcManager secureScreenIpcManager = new SecureScreenIpcManager(ipcContext);
-        EventBus2 eventBus2 = new EventBus2();
+        TopActivityClient eventBus2 = new TopActivityClient();
         // A second PreferenceStore is created for the dependencies, separate from the one given to
         // the view model.
         CameraBarDependencies cameraBarDependencies = new CameraBarDependencies(deviceConfigClient, eventBus2, secureScreenIpcManager, new PreferenceStore(this.context));

@@ -781,7 +781,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // Observers always get a features object. Before a camera is opened, they get one named
         // "unknown".
         CameraFeatures features = currentFeatures != null ? currentFeatures : new CameraFeatures("unknown");
-        observer.onCameraOpening(features);
+        observer.onCameraClosed(features);
         return Unit.INSTANCE;
       }
       case 42: {
@@ -789,7 +789,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         CameraCoordinator coordinator = (CameraCoordinator) this.target;
         CameraFeatures currentFeatures = coordinator.openedCameraFeatures;
         CameraFeatures features = currentFeatures != null ? currentFeatures : new CameraFeatures("unknown");
-        observer.onCameraOpened(features);
+        observer.onCameraDisconnected(features);
         return Unit.INSTANCE;
       }
       case 43: {

@@ -41,7 +41,7 @@ public abstract class CastingScreens {
             // endGroup below.
             if (z) {
                 composer.startPopupGroup(-936950761);
-                SizeSpec sizeSpec = PaddingSpecs.TINY_SIZE;
+                FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
                 VerticalSpacing verticalSpacing = ToneDefaults.VERTICAL_TOP;
                 HorizontalAlignment horizontalAlignment = AlignmentConstants.START;
                 int i3 = 6 >> 3;
@@ -150,7 +150,7 @@ public abstract class CastingScreens {
             Modifier2 modifier2 = Modifier2.NONE;
             BoxHandler boxHandler = ButtonIndication.DEFAULT_HANDLER;
             Modifier2 sized = modifier2.then(new IndicationParams(boxHandler, 0.0f, Float.NaN, 0.0f, 500.0f, 5, true));
-            SizeSpec sizeSpec = PaddingSpecs.TINY_SIZE;
+            FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
             Modifier2 padded = PaddingModifiers.paddingSides(sized.then(sizeSpec), 0.0f, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large), 0.0f);
             LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;

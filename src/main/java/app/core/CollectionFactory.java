@@ -224,4 +224,7 @@ public abstract class CollectionFactory {
     /** Suspends until the future completes and gives its value. */
     public static Object awaitResult(com.google.common.util.concurrent.ListenableFuture future, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.guava.ListenableFutureKt.await(future, continuation); }
     public static <T> kotlin.reflect.KClass<T> kotlinClass(Class<T> cls) { return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls); }
+    public static <T> kotlin.reflect.KClass<T> providerOf(Class<T> cls) { return kotlinClass(cls); }
+    /** The declaration container of a member's owner class: the class's Kotlin view. */
+    public static <T> kotlin.reflect.KClass<T> containerFor(Class<T> cls) { return kotlinClass(cls); }
 }

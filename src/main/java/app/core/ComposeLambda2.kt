@@ -273,9 +273,9 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         // matches is ignored.
                         for (rule in rules) {
                             if (RegexMatcher.matches(modelName, rule.receiverRegex) && RegexMatcher.matches(broadcasterDevice, rule.broadcasterRegex)) {
-                                codec = rule.codec
-                                width = rule.width
-                                height = rule.height
+                                codec = rule.videoCodec
+                                width = rule.videoWidth
+                                height = rule.videoHeight
                                 videoBitrate = rule.videoBitrate
                                 audioBitrate = rule.audioBitrate
                                 break
@@ -340,7 +340,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                                 val errorType = ArgumentUtils.simpleName(e) ?: "Unknown"
                                 val errorMessage = e.message ?: ""
                                 val extras = Preconditions2.emptyMap()
-                                OpenscreenLogger.logError(logger as OpenscreenLogger, "openscreen_abr_config_parse_error", message, errorType, errorMessage, receiverModel, extras)
+                                OpenscreenLogger.logOpenscreenEvent(logger as OpenscreenLogger, "openscreen_abr_config_parse_error", message, errorType, errorMessage, extras + mapOf("receiver_model" to receiverModel))
                                 emptyArray()
                             }
                         } else {
@@ -356,7 +356,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         // A matching session rule overrides only the ping interval. Without one,
                         // the value set when sessionConfig was built stays.
                         if (sessionRule != null) {
-                            sessionConfig.pingIntervalMs = sessionRule.pingIntervalMs
+                            sessionConfig.pingIntervalMs = sessionRule.pingIntervalMs.toUInt()
                         }
                         // Without a matching ABR rule, every ABR field keeps its value from
                         // sessionConfig.

@@ -58,7 +58,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 Function2 hashSetter = NodeUpdater.updateLocals(composer, locals, setLocals, (int) (keyHash ^ keyHash >>> 32));
                 BoxHandler<UiNode, Unit> setModifier = NodeSetters.MODIFIER;
                 Function2 modifierSetter = NodeUpdater.updateModifier(composer, materialized, setModifier);
-                SizeSpec sizeSpec = PaddingSpecs.TINY_SIZE;
+                FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(ToneDefaults.HORIZONTAL_START, composer, AlignmentConstants.TOP, 6);
                 int rowHash = ComposerImpl.nodeKeyHash(composerImpl);
                 LocalsMap rowLocals = ComposerImpl.currentLocals(composerImpl);

@@ -630,7 +630,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      int entrySize = (int) ValueHelpers.toUnsignedLong(buffer.getInt());
                      byte[] formatBytes = new byte[4];
                      buffer.get(formatBytes);
-                     Charset charset = Encodings.DEFAULT;
+                     Charset charset = StandardCharsets.UTF_8;
                      String format = StringHelpers.decode(charset, formatBytes);
                      // The entry size includes its own 8-byte size-and-format header. For example,
                      // a size of 94 leaves a body of 86 bytes.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Set;
 
-public final class PackageAwareIntentInterceptor extends BaseIntentResolver {
+public final class PackageAwareIntentInterceptor extends IntentInterceptor {
     public boolean enabled = false;
     public DeveloperValidator resolver = null;
     public final Set<String> allowedPackages = CollectionFactory.newHashSet();

@@ -1,9 +1,9 @@
 package app.core;
 
 public abstract class PaddingSpecs {
-    public static final SizeSpec TINY_SIZE;
-    public static final SizeSpec MEDIUM_SIZE;
-    public static final SizeSpec LARGE_SIZE;
+    public static final FillSpec TINY_SIZE;
+    public static final FillSpec MEDIUM_SIZE;
+    public static final FillSpec LARGE_SIZE;
     public static final PaddingSpec TINY_PADDING_CENTERED;
     public static final PaddingSpec TINY_PADDING_START;
     public static final PaddingSpec MEDIUM_PADDING_CENTERED;
@@ -15,11 +15,11 @@ public abstract class PaddingSpecs {
         // Each scale constant is used twice: once for its SizeSpec and once for the two padding
         // specs of the same size.
         Integer tiny = SizeScaleConstants.TINY;
-        TINY_SIZE = new SizeSpec(tiny);
+        TINY_SIZE = new FillSpec(tiny);
         Integer medium = SizeScaleConstants.MEDIUM;
-        MEDIUM_SIZE = new SizeSpec(medium);
+        MEDIUM_SIZE = new FillSpec(medium);
         Integer large = SizeScaleConstants.LARGE;
-        LARGE_SIZE = new SizeSpec(large);
+        LARGE_SIZE = new FillSpec(large);
         // The last argument grows with the size: 2 for tiny, 3 for medium and 4 for large.
         TINY_PADDING_CENTERED = createPaddingSpec(tiny, AlignmentConstants.CENTER_HORIZONTALLY, 2);
         TINY_PADDING_START = createPaddingSpec(tiny, AlignmentConstants.START, 2);

@@ -402,4 +402,8 @@ public abstract class Preconditions2 {
     public static <K, V> Map<K, V> currentView() { return Collections.emptyMap(); }
     /** Starts services of packageName, one of the given system endpoints. */
     public static PackageServiceStarter forPackage(SecuredBroadcastProvider provider, String packageName, java.util.Set<SystemEndpoint> endpoints) { return new PackageServiceStarter(provider, packageName, endpoints); }
+    /** The secured sender limited to the one receiver package. */
+    public static BroadcastSender createBroadcastSender(SecuredBroadcastProvider provider, String packageName, BroadcastOptions options) { return provider.getSender(LocalBroadcastSender.create(options, java.util.Collections.singleton(packageName))); }
+
+    public static DeveloperValidator createResolver(String packageName, ResolverKind kind) { return new DeveloperValidator(packageName, kind); }
 }

@@ -89,10 +89,12 @@ public final class RecordingCoordinator {
         }
     }
 
+    /** The file is complete: the callback is told, and this recorder's thread ends. */
     private void finish() {
         StartRequest request = current;
         current = null;
         boolean written = muxer.trackMuxer.finish();
+        handler.getLooper().quitSafely();
         if (request == null) {
             return;
         }

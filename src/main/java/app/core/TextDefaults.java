@@ -6,7 +6,10 @@ package app.core;
  * read them.
  */
 public abstract class TextDefaults {
-    public static final TypeWeight ShapeSmall = TypeValues.MAIN_WEIGHT;
+    /** TextUnit.Unspecified: no unit bits and a NaN value. */
+    public static final long UNSPECIFIED = TextUnits.pack(Float.NaN, 0L);
+
+    public static final FontWeight ShapeSmall = TypeValues.MAIN_WEIGHT;
 
     /**
      * Heights and spacings are packed by toFloatSizeBits with the unit bits 0x100000000L. Sizes go
@@ -20,7 +23,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeSmall = TypeValues.MAIN_FAMILY;
 
-    public static final TypeWeight ShapeMedium1 = ShapeSmall;
+    public static final FontWeight ShapeMedium1 = ShapeSmall;
 
     public static final long HeightMedium1 = toFloatSizeBits(20.0);
 
@@ -30,7 +33,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeMedium1 = TypeSmall;
 
-    public static final TypeWeight ShapeMedium2 = ShapeMedium1;
+    public static final FontWeight ShapeMedium2 = ShapeMedium1;
 
     public static final long HeightMedium2 = toFloatSizeBits(16.0);
 
@@ -40,7 +43,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeMedium2 = TypeMedium1;
 
-    public static final TypeWeight ShapeLarge1 = TypeValues.SECOND_WEIGHT;
+    public static final FontWeight ShapeLarge1 = TypeValues.SECOND_WEIGHT;
 
     public static final long HeightLarge1 = toFloatSizeBits(64.0);
 
@@ -54,7 +57,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge1;
 
-    public static final TypeWeight ShapeLarge2;
+    public static final FontWeight ShapeLarge2;
 
     public static final long HeightLarge2;
 
@@ -64,7 +67,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge2;
 
-    public static final TypeWeight ShapeLarge3;
+    public static final FontWeight ShapeLarge3;
 
     public static final long HeightLarge3;
 
@@ -74,7 +77,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge3;
 
-    public static final TypeWeight ShapeLarge4;
+    public static final FontWeight ShapeLarge4;
 
     public static final long HeightLarge4;
 
@@ -84,7 +87,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge4;
 
-    public static final TypeWeight ShapeLarge5;
+    public static final FontWeight ShapeLarge5;
 
     public static final long HeightLarge5;
 
@@ -94,7 +97,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge5;
 
-    public static final TypeWeight ShapeLarge6;
+    public static final FontWeight ShapeLarge6;
 
     public static final long HeightLarge6;
 
@@ -104,7 +107,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeLarge6;
 
-    public static final TypeWeight ShapeMedium3;
+    public static final FontWeight ShapeMedium3;
 
     public static final long HeightMedium3;
 
@@ -114,7 +117,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeMedium3;
 
-    public static final TypeWeight ShapeMedium4;
+    public static final FontWeight ShapeMedium4;
 
     public static final long HeightMedium4;
 
@@ -124,7 +127,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeMedium4;
 
-    public static final TypeWeight ShapeMedium5;
+    public static final FontWeight ShapeMedium5;
 
     public static final long HeightMedium5;
 
@@ -134,7 +137,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeMedium5;
 
-    public static final TypeWeight ShapeSmall2;
+    public static final FontWeight ShapeSmall2;
 
     public static final long HeightSmall2;
 
@@ -144,7 +147,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeSmall2;
 
-    public static final TypeWeight ShapeSmall3;
+    public static final FontWeight ShapeSmall3;
 
     public static final long HeightSmall3;
 
@@ -154,7 +157,7 @@ public abstract class TextDefaults {
 
     public static final TypeFamily TypeSmall3;
 
-    public static final TypeWeight ShapeSmall4;
+    public static final FontWeight ShapeSmall4;
 
     public static final long HeightSmall4;
 

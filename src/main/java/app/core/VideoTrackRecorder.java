@@ -83,7 +83,8 @@ public final class VideoTrackRecorder {
     public void start() {
         codec.start();
         running = true;
-        if (!frameSource().start(surface, width, height, frameRate)) {
+        int density = outputProvider.listener.sessionManager.context.getResources().getDisplayMetrics().densityDpi;
+        if (!frameSource().start(surface, width, height, density)) {
             running = false;
             throw new IllegalStateException("The frame source did not start");
         }

@@ -101,7 +101,7 @@ public final class ScreenCapture {
         messageArgs[3] = mainHandler;
         Handler recorderHandler = recorder.handler;
         recorderHandler.sendMessage(recorderHandler.obtainMessage(1, messageArgs));
-        videoCapture.deviceConfig.register(sessionId, "_video_capture");
+        videoCapture.deviceConfig.logTelemetry(sessionId, "_video_capture");
         recording = true;
     }
 }

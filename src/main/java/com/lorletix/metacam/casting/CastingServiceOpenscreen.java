@@ -55,8 +55,6 @@ import com.lorletix.metacam.casting.openscreen.OpenscreenLogger;
 import com.lorletix.metacam.casting.openscreen.OpenscreenMetaConfig;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfig;
-import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfig$Companion;
-import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfig$Companion$decodeRules$1;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfigRule;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSessionConfigRule$$serializer;
 import com.lorletix.metacam.casting.openscreen.Rule;
@@ -442,7 +440,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             }
                                         }
                                         OpenscreenDeviceConfig deviceConfig = new OpenscreenDeviceConfig(codec, width, height, videoBitrate, audioBitrate);
-                                        OpenscreenSessionConfig$Companion sessionConfigCompanion = OpenscreenSessionConfig.Companion;
+                                        OpenscreenSessionConfig.Companion sessionConfigCompanion = OpenscreenSessionConfig.Companion;
                                         OpenscreenMetaConfig openscreenMetaConfig3 = this.openscreenMetaConfig;
                                         if (openscreenMetaConfig3 != null) {
                                             String ipAddress = device.ipAddress;
@@ -474,7 +472,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                     sessionRules = new OpenscreenSessionConfigRule[0];
                                                 } else {
                                                     try {
-                                                        Json rulesJson = JsonKt.Json(defaultSchema, OpenscreenSessionConfig$Companion$decodeRules$1.INSTANCE);
+                                                        Json rulesJson = JsonKt.Json(defaultSchema, OpenscreenDeviceConfig$Companion$decodeRules$1.INSTANCE);
                                                         KClass ruleClass = JvmClassMappingKt.getKotlinClass(OpenscreenSessionConfigRule.class);
                                                         OpenscreenSessionConfigRule$$serializer ruleSerializer = OpenscreenSessionConfigRule$$serializer.INSTANCE;
                                                         sessionRules = (OpenscreenSessionConfigRule[]) rulesJson.decodeFromString(BuiltinSerializersKt.ArraySerializer(ruleClass, ruleSerializer), sessionRulesJson);

@@ -9,8 +9,8 @@ import app.core.DeviceManifestQueryData;
 import app.core.Errors;
 import app.core.FilteringSequence;
 import app.core.GraphQLNode;
-import app.core.GraphQLQuery;
-import app.core.GraphQLRequestBuilder;
+import app.core.GraphQlQuery;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import app.core.JsonStateModelC;
 import app.core.JsonStateModelD;
 import app.core.JsonStateModelE;
@@ -132,9 +132,9 @@ public final class DeviceManifestFetcher implements WithALog {
       try {
         ArgumentUtils.logInfo(this, "fetchDeviceManifest() started");
         IGraphQLQueryExecutor executor = this.graphQLExecutor;
-        GraphQLRequestBuilder requestBuilder = new GraphQLRequestBuilder();
-        GraphQLQuery query =
-            new GraphQLQuery(requestBuilder, DeviceManifestQueryData.class, "GetDeviceManifestQuery");
+        GraphQlCallInput requestBuilder = GraphQlCallInput.FACTORY.create();
+        GraphQlQuery query =
+            new GraphQlQuery(requestBuilder, DeviceManifestQueryData.class, "GetDeviceManifestQuery");
         // State must be saved before executeQuery, because the executor may resume this method
         // through it at label 1.
         CastSessionContinuation.saveState(this, serial, state, 1);

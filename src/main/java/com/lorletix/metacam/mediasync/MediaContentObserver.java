@@ -131,7 +131,7 @@ public final class MediaContentObserver extends ContentObserver implements WithA
         } catch (Throwable t) {
           // Close the cursor, keeping the original failure, then report it.
           try {
-            Closeables.closeFinally(cursor, t);
+            Closeables.closeQuietly(cursor, t);
             throw t;
           } catch (Exception e) {
             ExceptionMessages.logThrowable(this, "onChange: Exception querying media: ", e);

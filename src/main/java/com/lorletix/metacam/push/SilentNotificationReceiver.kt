@@ -16,7 +16,9 @@ import app.core.BundleUtils
 import app.core.HashUtils
 import app.core.DiscoveryEventStatus
 import app.core.DiscoveryEventType
-import app.core.PendingResultWrapper
+import android.content.BroadcastReceiver.PendingResult as PendingResultWrapper
+import app.core.logError
+import com.lorletix.metacam.common.logging.log
 import app.core.SafeJsonObject
 import app.core.SubmitterRegistry
 import org.json.JSONException
@@ -28,8 +30,8 @@ import org.json.JSONObject
  */
 class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
 
-  override val label: Class<*>
-    get() = javaClass
+  override fun getLabel(): Class<*> =
+    javaClass
 
   override fun doReceive(context: Context, intent: Intent, pendingResult: PendingResultWrapper) {
     logV("onReceive(intent = %s): action = %s", intent, intent.action)
@@ -93,7 +95,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
                     null,
                     null,
                     null,
-                    AppUtils.getSystemTimeMillis(),
+                    AppUtils.getHeadsetInitiationSource(),
                     null,
                     null,
                     null,
@@ -137,7 +139,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
                     null,
                     "CASTING_WRONG_USER_LOGGED_IN",
                     null,
-                    AppUtils.getSystemTimeMillis(),
+                    AppUtils.getHeadsetInitiationSource(),
                     null,
                     null,
                     null,
@@ -168,7 +170,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
                   null,
                   null,
                   null,
-                  AppUtils.getSystemTimeMillis(),
+                  AppUtils.getHeadsetInitiationSource(),
                   null,
                   null,
                   null,
@@ -225,7 +227,7 @@ class SilentNotificationReceiver : BaseBroadcastReceiver(), WithALog {
                   null,
                   null,
                   null,
-                  AppUtils.getSystemTimeMillis(),
+                  AppUtils.getHeadsetInitiationSource(),
                   null,
                   null,
                   null,

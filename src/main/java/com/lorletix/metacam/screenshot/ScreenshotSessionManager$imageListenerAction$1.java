@@ -13,7 +13,6 @@ import app.core.MessageUtils;
 import app.core.CollectionFactory;
 import app.core.ResultWaiter;
 import app.core.SurfaceEosTracker;
-import app.core.TextCharsets;
 import app.core.TextureHolder;
 import kotlin.Unit;
 import app.core.WriterBase;
@@ -127,7 +126,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                             .append("</x:xmpmeta>").append(newline));
                     xmpBytes = null;
                     if (description != null) {
-                        descriptionBytes = ArgumentUtils.toBytes(description, TextCharsets.DESCRIPTION);
+                        descriptionBytes = ArgumentUtils.toBytes(description, kotlin.text.Charsets.UTF_8);
                         // One extra byte is added for the NUL that terminates the Exif ASCII
                         // value, written after the description bytes.
                         descriptionLength = descriptionBytes.length + 1;
@@ -135,7 +134,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                         descriptionLength = 0;
                     }
                     if (xmp != null) {
-                        xmpBytes = ArgumentUtils.toBytes(xmp, TextCharsets.METADATA);
+                        xmpBytes = ArgumentUtils.toBytes(xmp, kotlin.text.Charsets.UTF_8);
                     }
                 } catch (Throwable thrown) {
                     failure = thrown;
@@ -155,7 +154,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                 }
                 try {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    stream.write(ArgumentUtils.toBytes("Exif", TextCharsets.METADATA));
+                    stream.write(ArgumentUtils.toBytes("Exif", kotlin.text.Charsets.UTF_8));
                     // These two zero bytes complete the "Exif\0\0" preamble. "II" (73,73) and 42
                     // then form a little-endian TIFF header.
                     stream.write(0);

@@ -91,13 +91,13 @@ public final class ScreenshotSessionManager$sendToMediaScanner$1
                 String string2 = ArgumentUtils.getString(context, 2131689854);
                 InHmdNotificationManager.showMediaCaptureNotification(thumbnail, notificationManager, BoxedConstants.MEDIA_NOTIFICATION_ID, null, string2, string, path2, false);
             }
-            ControllerShortcutEducationUtils educationUtils = ControllerShortcutEducationUtils.INSTANCE;
+            ControllerShortcutEducationUtils educationUtils = ControllerShortcutEducationUtils.instance;
             // The education toast is shown only for request sources in the shortcut set.
-            if (ControllerShortcutEducationUtils.shortcutSources.contains(screenshotSessionManager.requestSource)) {
+            if (ControllerShortcutEducationUtils.surfaceNames.contains(screenshotSessionManager.requestSource)) {
                 educationUtils.showShortcutToast(this.$context, BoxedConstants.SHORTCUT_EDUCATION_ID);
             }
         }
         // The latest capture date is updated even when the notification is suppressed.
-        ControllerShortcutEducationUtils.INSTANCE.updateLatestCaptureDate(BoxedConstants.SHORTCUT_EDUCATION_ID, screenshotSessionManager.requestSource);
+        ControllerShortcutEducationUtils.instance.updateLatestCaptureDate(BoxedConstants.SHORTCUT_EDUCATION_ID, screenshotSessionManager.requestSource);
     }
 }

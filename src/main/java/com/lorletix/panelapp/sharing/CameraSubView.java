@@ -50,7 +50,7 @@ import app.core.AnimationEndAction;
 import app.core.RefreshGridTask;
 import app.core.SharingViewCallbackImpl;
 import app.core.AppInfoProvider;
-import app.core.EventBus2;
+import com.lorletix.util.focus.TopActivityClient;
 import app.core.PreferenceStore;
 import app.core.ShareItemAction;
 import app.core.OpenItemAction;
@@ -317,9 +317,9 @@ public class CameraSubView extends SessionSource {
     }
 
     public static String getCurrentAppPackageName() {
-        new EventBus2();
+        new TopActivityClient();
         // Returns null when no immersive app currently has focus.
-        VrFocusManager.ImmersiveApp app = EventBus2.getActiveImmersiveApp();
+        VrFocusManager.ImmersiveApp app = TopActivityClient.getActiveImmersiveApp();
         if (app == null) {
             return null;
         }

@@ -1,7 +1,5 @@
 package com.lorletix.util.focus;
 
-import app.core.EventBus2;
-import app.core.ListenerRegistry;
 import app.core.LogUtils;
 import app.core.Preconditions2;
 import app.core.StringBuilders;
@@ -22,7 +20,7 @@ public final class TopActivityClient$VrFocusManagerHolder$managedListener$1 impl
         // Both the class name and the immersive app must be non-null, because the checker loop
         // reads the app's package name.
         Preconditions2.checkNotNullParameters(topActivityClassName, immersiveApp);
-        for (EventBus2 bus : ListenerRegistry.buses) {
+        for (TopActivityClient bus : TopActivityClient$VrFocusManagerHolder.buses) {
             for (VrFocusManager.VrTopActivityListener listener : bus.listeners) {
                 // Plain listeners on a bus are notified before any checker on the same bus.
                 listener.onTopActivityChanged(topActivityClassName, immersiveApp);

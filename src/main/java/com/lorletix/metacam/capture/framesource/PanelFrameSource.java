@@ -13,7 +13,7 @@ public final class PanelFrameSource implements ICaptureFrameSource {
     public final android.content.Context context;
     public final int height;
     public final com.lorletix.metacam.capture.framesource.PanelFrameSource$projectionCallback$1 projectionCallback;
-    public app.core.NoArgFunction<kotlin.Unit> onStopCallback;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onStopCallback;
     public horizonos.media.projection.MediaProjectionManagerExt projectionManager;
     public android.media.projection.MediaProjection mediaProjection;
     public android.hardware.display.VirtualDisplay virtualDisplay;

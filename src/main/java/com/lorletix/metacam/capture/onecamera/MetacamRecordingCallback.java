@@ -83,7 +83,7 @@ public final class MetacamRecordingCallback implements CaptureCallback, WithALog
         // check below throws.
         captureFinished.set(true);
         WithALog$DefaultImpls.logVerbose(this, "onCaptureFinished");
-        AppUtils.getTelemetryLogger().logEvent(BundleUtils.createEvent("vr_headset_metacam_capture_finished", logger.tag, null), 0, true);
+        AppUtils.getTelemetryLogger().log(BundleUtils.createEvent("vr_headset_metacam_capture_finished", logger.tag, null), 0, true);
         CaptureVideoStateListener captureVideoStateListener = listener;
         File file = outputFile;
         // A null output file throws after the event is logged, and the listener is never told.
@@ -96,7 +96,7 @@ public final class MetacamRecordingCallback implements CaptureCallback, WithALog
     @Override
     public final void onCaptureStarted(long timestampNs) {
         WithALog$DefaultImpls.logVerbose(this, "onCaptureStarted");
-        AppUtils.getTelemetryLogger().logEvent(BundleUtils.createEvent("vr_headset_metacam_capture_started", logger.tag, null), 0, true);
+        AppUtils.getTelemetryLogger().log(BundleUtils.createEvent("vr_headset_metacam_capture_started", logger.tag, null), 0, true);
 
         // The info line is logged only when the flag goes from false to true. Later starts leave
         // it true without logging.

@@ -206,4 +206,9 @@ public final class OpenscreenAbrConfigRule extends CastUtils {
         this.abrFpsCutoff = 12;
         this.abrScaleFactor = 1.1d;
     }
+
+    /** The generated serializer, reached from the class as Kotlin callers write it. */
+    public static kotlinx.serialization.KSerializer<OpenscreenAbrConfigRule> serializer() {
+        return Companion.serializer();
+    }
 }

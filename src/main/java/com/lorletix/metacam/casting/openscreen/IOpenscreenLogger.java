@@ -14,7 +14,7 @@ public interface IOpenscreenLogger {
   }
 
   /** An event about one receiver: its id joins the extra fields; a null message is sent empty. */
-  default void logEvent(String subEventName, String message, String receiverId, Map extras) {
+  default void logEvent(String subEventName, String message, String receiverId, Map<String, String> extras) {
     java.util.HashMap<String, String> fields = new java.util.HashMap<String, String>(extras);
     if (receiverId != null) {
       fields.put("receiver_id", receiverId);

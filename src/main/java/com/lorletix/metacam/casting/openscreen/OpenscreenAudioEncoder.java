@@ -106,4 +106,21 @@ public final class OpenscreenAudioEncoder implements WithALog {
   public final void logV(String format, Object... args) {
     throw Errors.createAndThrow();
   }
+
+  /** Whether the encoder runs: its loops go on while this stays true. */
+  public final boolean getStarted() {
+    return initialized;
+  }
+
+  public final MediaCodec getCodec() {
+    return mediaCodec;
+  }
+
+  public final void log(String message, StringBuilder builder, Exception e) {
+    WithALog$DefaultImpls.logException(this, builder.append(message).append(e).toString(), e);
+  }
+
+  public final void logStateError(String message, StringBuilder builder, IllegalStateException e) {
+    WithALog$DefaultImpls.logException(this, builder.append(message).append(e).toString(), e);
+  }
 }

@@ -274,7 +274,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             mediaStreaming.videoEncoder.stop();
             OpenscreenAudioEncoder audioEncoder = mediaStreaming.audioEncoder;
             // Marks the audio encoder stopped and disables capture before its codec is stopped.
-            audioEncoder.running = false;
+            audioEncoder.initialized = false;
             AudioCaptureManager.setCaptureEnabled(audioEncoder.audioCaptureManager, false);
             // A failing stop is logged and not rethrown, so release below still runs.
             try {
@@ -450,7 +450,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
             String configJson =
                     JsonKt.Json(Json.Default, OpenscreenSession$onNegotiated$2.INSTANCE)
-                            .encodeToString(OpenscreenCaptureConfig$$serializer.INSTANCE, config);
+                            .encodeToString(OpenscreenCaptureConfig.Companion.serializer(), config);
             Preconditions2.logEvent(this.openscreenLogger, "openscreen_on_negotiated", configJson);
         } catch (Exception exception) {
             String message = exception.getMessage();

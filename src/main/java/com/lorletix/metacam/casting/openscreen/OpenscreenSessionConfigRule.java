@@ -73,4 +73,9 @@ public final class OpenscreenSessionConfigRule extends CastUtils {
         // serializer uses for it.
         return ArrayBitUtils.appendAndClose(String.valueOf(HashUtils.toUnsignedLong(this.pingIntervalMs)), newStringBuilder);
     }
+
+    /** The generated serializer, reached from the class as Kotlin callers write it. */
+    public static kotlinx.serialization.KSerializer<OpenscreenSessionConfigRule> serializer() {
+        return Companion.serializer();
+    }
 }

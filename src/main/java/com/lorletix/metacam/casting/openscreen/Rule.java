@@ -97,4 +97,9 @@ public final class Rule extends CastUtils {
         newStringBuilder.append(", broadcasterRegex=");
         return ArrayBitUtils.closeStringWithParen(this.broadcasterRegex, newStringBuilder);
     }
+
+    /** The generated serializer, reached from the class as Kotlin callers write it. */
+    public static kotlinx.serialization.KSerializer<Rule> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -275,6 +275,9 @@ class AudioCaptureManager(
   // A wrapper class for audio data and timestamp
   class AudioSample(val data: ByteArray, val size: Int, val timestamp: Long)
 
+  /** The next mixed sample of this manager's session, or null when none is queued. */
+  fun readAudioSample(): AudioSample? = readAudioSample(this)
+
   private var emptyAudioCount = 0
 
   private var outputBuffer: ByteArray? = null

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.common.audiocapture;
 
 import app.core.ArgumentUtils;
+import app.core.BoundMethodReference;
 import app.core.CoroutineArgs;
 import app.core.CoroutineContexts;
 import app.core.CrashReporter;
@@ -83,7 +84,7 @@ public final class AudioCaptureManagerNative implements WithALog {
         this.audioSource,
         null,
         /* sessionId */ captureSessionId,
-        /* onAudio */ this::onAudioSampleAvailable,
+        /* onAudio */ new BoundMethodReference(this, 3),
         convertToMono,
         trace
     );

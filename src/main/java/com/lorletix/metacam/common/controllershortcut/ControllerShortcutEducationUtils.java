@@ -19,6 +19,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.R;
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
@@ -224,7 +225,7 @@ public final class ControllerShortcutEducationUtils implements WithALog {
       // The last argument picks 0 for screenshots and 1 for recordings.
       final String uri = BooleanUtils.buildUri("/tutorials/using-camera-shortcuts/", CollectionFactory.newStringBuilder(), isScreenshot ? 0 : 1);
       final IntentInterceptor onComplete = new PackageAwareIntentInterceptor();
-      onComplete.intercept(BundleUtils.newIntent()
+      onComplete.attachIntent(BundleUtils.newIntent()
           .setComponent(new ComponentName("com.lorletix.helpcenter", "com.lorletix.helpcenter.HelpCenterActivity"))
           .putExtra("uri", uri).setFlags(0), null);
       InHmdNotificationManager.showNotification(onComplete.toPendingIntent(context2, 0, 134217728), holder,

@@ -4,7 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
-import app.core.EventBus2;
+import com.lorletix.util.focus.TopActivityClient;
 import app.core.Preconditions2;
 import app.core.SdkVersionChecker;
 
@@ -47,7 +47,7 @@ public final class ImmersiveAppSwitchChecker implements WithALog {
         this.inHomeEnvironment = true;
         this.volumetricWindowManager = context.getSystemService(VolumetricWindowManager.class);
         this.uiModeChangeListeners = new CopyOnWriteArraySet<>();
-        this.topActivityClient = new EventBus2();
+        this.topActivityClient = new TopActivityClient();
         // This branch returns early, so on SDK 83 and later topActivityListener stays null and
         // nothing is added to the client.
         if (SdkVersionChecker.isSdkAtLeast(83)) {
@@ -70,7 +70,7 @@ public final class ImmersiveAppSwitchChecker implements WithALog {
             return;
         }
         ArgumentUtils.logInfo(this, "Using TopActivityClient");
-        EventBus2 client = this.topActivityClient;
+        TopActivityClient client = this.topActivityClient;
         String topPackage = client.currentTopPackage();
         // A null top package becomes an empty string, so the shell checks below cannot throw and
         // listeners never get null.
@@ -84,10 +84,10 @@ public final class ImmersiveAppSwitchChecker implements WithALog {
         ImmersiveAppSwitchChecker$initTopActivityClient$topActivityListener$1 listener =
                 new ImmersiveAppSwitchChecker$initTopActivityClient$topActivityListener$1(this);
         this.topActivityListener = listener;
-        client.listeners.add(listener);
+        client.checkers.add(listener);
     }
 
-    public final EventBus2 topActivityClient;
+    public final TopActivityClient topActivityClient;
     public ImmersiveAppSwitchChecker$initTopActivityClient$topActivityListener$1
             topActivityListener;
 

@@ -93,7 +93,7 @@ public final class GalleryContentProviderClient {
                     } catch (Throwable t) {
                         // Closes the cursor, attaching any close error to t, then rethrows to the
                         // catch below.
-                        Closeables.closeFinally(cursor, t);
+                        Closeables.closeQuietly(cursor, t);
                         throw t;
                     }
                     cursor.close();

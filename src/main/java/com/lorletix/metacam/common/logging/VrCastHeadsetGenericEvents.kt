@@ -11,3 +11,7 @@ fun VrCastHeadsetGenericEvent(key: String, msg: String?, sessionId: String?, typ
 
 /** Logs the event unsampled, as a non-metrics event. */
 fun TelemetryLogger.log(event: IMetacamAnalyticsEvent) = log(event, 0, false)
+
+/** Logs the event with its sample index and metrics flag, for callers that name its type. */
+fun <T : IMetacamAnalyticsEvent> TelemetryLogger.log(event: T, sampleIndex: Int, isMetricsEvent: Boolean) =
+    log(event as IMetacamAnalyticsEvent, sampleIndex, isMetricsEvent)

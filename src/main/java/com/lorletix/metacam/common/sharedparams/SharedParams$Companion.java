@@ -1,6 +1,6 @@
 package com.lorletix.metacam.common.sharedparams;
 
-import app.core.ErrorResultFactory;
+import app.core.Errors;
 import app.core.Preconditions2;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class SharedParams$Companion {
         if (current != null) {
             return current;
         } else {
-            throw ErrorResultFactory.create();
+            throw Errors.createAndThrow();
         }
     }
 

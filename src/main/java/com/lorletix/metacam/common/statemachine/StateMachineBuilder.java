@@ -20,7 +20,7 @@ public final class StateMachineBuilder<T extends State<T, E>, E extends Event> {
     public final void addState(BoxHandler definition, Function3 action, KClass token) {
         HashMap subTransitions = CollectionFactory.newHashMap();
         // The definition fills a fresh map, stored only after configure returns.
-        definition.configure(new StateBuilder(subTransitions));
+        definition.invoke(new StateBuilder(subTransitions));
         this.subTransitions.put(token, subTransitions);
         if (action != null) {
             this.actions.put(token, action);

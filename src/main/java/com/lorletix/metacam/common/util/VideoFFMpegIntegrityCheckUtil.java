@@ -9,7 +9,8 @@ import app.core.CollectionFactory;
 import app.core.BundleUtils;
 import app.core.CoroutineContexts;
 import app.core.Errors;
-import app.core.FailureResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 import app.core.ResultUtils;
 import app.core.CoroutineContextUtils;
 import app.core.ExceptionMessages;
@@ -117,7 +118,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                         // The tolerance is strictly under 2 s (2,000,000 us). With 10,000 ms
                         // audio, 11,999 ms video passes and 12,000 ms fails.
                         if (Math.abs(audioDurationUs - videoDurationUs) < TimeUnit.SECONDS.toMicros(2L)) {
-                            // Any value that is not a FailureResult counts as success below; the
+                            // Any value that is not a Result.Failure counts as success below; the
                             // boolean itself is never inspected.
                             result = flag;
                         } else {
@@ -128,7 +129,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                                                     .append(audioDurationUs)
                                                     .append(", videoDurationUs: "),
                                             videoDurationUs);
-                            result = FailureResult.create(new Exception(message));
+                            result = ResultKt.createFailure(new Exception(message));
                         }
                     } else {
                         // Metadata is still logged, with the stream summary as text, when a stream
@@ -140,7 +141,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                                         BooleanUtils.newBuilder("Video or audio is missing: hasVideo: ")
                                                 .append(hasVideo),
                                         hasAudio);
-                        result = FailureResult.create(new Exception(message));
+                        result = ResultKt.createFailure(new Exception(message));
                     }
                 } catch (Exception e) {
                     TelemetryLogger logger = companion.requireInstance();
@@ -151,13 +152,13 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
                     StringBuilder failureBuilder = CollectionFactory.newStringBuilder();
                     ArrayBitUtils.appendThrowableMessage("failed to retrieve video metadata: ", failureBuilder, e);
                     String message = ArrayBitUtils.buildTaggedString(e, " detail: ", failureBuilder);
-                    result = FailureResult.create(new Exception(message));
+                    result = ResultKt.createFailure(new Exception(message));
                 }
                 TelemetryLogger resultLogger;
                 CaptureGenericAnalyticsEvent resultEvent;
                 // A failure produces a corruption event carrying the exception message. Success
                 // logs onMediaFileReady and then a pass event.
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     resultLogger = companion.requireInstance();
                     Throwable error = ResultUtils.exceptionOf(result);
                     String message =

@@ -60,7 +60,7 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     boolean opened = ArgumentHelper.logBuilderResult(cameraCoordinator, builder.append(str).append(". camera: ").append(cameraCoordinator.openedCameraFeatures));
     MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
     stateFlow2.setValue(new CameraState$Closed(str));
-    CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.of(cameraCoordinator, 41));
+    CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.create(cameraCoordinator, 41));
     cameraCoordinator.cameraDevice = null;
     cameraCoordinator.currentCameraFeatures = null;
     cameraCoordinator.openedCameraFeatures = null;
@@ -75,7 +75,7 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     ExceptionMessages.logWithValue(cameraCoordinator, "onDisconnected: ", str);
     MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
     stateFlow2.setValue(new CameraState$Disconnected(str));
-    CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.of(cameraCoordinator, 42));
+    CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.create(cameraCoordinator, 42));
     // Unlike onClosed, a disconnect also clears currentCameraId, so restartPreview will refuse to
     // run until a camera is opened again.
     cameraDevice.close();

@@ -10,7 +10,6 @@ import app.core.CollectionFactory;
 import app.core.CollectionOps;
 import app.core.CommonHelpers;
 import app.core.EmptyListHolder;
-import app.core.Encodings;
 import app.core.Preconditions2;
 import app.core.SelectorComparator;
 
@@ -261,7 +260,7 @@ public abstract class CameraUtils$Companion {
     public static final String getCharacteristicString(CameraCharacteristics cameraCharacteristics, String keyName) {
         byte[] bytes = (byte[]) cameraCharacteristics.get(new CameraCharacteristics.Key<>(keyName, byte[].class));
         if (bytes != null) {
-            return BundleUtils.newString(Encodings.TEXT, bytes);
+            return BundleUtils.newString(kotlin.text.Charsets.UTF_8, bytes);
         }
         return null;
     }

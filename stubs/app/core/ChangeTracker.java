@@ -1,6 +1,0 @@
-// Stand-in for the Compose runtime's Composer interface (AAR-only, not served here).
-package app.core;
-
-/** Another name the change-flag helpers use for the composer; the one implementation is ComposerImpl. */
-public interface ChangeTracker extends Composer {
-}
