@@ -9,10 +9,14 @@ import java.util.Map;
 public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleObserver, State> observers = new LinkedHashMap<>();
-    private State state = State.INITIALIZED;
+    public State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
+    }
+
+    public LifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
+        this(owner);
     }
 
     @Override
@@ -39,6 +43,14 @@ public class LifecycleRegistry extends Lifecycle {
     public void setCurrentState(State newState) {
         state = newState;
         sync();
+    }
+
+    public void setState(State newState) {
+        setCurrentState(newState);
+    }
+
+    public void moveToState(State newState) {
+        setCurrentState(newState);
     }
 
     private void sync() {

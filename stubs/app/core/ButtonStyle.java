@@ -5,5 +5,25 @@ package app.core;
 public enum ButtonStyle {
     Primary,
     Secondary,
-    Borderless
+    Borderless;
+
+    /** White, as a packed Compose color (the stand-in draws nothing, so one color serves). */
+    static final long CONTENT_COLOR = 0xFFFFFFFF00000000L;
+
+    /** The content (text and icon) color. */
+    public long color(PopupComposer composer) {
+        return CONTENT_COLOR;
+    }
+
+    public long packedColor(PopupComposer composer) {
+        return CONTENT_COLOR;
+    }
+
+    public ButtonColorScheme colorScheme(PopupComposer composer) {
+        return new ButtonColorScheme(this == Primary ? 0xFF0064E000000000L : 0L, CONTENT_COLOR);
+    }
+
+    public ButtonTextStyle textStyle() {
+        return new ButtonTextStyle(null);
+    }
 }

@@ -14,4 +14,24 @@ public final class DialogBuilder {
         config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, c.secondaryButton, c.tertiaryButton, c.header,
                 c.footer, c.title, bodyText, c.backgroundColorResId, c.isCancelable, c.isFullscreen);
     }
+
+    /** Sets the second button; null removes it. */
+    public void addButton(DialogButton button) {
+        DialogConfig c = config;
+        config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, button, c.tertiaryButton, c.header,
+                c.footer, c.title, c.subtitle, c.backgroundColorResId, c.isCancelable, c.isFullscreen);
+    }
+
+    /** false drops the header. */
+    public void setHeader(boolean shown) {
+        DialogConfig c = config;
+        config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, c.secondaryButton, c.tertiaryButton,
+                shown ? c.header : null, c.footer, c.title, c.subtitle, c.backgroundColorResId, c.isCancelable, c.isFullscreen);
+    }
+
+    public DialogStyle style = DialogStyle.DEFAULT;
+
+    public void setStyle(DialogStyle style) {
+        this.style = style;
+    }
 }

@@ -24,6 +24,10 @@ public interface Modifier2 {
         return new CombinedModifier(this, other);
     }
 
+    default Modifier2 AI2(Modifier2 other) {
+        return then(other);
+    }
+
     /** The elements of this chain, outermost first. */
     default List<Object> elements() {
         ArrayList<Object> out = new ArrayList<>();

@@ -7,10 +7,10 @@ public final class ModifierFactory {
     }
 
     public static UiModifier materialize(Object composer, Object modifier) {
-        return UiModifiers.of(modifier);
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     public static UiModifier create(Object composer, Object modifier) {
-        return UiModifiers.of(modifier);
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

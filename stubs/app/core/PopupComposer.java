@@ -16,6 +16,12 @@ public interface PopupComposer extends Composer {
 
     void endDefaults();
 
+    void AHa();
+
+    void A58();
+
+    boolean A6U();
+
     void AHh(int key);
 
     void AHi(int key);

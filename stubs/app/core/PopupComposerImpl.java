@@ -228,6 +228,21 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     }
 
     @Override
+    public void AHa() {
+        startDefaults();
+    }
+
+    @Override
+    public void A58() {
+        endDefaults();
+    }
+
+    @Override
+    public boolean A6U() {
+        return getDefaultsInvalid();
+    }
+
+    @Override
     public PopupRecomposeScope endRestartGroup() {
         pop();
         return new PopupRecomposeScope();
@@ -607,7 +622,9 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         return null;
     }
 
+    /** Ends the innermost node (collect set) or group, as endGroup(composer, isNode). */
     public static void setCollectFlag(Object composer, boolean collect) {
+        endGroup(composer, collect);
     }
 
     /** Stores value in the slot just read. */

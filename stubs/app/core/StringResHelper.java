@@ -2,11 +2,13 @@
 package app.core;
 
 /** A drawable resource by id, as an icon or image is given it. */
-public final class StringResHelper {
+public final class StringResHelper implements ButtonModel {
     public final int resId;
+    public final int resourceId;
 
     private StringResHelper(int resId) {
         this.resId = resId;
+        this.resourceId = resId;
     }
 
     public static StringResHelper fromId(int resId) {

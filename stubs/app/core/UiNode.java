@@ -12,7 +12,7 @@ import java.util.List;
  * and its children. The modifier's elements that carry text, a description or a click give them
  * to the node.
  */
-public class UiNode {
+public class UiNode implements MarqueeScope {
     /** Implemented by modifier elements that give the node something a caller can read or use. */
     public interface Info {
         void applyTo(UiNode node);
@@ -55,6 +55,29 @@ public class UiNode {
                 }
             }
         }
+    }
+
+    @Override
+    public void setModifier(Modifier2 modifier) {
+        setModifier((Object) modifier);
+    }
+
+    @Override
+    public void setAlignment(LayoutPolicy policy) {
+        setPolicy(policy);
+    }
+
+    /** Density, layout direction and view configuration: nothing is measured, so they are not kept. */
+    @Override
+    public void setOrientation(CameraSizeSpacing density) {
+    }
+
+    @Override
+    public void setAnimationMode(AnimationMode layoutDirection) {
+    }
+
+    @Override
+    public void setVelocity(VelocityValue viewConfiguration) {
     }
 
     /** The nodes under this one (this one first) whose text, description or test tag equals label. */

@@ -1,5 +1,8 @@
 package X;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.Choreographer;
@@ -55,13 +58,15 @@ import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.ocui.view.popup.OCSelect;
 import com.lorletix.panelapp.sharing.LivestreamSubView;
 
+import app.core.*;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class HandlerCallback extends LambdaBase implements ActionFunction {
+public final class HandlerCallback extends KotlinLambdaBase<Object> implements ActionFunction {
     /**
      * kind picks the branch in invoke. The types of target and extra depend on kind, and a
      * mismatched pair fails with ClassCastException only when invoke runs.
@@ -109,7 +114,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                     TouchState touchState = (TouchState) this.extra;
                     ActionFunction touchListener = ((TouchListenerHolder) this.target).onTouchEvent;
                     if (touchListener != null) {
-                        touchState.dispatchResult = ActionFunction.returnsTrue(motionEvent, touchListener)
+                        touchState.dispatchResult = BoxHandler.test(motionEvent, touchListener)
                                 ? TouchResult.CONSUMED
                                 : TouchResult.NOT_CONSUMED;
                         return ListenerResult.INSTANCE;
@@ -129,7 +134,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             case 3: {
                 Context context = (Context) this.target;
                 Context applicationContext = context.getApplicationContext();
-                ComponentCallbacks2A componentCallbacks2A = (ComponentCallbacks2A) this.extra;
+                ConfigurationCallbacks componentCallbacks2A = (ConfigurationCallbacks) this.extra;
                 // Registered on the application context. The returned task carries the same
                 // callbacks instance, and the task kind differs between case 3 (6) and case 4 (7).
                 applicationContext.registerComponentCallbacks(componentCallbacks2A);
@@ -138,7 +143,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             case 4: {
                 Context context = (Context) this.target;
                 Context applicationContext = context.getApplicationContext();
-                ComponentCallbacks2B componentCallbacks2B = (ComponentCallbacks2B) this.extra;
+                TrimMemoryCallbacks componentCallbacks2B = (TrimMemoryCallbacks) this.extra;
                 applicationContext.registerComponentCallbacks(componentCallbacks2B);
                 return new DispatchTask(context, 7, componentCallbacks2B);
             }
@@ -180,11 +185,11 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 }
             }
             case 8: {
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) arg;
+                ViewTreeOwners lifecycleHolder = (ViewTreeOwners) arg;
                 CastingViewHolder castingViewHolder = (CastingViewHolder) this.target;
                 // A holder that is already bound ignores later content.
                 if (!castingViewHolder.bound) {
-                    LifecycleHandle lifecycle = lifecycleHolder.owner.getLifecycle();
+                    Lifecycle lifecycle = lifecycleHolder.owner.getLifecycle();
                     // The content is stored before any lifecycle check, so a later ON_CREATE path
                     // can use it.
                     ContentLambda contentLambda = castingViewHolder.action = (ContentLambda) this.extra;
@@ -194,7 +199,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                     if (castingViewHolder.lifecycle == null) {
                         castingViewHolder.lifecycle = lifecycle;
                         lifecycle.addObserver(castingViewHolder);
-                    } else if (((LifecycleOwnerRef) lifecycle).state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (((LifecycleRegistry) lifecycle).state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         CompositionHandle composition = castingViewHolder.composition;
                         ComposeLambda2 content = new ComposeLambda2(castingViewHolder, 6, contentLambda);
                         composition.setContent(new CachedValue(content, 1330788943, true));
@@ -204,7 +209,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             }
             case 9: {
                 Modifier2 modifier = (Modifier2) arg;
-                ((ModifierTarget) this.target).setModifier(modifier.combine((Modifier2) this.extra));
+                ((ModifierTarget) this.target).setModifier(modifier.then((Modifier2) this.extra));
                 return ListenerResult.INSTANCE;
             }
             case 10: {
@@ -273,17 +278,17 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 Preconditions2.checkNotNull(dialogBuilder, 0);
                 DialogConfig dialogConfig = dialogBuilder.config;
                 DialogButton primaryButton = dialogConfig.primaryButton;
-                DialogText body = dialogConfig.body;
-                DialogIcon icon = dialogConfig.icon;
-                DialogHeader header = dialogConfig.header;
+                Object body = dialogConfig.message;
+                Object icon = dialogConfig.footer;
+                Object header = dialogConfig.icon;
                 String title = dialogConfig.title;
-                String message = dialogConfig.message;
-                boolean cancelable = dialogConfig.cancelable;
-                DialogExtra footer = dialogConfig.footer;
-                DialogImage image = dialogConfig.image;
+                CharSequence message = dialogConfig.subtitle;
+                boolean cancelable = dialogConfig.isCancelable;
+                Object footer = dialogConfig.header;
+                Object image = dialogConfig.image;
                 DialogButton secondaryButton = dialogConfig.secondaryButton;
-                boolean scrollable = dialogConfig.scrollable;
-                int variant = dialogConfig.variant;
+                boolean scrollable = dialogConfig.isFullscreen;
+                int variant = dialogConfig.backgroundColorResId;
                 // Every field is read before config is replaced. The constructor takes them by
                 // position, so reordering these arguments changes which slot each value lands in.
                 dialogBuilder.config = new DialogConfig(header, body, image, secondaryButton, primaryButton, primaryButton,
@@ -319,7 +324,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             }
             case 15: {
                 LivestreamSettingQueryData queryData = (LivestreamSettingQueryData) arg;
-                String actorName = queryData.actorName;
+                String actorName = queryData.id;
                 LivestreamSettingView settingView = (LivestreamSettingView) this.target;
                 // The actor name is stored before the lists are built, so queryState reflects it
                 // even when the name is empty.
@@ -327,16 +332,16 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 Context context = (Context) this.extra;
                 Preconditions2.checkNotNull(context, 0);
                 ArrayList profileOptions = CollectionFactory.newArrayList();
-                String ownName = queryData.actorName;
+                String ownName = queryData.id;
                 // With an empty or null actor name, no options are built and the profile list
                 // stays empty. When the name is set, the actor's own entry always comes first,
                 // followed by admined pages in order.
                 if (ownName != null && ownName.length() != 0) {
-                    String ownId = queryData.actorId;
+                    String ownId = queryData.title;
                     String ownLabel = context.getResources().getString(2131689706);
-                    String ownPicture = queryData.actorPictureUrl;
-                    profileOptions.add(new ProfileOption<>(ownName, ownPicture, ownId, ownLabel));
-                    List<ActorAdminedPagesData> adminedPages = queryData.adminedPages;
+                    String ownPicture = queryData.description;
+                    profileOptions.add(new AudienceOption<>(ownName, ownPicture, ownId, ownLabel));
+                    List<ActorAdminedPagesData> adminedPages = queryData.actorAdminedPages;
                     if (!adminedPages.isEmpty()) {
                         for (ActorAdminedPagesData page : adminedPages) {
                             String pagePicture = null;
@@ -345,51 +350,51 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                             // A null page still adds an option, with null name, id and picture. A
                             // null displayName falls back to page.name.
                             if (page != null) {
-                                pageName = page.displayName;
+                                pageName = page.pageName;
                                 if (pageName == null) {
-                                    pageName = page.name;
+                                    pageName = page.pageName;
                                 }
-                                pageId = page.id;
+                                pageId = page.pageId;
                             } else {
                                 pageName = null;
                                 pageId = null;
                             }
                             String pageLabel = context.getResources().getString(2131689705);
                             if (page != null) {
-                                pagePicture = page.pictureUrl;
+                                pagePicture = page.adminEmail;
                             }
-                            profileOptions.add(new ProfileOption<>(pageName, pagePicture, pageId, pageLabel));
+                            profileOptions.add(new AudienceOption<>(pageName, pagePicture, pageId, pageLabel));
                         }
                     }
                 }
                 OCSelect profileSelect = (OCSelect) Preconditions2.findViewById(settingView, com.lorletix.metacam.R.id.profile_selector);
                 ArrayList groupOptions = CollectionFactory.newArrayList();
-                String groupOwnerName = queryData.actorName;
+                String groupOwnerName = queryData.id;
                 // Same gate and ordering as the profile list: the actor first, then groups. A null
                 // group still yields an all-null option.
                 if (groupOwnerName != null && groupOwnerName.length() != 0) {
-                    String ownId = queryData.actorId;
+                    String ownId = queryData.title;
                     String ownLabel = context.getResources().getString(2131689706);
-                    String ownPicture = queryData.actorPictureUrl;
-                    groupOptions.add(new ProfileOption<>(groupOwnerName, ownPicture, ownId, ownLabel));
-                    List<ActorGroupsData> groups = queryData.groups;
+                    String ownPicture = queryData.description;
+                    groupOptions.add(new AudienceOption<>(groupOwnerName, ownPicture, ownId, ownLabel));
+                    List<ActorGroupsData> groups = queryData.actorGroups;
                     if (!groups.isEmpty()) {
                         for (ActorGroupsData group : groups) {
                             String groupPicture = null;
                             String groupName;
                             String groupId;
                             if (group != null) {
-                                groupName = group.name;
-                                groupId = group.id;
+                                groupName = group.groupName;
+                                groupId = group.groupId;
                             } else {
                                 groupName = null;
                                 groupId = null;
                             }
                             String groupLabel = context.getResources().getString(2131689704);
                             if (group != null) {
-                                groupPicture = group.pictureUrl;
+                                groupPicture = group.groupRole;
                             }
-                            groupOptions.add(new ProfileOption<>(groupName, groupPicture, groupId, groupLabel));
+                            groupOptions.add(new AudienceOption<>(groupName, groupPicture, groupId, groupLabel));
                         }
                     }
                 }
@@ -397,7 +402,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 ArrayList privacyOptions = LivestreamSettingView.buildPrivacyOptions(context);
                 OCSelect audienceSelect = (OCSelect) Preconditions2.findViewById(settingView,
                         com.lorletix.metacam.R.id.audience_selector);
-                String selectedPrivacy = queryData.selectedPrivacy;
+                String selectedPrivacy = queryData.streamKey;
                 // Called twice with the same selects: once targeting profileSelect with the
                 // profile options, then groupSelect with the group options.
                 settingView.populatePrivacySelects(context, queryData, profileSelect, groupSelect, audienceSelect, profileSelect,
@@ -417,29 +422,29 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                 if (intent == null) {
                     return ListenerResult.INSTANCE;
                 }
-                BatteryParser batteryParser = (BatteryParser) this.target;
+                LowBatteryManager batteryParser = (LowBatteryManager) this.target;
                 // The negated test makes a NaN level count as not low, so nothing happens. Only a
                 // level at or below the threshold reaches the end of this case and falls through
                 // into case 17.
-                if (!(AppUtils.toFloat(BatteryParser.readLevel(intent).first) <= batteryParser.threshold)) {
+                if (!(AppUtils.toFloat(LowBatteryManager.readBatteryState(intent).first) <= batteryParser.threshold)) {
                     return ListenerResult.INSTANCE;
                 }
             }
             // Battery is at or below the threshold: fall through and start polling
             case 17: {
-                BatteryParser batteryParser = (BatteryParser) this.target;
+                LowBatteryManager batteryParser = (LowBatteryManager) this.target;
                 ActionFunction onLowBattery = (ActionFunction) this.extra;
                 Preconditions2.checkNotNull(onLowBattery, 0);
                 Context context = batteryParser.context;
                 // lowBatteryLevel is stored even when this returns early. A negative configured
                 // level turns polling off. An existing pollTimer also blocks a second one, so at
-                // most one poller runs per BatteryParser.
+                // most one poller runs per LowBatteryManager.
                 if ((batteryParser.lowBatteryLevel = new DeviceConfigUtil(context, "LowBatteryManagerImpl", 4)
                         .getFloat("metacam_capture:low_battery_stop_threshold")) < 0.0F || batteryParser.pollTimer != null) {
                     return ListenerResult.INSTANCE;
                 }
-                long pollPeriod = BatteryParser.POLL_PERIOD.toMillis();
-                long initialDelay = BatteryParser.INITIAL_DELAY.toMillis();
+                long pollPeriod = LowBatteryManager.POLL_PERIOD.toMillis();
+                long initialDelay = LowBatteryManager.INITIAL_DELAY.toMillis();
                 // The second argument is isDaemon = false, so the timer thread keeps running until
                 // case 18 cancels it.
                 Timer timer = new Timer("Low battery poller", false);
@@ -451,12 +456,12 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             case 18: {
                 Intent intent = (Intent) arg;
                 if (intent != null) {
-                    BatteryParser batteryParser = (BatteryParser) this.target;
+                    LowBatteryManager batteryParser = (LowBatteryManager) this.target;
                     ActionFunction onLowBattery = (ActionFunction) this.extra;
                     // Same negated test as case 16: an above-threshold or NaN level stops polling.
                     // A level at or below the threshold leaves the timer running and calls the
                     // callback.
-                    if (!(AppUtils.toFloat(BatteryParser.readLevel(intent).first) <= batteryParser.threshold)) {
+                    if (!(AppUtils.toFloat(LowBatteryManager.readBatteryState(intent).first) <= batteryParser.threshold)) {
                         Timer pollTimer = batteryParser.pollTimer;
                         if (pollTimer != null) {
                             pollTimer.cancel();
@@ -479,14 +484,14 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
             case 19: {
                 AdvancedCameraSettingUtils$SettingResultBuilder settingResultBuilder = (AdvancedCameraSettingUtils$SettingResultBuilder) arg;
                 Preconditions2.checkNotNull(settingResultBuilder, 0);
-                settingResultBuilder.addConstraint(CaptureVideoFrameRateResult$1$1.INSTANCE);
+                settingResultBuilder.applyDebug(CaptureVideoFrameRateResult$1$1.INSTANCE);
                 CaptureCastingTask overrideTask = CaptureCastingTask.create(this.extra, 2);
                 Object value = settingResultBuilder.value;
                 // An existing value is kept, and source is left untouched. The override is tried
                 // only when value is unset, and source becomes "override" only when the override
                 // returns non-null.
                 if (value == null) {
-                    value = overrideTask.call();
+                    value = overrideTask.invoke();
                     if (value != null) {
                         settingResultBuilder.source = "override";
                     } else {
@@ -494,8 +499,8 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                     }
                 }
                 settingResultBuilder.value = value;
-                // The default supplier is replaced whether or not a value was found.
-                settingResultBuilder.setDefaultSupplier(CaptureCastingTask.create(this.target, 3));
+                // The capture-settings preference is tried last, only while no value is set.
+                settingResultBuilder.applyCaptureSettings(CaptureCastingTask.create(this.target, 3));
                 return ListenerResult.INSTANCE;
             }
             case 20: {
@@ -536,7 +541,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                         batteryStatusManager.registerReceiver(receiverContext, ComposeLambda.create(castingServiceChromecast, 16));
                         MountStateReceiver mountStateReceiver = MountStateReceiver.INSTANCE;
                         // sessionScope is overwritten with the new mount-state registration.
-                        castingServiceChromecast.sessionScope = MountStateReceiver.register(
+                        castingServiceChromecast.sessionScope = MountStateReceiver.create(
                                 CastingActionFactory.create(castingServiceChromecast, 18));
                         return ListenerResult.INSTANCE;
                     }
@@ -669,7 +674,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                                                 screenCaptureButtonHelper, CaptureMode2.START_EVENT, CaptureMode2.STOP_EVENT,
                                                 emptyFunction0, binder2);
                                         MetaCamClientHolder$Companion companion = MetaCamClientHolder.Companion;
-                                        SharingProvider sharingProvider = livestreamSubView.sharingProvider;
+                                        ScreenCaptureHelper sharingProvider = livestreamSubView.screenCaptureHelper;
                                         if (sharingProvider == null) {
                                             missingProperty = "sharingProvider";
                                         } else {
@@ -684,7 +689,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                                                     livestreamSubView);
                                             LivestreamingServiceConnectionHandler connectionHandler = client.livestreamingHandler;
                                             connectionHandler.addConnectionListener(livestreamingCallback);
-                                            ObservableValue<LivestreamingStatus> statusState = connectionHandler.statusState;
+                                            kotlinx.coroutines.flow.MutableStateFlow statusState = connectionHandler.statusState;
                                             LifecycleScope scope = LifecycleScopes.scopeFor(livestreamSubView);
                                             AuthFetcherFactory.launch(
                                                     new CameraTaskContinuation(statusState, livestreamSubView, null, 12), scope);
@@ -732,11 +737,11 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                             throw UnsupportedDirectionException.create();
                         }
                         LivestreamSubView livestreamSubView = (LivestreamSubView) this.target;
-                        LivestreamSubView.refresh(livestreamSubView);
+                        LivestreamSubView.showLiveState(livestreamSubView);
                         ExceptionMessages.logConcatenated("Received feedback id: ",
                                 ((LivestreamingDestination$Facebook$Streaming) livestreamingDestination).feedbackId,
                                 livestreamSubView.logTag);
-                        ChatPositionStore dataSource = livestreamSubView.dataSource;
+                        ChatPositionStore dataSource = livestreamSubView.chatPositionStore;
                         if (dataSource == null) {
                             Preconditions2.checkState("dataSource");
                             throw Errors.createAndThrow();
@@ -759,7 +764,7 @@ public final class HandlerCallback extends LambdaBase implements ActionFunction 
                         }
                         binding.chatContainer.addView(chatView);
                     } else {
-                        LivestreamSubView.refresh((LivestreamSubView) this.target);
+                        LivestreamSubView.showLiveState((LivestreamSubView) this.target);
                     }
                 }
                 return ListenerResult.INSTANCE;

@@ -30,6 +30,7 @@ public class PreferencesManager {
 
   public static final Map<String, Object> STORE = new ConcurrentHashMap<>();
   public static final List<PreferencesListener> LISTENERS = new CopyOnWriteArrayList<>();
+  private final List<PreferencesListener> own = new CopyOnWriteArrayList<>();
 
   static {
     String path = System.getProperty(SEED_PROPERTY);
@@ -125,6 +126,20 @@ public class PreferencesManager {
     write(key, value);
   }
 
+  public void putBoolean(String key, boolean value) {
+    write(key, value);
+  }
+
+  /** Removes the listeners set through this manager. */
+  public void removeAllListeners() {
+    LISTENERS.removeAll(own);
+    own.clear();
+  }
+
+  public void set(String key, long value) {
+    write(key, value);
+  }
+
   public void setBooleanCurrent(String key, boolean value) {
     write(key, value);
   }
@@ -153,6 +168,7 @@ public class PreferencesManager {
 
   public void setListener(PreferencesListener listener) {
     LISTENERS.add(listener);
+    own.add(listener);
     listener.onConnectionEstablished();
   }
 }

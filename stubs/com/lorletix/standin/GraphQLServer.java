@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Answers the app's GraphQL requests ({"query_name", "variables"} POSTed by GraphQLClient) from
- * their input and its own state: account link, actor, live videos it made and ended, the media
- * auto-sync switch, casting states, cast notifications, cast-anywhere rooms and the WebRTC
+ * their input and its own state: account link, actor, live videos it made and ended, call-recording
+ * notices, the media auto-sync switch, casting states, cast notifications, cast-anywhere rooms and the WebRTC
  * handshakes of the signalling. Every request is kept in requests. Point the app at it with
  * System.setProperty("metacam.graphql.url", server.url()).
  */
@@ -200,6 +200,10 @@ public final class GraphQLServer {
                     .put("answer", offer.replace("a=setup:actpass", "a=setup:active")));
                 break;
             }
+            case "HeadsetProxyUsersQuery":
+                // The headset user's proxies are named after the actor.
+                data.put("epou_id", "epou-" + actorId).put("casting_proxy_user_id", "cpu-" + actorId);
+                break;
             case "HeadsetCastingClearHandshake":
                 handshakeOffers.clear();
                 data.put("headset_casting_clear_handshake", new JSONObject()

@@ -128,13 +128,13 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 CameraBarViewModel cameraBarViewModel = (CameraBarViewModel) this.target;
                 // The toggle is set to the opposite of the client's enabled state, so true becomes
                 // false.
-                boolean enabled = ((Boolean) CameraBarViewModel.getClient(cameraBarViewModel).states.enabledState.getValue()).booleanValue();
+                boolean enabled = CameraBarViewModel.getClient(cameraBarViewModel).isMicEnabled();
                 stateFlow2 = CameraBarViewModel.getToggleState(cameraBarViewModel);
                 stateFlow2.setValue(Boolean.valueOf(!enabled));
                 return Unit.INSTANCE;
             }
             case 14:
-                return ((CameraBarViewModel) this.target).canCapture();
+                return ((CameraBarViewModel) this.target).isUnrestricted();
             case 15:
                 throw CollectionFactory.uninitializedProperty("deviceConfigClient");
             case 16: {

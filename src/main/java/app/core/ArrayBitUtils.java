@@ -367,6 +367,11 @@ public abstract class ArrayBitUtils {
         return longs;
     }
 
+    /** The interaction source remembered at the next slot, made on the first pass. */
+    public static Object rememberDefault(PopupComposer composer) {
+        return ChangedFlags.currentIndicationStyle(composer);
+    }
+
     public static Object readLazyValue(Composer composer) {
         Object cached = composer.nextSlot();
         // Only the UNSET marker triggers creation. In that case composer must be a

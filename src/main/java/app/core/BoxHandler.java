@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
  * A one-argument callback; it is Kotlin's Function1, so Java and Kotlin callers share it.
  */
 public interface BoxHandler<P, R> extends Function1<P, R> {
+    /** Hands value to the handler, ignoring its result. */
+    default void accept(P value) {
+        invoke(value);
+    }
+
     static <P> void invokeWith(BoxHandler<P, ?> handler, P value) {
         handler.invoke(value);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda shared by two buttons: a nonzero $t re-runs chevronButton, and 0 re-runs
  * iconLabelButton. Each field's role depends on $t.
  */
-public final class ButtonContentDispatch extends ComposeLambda implements Function2 {
+public final class ButtonContentDispatch extends KotlinLambdaBase implements Function2 {
     public final int $t;
     public final Object sourceOrIcon;
     public final Object modifierOrClick;
@@ -25,6 +25,7 @@ public final class ButtonContentDispatch extends ComposeLambda implements Functi
     public ButtonContentDispatch(Object sourceOrIcon, Object modifierOrClick, Object style,
             Object leadingItemOrModifier, Object clickOrSecondClick, Object size, Object directionOrSource,
             String text, int changed, int defaults, int type, boolean enabled) {
+        super(2);
         $t = type;
         this.sourceOrIcon = sourceOrIcon;
         this.modifierOrClick = modifierOrClick;
@@ -37,13 +38,12 @@ public final class ButtonContentDispatch extends ComposeLambda implements Functi
         this.directionOrSource = directionOrSource;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int type = $t;
-        PopupComposer composer = ChangedFlagUtils.composerFrom(composerArg, changedArg);
+        PopupComposer composer = LambdaHelpers.dispatchEventForDummy(composerArg, changedArg);
         // In the chevron case, sourceOrIcon holds the colors and directionOrSource the arrow. In
         // the icon-label case, sourceOrIcon is the icon model and directionOrSource the colors.
         // Construction sites must match these casts or a ClassCastException follows.
@@ -56,7 +56,7 @@ public final class ButtonContentDispatch extends ComposeLambda implements Functi
             boolean isEnabled = enabled;
             Badge leadingItem = (Badge) leadingItemOrModifier;
             ArrowDirection chevronDirection = (ArrowDirection) directionOrSource;
-            ChevronButtons.chevronButton((ButtonColors) sourceOrIcon, composer, modifier, buttonSize, buttonStyle,
+            DropdownButtonKt.DropdownButton((InteractionSourceState) sourceOrIcon, composer, modifier, buttonSize, buttonStyle,
                     chevronDirection, leadingItem, label, onClick, ChangedFlags.update(changed), defaults, isEnabled);
         } else {
             ButtonModel iconModel = (ButtonModel) sourceOrIcon;
@@ -67,7 +67,7 @@ public final class ButtonContentDispatch extends ComposeLambda implements Functi
             ButtonSize buttonSize = (ButtonSize) size;
             String label = text;
             boolean isEnabled = enabled;
-            IconLabelButtons.iconLabelButton((ButtonColors) directionOrSource, composer, modifier, buttonSize,
+            IconButtonKt.IconButton((InteractionSourceState) directionOrSource, composer, modifier, buttonSize,
                     buttonStyle, iconModel, label, onClick, secondCallback, ChangedFlags.update(changed), defaults,
                     isEnabled);
         }

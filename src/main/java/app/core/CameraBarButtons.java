@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CameraBarButtons {
-	public static final void CameraBarButton(UiComposer composer, Modifier2 modifier, ButtonStyle buttonStyle, ButtonModel buttonModel, String testTag, String contentDescription, String tooltip, ClickAction onClick, int flags2, int flags1, boolean enabled, boolean secondary) {
+	public static final void CameraBarButton(PopupComposer composer, Modifier2 modifier, ButtonStyle buttonStyle, ButtonModel buttonModel, String testTag, String contentDescription, String tooltip, Function0 onClick, int flags2, int flags1, boolean enabled, boolean secondary) {
 		ButtonStyle buttonStyle2 = buttonStyle;
 		String tooltip2 = tooltip;
 		Modifier2 modifier2 = modifier;
-		ClickAction onClick2 = onClick;
+		Function0 onClick2 = onClick;
 		String contentDescription2 = contentDescription;
 		boolean endFlag = ParamChecks.requireBoth(buttonModel, modifier);
 		ParamChecks.requireParam(testTag, 2);
@@ -84,7 +86,7 @@ public abstract class CameraBarButtons {
 					remembered = NoOpAction.INSTANCE;
 					composer.updateRememberedValue(remembered);
 				}
-				onClick2 = (ClickAction) remembered;
+				onClick2 = (Function0) remembered;
 			}
 			if (flags10 != 0) {
 				enabled = true;
@@ -98,8 +100,8 @@ public abstract class CameraBarButtons {
 			if (flags12 != 0) {
 				secondary = false;
 			}
-			IndicationStyle indicationStyle = (IndicationStyle) ChangedFlags.currentIndicationStyle(composer);
-			LocalKey<ShadowStyle> shadowStyleLocal = LocalShadowStyleHolder.KEY;
+			InteractionSourceState indicationStyle = (InteractionSourceState) ChangedFlags.currentIndicationStyle(composer);
+			CompositionKey<ShadowStyle> shadowStyleLocal = LocalShadowStyleHolder.KEY;
 			UiComposerImpl composerImpl = (UiComposerImpl) composer;
 			CompositionLocals.readFromMap(shadowStyleLocal, UiComposerImpl.currentLocalMap(composerImpl));
 			if (tooltip2 != null) {
@@ -111,7 +113,7 @@ public abstract class CameraBarButtons {
 				// (hash 65) gives "camera_bar_button_65".
 				String tooltipTag = ChangedFlagsExtra.concatWithInt("camera_bar_button_", FlagMath.newStringBuilder(), hashCode);
 				TooltipState tooltipState = TooltipState.Top;
-				Boolean isInhibited = ((ManagedValue) CompositionLocals.readCurrent(composerImpl, LocalScreenCaptureInhibition.KEY)).state.getValue();
+				Boolean isInhibited = ((ScreenCaptureInhibitionState) CompositionLocals.readCurrent(composerImpl, LocalScreenCaptureInhibition.KEY)).state.getValue();
 				// A null state value counts as false.
 				boolean tooltipVisible = isInhibited != null ? isInhibited.booleanValue() : false;
 				modifier2 = TooltipKt.tooltip(indicationStyle, composer, modifier, tooltipState, tooltipTag, tooltip2, FlagMath.tooltipFlags(dirty >> 6, dirty >> 3 & 14 | 3120), tooltipVisible);
@@ -125,7 +127,7 @@ public abstract class CameraBarButtons {
 			ButtonSizeSpec buttonSizeSpec = ThemeTokenReader.readTokens(composer);
 			// The test tag wraps the modifier after the tooltip is added, so it also covers the
 			// tooltip wrapper.
-			AppIconButtons.IconButton(indicationStyle, composer, TestTags.testTag(modifier2, testTag), buttonSizeSpec, buttonStyle5, buttonModel, contentDescription2, onClick2, null, FlagMath.buttonFlags(dirty << 9, dirty & 14 | 0x6000000 | dirty >> 9 & 112) | dirty << 6 & 0x1c00000, 16, enabled);
+			IconButtonKt.IconButton(indicationStyle, composer, TestTags.testTag(modifier2, testTag), buttonSizeSpec, buttonStyle5, buttonModel, contentDescription2, onClick2, null, FlagMath.buttonFlags(dirty << 9, dirty & 14 | 0x6000000 | dirty >> 9 & 112) | dirty << 6 & 0x1c00000, 16, enabled);
 		}
 		RestartScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {

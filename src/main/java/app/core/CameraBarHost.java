@@ -3,43 +3,26 @@ package app.core;
 import android.os.Bundle;
 
 import java.io.File;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Declares the camera bar host calls only. Nothing here fixes the order in which they are made.
  */
 public interface CameraBarHost {
-    StateFlow<Boolean> getActiveState();
-
-    SettingsSource getSettings();
-
     boolean isActive();
 
-    void onCreate(Bundle bundle);
+    void dismiss();
 
-    void onDestroy();
+    void startCasting();
 
-    void onRecordingChanged(boolean recording, String str);
+    void startRecording();
 
-    void onRestoreState(Bundle bundle);
+    void takeScreenshot();
 
-    void onSaveState(Bundle bundle);
+    void stopCasting(Bundle bundle);
 
-    void onStart();
+    void stopStreaming(Bundle bundle);
 
-    void pause();
+    void stopVideoCapture(Bundle bundle);
 
-    void release();
-
-    void resume();
-
-    void saveFile(File file);
-
-    void setMuted(boolean muted);
-
-    void setVisible(boolean visible);
-
-    void start();
-
-    void stop();
+    void viewFile(File file);
 }

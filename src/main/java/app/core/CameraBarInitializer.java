@@ -26,7 +26,7 @@ public final class CameraBarInitializer extends KotlinLambdaBase implements BoxH
         // The argument is only null-checked. Everything is built from the stored context.
         Preconditions2.checkNotNullParameter(obj, 0);
         DeviceConfigClient deviceConfigClient = DeviceConfigHolder.getInstance(this.context);
-        List directories = ListUtils.listOf(new File[]{CollectionFactory.newFile(CameraBarViewModel.getScreenshotsPath()), CollectionFactory.newFile(CameraBarViewModel.getVideosPath())});
+        List directories = ListUtils.listOf(new File[]{CollectionFactory.newFile(CameraBarViewModel.Companion.getSCREENSHOTS_PATH()), CollectionFactory.newFile(CameraBarViewModel.Companion.getVIDEO_SHOTS_PATH())});
         Iterator it = directories.iterator();
         while (it.hasNext()) {
             File file = (File) it.next();

@@ -9,12 +9,12 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.CaptureStateManager.Companion.CaptureState
 import com.lorletix.deviceconfigclient.DeviceConfigClient
 import com.lorletix.metacam.client.MetaCamClient
 import com.lorletix.metacam.common.camera2.utils.CameraSelectionManager
 import com.lorletix.systemux.sharing.aidl.`CameraBarLaunchService$CameraBarLaunchServiceImpl` as CameraBarLaunchServiceImpl
 import java.io.File
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,8 +34,8 @@ class CameraBarViewModel(
     private val context: Context,
     private val deviceConfigClient: DeviceConfigClient,
     private val metaCamClient: MetaCamClient,
-    private val launchService: CameraBarLaunchServiceImpl,
-    private val captureController: CaptureController,
+    @JvmField val launchService: CameraBarLaunchServiceImpl,
+    private val captureController: CaptureStateManager,
     private val recentFiles: MostRecentFileObserver,
     private val telemetry: TelemetryListener,
     private val conditions: ConditionListener,
@@ -56,10 +56,10 @@ class CameraBarViewModel(
     val lastTimestamp: StateFlow<Long> = lastTimestampFlow.asStateFlow()
     private val elapsedFlow = MutableStateFlow(0L)
     private val elapsed: StateFlow<Long> = elapsedFlow.asStateFlow()
-    private val captureStateFlow = MutableStateFlow<CaptureState>(CaptureState.Idle)
+    private val captureStateFlow = MutableStateFlow<CaptureState>(CaptureIdleState.INSTANCE)
     val captureState: StateFlow<CaptureState> = captureStateFlow
-    private val captureEventFlow = MutableStateFlow(CaptureEvent.END_SCREENSHOT)
-    val captureEvent: StateFlow<CaptureEvent> = captureEventFlow
+    private val captureEventFlow = MutableStateFlow(ScreenshotState.END_SCREENSHOT)
+    val captureEvent: StateFlow<ScreenshotState> = captureEventFlow
     private val closeRequestedFlow = MutableStateFlow(false)
     val closeRequested: StateFlow<Boolean> = closeRequestedFlow.asStateFlow()
     private val hideRequestedFlow = MutableStateFlow(false)
@@ -88,47 +88,25 @@ class CameraBarViewModel(
      * The value is null until recentCaptures first emits; Eagerly starts collecting when the view
      * model is created, not when the UI subscribes.
      */
-    val captureUi: StateFlow<CaptureUiState?> = recentFiles.recentCaptures
-        .map { CaptureUiState(it) }
+    @get:JvmName("uiState")
+    val captureUi: StateFlow<ObservedFileEvent?> = recentFiles.eventStateFlow
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
-        captureController.onCaptureStarted = { startTime: Long -> lastTimestampFlow.value = startTime }
-        captureController.onCaptureStopped = { castingHiddenFlow.value = false }
-        captureController.onRecordingAudioChanged = { recording: Boolean -> recordingAudioFlow.value = recording }
-        captureController.onScreenshotSaved = { captureEventFlow.value = CaptureEvent.END_SCREENSHOT }
-        // The capture callbacks are set before connecting, so events that arrive during the
-        // connect already reach the flows.
-        CaptureServiceConnector.connect(context, captureController)
-        val stateListener = CaptureStateListener(captureController)
-        captureController.stateListener = stateListener
+        captureController.captureStateSource = { captureStateFlow.value }
+        captureController.captureStateCallback = BoxHandler<CaptureState, Unit> { captureStateFlow.value = it }
+        captureController.captureStartTrigger = { recordingAudioFlow.value = metaCamClient.isMicEnabled() }
+        captureController.screenshotStateCallback = BoxHandler<ScreenshotState, Unit> { captureEventFlow.value = it }
+        // The capture callbacks are set before the listeners are added, so events that arrive
+        // at once already reach the flows.
         val client = captureController.client
-        client.addStateListener(stateListener)
-        client.setDisconnectCallback { captureController.onServiceDisconnected() }
-        val captureListener = CaptureResultListener(captureController)
-        captureController.captureListener = captureListener
-        client.addCaptureListener(captureListener)
-        val onServiceConnected = { captureController.onServiceConnected() }
-        // This scope is not viewModelScope, so onCleared does not cancel it; it runs on a
-        // background thread.
-        CoroutineScope(Dispatchers.Default).launch {
-            onServiceConnected()
-        }
-        captureController.viewModelScope.launch {
-            captureController.observeCaptureState()
-        }
+        client.addCastStateListener(CastStateRelay(captureController))
+        client.setScreenshotStateListener(ScreenshotStateRelay(captureController))
+        CaptureRegistry.listeners.add(WeakReference(captureController))
         // The listeners are registered before this call, so a state change after the refresh is
-        // still delivered.
-        client.runWhenConnected { captureController.refreshState() }
-        viewModelScope.launch {
-            // Mirrors the controller's state into captureStateFlow, which the blocking checks and
-            // onCloseStateChanged read.
-            captureController.captureState.collect { captureStateFlow.value = it }
-        }
-        viewModelScope.launch {
-            captureController.elapsedTime.collect { elapsedFlow.value = it }
-        }
+        // still delivered: livestream, video capture and screenshot state are read from the service.
+        client.runWhenConnected { for (kind in 16..18) ActionLambda(captureController, kind).invoke() }
         addPreferencesListener()
     }
 
@@ -150,7 +128,7 @@ class CameraBarViewModel(
      */
     override fun onCleared() {
         host.dismiss()
-        ControllerLifecycle.release(captureController)
+        captureController.clear()
         dependencies.close()
         preferenceStore.settings.removeAllListeners()
     }
@@ -159,7 +137,7 @@ class CameraBarViewModel(
         CameraBarLaunchServiceImpl.notifyClosed(launchService, 1)
         // Logs the close only after the last active client has gone.
         if (CameraBarLaunchServiceImpl.activeClientCount.value == 0) {
-            logInteraction(0, 0, "CLOSE_BUTTON", null, null)
+            onLogEvent(0, 0, "CLOSE_BUTTON", null, null)
         }
     }
 
@@ -177,22 +155,16 @@ class CameraBarViewModel(
                 // This flag makes the bar close once the running capture has stopped.
                 bundle.putBoolean("CLOSE_CAMERA_BAR_ON_STOP", true)
                 val value = captureState.value
-                // Casting is compared by equality, while Streaming and VideoCapture.Start are
-                // matched by type.
-                if (value == CaptureState.Casting) {
+                // A cast, a livestream and a video capture are each matched by type.
+                if (value is CaptureLiveState) {
                     host.stopCasting(bundle)
                     return
                 }
-                if (value is CaptureState.Streaming) {
+                if (value is CaptureCastState) {
                     host.stopStreaming(bundle)
                     return
                 }
-                if (value is CaptureState.VideoCapture.Start) {
-                    val start = captureState.value as CaptureState.VideoCapture.Start
-                    // The abuse flag and UUID of the running recording are passed on to
-                    // stopVideoCapture.
-                    bundle.putBoolean("IS_ABUSED_CAPTURE", start.isAbusedCapture)
-                    bundle.putString("ABUSE_RECORDING_UUID", start.abuseRecordingUuid)
+                if (value is CaptureActiveState) {
                     host.stopVideoCapture(bundle)
                     return
                 }
@@ -220,12 +192,12 @@ class CameraBarViewModel(
     }
 
     fun logAction(action: String) {
-        logEvent(0, action)
+        onLogError(0, action)
     }
 
     // While a video is recording only the stored default changes; otherwise the camera client is updated.
     fun setMicEnabled(enabled: Boolean) {
-        if (captureState.value is CaptureState.VideoCapture.Start) {
+        if (captureState.value is CaptureActiveState) {
             preferenceStore.settings.putBoolean("capture_video_default_mic_enabled", enabled)
             return
         }
@@ -264,24 +236,24 @@ class CameraBarViewModel(
     override fun startCasting() {
         // The lambda reports whether a video is recording; a blocked action shows its own message
         // code (11 here, 1 and 0 below).
-        if (conditions.isBlocked { captureStateFlow.value is CaptureState.VideoCapture.Start }) {
-            conditions.showBlockedMessage(11)
+        if (conditions.awaitCondition { captureStateFlow.value is CaptureActiveState }) {
+            conditions.onStateChanged(11)
             return
         }
         host.startCasting()
     }
 
     override fun startRecording() {
-        if (conditions.isBlocked { captureStateFlow.value is CaptureState.VideoCapture.Start }) {
-            conditions.showBlockedMessage(1)
+        if (conditions.awaitCondition { captureStateFlow.value is CaptureActiveState }) {
+            conditions.onStateChanged(1)
             return
         }
         host.startRecording()
     }
 
     override fun takeScreenshot() {
-        if (conditions.isBlocked { captureStateFlow.value is CaptureState.VideoCapture.Start }) {
-            conditions.showBlockedMessage(0)
+        if (conditions.awaitCondition { captureStateFlow.value is CaptureActiveState }) {
+            conditions.onStateChanged(0)
             return
         }
         host.takeScreenshot()
@@ -289,6 +261,7 @@ class CameraBarViewModel(
 
     companion object {
         private const val TAG = "CameraBarViewModel"
+        const val KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey:app.core.CameraBarViewModel"
 
         val VIDEO_SHOTS_PATH: String
         val SCREENSHOTS_PATH: String
@@ -301,6 +274,10 @@ class CameraBarViewModel(
             VIDEO_SHOTS_PATH = "${oculusDir}VideoShots"
             SCREENSHOTS_PATH = "${oculusDir}Screenshots"
         }
+
+        @JvmStatic fun getClient(viewModel: CameraBarViewModel): MetaCamClient = viewModel.metaCamClient
+
+        @JvmStatic fun getToggleState(viewModel: CameraBarViewModel): MutableStateFlow<Boolean> = viewModel.micEnabledFlow
 
         fun isAlternateCameraSelected(): Boolean {
             // Any selected camera id other than "60" counts as alternate.

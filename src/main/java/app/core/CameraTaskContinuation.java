@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -413,10 +416,10 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
             case 12:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
-                    LifecycleOwnerRef lifecycleOwnerRef = ((SessionSource) this.addPlace).owner;
+                    LifecycleRegistry lifecycleOwnerRef = ((SessionSource) this.addPlace).lifecycleRegistry;
                     // The owner must be present before the lifecycle wait.
                     Preconditions2.checkNotNull(lifecycleOwnerRef);
-                    LifecycleState started = LifecycleState.STARTED;
+                    Lifecycle.State started = Lifecycle.State.STARTED;
                     CameraTaskContinuation cameraTaskContinuation2 = new CameraTaskContinuation(this.VarArg, this.addPlace, null, 11);
                     this.label = 1;
                     // Waits on the owner's lifecycle for STARTED, with an opcode 11 task that
@@ -459,7 +462,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
             case 15:
                 if (this.label == 0) {
                     ResultChecker.throwOnFailure(obj);
-                    ChatPositionEvent chatPositionEvent = (ChatPositionEvent) this.VarArg;
+                    LivestreamChatPosition chatPositionEvent = (LivestreamChatPosition) this.VarArg;
                     this.label = 1;
                     // The result never equals the suspension sentinel, so this task always
                     // completes on first entry.

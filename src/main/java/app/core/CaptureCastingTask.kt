@@ -446,7 +446,7 @@ class CaptureCastingTask(
             sessionId = EventFactory.newId()
             session = null
             val action = logger
-            (action as OpenscreenLogger).session = null
+            (action as OpenscreenLogger).sessionId = null
         }
         return Unit
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Decides which capture-state changes are allowed. The actual state lives behind
  * captureStateSource and captureStateCallback, which must be set before use.
  */
-public final class CaptureStateManager extends BaseViewModel implements CastingStateListener {
+public final class CaptureStateManager extends ViewModel implements CastingStateListener {
     public BoxHandler<? super CaptureState, Unit> captureStateCallback;
     public Function0<? extends CaptureState> captureStateSource;
     public Function0<Unit> captureStartTrigger;

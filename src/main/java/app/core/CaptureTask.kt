@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel as BaseViewModel
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -66,6 +67,9 @@ class CaptureTask(
         fun newInstance(target: Any?, type: Int): CaptureTask {
             return CaptureTask(target, type)
         }
+
+        @JvmStatic
+        fun create(target: Any?, type: Int): CaptureTask = CaptureTask(target, type)
     }
 
     /**

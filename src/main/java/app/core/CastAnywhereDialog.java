@@ -80,7 +80,7 @@ public final class CastAnywhereDialog implements RenderTarget, ToggleListener {
             String str = loadedState.email;
             // The email line is hidden when the email is null or empty.
             castAnywhereViews2.emailText.setVisibility((str == null || str.length() == 0) ? 8 : 0);
-            this.dialog.mutate(new DialogMutator(this, 14, loadedState));
+            this.dialog.mutate(new X.HandlerCallback(this, 14, loadedState));
         }
     }
 

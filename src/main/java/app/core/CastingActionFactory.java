@@ -306,7 +306,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
             countView.setVisibility(0);
             countView.setText(countText);
           }
-          String thumbnailUrl = channelInfo.thumbnailUrl;
+          String thumbnailUrl = channelInfo.image;
           // A null or empty thumbnail URL leaves the photo view untouched.
           if (thumbnailUrl != null && thumbnailUrl.length() != 0) {
             ImageView photoView = (ImageView) dialogView.findViewById(com.lorletix.metacam.R.id.channel_profile_photo);

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -533,9 +536,9 @@ public final class ClickAction implements DialogEventListener {
                 // is skipped.
                 ownerImpl = linkDialogHost.ownedLifecycleOwner;
                 if (ownerImpl != null) {
-                    LifecycleOwnerRef ref = ownerImpl.ref;
+                    LifecycleRegistry ref = ownerImpl.ref;
                     if (ref != null) {
-                        ref.setState(LifecycleState.DESTROYED);
+                        ref.setState(Lifecycle.State.DESTROYED);
                     }
                 }
                 break;
@@ -545,9 +548,9 @@ public final class ClickAction implements DialogEventListener {
                 // The owned lifecycle is destroyed before the view is hidden. Type 30 hides first.
                 ownerImpl = linkDialogHost2.ownedLifecycleOwner;
                 if (ownerImpl != null) {
-                    LifecycleOwnerRef ref2 = ownerImpl.ref;
+                    LifecycleRegistry ref2 = ownerImpl.ref;
                     if (ref2 != null) {
-                        ref2.setState(LifecycleState.DESTROYED);
+                        ref2.setState(Lifecycle.State.DESTROYED);
                     }
                 }
                 view = linkDialogHost2.view;
@@ -560,9 +563,9 @@ public final class ClickAction implements DialogEventListener {
                 ViewUtils.hide(livestreamPresenter.view);
                 ownerImpl = livestreamPresenter.ownedLifecycleOwner;
                 if (ownerImpl != null) {
-                    LifecycleOwnerRef ref3 = ownerImpl.ref;
+                    LifecycleRegistry ref3 = ownerImpl.ref;
                     if (ref3 != null) {
-                        ref3.setState(LifecycleState.DESTROYED);
+                        ref3.setState(Lifecycle.State.DESTROYED);
                     }
                 }
                 break;

@@ -1,5 +1,13 @@
 package app.core;
 
+import android.os.Bundle;
+
+import com.lorletix.metacam.capture.CaptureService;
+import com.lorletix.metacam.ipc.ScreenshotInputBundle;
+import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
+import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -56,5 +64,32 @@ public final class CoroutineStepper extends SuspendLambdaBase implements BoxHand
                 break;
         }
         return CoroutineIntrinsics.startSuspend(new CoroutineStepper(nextFirst, nextSecond, nextThird, continuation, nextKind));
+    }
+
+    /**
+     * Kind 0 takes a screenshot as a binder's Bundle asks (the TAKE_SCREENSHOT extras), kind 1 as
+     * a ScreenshotInputBundle asks; first is the request, second the capture service. Nothing is
+     * taken while the service has no screenshot manager.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecker.throwOnFailure(result);
+        ScreenshotSessionManager manager = ((CaptureService) this.second).screenshotSessionManager;
+        ScreenshotInput input;
+        if (this.kind == 0) {
+            Bundle bundle = (Bundle) this.first;
+            input = new ScreenshotInput(false, false, bundle.getDouble("delayInSeconds", 0.0), bundle.getInt("screenshot_width", 1440),
+                    bundle.getInt("screenshot_height", 1440), bundle.getString("screenshot_request_source"), null, null);
+        } else if (this.kind == 1) {
+            ScreenshotInputBundle bundle = (ScreenshotInputBundle) this.first;
+            input = new ScreenshotInput(false, false, bundle.scale, bundle.width, bundle.height,
+                    bundle.label.isEmpty() ? null : bundle.label, null, null);
+        } else {
+            throw new IllegalStateException("No body for kind " + this.kind);
+        }
+        if (manager != null) {
+            manager.takeScreenshot(input);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ public abstract class DropdownButtonKt {
      * flags from the caller and i2 marks defaulted parameters. Both are handed on unchanged to the
      * recompose scope.
      */
-    public static final void DropdownButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ArrowDirection arrowDirection, Badge badge, String str, Function0 function0, int i, int i2, boolean enabled) {
+    public static final void DropdownButton(InteractionSourceState buttonColors, PopupComposer popupComposer, Modifier2 modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ArrowDirection arrowDirection, Badge badge, String str, Function0 function0, int i, int i2, boolean enabled) {
         ArrowDirection arrowDirection2 = arrowDirection;
         Badge badge2 = badge;
-        _0IA buttonColors2 = buttonColors;
+        InteractionSourceState buttonColors2 = buttonColors;
         ButtonSize buttonSize2 = buttonSize;
-        _07X modifier22 = modifier2;
+        Modifier2 modifier22 = modifier2;
         Preconditions2.checkNotNull(str, 0);
         Preconditions2.checkNotNullIndexed(function0, 1, buttonStyle);
         popupComposer.AHi(-1240947389);
@@ -100,12 +100,12 @@ public abstract class DropdownButtonKt {
                     i3 &= ~57344;
                 }
             } else {
-                // Defaults by i2 bit: 8 sets modifier2 to _07X.A00, 16 sets buttonSize from
+                // Defaults by i2 bit: 8 sets modifier2 to Modifier2.Companion, 16 sets buttonSize from
                 // ButtonSizeDefaults, 32 sets enabled to true, 64 sets badge to null, 128 sets
                 // arrowDirection to Down, 256 sets buttonColors from rememberDefault. Bits 1, 2
                 // and 4 only set flags.
                 if (i4 != 0) {
-                    modifier22 = _07X.A00;
+                    modifier22 = Modifier2.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     buttonSize2 = ButtonSizeDefaults.defaultSize(popupComposer);
@@ -121,7 +121,7 @@ public abstract class DropdownButtonKt {
                     arrowDirection2 = ArrowDirection.Down;
                 }
                 if (i9 != 0) {
-                    buttonColors2 = (_0IA) ArrayBitUtils.rememberDefault(popupComposer);
+                    buttonColors2 = (InteractionSourceState) ArrayBitUtils.rememberDefault(popupComposer);
                 }
             }
             popupComposer.A58();
@@ -134,8 +134,8 @@ public abstract class DropdownButtonKt {
             // spec supplies height, min width and horizontal padding.
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
-            Function1 noInspectorInfo = _0IS.A00;
-            _07X modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
+            Function1 noInspectorInfo = ButtonIndication.INSTANCE;
+            Modifier2 modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;
@@ -155,12 +155,12 @@ public abstract class DropdownButtonKt {
                 composerImpl = (_0cp) popupComposer;
                 buttonTextStyle = ((ButtonTypography) _0ZC.A02(composerImpl, typographyLocal)).secondary;
             }
-            _0cp.A0R(composerImpl, false);
+            ComposerImpl.endGroup(composerImpl, false);
             // Flag forwarding: enabled moves from bits 16-18 to 22-24 (<< 6), and function0 moves
             // from bits 4-6 to 25-27 (<< 21). In the second word, buttonColors moves from bits
             // 25-27 to 13-15 (>> 12), and 0x30000 writes 6 into the group above it.
-            ButtonBase.Button(buttonColors2, buttonPadding, popupComposer, modifierThen, colorScheme, buttonShape, new _06a(0), null, buttonTextStyle, null, null, function0, null,
-                    _0do.A00(popupComposer, new ChevronLabelContent(buttonColors2, buttonSize2, buttonStyle, arrowDirection2, badge2, str), -1042703616), 0.0F, 0.0F,
+            ButtonBase.Button(buttonColors2, buttonPadding, popupComposer, modifierThen, colorScheme, buttonShape, null, null, buttonTextStyle, null, null, function0, null,
+                    ComposableCache.remember(popupComposer, new ChevronLabelContent(buttonColors2, buttonSize2, buttonStyle, arrowDirection2, badge2, str), -1042703616), 0.0F, 0.0F,
                     i3 << 6 & 0x1c00000 | i3 << 21 & 0xe000000, i3 >> 12 & 0xe000 | 0x30000, 3660, enabled);
         }
         // The rerun receives the resolved values with the caller's i and i2, not i3, so it

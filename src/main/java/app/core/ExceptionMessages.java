@@ -326,6 +326,14 @@ public abstract class ExceptionMessages {
         return true;
     }
 
+    public static void logInfo(WithALog log, String message, String detail) {
+        WithALog$DefaultImpls.logInfo(log, joinMessage(message, detail));
+    }
+
+    public static void logError(WithALog log, String message, String detail) {
+        WithALog$DefaultImpls.logError(log, joinMessage(message, detail));
+    }
+
     public static void logDebugText(WithALog log, String message, String detail) {
         // Writes through logError.
         WithALog$DefaultImpls.logError(log, joinMessage(message, detail));

@@ -18,7 +18,7 @@ public final class HapticsIndicationFactory implements IndicationFactory {
         // This always returns the no-op indication. Per-source instances come only from
         // createInstance.
         IndicationNode indicationNodeCreateInstance = NoOpIndication.Instance;
-        ComposerBase.endReplaceGroup(composer);
+        PopupComposerImpl.endReplaceGroup(composer);
         return indicationNodeCreateInstance;
     }
 

@@ -20,7 +20,7 @@ public final class HapticsStateLambda extends KotlinLambdaBase implements Functi
         // This reads LocalHapticsInteraction, so it must run where the intended handler is
         // provided.
         InteractionResetter hapticsState = HapticsStates.rememberHapticsState($this$currentOrThrow);
-        ComposerBase.endReplaceGroup($this$currentOrThrow);
+        PopupComposerImpl.endReplaceGroup($this$currentOrThrow);
         return hapticsState;
     }
 }

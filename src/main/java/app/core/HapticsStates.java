@@ -12,7 +12,7 @@ public final class HapticsStates {
      */
     public static final InteractionResetter rememberHapticsState(PopupComposer composer) {
         CompositionKey<InteractionHandler> key = HapticsLocals.LocalHapticsInteraction;
-        ComposerBase obj = (ComposerBase) composer;
+        PopupComposerImpl obj = (PopupComposerImpl) composer;
         InteractionHandler consume = (InteractionHandler) LocalReads.consumeFrom(obj, key);
         InteractionType interactionType = InteractionType.Select;
         InteractionType interactionType2 = InteractionType.Hover;
@@ -25,7 +25,7 @@ public final class HapticsStates {
         if (z || value == ComposerEmpty.Instance) {
             InteractionResetter obj2 = new InteractionResetter(interactionType, interactionType2, consume);
             // It is stored in the slot so later passes return the same instance.
-            ComposerBase.updateValue(obj, obj2);
+            PopupComposerImpl.updateValue(obj, obj2);
             return obj2;
         }
         return (InteractionResetter) value;

@@ -596,15 +596,15 @@ public abstract class HashUtils {
         return new Object[]{o, o1, l};
     }
 
-    public static String[] toStringArray(AbstractCollection collection, int i) {
+    public static String[] toStringArray(java.util.Collection collection, int i) {
         // Elements must be Strings. If i is smaller than the size, a new array is allocated.
         return (String[]) collection.toArray(new String[i]);
     }
 
-    public static PropertyRef[] propertyReferences(Class c, String s, String s1) {
-        PropertyRef[] refs = new PropertyRef[1];
-        Object receiver = ReferenceDefaults.NO_RECEIVER;
-        refs[0] = new PropertyRefImpl(c, receiver, s, s1, 0);
+    public static ResultFuture[] propertyReferences(Class c, String s, String s1) {
+        ResultFuture[] refs = new ResultFuture[1];
+        Object receiver = CallableReferenceBase.NO_RECEIVER;
+        refs[0] = new DelegatedPropertyRef(c, receiver, s, s1, 0);
         return refs;
     }
 

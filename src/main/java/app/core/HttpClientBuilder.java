@@ -18,11 +18,10 @@ public final class HttpClientBuilder {
     public int connectTimeout;
     public int readTimeout;
     public SSLSocketFactory sslSocketFactory;
-    public X509TrustManager trustManager;
 
+    /** The factory already holds the trust manager's checks, so only the factory is kept. */
     public void setSslSocketFactory(SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
         this.sslSocketFactory = sslSocketFactory;
-        this.trustManager = trustManager;
     }
 
     /** A client with the default settings and the default headers. */

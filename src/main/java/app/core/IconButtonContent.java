@@ -25,7 +25,7 @@ public final class IconButtonContent extends KotlinLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        _0NN popupComposer = (_0NN) obj2;
+        PopupComposer popupComposer = (PopupComposer) obj2;
         int iIntValue = FlagUtils.unboxInt(obj3);
         Preconditions2.checkNotNull(obj, 0);
         // 19 masks bit 0 and the low bit of groups 0 and 1. A result of 18 requires both low bits
@@ -35,20 +35,20 @@ public final class IconButtonContent extends KotlinLambdaBase implements Functio
         } else {
             ButtonModel buttonModel = this.$model;
             long j = this.$style.packedColor(popupComposer);
-            _07X modifier = _0NF.A02(_07X.A00, ((ButtonSizeSpec) this.$size).iconSize);
-            Alignment center = _0Nl.A07;
-            Function1 noInspectorInfo = _0IS.A00;
-            _07X modifierThen = modifier.AI2(new _0OG(center, noInspectorInfo, false));
+            Modifier2 modifier = PaddingSpecs.size(Modifier2.Companion, ((ButtonSizeSpec) this.$size).iconSize);
+            Alignment center = AlignmentConstants.center;
+            Function1 noInspectorInfo = ButtonIndication.INSTANCE;
+            Modifier2 modifierThen = modifier.AI2(new BoxChildElement(center, noInspectorInfo, false));
             // The description has no flag group here, so A2j compares it directly before the
             // stored semantics object is reused.
             boolean zChanged = popupComposer.A2j(this.$contentDescription);
             String str = this.$contentDescription;
             Object objNextSlot = popupComposer.AF4();
-            if (zChanged || objNextSlot == _0a4.A00) {
+            if (zChanged || objNextSlot == ComposerEmpty.EMPTY) {
                 objNextSlot = new ContentDescriptionSemantics(str, 5);
                 popupComposer.AIZ(objNextSlot);
             }
-            CaptureIconButton.Content(popupComposer, _07F.A01(modifierThen, (Function1) objNextSlot, false), buttonModel, null, 0.0F, 0, 24, j);
+            CaptureIconButton.Content(popupComposer, SemanticsModifiers.semantics(modifierThen, (Function1) objNextSlot, false), buttonModel, null, 0.0F, 0, 24, j);
         }
         return Unit.INSTANCE;
     }

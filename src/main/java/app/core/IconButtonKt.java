@@ -8,12 +8,12 @@ public abstract class IconButtonKt {
      * Composes an icon-only button around IconButtonContent. Only the size's height is applied,
      * and no padding is passed.
      */
-    public static final void IconButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String contentDescription, Function0 function0, Function0 function02, int i, int i2, boolean enabled) {
-        _0IA buttonColors2 = buttonColors;
+    public static final void IconButton(InteractionSourceState buttonColors, PopupComposer popupComposer, Modifier2 modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String contentDescription, Function0 function0, Function0 function02, int i, int i2, boolean enabled) {
+        InteractionSourceState buttonColors2 = buttonColors;
         String str = contentDescription;
         ButtonSize buttonSize2 = buttonSize;
         Function0 function03 = function02;
-        _07X modifier22 = modifier2;
+        Modifier2 modifier22 = modifier2;
         Preconditions2.checkNotNull(buttonModel, 0);
         Preconditions2.checkNotNullIndexed(function0, 1, buttonStyle);
         popupComposer.AHi(-1126869427);
@@ -101,7 +101,7 @@ public abstract class IconButtonKt {
                 // Defaults: function02 and contentDescription become null, and enabled becomes
                 // true.
                 if (i4 != 0) {
-                    modifier22 = _07X.A00;
+                    modifier22 = Modifier2.Companion;
                 }
                 if (i5 != 0) {
                     function03 = null;
@@ -117,29 +117,29 @@ public abstract class IconButtonKt {
                     enabled = true;
                 }
                 if (i9 != 0) {
-                    buttonColors2 = (_0IA) ArrayBitUtils.rememberDefault(popupComposer);
+                    buttonColors2 = (InteractionSourceState) ArrayBitUtils.rememberDefault(popupComposer);
                 }
             }
             popupComposer.A58();
-            _07X modifier2Then = _0NF.A02(modifier22, ((ButtonSizeSpec) buttonSize2).height);
+            Modifier2 modifier2Then = PaddingSpecs.size(modifier22, ((ButtonSizeSpec) buttonSize2).height);
             // Rebuild the semantics block only when the content description changed
             boolean descriptionChanged = BooleanUtils.isMaskEqual(3670016 & i3, 1048576);
             Object objNextSlot = popupComposer.AF4();
             // contentDescription sits in bits 19-21 (3670016), and 1048576 is 4 << 18. A defaulted
             // description keeps 6 << 18, so after the first build the stored instance is reused.
-            if (descriptionChanged || objNextSlot == _0a4.A00) {
+            if (descriptionChanged || objNextSlot == ComposerEmpty.EMPTY) {
                 objNextSlot = new ContentDescriptionSemantics(str, 4);
                 popupComposer.AIZ(objNextSlot);
             }
-            _07X modifier2Then2 = EnabledModifier.apply(_07F.A01(modifier2Then, (Function1) objNextSlot, true), enabled);
+            Modifier2 modifier2Then2 = EnabledModifier.apply(SemanticsModifiers.semantics(modifier2Then, (Function1) objNextSlot, true), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
-            ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
+            ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             ButtonTextStyle buttonTextStyleTextStyle = buttonStyle.textStyle();
             // Forwarding: enabled stays in bits 22-24, function0 moves from bits 4-6 to 25-27, and
             // function02 moves from bits 13-15 to 28-30 (<< 15). buttonColors moves from bits
             // 25-27 to 13-15 of the second word.
-            ButtonBase.Button(buttonColors2, null, popupComposer, modifier2Then2, colorScheme, buttonShape, new _06a(0), null, buttonTextStyleTextStyle, null, null, function0, function03,
-                    _0do.A00(popupComposer, new IconButtonContent(buttonSize2, buttonStyle, buttonModel, str), -1255440144), 0.0F, 0.0F,
+            ButtonBase.Button(buttonColors2, null, popupComposer, modifier2Then2, colorScheme, buttonShape, null, null, buttonTextStyleTextStyle, null, null, function0, function03,
+                    ComposableCache.remember(popupComposer, new IconButtonContent(buttonSize2, buttonStyle, buttonModel, str), -1255440144), 0.0F, 0.0F,
                     0x1c00000 & i3 | i3 << 21 & 0xe000000 | i3 << 15 & 0x70000000, i3 >> 12 & 0xe000 | 0x30000, 3180, enabled);
         }
         // Receives the caller's i and i2 and the resolved values. DropdownButtonKt builds this

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -11,11 +10,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Base64;
-import android.util.Log;
 
-import androidx.room.IMultiInstanceInvalidationService;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.lorletix.metacam.capture.CaptureEntryPoint;
@@ -28,24 +24,11 @@ import com.lorletix.metacam.capture.loggingevent.CaptureErrorAnalyticsEvent;
 import com.lorletix.metacam.capture.loggingevent.CaptureLowBatteryPollingAnalyticsEvent;
 import com.lorletix.metacam.capture.loggingevent.CaptureUnmountAnalyticsEvent;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
-import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.common.util.VideoFFMpegIntegrityCheckUtil;
-import com.lorletix.metacam.ipc.LivestreamingDestination;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
-import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEvent$VisibilityEvent$DismissDialog;
-import com.lorletix.metacam.popupmenu.common.events.MultiViewCameraEventBus;
-import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState$SystemCastingState$Start;
-import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState$SystemLiveStreamingState$Start;
-import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemCaptureState$SystemVideoCapture$Start;
-import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemScreenshotState;
-import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraNavState;
-import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.SelectViewDelegateImpl;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
 import com.lorletix.metacam.screenshot.common.ScreenshotCaptureState;
-import com.lorletix.ocui.view.dialog.OCDialog;
-import com.lorletix.systemux.sharing.aidl.CameraBarLaunchService$CameraBarLaunchServiceImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,13 +39,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance calls one fixed target picked by `kind`, so a single class can stand in for many
@@ -91,16 +72,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
       // reported method will not match what actually runs. Kinds that share a target, such as 7
       // and 8, also share a branch there.
       switch (kind) {
-         case 0:
-            return new Object[]{FocusController.class, "onFocusChange", "onFocusChange(Z)V"};
-         case 1:
-            return new Object[]{TableInvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V"};
-         case 2:
-            return new Object[]{ChatViewState.class, "updateUIState", "updateUIState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"};
-         case 3:
-            return new Object[]{ViewerCountDialogController.class, "updateCurrentViewerCount", "updateCurrentViewerCount(I)V"};
-         case 4:
-            return new Object[]{ViewerCountDialogController.class, "updateIsCastAnywhereSession", "updateIsCastAnywhereSession(Z)V"};
          case 5:
             return new Object[]{CaptureSessionManager.class, "lowBatteryChecking", "lowBatteryChecking(Landroid/content/Intent;)V"};
          case 6:
@@ -108,10 +79,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
          case 7:
          case 8:
             return new Object[]{VideoCapture.class, "handleError", "handleError(Ljava/lang/Exception;)V"};
-         case 9:
-            return new Object[]{MultiViewCameraViewModel.class, "onCaptureStateUpdate", "onCaptureStateUpdate(Lcom/lorletix/metacam/popupmenu/multiviewcamera/model/SystemCaptureState;)V"};
-         case 10:
-            return new Object[]{MultiViewCameraViewModel.class, "onScreenshotStateUpdate", "onScreenshotStateUpdate(Lcom/lorletix/metacam/popupmenu/multiviewcamera/model/SystemScreenshotState;)V"};
          case 11:
             return new Object[]{SelectViewDelegateImpl.class, "getAppName", "getAppName(Ljava/lang/String;)Ljava/lang/String;"};
          case 12:
@@ -140,18 +107,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
             return new Object[]{Mp4Parser.class, "parseTkhd", "parseTkhd(Lcom/lorletix/mp4/box/header/Header;)V"};
          case 26:
             return new Object[]{Mp4Parser.class, "parseHdlr", "parseHdlr(Lcom/lorletix/mp4/box/header/Header;)V"};
-         case 30:
-            return new Object[]{SharingDataSource.class, "chatPositionPreferenceChanged", "chatPositionPreferenceChanged([Ljava/lang/String;)V"};
-         case 31:
-            return new Object[]{ResourceLoader.class, "activateScrim", "activateScrim(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"};
-         case 32:
-            return new Object[]{ResourceLoader.class, "deactivateScrim", "deactivateScrim(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"};
-         case 33:
-            return new Object[]{NexusBuilder.class, "onCaptureStateUpdate", "onCaptureStateUpdate(Lcom/lorletix/systemux/sharing/internal/CaptureStateManager$Companion$CaptureState;)V"};
-         case 34:
-            return new Object[]{NexusBuilder.class, "onScreenshotStateUpdate", "onScreenshotStateUpdate(Lcom/lorletix/systemux/sharing/internal/CaptureStateManager$Companion$ScreenshotState;)V"};
-         case 35:
-            return new Object[]{NexusBuilder.class, "onGloballyPositionedComposable", "onGloballyPositionedComposable(Ljava/lang/String;)V"};
          default:
             return new Object[]{ErrorHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V"};
       }
@@ -196,181 +151,8 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
    @Override
    public final Object invoke(Object value) {
       try {
-         // `break handled` skips the dialog-dismiss step after the switch. Only cases 9 and 10 use
-         // a plain `break` to reach it, and `viewModel` must be assigned on every such path.
          handled: {
-            MultiViewCameraViewModel viewModel;
             switch (this.kind) {
-               case 0: {
-                  boolean hasFocus = AppUtils.toBooleanValue(value);
-                  FocusController controller = (FocusController) this.receiver;
-                  // Gaining focus only clears state. The release work below runs only on focus
-                  // loss.
-                  if (hasFocus) {
-                     FocusController.clearState(controller);
-                     break handled;
-                  }
-                  // Release tasks are launched only when a listener is set. The table and overlay
-                  // are cleared below either way.
-                  if (controller.listener != null) {
-                     OpenHashTable table = controller.table;
-                     Object[] keys = table.keys;
-                     long[] control = table.control;
-                     // The table has one more control word than it has groups, so fewer than two
-                     // words means no group to scan.
-                     int lastGroup = control.length - 2;
-                     if (lastGroup >= 0) {
-                        int group = 0;
-                        // Visit every occupied slot of the open-addressed table.
-                        while (true) {
-                           long word = control[group];
-                           // The group is skipped when every masked byte has its high bit set,
-                           // meaning the masked word equals 0x80 repeated in all eight bytes.
-                           if ((CommonHelpers.maskGroup(word) & 0x8080808080808080L) != -9187201950435737472L) {
-                              // The last group may hold fewer than eight real slots, so the
-                              // padding is subtracted to avoid reading past the keys.
-                              int slotCount = 8 - AppUtils.trailingGap(group, lastGroup);
-                              for (int slot = 0; slot < slotCount; slot++) {
-                                 // A control byte with its high bit clear marks an occupied slot.
-                                 // The word is shifted by 8 after each slot, so the low byte
-                                 // always belongs to the current slot.
-                                 if ((0xffL & word) < 128L) {
-                                    Object key = AppUtils.getAtIndex8(keys, group, slot);
-                                    TaskScope scope = controller.getScope();
-                                    Coroutines.launch(new FocusReleaseTask(key, controller, null, 4), scope);
-                                 }
-                                 word >>= 8;
-                              }
-                              // A short group can only be the last one, so the scan ends there.
-                              if (slotCount != 8) {
-                                 break;
-                              }
-                           }
-                           if (group == lastGroup) {
-                              break;
-                           }
-                           group++;
-                        }
-                     }
-                     FocusOverlay overlay = controller.overlay;
-                     if (overlay != null) {
-                        TaskScope scope = controller.getScope();
-                        Coroutines.launch(new FocusReleaseTask(overlay, controller, null, 5), scope);
-                     }
-                  }
-                  // This runs after the tasks are launched, and each task already holds its own
-                  // key. Clearing afterwards does not take the keys away from them.
-                  controller.table.clear();
-                  controller.overlay = null;
-                  if (controller instanceof ClearableState) {
-                     ClearableState.clearAll((ClearableState) controller);
-                  }
-                  break handled;
-               }
-               case 1: {
-                  Set tableIds = (Set) value;
-                  TableInvalidationTracker tracker = (TableInvalidationTracker) this.receiver;
-                  // The observers are copied under the lock, and the broadcasts below run outside
-                  // it. This keeps remote calls from holding `observerLock`.
-                  ReentrantLock lock = tracker.observerLock;
-                  lock.lock();
-                  List entries;
-                  try {
-                     entries = ListUtils.toList(tracker.observers.values());
-                  } finally {
-                     lock.unlock();
-                  }
-                  for (TableObserverEntry entry : (List<TableObserverEntry>) entries) {
-                     int[] ids = entry.tableIds;
-                     int length = ids.length;
-                     Set invalidated;
-                     // An entry with no table ids never matches and gets an empty set.
-                     if (length != 0) {
-                        int index = 0;
-                        if (length != 1) {
-                           SetBuilder<String> matched = new SetBuilder<>();
-                           do {
-                              int id = ids[index];
-                              if (tableIds.contains(id)) {
-                                 matched.add(entry.tableNames[index]);
-                              }
-                              index++;
-                           } while (index < length);
-                           invalidated = SetFactory.build(matched);
-                        } else if (tableIds.contains(ids[0])) {
-                           invalidated = entry.singleTableSet;
-                        } else {
-                           invalidated = EmptySets.EMPTY;
-                        }
-                     } else {
-                        invalidated = EmptySets.EMPTY;
-                     }
-                     // Nothing is broadcast for an entry with no matching tables, or for a stopped
-                     // client.
-                     if (!invalidated.isEmpty()) {
-                        InvalidationClient client = entry.observer.client;
-                        if (!client.stopped.get()) {
-                           try {
-                              IMultiInstanceInvalidationService service = client.service;
-                              if (service != null) {
-                                 service.broadcastInvalidation(client.clientId, (String[]) invalidated.toArray(new String[0]));
-                              }
-                           } catch (RemoteException e) {
-                              Log.w("ROOM", "Cannot broadcast invalidation", e);
-                           }
-                        }
-                     }
-                  }
-                  break handled;
-               }
-               case 2: {
-                  ChatViewState viewState = (ChatViewState) this.receiver;
-                  StateHolder uiState = viewState.uiState;
-                  Object current;
-                  ChatMessage updated;
-                  // Compare-and-set retry loop: a new message is rebuilt from the latest value on
-                  // each attempt, so a concurrent update is never overwritten with stale fields.
-                  do {
-                     current = uiState.getValue();
-                     ChatMessage message = (ChatMessage) current;
-                     // The position is stored as the decimal text of the int, for example 2
-                     // becomes "2".
-                     String position = String.valueOf(AppUtils.toInt(viewState.positionFlow.getValue()));
-                     List messages = ListUtils.toList(viewState.messagesFlow.getValue());
-                     String title = message.title;
-                     String subtitle = message.subtitle;
-                     String id = message.id;
-                     updated = new ChatMessage(title, subtitle, id, position, messages);
-                     // A null state value is compared as `NullMarker.INSTANCE`, matching how the
-                     // holder represents null.
-                     if (current == null) {
-                        current = NullMarker.INSTANCE;
-                     }
-                  } while (!StateHolder.compareAndSet(current, updated, uiState));
-                  break handled;
-               }
-               case 3: {
-                  int count = AppUtils.toInt(value);
-                  ViewerCountDialogController controller = (ViewerCountDialogController) this.receiver;
-                  // The count is always stored, but the dialog is only refreshed for a positive
-                  // count during a cast-anywhere session.
-                  controller.currentViewerCount = count;
-                  if (count > 0 && controller.isCastAnywhereSession) {
-                     OCDialog dialog = controller.dialog;
-                     if (dialog != null) {
-                        dialog.mutate(new ViewUpdate(controller, count, 2));
-                     }
-                  }
-                  break handled;
-               }
-               case 4: {
-                  boolean castAnywhere = AppUtils.toBooleanValue(value);
-                  ViewerCountDialogController controller = (ViewerCountDialogController) this.receiver;
-                  // The flag is stored before the refresh, so the refresh sees the new value.
-                  controller.isCastAnywhereSession = castAnywhere;
-                  ViewerCountDialogController.refreshDialog(controller, controller.dialog);
-                  break handled;
-               }
                case 5: {
                   Intent intent = (Intent) value;
                   CaptureSessionManager manager = (CaptureSessionManager) this.receiver;
@@ -381,7 +163,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      // the uninitialized-property error instead of a `NullPointerException`.
                      if (batteryManager == null) {
                         Checks.throwUninitializedProperty("lowBatteryManager");
-                        throw Failures.createAndThrow();
+                        throw Errors.createAndThrow();
                      }
                      android.util.Pair<Float, Integer> batteryState = LowBatteryManager.readBatteryState(intent);
                      float level = AppUtils.toFloat(batteryState.first);
@@ -404,7 +186,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                         LowBatteryManager thresholdSource = manager.lowBatteryManager;
                         if (thresholdSource == null) {
                            Checks.throwUninitializedProperty("lowBatteryManager");
-                           throw Failures.createAndThrow();
+                           throw Errors.createAndThrow();
                         }
                         // The level is inclusive against the threshold, so a level equal to the
                         // threshold also stops capture. The stop happens before the notification
@@ -415,7 +197,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                            LowBatteryManager notificationSource = manager.lowBatteryManager;
                            if (notificationSource == null) {
                               Checks.throwUninitializedProperty("lowBatteryManager");
-                              throw Failures.createAndThrow();
+                              throw Errors.createAndThrow();
                            }
                            // The threshold is truncated for the message text, so 15.9 is shown as
                            // 15.
@@ -458,11 +240,11 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // A missing recording path throws before any integrity check or cleanup happens.
                   if (recordingFilePath == null) {
                      Checks.throwUninitializedProperty("recordingFilePath");
-                     throw Failures.createAndThrow();
+                     throw Errors.createAndThrow();
                   }
                   String sessionTag = listener.sessionTag;
-                  TaskScope scope = VideoFFMpegIntegrityCheckUtil.scope;
-                  Coroutines.launch(new IntegrityCheckTask(context, recordingFilePath, sessionTag, null, 2), scope);
+                  CoroutineScope scope = VideoFFMpegIntegrityCheckUtil.scope;
+                  CoroutineLauncher.launch(new IntegrityCheckTask(context, recordingFilePath, sessionTag, null, 2), scope);
                   manager.cleanup();
                   TelemetryLogger logger = manager.telemetryLogger;
                   String captureSessionId = manager.captureSessionId;
@@ -478,34 +260,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   handler.sendMessage(handler.obtainMessage(5, args));
                   break handled;
                }
-               case 9: {
-                  viewModel = (MultiViewCameraViewModel) this.receiver;
-                  // The previous state is read before the new one is stored, so the log shows
-                  // both.
-                  Object current = viewModel.systemCaptureState.getValue();
-                  CommonHelpers.logAppended(viewModel, value, ", next state: ",
-                        CollectionFactory.newBuilder().append("Current systemCaptureState: ").append(current));
-                  StateHolder.compareAndSet(null, value, viewModel.captureStateFlow);
-                  // Only the three start states fall through to the dialog dismissal after the
-                  // switch. Every other state ends here.
-                  if (!(value instanceof SystemCaptureState$SystemVideoCapture$Start)
-                        && !(value instanceof SystemCaptureState$SystemLiveStreamingState$Start)
-                        && !(value instanceof SystemCaptureState$SystemCastingState$Start)) {
-                     break handled;
-                  }
-                  MiscHelpers.logInfo(viewModel, "start capturing");
-                  break;
-               }
-               case 10: {
-                  viewModel = (MultiViewCameraViewModel) this.receiver;
-                  StateHolder.compareAndSet(null, value, viewModel.screenshotStateFlow);
-                  // Only the START screenshot state reaches the dialog dismissal after the switch.
-                  if (value == SystemScreenshotState.START) {
-                     WithALog$DefaultImpls.logVerbose(viewModel, "start screenshot");
-                     break;
-                  }
-                  break handled;
-               }
                case 11: {
                   String packageName = (String) value;
                   SelectViewDelegateImpl delegate = (SelectViewDelegateImpl) this.receiver;
@@ -518,9 +272,9 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      CharSequence applicationLabel = packageManager.getApplicationLabel(applicationInfo);
                      appName = applicationLabel.toString();
                   } catch (Throwable e) {
-                     appName = FailureFactory.create(e);
+                     appName = ResultFailure.createFailure(e);
                   }
-                  Throwable failure = FailureReader.exceptionOrNull(appName);
+                  Throwable failure = ResultUtils.exceptionOf(appName);
                   if (failure == null) {
                      return appName;
                   }
@@ -571,9 +325,9 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      // The result is a PNG data URI. Flag 0 is `Base64.DEFAULT`.
                      iconUri = CommonHelpers.concat("data:image/png;base64,", Base64.encodeToString(bytes, 0), CollectionFactory.newBuilder());
                   } catch (Throwable e) {
-                     iconUri = FailureFactory.create(e);
+                     iconUri = ResultFailure.createFailure(e);
                   }
-                  Throwable failure = FailureReader.exceptionOrNull(iconUri);
+                  Throwable failure = ResultUtils.exceptionOf(iconUri);
                   if (failure == null) {
                      return iconUri;
                   }
@@ -591,7 +345,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      ScreenshotCaptureState.inProgress.set(false);
                      CaptureStateCoordinator.autoHideRequested.set(false);
                      ScreenshotSessionManager.setActive(manager, false);
-                     MiscHelpers.logInfo(manager, "Headset is not mounted. Canceling screenshot");
+                     ArgumentUtils.logInfo(manager, "Headset is not mounted. Canceling screenshot");
                   }
                   break handled;
                }
@@ -627,7 +381,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   int entryCount = (int) Uint32Reader.readUint32(buffer);
                   ArrayList<SimpleBox> sampleEntries = CollectionFactory.newList();
                   for (int index = 0; index < entryCount && buffer.remaining() >= 8; index++) {
-                     int entrySize = (int) ValueHelpers.toUnsignedLong(buffer.getInt());
+                     int entrySize = (int) HashUtils.toUnsignedLong(buffer.getInt());
                      byte[] formatBytes = new byte[4];
                      buffer.get(formatBytes);
                      Charset charset = StandardCharsets.UTF_8;
@@ -826,13 +580,13 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // second is the unsigned duration.
                   for (long reference = 0L; reference < referenceCount; reference += 1L) {
                      buffer.getInt();
-                     long duration = ValueHelpers.toUnsignedLong(buffer.getInt());
+                     long duration = HashUtils.toUnsignedLong(buffer.getInt());
                      buffer.getInt();
                      references.add(new SegmentReference(duration));
                   }
                   long totalDuration = 0L;
                   for (SegmentReference reference : references) {
-                     totalDuration += reference.duration;
+                     totalDuration += reference.subsegmentDuration;
                   }
                   Map<Long, TrackInfo> tracks = parser.tracks;
                   Long trackId = referenceId;
@@ -850,7 +604,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                      // The duration is (earliest time + sum of reference durations) / timescale,
                      // in milliseconds. For example, 45000 + 90000 + 90000 at a timescale of 90000
                      // gives 2500.
-                     track.durationMs = Rounding.roundToLong(1000.0 * ((earliestPresentationTime * 1.0 + totalDuration) / timescale));
+                     track.durationMs = MathKt.roundToLong(1000.0 * ((earliestPresentationTime * 1.0 + totalDuration) / timescale));
                   }
                   break handled;
                }
@@ -865,7 +619,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   if (header.version == 1L) {
                      buffer.getLong();
                      buffer.getLong();
-                     trackId = ValueHelpers.toUnsignedLong(buffer.getInt());
+                     trackId = HashUtils.toUnsignedLong(buffer.getInt());
                      buffer.getInt();
                      duration = buffer.getLong();
                   } else {
@@ -923,158 +677,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   }
                   break handled;
                }
-               case 30: {
-                  SharingDataSource dataSource = (SharingDataSource) this.receiver;
-                  ChatPositionEvent position = ChatPositionParser.parsePosition(
-                        ValueHelpers.readStringPreference(PreferenceStoreManager.INSTANCE, "livestream_chat_position"));
-                  if (position != null) {
-                     StateHolder positionState = dataSource.positionState;
-                     Object current;
-                     do {
-                        current = positionState.getValue();
-                        if (current == null) {
-                           current = NullMarker.INSTANCE;
-                        }
-                     } while (!StateHolder.compareAndSet(current, position, positionState));
-                     break handled;
-                  }
-                  Log.e(dataSource.logTag,
-                        "chatPositionPreferenceChanged: Error in retrieving the new chat position");
-                  break handled;
-               }
-               case 31: {
-                  ResourceLoader loader = (ResourceLoader) this.receiver;
-                  long scrimId = loader.activeScrimId;
-                  DisplayInfo displayInfo = (DisplayInfo) ServiceLocator.resolve(ServiceKeys.DISPLAY_INFO, loader);
-                  int width = displayInfo.metrics.width;
-                  SizeTransform transform = SizeTransform.apply(displayInfo.sizeConfig.base, width);
-                  TaskScope scope = loader.getScope();
-                  // A `COROUTINE_SUSPENDED` result is passed up unchanged, so the caller suspends
-                  // instead of finishing.
-                  Object result = Coroutines.runSuspending(new ScrimAnimation(loader, transform, null, 3, scrimId), scope);
-                  if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                     return result;
-                  }
-                  break handled;
-               }
-               case 32: {
-                  ResourceLoader loader = (ResourceLoader) this.receiver;
-                  // The inactive scrim is sized from the display height, where the active one uses
-                  // the width.
-                  long scrimId = loader.inactiveScrimId;
-                  DisplayInfo displayInfo = (DisplayInfo) ServiceLocator.resolve(ServiceKeys.DISPLAY_INFO, loader);
-                  int height = displayInfo.metrics.height;
-                  SizeTransform transform = SizeTransform.apply(displayInfo.sizeConfig.base, height);
-                  TaskScope scope = loader.getScope();
-                  Object result = Coroutines.runSuspending(new ScrimAnimation(loader, transform, null, 3, scrimId), scope);
-                  if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                     return result;
-                  }
-                  break handled;
-               }
-               case 33: {
-                  CaptureState newState = (CaptureState) value;
-                  NexusBuilder model = (NexusBuilder) this.receiver;
-                  CaptureState previous = model.captureState.getValue();
-                  StateHolder barSize = model.cameraBarSize;
-                  boolean disabled = newState instanceof CaptureDisabledState;
-                  // Disabled, screenshot, stopped, idle and cast states use 336. Live uses the
-                  // default panel size except on small screens. Every other state uses 206.
-                  float size = !disabled && !(newState instanceof CaptureScreenshotState) && !(newState instanceof CaptureStoppedState)
-                        && !newState.equals(CaptureIdleState.INSTANCE) && !(newState instanceof CaptureCastState)
-                        ? !Layouts.isSmallScreen(model.appContext) && newState instanceof CaptureLiveState ? LayoutConstants.DEFAULT_PANEL_SIZE : 206.0F : 336.0F;
-                  StateHolder.compareAndSet(null, new CameraBarSize(size), barSize);
-                  StateHolder.compareAndSet(null, newState, model.captureFlow);
-                  boolean ended = disabled || newState instanceof CaptureScreenshotState || newState instanceof CaptureStoppedState;
-                  // When the session ends or goes idle, the timer is reset and the saved
-                  // wall-clock start is removed, so the next session starts counting from zero.
-                  if (ended || newState.equals(CaptureIdleState.INSTANCE)) {
-                     model.recordingStartTime.setLong(MiscHelpers.defaultStartTime());
-                     model.preferences.edit().remove("camera_bar_recording_start_wall_clock_ms").apply();
-                  }
-                  boolean recording = newState instanceof CaptureLiveState || newState instanceof CaptureCastState
-                        || newState instanceof CaptureRecordingState;
-                  if (recording) {
-                     boolean wasRecording = previous instanceof CaptureLiveState || previous instanceof CaptureCastState
-                           || previous instanceof CaptureRecordingState;
-                     // The start time is set only on entry into a recording state, not on changes
-                     // between recording states.
-                     if (!wasRecording) {
-                        CameraBarLaunchService$CameraBarLaunchServiceImpl.updateLaunchMode(model.launchService, (byte) 2);
-                        LivestreamingDestination destination;
-                        // A cast that is still connecting does not start the timer yet. The timer
-                        // starts when the connection completes, further below.
-                        if (!(newState instanceof CaptureCastState) || (destination = ((CaptureCastState) newState).destination) == null
-                              || !destination.isConnecting()) {
-                           StateHolder startTime = model.recordingStartTime;
-                           SharedPreferences preferences = model.preferences;
-                           long savedStart = preferences.getLong("camera_bar_recording_start_wall_clock_ms", 0L);
-                           long start;
-                           if (savedStart > 0L) {
-                              // A saved start survives a restart. If it was saved 5000 ms ago,
-                              // start becomes `elapsedRealtime() - 5000`. A wall clock set
-                              // backwards gives 0 instead of a negative time.
-                              long elapsed = Math.max(0L, System.currentTimeMillis() - savedStart);
-                              start = MiscHelpers.elapsedRealtime() - elapsed;
-                           } else {
-                              preferences.edit()
-                                    .putLong("camera_bar_recording_start_wall_clock_ms",
-                                    System.currentTimeMillis()).apply();
-                              start = MiscHelpers.elapsedRealtime();
-                           }
-                           startTime.setLong(start);
-                        }
-                     }
-                  }
-                  if (newState instanceof CaptureCastState && previous instanceof CaptureCastState) {
-                     LivestreamingDestination previousDestination = ((CaptureCastState) previous).destination;
-                     boolean wasConnecting = previousDestination != null ? previousDestination.isConnecting() : false;
-                     LivestreamingDestination newDestination = ((CaptureCastState) newState).destination;
-                     boolean isConnecting = newDestination != null ? newDestination.isConnecting() : false;
-                     // The connecting-to-connected transition restarts the timer and overwrites
-                     // the saved wall-clock start.
-                     if (wasConnecting && !isConnecting) {
-                        StateHolder startTime = model.recordingStartTime;
-                        model.preferences.edit()
-                              .putLong("camera_bar_recording_start_wall_clock_ms",
-                              System.currentTimeMillis()).apply();
-                        startTime.setLong(MiscHelpers.elapsedRealtime());
-                     }
-                  }
-                  if (ended) {
-                     StateUpdates.setBoolean(model.captureActive, false);
-                     CameraBarLaunchService$CameraBarLaunchServiceImpl launchService = model.launchService;
-                     kotlinx.coroutines.flow.StateFlow<LaunchReason> launchReason = CameraBarLaunchService$CameraBarLaunchServiceImpl.launchReason;
-                     // When capture ends, the launch mode follows why the bar was opened. Any
-                     // other reason leaves the mode as it is.
-                     if (launchReason.getValue() == LaunchReason.ACTIVE_SESSION) {
-                        CameraBarLaunchService$CameraBarLaunchServiceImpl.updateLaunchMode(launchService, (byte) 1);
-                     } else if (launchReason.getValue() == LaunchReason.EXPLICIT_REQUEST) {
-                        CameraBarLaunchService$CameraBarLaunchServiceImpl.updateLaunchMode(launchService, (byte) 0);
-                     }
-                  }
-                  break handled;
-               }
-               case 34: {
-                  NexusBuilder model = (NexusBuilder) this.receiver;
-                  StateHolder screenshotState = model.screenshotState;
-                  Object current = screenshotState.getValue();
-                  ScreenshotPhase endPhase = ScreenshotPhase.END_SCREENSHOT;
-                  // The start time is set only when moving from END to START. The current value is
-                  // read before the new one is stored.
-                  if (current == endPhase && value == ScreenshotPhase.START_SCREENSHOT) {
-                     model.screenshotStartTime.setLong(MiscHelpers.elapsedRealtime());
-                  } else if (value == endPhase) {
-                     model.screenshotStartTime.setLong(0L);
-                  }
-                  StateHolder.compareAndSet(null, value, screenshotState);
-                  break handled;
-               }
-               case 35: {
-                  String composableId = (String) value;
-                  ((NexusBuilder) this.receiver).onGloballyPositionedComposable(composableId);
-                  break handled;
-               }
                case 36: {
                   Throwable error = (Throwable) value;
                   ((ErrorHandler) this.receiver).invoke(error);
@@ -1086,15 +688,6 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   // payload is parsed as nested boxes.
                   Mp4Parser.parseBoxes((Mp4Parser) this.receiver, header.payloadSize);
                   break handled;
-               }
-            }
-            // Only the start states from cases 9 and 10 reach this point.
-            MultiViewCameraEventBus.INSTANCE.emit(MultiViewCameraEvent$VisibilityEvent$DismissDialog.INSTANCE);
-            // The after-update callback is skipped while the navigation state is PREVIEW.
-            if (viewModel.navState.getValue() != MultiViewCameraNavState.PREVIEW) {
-               Function0<Unit> afterUpdate = viewModel.afterUpdate;
-               if (afterUpdate != null) {
-                  afterUpdate.invoke();
                }
             }
          }

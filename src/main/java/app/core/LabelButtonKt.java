@@ -8,11 +8,11 @@ public abstract class LabelButtonKt {
      * Composes a text button with a LabelButtonContent body. i holds flags from the caller and i2
      * marks defaulted parameters.
      */
-    public static final void LabelButton(_0IA buttonColors, _0NN popupComposer, _07X modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String str, Function0 function0, int i, int i2, boolean enabled) {
-        _0IA buttonColors2 = buttonColors;
+    public static final void LabelButton(InteractionSourceState buttonColors, PopupComposer popupComposer, Modifier2 modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String str, Function0 function0, int i, int i2, boolean enabled) {
+        InteractionSourceState buttonColors2 = buttonColors;
         ButtonModel buttonModel2 = buttonModel;
         ButtonSize buttonSize2 = buttonSize;
-        _07X modifier22 = modifier2;
+        Modifier2 modifier22 = modifier2;
         Preconditions2.checkNotNull(str, 0);
         Preconditions2.checkNotNullPair(function0, buttonStyle);
         popupComposer.AHi(-933991331);
@@ -95,7 +95,7 @@ public abstract class LabelButtonKt {
                 // true, 64 sets buttonModel to null, 128 sets buttonColors. Bits 1, 2 and 4 only
                 // set flags.
                 if (i4 != 0) {
-                    modifier22 = _07X.A00;
+                    modifier22 = Modifier2.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     buttonSize2 = ButtonSizeDefaults.defaultSize(popupComposer);
@@ -108,7 +108,7 @@ public abstract class LabelButtonKt {
                     buttonModel2 = null;
                 }
                 if (i8 != 0) {
-                    buttonColors2 = (_0IA) ArrayBitUtils.rememberDefault(popupComposer);
+                    buttonColors2 = (InteractionSourceState) ArrayBitUtils.rememberDefault(popupComposer);
                 }
             }
             popupComposer.A58();
@@ -119,10 +119,10 @@ public abstract class LabelButtonKt {
             }
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
-            Function1 noInspectorInfo = _0IS.A00;
-            _07X modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
+            Function1 noInspectorInfo = ButtonIndication.INSTANCE;
+            Modifier2 modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
-            ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
+            ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;
             _0JY buttonPadding = new _0JY(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
             // The typography comes from the style itself, unlike the Primary/secondary switch in
@@ -130,8 +130,8 @@ public abstract class LabelButtonKt {
             ButtonTextStyle buttonTextStyleTextStyle = buttonStyle.textStyle();
             // Second word: buttonColors sits in bits 22-24 here, so >> 9 places it in bits 13-15,
             // the same slot DropdownButton fills with >> 12.
-            ButtonBase.Button(buttonColors2, buttonPadding, popupComposer, modifierThen, colorScheme, buttonShape, new _06a(0), null, buttonTextStyleTextStyle, null, null, function0, null,
-                    _0do.A00(popupComposer, new LabelButtonContent(buttonColors2, buttonSize2, buttonStyle, buttonModel2, str), 2128931328), 0.0F, 0.0F,
+            ButtonBase.Button(buttonColors2, buttonPadding, popupComposer, modifierThen, colorScheme, buttonShape, null, null, buttonTextStyleTextStyle, null, null, function0, null,
+                    ComposableCache.remember(popupComposer, new LabelButtonContent(buttonColors2, buttonSize2, buttonStyle, buttonModel2, str), 2128931328), 0.0F, 0.0F,
                     i3 << 6 & 0x1c00000 | i3 << 21 & 0xe000000, i3 >> 9 & 0xe000 | 0x30000, 3660, enabled);
         }
         // Receives the caller's i and i2, not i3, together with the resolved values.

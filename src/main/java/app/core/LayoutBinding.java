@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -912,7 +914,7 @@ public abstract class LayoutBinding extends BindingBase {
         LifecycleHost lifecycleOwner = this.lifecycleOwner;
         // With a lifecycle owner, the request is dropped unless the owner is at least STARTED.
         // Without an owner, it always posts.
-        if (lifecycleOwner == null || LifecycleHost.currentState(lifecycleOwner).compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycleOwner == null || LifecycleHost.currentState(lifecycleOwner).compareTo(Lifecycle.State.STARTED) >= 0) {
             synchronized (this) {
                 // pendingRebind coalesces requests. This method only sets it, so until it is
                 // cleared, further calls post nothing.

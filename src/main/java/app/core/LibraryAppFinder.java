@@ -44,6 +44,7 @@ public final class LibraryAppFinder {
         }
       }
     }
-    return new LibraryApp(packageName, meta == null ? null : meta.getString(APP_ID_KEY), capabilities);
+    CharSequence label = info.loadLabel(context.getPackageManager());
+    return new LibraryApp(packageName, meta == null ? null : meta.getString(APP_ID_KEY), capabilities, label == null ? packageName : label.toString());
   }
 }

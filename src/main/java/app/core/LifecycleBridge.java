@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBridge extends ObserverWrapper implements StateChangeObserver {
     public final ObservableReference registry;
     public final LifecycleOwner owner;
@@ -13,17 +15,17 @@ public final class LifecycleBridge extends ObserverWrapper implements StateChang
     @Override // StateChangeObserver
     public final void onStateChanged(LifecycleEvent event, LifecycleOwner lifecycleOwner) {
         LifecycleOwner lifecycleOwner2 = this.owner;
-        LifecycleState state = LifecycleOwner.currentState(lifecycleOwner2);
-        LifecycleState state2 = state;
-        if (state == LifecycleState.DESTROYED) {
+        Lifecycle.State state = LifecycleOwner.currentState(lifecycleOwner2);
+        Lifecycle.State state2 = state;
+        if (state == Lifecycle.State.DESTROYED) {
             this.registry.removeObserver(super.observer);
         } else {
-            LifecycleState state3 = null;
+            Lifecycle.State state3 = null;
             // repeat until the state stops changing while observers are notified
             while (state3 != state) {
                 // activeStateChanged can move the owner's state, so it is read again after each
                 // call.
-                activeStateChanged(BooleanUtils.isNonNegative(LifecycleOwner.currentState(lifecycleOwner2).compareTo(LifecycleState.STARTED)));
+                activeStateChanged(BooleanUtils.isNonNegative(LifecycleOwner.currentState(lifecycleOwner2).compareTo(Lifecycle.State.STARTED)));
                 state3 = state;
                 state = LifecycleOwner.currentState(lifecycleOwner2);
                 state2 = state;

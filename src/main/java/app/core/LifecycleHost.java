@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 
-/** A lifecycle owner whose state the bindings read as a LifecycleState. */
+/** A lifecycle owner whose state the bindings read as a Lifecycle.State. */
 public interface LifecycleHost extends LifecycleOwner {
-    static LifecycleState currentState(LifecycleHost owner) {
-        return LifecycleState.valueOf(owner.getLifecycle().getCurrentState().name());
+    static Lifecycle.State currentState(LifecycleHost owner) {
+        return owner.getLifecycle().getCurrentState();
     }
 }

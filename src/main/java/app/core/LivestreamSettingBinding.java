@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -43,12 +44,20 @@ public final class LivestreamSettingBinding extends LayoutBinding {
     public final LivestreamSubView subView;
     public final OCTileButton tileButton;
     public final OCTextView titleText;
-    public long mDirtyFlags;
-    public ClickListenerImpl lifecycleObserver2;
+    public final TextView statusTitle;
+    public final TextView platformText;
+    public final View liveIndicator;
+    public final View liveDetails;
+    public final TextView statusText;
+    public final View liveControls;
+    public final View setupControls;
+    public final View activatedView;
+    public long dirtyFlags;
+    public OnViewAttachedToWindowImpl lifecycleObserver2;
 
     public CheckedListenerImpl listener;
 
-    public CheckedChangeListenerImpl dataHandler;
+    public CheckedChangeHandler dataHandler;
     public LivestreamSettingsViewModel viewModel;
 
     static {
@@ -108,6 +117,14 @@ public final class LivestreamSettingBinding extends LayoutBinding {
         micText = (OCTextView) (mBindings[17]);
         liveToggle = (OCToggle) (mBindings[3]);
         panelTitleText = (OCTextView) (mBindings[9]);
+        statusTitle = dataBindingComponent.findViewById(R.id.status_title);
+        platformText = dataBindingComponent.findViewById(R.id.platform_text);
+        liveIndicator = dataBindingComponent.findViewById(R.id.live_indicator);
+        liveDetails = dataBindingComponent.findViewById(R.id.live_details);
+        statusText = dataBindingComponent.findViewById(R.id.status_text);
+        liveControls = dataBindingComponent.findViewById(R.id.live_controls);
+        setupControls = dataBindingComponent.findViewById(R.id.setup_controls);
+        activatedView = dataBindingComponent.findViewById(R.id.livestream_panel_content);
 
 
         // Clears the binding tags that were used for mapping, so those views don't keep them as
@@ -132,7 +149,7 @@ public final class LivestreamSettingBinding extends LayoutBinding {
         synchronized (this) {
             // Written under this object's lock before requestRebind, so the first rebind sees the
             // initial flags.
-            mDirtyFlags = 512L;
+            dirtyFlags = 512L;
         }
 
         // The first bind is scheduled only after every view field and flag is set.

@@ -37,6 +37,7 @@ public final class LivestreamSettingView extends LinearLayout {
     public final TitleResolver titleResolver;
     public final LivestreamTelemetry telemetry;
     public LifecycleListener layerCallback;
+    public final LivestreamQueryState queryState = new LivestreamQueryState();
 
     public LivestreamSettingView(Context context,
                                  LifecycleScopeOwner lifecycleOwner, TitleResolver v1, LivestreamSettingInput livestreamViewModel, LivestreamTelemetry livestreamTelemetry,
@@ -54,7 +55,7 @@ public final class LivestreamSettingView extends LinearLayout {
         // Both populate methods fail when this callback is null, so it is set before either can
         // run. It locks the dialog's scroll view while a select's layer is started.
         this.layerCallback = new ScrollLockCallback(this);
-        StateBinder.bind(lifecycleOwner, livestreamViewModel.metaCam, new SwitchLambda(this, 15, context), 2);
+        StateBinder.bind(lifecycleOwner, livestreamViewModel.metaCam, new X.HandlerCallback(this, 15, context), 2);
 
         View target_0 = Preconditions2.requireViewById(this, R.id.mic_image);
         ImageView target_1 = (ImageView) target_0;
@@ -285,7 +286,7 @@ public final class LivestreamSettingView extends LinearLayout {
                 final String audienceOptionName = bubbleOptionName;
                 Object audienceAvatarUrl = bubblePrivacyOptions2.avatarUrl;
                 if (audienceAvatarUrl != null) {
-                    FrescoPipelineHolder pipelineHolder = FrescoPipelineHolder.INSTANCE;
+                    FrescoPipelineHolder pipelineHolder = FrescoPipelineHolder.instance;
                     // If the pipeline is uninitialized, this throws midway through the loop.
                     // Nothing built so far reaches the select, because the select is only updated
                     // after the loop.
@@ -293,7 +294,7 @@ public final class LivestreamSettingView extends LinearLayout {
                         throw AppUtils.nullPointerFor("ImagePipelineFactory was not initialized!");
                     }
 
-                    ImagePipelineClient imagePipeline = pipelineHolder.getImagePipeline();
+                    PipelineInstance imagePipeline = pipelineHolder.getImagePipeline();
                     String avatarUrl = (String) audienceAvatarUrl;
                     Uri avatarUri;
                     FetchHandle fetchHandle;
@@ -333,7 +334,7 @@ public final class LivestreamSettingView extends LinearLayout {
                         try {
                             ProducerChainFactory producerFactory = imagePipeline.producerFactory;
                             FetchTrace.isTracing();
-                            fetchHandle = ImagePipelineClient.submitFetchRequest(imagePipeline, null,
+                            fetchHandle = PipelineInstance.submitFetchRequest(imagePipeline, null,
                                     ProducerChainFactory.buildFetchChain(producerFactory, request), fetchLevel, request, context, null);
                         } catch (Exception e) {
                             fetchHandle = new SettableFetchHandle<>(0);

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.TypedValue;
 
 import androidx.databinding.ObservableBoolean;
@@ -8,12 +11,13 @@ import androidx.databinding.ObservableInt;
 
 import com.lorletix.metacam.ipc.LivestreamingDestination;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Observable state for the livestream settings panel: theme colours, active alpha, mute,
  * chat-position state and destination.
  */
-public final class LivestreamSettingsViewModel extends BaseViewModel {
+public final class LivestreamSettingsViewModel extends ViewModel {
     public final CoroutineDispatcher flowSource;
     public final ChatPositionStore themeHolder;
     public boolean darkMode;
@@ -26,6 +30,7 @@ public final class LivestreamSettingsViewModel extends BaseViewModel {
     public final MutableValue<Integer> visibilityState;
     public final MutableValue<LivestreamSubViewUIState> stateObservable;
     public final ObservableBoolean mutedObservable;
+    public final ObservableBoolean isLive = new ObservableBoolean();
     public final MutableValue<LivestreamingDestination> destinationState;
 
     /**
@@ -65,7 +70,7 @@ public final class LivestreamSettingsViewModel extends BaseViewModel {
         SharingDataSource sharingDataSource = (SharingDataSource) x;
         boolean settingsSet = ((Boolean) sharingDataSource.settingsRepository.getValue()).booleanValue();
         boolean analyticsSet = ((Boolean) sharingDataSource.analytics.getValue()).booleanValue();
-        ChatPositionSetting chatPosition = sharingDataSource.chatPositionState.getValue();
+        LivestreamChatPosition chatPosition = sharingDataSource.chatPositionState.getValue();
         this.stateObservable = new MutableValue<LivestreamSubViewUIState>(new LivestreamSubViewUIState(
                 chatPosition,
                 settingsSet,
@@ -74,17 +79,17 @@ public final class LivestreamSettingsViewModel extends BaseViewModel {
         boolean muted = false;
         if (this.isActive) {
             // The raw value holds a sentinel until a state has been set
-            Object currentState = this.stateObservable.data;
+            Object currentState = this.stateObservable.value;
             LivestreamSubViewUIState sharingSettings =
-                    (LivestreamSubViewUIState) (currentState == ValueSentinels.NOT_SET ? null : currentState);
+                    (LivestreamSubViewUIState) (currentState == ObservableReference.NOT_SET ? null : currentState);
             if (sharingSettings != null) {
-                muted = sharingSettings.muted;
+                muted = !sharingSettings.micEnabled;
             }
         }
         this.mutedObservable = new ObservableBoolean(muted);
         this.destinationState = new MutableValue<>(0);
 
-        ScopeHandle scope = StateFactory.create(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Launched only after every final field is assigned, so the continuation never sees an
         // unset observable.
         CoroutineLauncher.launch(castingConfig,

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -100,7 +102,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
     /**
      * Tag 1 keeps the lifecycle in continuation, the state in scope and the block in argument.
      */
-    public LivestreamStartCoroutine(LifecycleState lifecycleState, LifecycleHolder lifecycle, Continuation completion, Function2 block) {
+    public LivestreamStartCoroutine(Lifecycle.State lifecycleState, LifecycleHolder lifecycle, Continuation completion, Function2 block) {
         super(completion, 2);
         tag = 1;
         continuation = lifecycle;
@@ -210,7 +212,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
                         MainCoroutineDispatcher dispatcher = dispatcherHolder.getImmediate();
                         LifecycleHolder lifecycle = (LifecycleHolder) continuation;
-                        LifecycleState lifecycleState = (LifecycleState) scope;
+                        Lifecycle.State lifecycleState = (Lifecycle.State) scope;
                         Function2 block = (Function2) argument;
                         // This runs the lifecycle-bound block on the shared dispatcher. The scope
                         // provider is the value create stored in receiver.
@@ -801,7 +803,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
             case 1:
                 {
                     LifecycleHolder lifecycle = (LifecycleHolder) continuation;
-                    LifecycleState lifecycleState = (LifecycleState) scope;
+                    Lifecycle.State lifecycleState = (Lifecycle.State) scope;
                     Function2 block = (Function2) argument;
                     LivestreamStartCoroutine coroutine = new LivestreamStartCoroutine(lifecycleState, lifecycle, completion, block);
                     coroutine.receiver = value;

@@ -3,10 +3,10 @@ package app.core;
 public final class LivestreamSubViewUIState extends CastUtils {
   public final boolean micEnabled;
   public final boolean chatEnabled;
-  public final ChatPositionEvent chatPosition;
+  public final LivestreamChatPosition chatPosition;
 
   public LivestreamSubViewUIState(
-      ChatPositionEvent chatPosition, boolean micEnabled, boolean chatEnabled) {
+      LivestreamChatPosition chatPosition, boolean micEnabled, boolean chatEnabled) {
     super(0);
     // chatPosition must not be null.
     Preconditions2.requireNonNullAt(chatPosition, 2);

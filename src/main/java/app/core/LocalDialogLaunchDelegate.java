@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -75,9 +78,9 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         // The presenter's lifecycle is moved to RESUMED before the dialog is shown and work is
         // launched on its scope. A null owner or null lifecycle skips this step.
         if (ownedLifecycleOwner != null) {
-            LifecycleStateHolder lifecycle = ownedLifecycleOwner.lifecycle;
+            LifecycleRegistry lifecycle = ownedLifecycleOwner.ref;
             if (lifecycle != null) {
-                lifecycle.moveToState(LifecycleState.RESUMED);
+                lifecycle.moveToState(Lifecycle.State.RESUMED);
             }
         }
         Resources resources = livestreamPresenter.context.getResources();

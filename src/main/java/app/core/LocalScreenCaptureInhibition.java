@@ -10,4 +10,7 @@ public abstract class LocalScreenCaptureInhibition {
     static {
         Local = CompositionLocals.localOf(ScreenCaptureInhibitionDefault.Instance);
     }
+
+    public static final CompositionKey<ScreenCaptureInhibitionState> KEY = Local;
+    public static final CompositionKey<ScreenCaptureInhibitionState> LocalValue = Local;
 }

@@ -22,6 +22,8 @@ public final class LowBatteryManager {
     /** Battery percent at or below which a recording is stopped. */
     public float threshold = 5.0f;
     public Timer pollTimer;
+    /** The configured stop level; a negative one turns polling off. */
+    public float lowBatteryLevel;
 
     public LowBatteryManager(Context context) {
         this.context = context;

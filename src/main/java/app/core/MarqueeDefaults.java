@@ -1,6 +1,5 @@
 package app.core;
 
-import X._09H;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class MarqueeDefaults {
     /**
      * Backed by SetSpacingAction, whose body calls setAlignment.
      */
-    public static final Function2<MarqueeScope, _09H, Unit> AlignmentSetter = SetSpacingAction.INSTANCE;
+    public static final Function2<MarqueeScope, LayoutPolicy, Unit> AlignmentSetter = SetSpacingAction.INSTANCE;
     public static final Function2<MarqueeScope, AnimationMode, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
     public static final Function2<MarqueeScope, VelocityValue, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
     public static final Function2<MarqueeScope, Integer, Unit> IterationsSetter = SetIterationsAction.INSTANCE;

@@ -1,6 +1,5 @@
 package app.core;
 
-import X._09H;
 
 /**
  * Receiver of the MarqueeDefaults setters; each method takes exactly one marquee setting.
@@ -12,7 +11,7 @@ public interface MarqueeScope {
 
     void setAnimationMode(AnimationMode animationMode);
 
-    void setAlignment(_09H alignment);
+    void setAlignment(LayoutPolicy alignment);
 
     void setModifier(Modifier2 modifier);
 

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.media.MediaMetadataRetriever;
 import android.webkit.MimeTypeMap;
 
@@ -13,9 +12,14 @@ import java.util.List;
 public final class MediaFileLoader {
     public static final String[] PROJECTION = {"_data", "mime_type", "_size", "date_modified", "date_added"};
 
-    /** Keeps the query under root: " AND _data LIKE 'root/%'", the path escaped as a literal. */
+    /** Keeps the query under root: " AND _data LIKE ?", bound to pathArgs(root). */
     public static String pathSelection(String root) {
-        return " AND _data LIKE " + DatabaseUtils.sqlEscapeString(root + "/%");
+        return " AND _data LIKE ?";
+    }
+
+    /** The selection argument for pathSelection: everything under root. */
+    public static String[] pathArgs(String root) {
+        return new String[] {root + "/%"};
     }
 
     /**

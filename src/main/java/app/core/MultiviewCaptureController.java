@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.lorletix.deviceconfigclient.DeviceConfigClient;
@@ -40,13 +42,13 @@ public final class MultiviewCaptureController implements ConditionListener {
     }
 
     @Override
-    public final boolean awaitCondition(CompletionFlag<Boolean> completion) {
+    public final boolean awaitCondition(Function0<Boolean> completion) {
         boolean z = false;
         Preconditions2.checkParameterNotNull(completion, 0);
         // Returns true only when the flag is on, a camera is selected, the camera bar is not
         // active and the completion is not done. True means the request was launched, not that it
         // finished.
-        if (this.cachedCameraCaptureEnabled && CameraSelectionManager.INSTANCE.hasSelectedCamera() && !this.captureState.isActive() && !CompletionFlag.isDone(completion)) {
+        if (this.cachedCameraCaptureEnabled && CameraSelectionManager.INSTANCE.hasSelectedCamera() && !this.captureState.isActive() && !completion.invoke()) {
             MultiviewCameraClient client = this.multiviewCameraClient;
             // The client's current values are read before picture-in-picture is requested.
             client.cameraState.getValue();

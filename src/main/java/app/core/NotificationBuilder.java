@@ -45,6 +45,12 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
     public int iconRes;
     /** Posts without sound or vibration. */
     public boolean silent;
+    /** The body text when text is not set. */
+    public CharSequence message;
+    /** The user may swipe it away (it is not ongoing). */
+    public boolean dismissible;
+    /** It goes away when tapped, like autoCancel. */
+    public boolean autoDismiss;
     /** The platform builder made from a NotificationCompatBuilder; null otherwise. */
     public Notification.Builder platformBuilder;
 
@@ -68,13 +74,14 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
             manager.createNotificationChannel(notificationChannel);
         }
         CharSequence body = text != null ? text
+                : message != null ? message
                 : contentText != null ? contentText
                 : contentTextResId != 0 ? context.getString(contentTextResId) : null;
         Notification.Builder builder = new Notification.Builder(context, channel)
                 .setContentTitle(title)
                 .setContentText(body)
                 .setShowWhen(showWhen)
-                .setAutoCancel(autoCancel)
+                .setAutoCancel(autoCancel || autoDismiss)
                 .setOngoing(ongoing)
                 .setOnlyAlertOnce(onlyAlertOnce)
                 .setSilent(silent)

@@ -266,6 +266,7 @@ public abstract class Preconditions2 {
     public static Resources getResources(Context context) { return context.getResources(); }
     public static ConnectivityManager getConnectivityManager(Context context) { return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); }
     public static String getString(Context context, int id) { return context.getString(id); }
+    public static String getString(Resources resources, int id) { return resources.getString(id); }
     public static String getStringById(Context context, int id) { return context.getString(id); }
     public static String getStringRes(Object source, int id) { return source instanceof Context ? ((Context) source).getString(id) : ((Resources) source).getString(id); }
     public static String getResString(Resources resources, int id) { return resources.getString(id); }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class PreviewButtons {
-	public static final void PreviewButton(UiComposer composer, Modifier2 modifier, ButtonModel buttonModel, String contentDescription, String tooltip, ClickAction onClick, float size, int color, int flags1, int flags2, boolean enabled) {
+	public static final void PreviewButton(UiComposer composer, Modifier2 modifier, ButtonModel buttonModel, String contentDescription, String tooltip, Function0 onClick, float size, int color, int flags1, int flags2, boolean enabled) {
 		String tooltip2 = tooltip;
-		ClickAction onClick2 = onClick;
+		Function0 onClick2 = onClick;
 		String contentDescription2 = contentDescription;
 		Modifier2 modifier2 = modifier;
 		ParamChecks.requireParam(buttonModel, 1);
@@ -108,10 +110,10 @@ public abstract class PreviewButtons {
 				if (flags11 != 0) {
 					Object remembered = composer.rememberedValue();
 					if (remembered == ComposerEmpty.EMPTY) {
-						remembered = NoOpClick.INSTANCE;
+						remembered = NoOpAction.INSTANCE;
 						composer.updateRememberedValue(remembered);
 					}
-					onClick2 = (ClickAction) remembered;
+					onClick2 = (Function0) remembered;
 				}
 				// tooltip3 stays null unless the caller passed a tooltip.
 				if (flags14 == 0) {
@@ -119,7 +121,7 @@ public abstract class PreviewButtons {
 				}
 			}
 			composer.endDefaults();
-			long resolvedColor = ResourceColors.resolveColor(composer, color);
+			long resolvedColor = OCColor.resolveColor(composer, color);
 			// Bits 7–9 (color) are left out because the layout receives the resolved long color,
 			// not the resource id.
 			int layoutFlags = ChangedFlagsHigh.combineFlags(dirty & 14 | dirty & 112 | dirty & 7168, 57344 & dirty, dirty);
@@ -135,9 +137,9 @@ public abstract class PreviewButtons {
 		}
 	}
 
-	public static final void PreviewButtonLayout(UiComposer composer, Modifier2 modifier, ButtonModel buttonModel, String contentDescription, String tooltip, ClickAction onClick, float size, int flags, int flags2, long color, boolean enabled) {
+	public static final void PreviewButtonLayout(UiComposer composer, Modifier2 modifier, ButtonModel buttonModel, String contentDescription, String tooltip, Function0 onClick, float size, int flags, int flags2, long color, boolean enabled) {
 		String tooltip2 = tooltip;
-		ClickAction onClick2 = onClick;
+		Function0 onClick2 = onClick;
 		String contentDescription2 = contentDescription;
 		Modifier2 modifier2 = modifier;
 		ParamChecks.requireParam(buttonModel, 1);
@@ -210,10 +212,10 @@ public abstract class PreviewButtons {
 			if (flags14 != 0) {
 				Object remembered = composer.rememberedValue();
 				if (remembered == ComposerEmpty.EMPTY) {
-					remembered = NoOpInteraction.INSTANCE;
+					remembered = NoOpAction.INSTANCE;
 					composer.updateRememberedValue(remembered);
 				}
-				onClick2 = (ClickAction) remembered;
+				onClick2 = (Function0) remembered;
 			}
 			if (flags15 == 0) {
 				tooltip3 = tooltip2;
@@ -222,7 +224,7 @@ public abstract class PreviewButtons {
 			// Only an enabled button gets the click indication, so a disabled one has no click
 			// handling on this modifier.
 			if (enabled) {
-				CornerShape shape = ButtonShapes.DEFAULT;
+				ButtonShape shape = ButtonShapeDefaults.defaultShape;
 				ParamChecks.requireParams(modifier2, 0, shape);
 				ParamChecks.requireParam(onClick2, 5);
 				modifier3 = IndicationModifierKt.indication(modifier2, ButtonIndication.INSTANCE, new ShapeIndicationLambda(shape, onClick2));
@@ -233,12 +235,12 @@ public abstract class PreviewButtons {
 			// one without. Both paths close the group at the end() call below.
 			if (tooltip3 != null) {
 				composer.startReplaceGroup(503008517);
-				IndicationStyle indicationStyle = (IndicationStyle) ChangedFlags.currentIndicationStyle(composer);
-				LocalKey<ShadowStyle> shadowStyleLocal = LocalShadowStyleHolder.KEY;
+				InteractionSourceState indicationStyle = (InteractionSourceState) ChangedFlags.currentIndicationStyle(composer);
+				CompositionKey<ShadowStyle> shadowStyleLocal = LocalShadowStyleHolder.KEY;
 				UiComposerImpl composerImpl = (UiComposerImpl) composer;
 				CompositionLocals.readFromMap(shadowStyleLocal, UiComposerImpl.currentLocalMap(composerImpl));
 				TooltipState tooltipState = TooltipState.Top;
-				Boolean isInhibited = ((ManagedValue) CompositionLocals.readCurrent(composerImpl, LocalScreenCaptureInhibition.KEY)).state.getValue();
+				Boolean isInhibited = ((ScreenCaptureInhibitionState) CompositionLocals.readCurrent(composerImpl, LocalScreenCaptureInhibition.KEY)).state.getValue();
 				modifier3 = TooltipKt.tooltip(indicationStyle, composer, modifier3, tooltipState, "", tooltip3, dirty >> 9 & 57344 | 3504,
 						isInhibited != null ? isInhibited.booleanValue() : false);
 			} else {
@@ -250,9 +252,9 @@ public abstract class PreviewButtons {
 			LayoutPolicy layoutPolicy = AlignmentMaps.lookup(AlignmentConstants.center, false);
 			int hash = UiComposerImpl.currentKeyHash(composerImpl);
 			LocalsMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-			Modifier2 materialized = EComposedModifiers.materializeModifier(composer, modifier3);
+			Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
 			UiComposerImpl.startNode(composer, composerImpl);
-			LayoutNodes.initNode(composer, layoutPolicy, localMap, materialized, hash);
+			ComposeUpdater.updateNode(composer, layoutPolicy, localMap, materialized, hash);
 			// The icon is sized from size (24 when omitted), independent of the outer modifier.
 			Modifier2 iconModifier = SizeModifiers.size(Modifier2.EMPTY, size);
 			int shifted = dirty >> 3;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.os.Handler;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
@@ -16,7 +18,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     public final Runnable pauseRunnable = new PauseStopRunnable(this);
     public int resumedCount = 0;
     public boolean stopSent = true;
-    public final LifecycleOwnerRef registry = new LifecycleOwnerRef(this, true);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
     public int startedCount = 0;
 
     @Override // LifecycleOwner

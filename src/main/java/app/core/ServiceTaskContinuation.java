@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,7 +102,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
      * Branch 1 layout: observer in owner, lifecycle in lock, context in mutex, flow in holder.
      * create() adds the invocation value in data.
      */
-    public ServiceTaskContinuation(LifecycleState lifecycle, LifecycleObserver observer, Continuation completion,
+    public ServiceTaskContinuation(Lifecycle.State lifecycle, LifecycleObserver observer, Continuation completion,
             CoroutineContext context, Flow flow) {
         super(completion, 2);
         this.branch = 1;
@@ -133,7 +135,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             }
             case 1: {
                 LifecycleObserver observer = (LifecycleObserver) this.owner;
-                LifecycleState lifecycle = (LifecycleState) this.lock;
+                Lifecycle.State lifecycle = (Lifecycle.State) this.lock;
                 CoroutineContext context = (CoroutineContext) this.mutex;
                 Flow flow = (Flow) this.holder;
                 ServiceTaskContinuation query2 = new ServiceTaskContinuation(lifecycle, observer, completion, context, flow);
@@ -367,7 +369,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         ResultChecker.throwOnFailure($result);
         Object value = this.data;
         LifecycleObserver observer = (LifecycleObserver) this.owner;
-        LifecycleState lifecycle = (LifecycleState) this.lock;
+        Lifecycle.State lifecycle = (Lifecycle.State) this.lock;
         Object context = this.mutex;
         Object flow = this.holder;
         ServiceCoroutineBlock coroutineBlock = new ServiceCoroutineBlock(flow, context, value, null, 6);

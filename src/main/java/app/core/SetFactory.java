@@ -11,4 +11,6 @@ public abstract class SetFactory {
     @SuppressWarnings("unchecked")
     public static <T> Set<T> setOf(Object[] values) { return new LinkedHashSet<>((List<T>) Arrays.asList(values)); }
     public static <T> Set<T> of(T[] values) { return new LinkedHashSet<>(Arrays.asList(values)); }
+    /** The secured sender that sends a copy of an intent to each of the packages. */
+    public static LocalBroadcastSender createSet(SecuredBroadcastProvider provider, String permission, String[] packages) { return (LocalBroadcastSender) provider.getSender(LocalBroadcastSender.create(permission, new LinkedHashSet<>(Arrays.asList(packages)))); }
 }

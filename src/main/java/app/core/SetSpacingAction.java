@@ -1,6 +1,5 @@
 package app.core;
 
-import X._09H;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,7 @@ public final class SetSpacingAction extends KotlinLambdaBase implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ((MarqueeScope) o).setAlignment((_09H) o1);
+        ((MarqueeScope) o).setAlignment((LayoutPolicy) o1);
         return Unit.INSTANCE;
     }
 }

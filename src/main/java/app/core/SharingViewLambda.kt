@@ -3,6 +3,7 @@ package app.core
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import com.lorletix.ocui.view.popup.OCSelect
 import com.lorletix.panelapp.sharing.LivestreamSubView
 import com.lorletix.panelapp.sharing.SharingView
@@ -55,11 +56,11 @@ class SharingViewLambda(private val inflater: LayoutInflater,
                 subView.panelApp = mAppHandle
                 subView.binding = binding
                 binding.lifecycleOwner = subView
-                binding.mVm = (subView.viewModel as LivestreamSettingsViewModel)
+                binding.viewModel = (subView.viewModel as LivestreamSettingsViewModel)
                 // The dirty flag is changed under the binding's monitor, the same lock the rebind
                 // reads it under, and only then is a rebind requested.
                 synchronized(binding) {
-                    binding.mDirtyFlags = binding.mDirtyFlags or 0x100L
+                    binding.dirtyFlags = binding.dirtyFlags or 0x100L
                 }
                 binding.notifyPropertyChanged(27)
                 binding.requestRebind()
@@ -82,7 +83,7 @@ class SharingViewLambda(private val inflater: LayoutInflater,
                 )
                 StateBinder.bind(
                     subView, (subView.viewModel as LivestreamSettingsViewModel).destinationState,
-                    SwitchLambda(subView, 27, binding),
+                    X.HandlerCallback(subView, 27, binding),
                     6
                 )
                 // Resumed before onBound so the lifecycle-tied bindings above are active.

@@ -12,4 +12,5 @@ public abstract class SpacingTokens {
     public static final ButtonShape Medium = ButtonShapeDefaults.ofRadius(16.0f);
     public static final ButtonShape Small = ButtonShapeDefaults.ofRadius(12.0f);
     public static final ButtonShape XSmall = ButtonShapeDefaults.ofRadius(8.0f);
+    public static final CompositionKey<ViewConfig> LocalViewConfiguration = LocalFactories.createStaticLocal(new LocalStaticValue("LocalViewConfiguration", 1));
 }

@@ -1,7 +1,13 @@
 package app.core;
 
+import com.lorletix.metacam.capture.CaptureEntryPoint;
+import com.lorletix.metacam.capture.CaptureService;
+import com.lorletix.metacam.capture.CaptureSessionManager;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend lambda that captures one value plus a variant selecting its behaviour.
@@ -53,6 +59,51 @@ public final class StateContinuation extends SuspendLambdaBase implements Functi
                 Object captured = this.value;
                 return CoroutineIntrinsics.startSuspend(new StateContinuation(captured, continuation, 7));
             }
+        }
+    }
+
+    /**
+     * Variant 0 tells the capture listeners the current capture state; variant 1 stops the
+     * recording of a panel that closed; variant 2 tears the capture service down after the work
+     * queued before it.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecker.throwOnFailure(result);
+        CaptureService service = (CaptureService) this.value;
+        CaptureSessionManager sessionManager = service.captureSessionManager;
+        switch (this.variant) {
+            case 0:
+                if (sessionManager != null) {
+                    sessionManager.broadcastState();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                service.isPanelCapturing = false;
+                if (sessionManager != null) {
+                    sessionManager.stopCapture(CaptureEntryPoint.PANEL_CAPTURE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if (sessionManager != null) {
+                    sessionManager.onCaptureStoppedListeners.remove(service.onCaptureStoppedListener);
+                    sessionManager.captureStateListeners.remove(service.captureStateListener);
+                }
+                if (service.screenshotSessionManager != null) {
+                    service.screenshotSessionManager.stateListeners.remove(service.screenshotStateChangeListener);
+                }
+                for (Job job : new Job[] {service.configSyncJob, service.deviceConfigJob, service.prefsSyncJob, service.analyticsJob}) {
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                }
+                service.captureStateCallbacks.kill();
+                service.onCaptureStoppedCallbacks.kill();
+                service.screenshotStateCallbacks.kill();
+                CaptureService.callSuperOnDestroy(service);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for variant " + this.variant);
         }
     }
 }

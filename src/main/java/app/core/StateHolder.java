@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 public final class StateHolder<S> extends AbstractState<S> {
     public final MutableState currentState;
     public final MutableState targetState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList values = new androidx.compose.runtime.snapshots.SnapshotStateList();
 
     public StateHolder(S state) {
         this.currentState = StateFactory.create(state);

@@ -40,7 +40,7 @@ public final class StopCastingDialog {
             MMAControls controls = stopCastingDialog.mmaControls;
             if (controls.isCastingAnywhereEnabled() && stopCastingDialog.allowDeviceSelection) {
                 final DialogHost dialogHost = new DialogHost(stopCastingDialog.context, stopCastingDialog.view, controls);
-                oCDialog.mutate(new SwitchLambda(stopCastingDialog, 13, dialogHost));
+                oCDialog.mutate(new X.HandlerCallback(stopCastingDialog, 13, dialogHost));
             }
         }
     }

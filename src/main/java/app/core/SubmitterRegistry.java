@@ -14,4 +14,9 @@ public final class SubmitterRegistry {
     public static FieldSubmitter instance = noOpSubmitter;
     public static final List<PendingField> pendingCallbacks = new ArrayList<>();
     public static final Executor executor = Executors.newSingleThreadExecutor();
+
+    /** Records a discovery event: the field holds its outcome and the session it belongs to. */
+    public static void submit(com.facebook.errorreporting.field.ReportFieldString field, DiscoveryEventStatus status, String sessionId) {
+        instance.submitField(field, ConstantCatalog.defaultEventCode, status.name() + ":" + sessionId);
+    }
 }

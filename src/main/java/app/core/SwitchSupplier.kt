@@ -664,12 +664,12 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
             44 -> {
                 val service = target as CaptureService
                 val dispatcher = service.dispatcher
-                CaptureService.handleEntry(service, CastingLauncherScope(service, null, 1), dispatcher)
+                CaptureService.launchOnService(service, StateContinuation(service, null, 1), dispatcher)
                 return Unit
             }
 
             45 -> {
-                SoundIndicatorHelper.playSoundIndicator(
+                SoundIndicatorHelper.playSound(
                     Preconditions2.getContext(target as Context),
                     SoundIndicator.RECORD_STOP
                 )
@@ -677,7 +677,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
             }
 
             46 -> {
-                SoundIndicatorHelper.playSoundIndicator(
+                SoundIndicatorHelper.playSound(
                     Preconditions2.getContext(target as Context),
                     SoundIndicator.RECORD_START
                 )

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.lorletix.metacam.R;
+
 public final class ThemeTokenReader {
     public static final ThemeTokenReader Instance = new ThemeTokenReader(0);
 

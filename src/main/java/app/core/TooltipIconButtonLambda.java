@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * invocation.
  */
 public final class TooltipIconButtonLambda extends KotlinLambdaBase implements Function2 {
-    public final _07X modifier;
-    public final _0Lc model;
+    public final Modifier2 modifier;
+    public final ButtonModel model;
     public final int tint;
     public final String contentDescription;
     public final float iconSize;
@@ -24,7 +24,7 @@ public final class TooltipIconButtonLambda extends KotlinLambdaBase implements F
      * Constructor order matches the order PreviewButton takes, so a new parameter belongs at the
      * same position in both.
      */
-    public TooltipIconButtonLambda(_07X modifier, _0Lc model, String contentDescription, String tooltipText,
+    public TooltipIconButtonLambda(Modifier2 modifier, ButtonModel model, String contentDescription, String tooltipText,
             Function0 onClick, float iconSize, int tint, int changed, int changedDefault, boolean hoverable) {
         super(2);
         this.modifier = modifier;
@@ -41,10 +41,10 @@ public final class TooltipIconButtonLambda extends KotlinLambdaBase implements F
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        _0NN composer = _002.A0X(p0, p1);
-        // changed passes through _0Ff.A00, while changedDefault is forwarded as it is.
+        UiComposer composer = (UiComposer) LambdaHelpers.dispatchEventForDummy(p0, p1);
+        // changed passes through IntHelper.normalize, while changedDefault is forwarded as it is.
         PreviewButtons.PreviewButton(composer, modifier, model, contentDescription, tooltipText, onClick, iconSize,
-                tint, _0Ff.A00(changed), changedDefault, hoverable);
+                tint, IntHelper.normalize(changed), changedDefault, hoverable);
         return Unit.INSTANCE;
     }
 }

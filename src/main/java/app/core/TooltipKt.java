@@ -41,9 +41,9 @@ public abstract class TooltipKt {
             coroutineScope = EffectHelper.rememberScope(composer, EmptyCoroutineContext.INSTANCE);
             composer.updateSlot(coroutineScope);
         }
-        CompositionKey<TooltipHost> hostKey = TooltipLocals.LocalTooltipHost;
+        CompositionKey<TooltipApi> hostKey = TooltipLocals.LocalTooltipHost;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        TooltipHost tooltipHost = (TooltipHost) CompositionLocals.currentLocal(composerImpl, hostKey);
+        TooltipApi tooltipHost = (TooltipApi) CompositionLocals.currentLocal(composerImpl, hostKey);
         Object anchorSlot = composer.nextSlot();
         if (anchorSlot == empty) {
             anchorSlot = StateFactory.mutableStateOf(null);

@@ -7,4 +7,9 @@ public interface ValueFactory {
     Object create(ResultFuture resultFuture);
 
     void populate(Object obj, ResultFuture resultFuture);
+
+    /** The same as populate. */
+    default void set(Object obj, ResultFuture resultFuture) {
+        populate(obj, resultFuture);
+    }
 }

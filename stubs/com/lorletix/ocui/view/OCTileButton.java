@@ -20,4 +20,9 @@ public class OCTileButton extends FrameLayout {
         addView(iconView);
         setClickable(true);
     }
+
+    /** The tile's label, kept as its content description. */
+    public void setLabel(CharSequence label) {
+        setContentDescription(label);
+    }
 }

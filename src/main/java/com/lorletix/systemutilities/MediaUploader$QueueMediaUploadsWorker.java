@@ -138,6 +138,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
                   "media_type = 1 OR media_type = 3",
                   MediaFileLoader.pathSelection(externalStoragePath),
                   " AND _data NOT LIKE '%/.%'"));
+          queryArgs.putStringArray("android:query-arg-sql-selection-args", MediaFileLoader.pathArgs(externalStoragePath));
           queryArgs.putString("android:query-arg-sql-sort-order", "date_added DESC");
           Cursor cursor =
               context.getContentResolver().query(contentUri, MediaFileLoader.PROJECTION, queryArgs, null);

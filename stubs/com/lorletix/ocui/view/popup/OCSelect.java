@@ -80,4 +80,11 @@ public class OCSelect extends FrameLayout {
         }
         displayLabel(value != null ? value : defaultLabel);
     }
+
+    /** Selects option and shows its label. */
+    public void setSelectedOption(Object option) {
+        selectedOption = option;
+        Object label = labels.containsKey(option) ? labels.get(option) : option;
+        displayLabel(label != null ? String.valueOf(label) : defaultLabel);
+    }
 }

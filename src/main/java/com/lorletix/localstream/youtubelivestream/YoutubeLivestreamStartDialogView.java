@@ -13,8 +13,8 @@ import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.CoroutineContexts;
 import app.core.Errors;
-import app.core.GraphClient;
-import app.core.GraphRequest;
+import app.core.GraphQLClient;
+import app.core.GraphQLClientConfig;
 import app.core.HttpClient;
 import app.core.HttpClientHolder;
 import app.core.LivestreamChatPosition;
@@ -179,8 +179,8 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
         }
 
         // The fetched result is passed as the token string for the request.
-        GraphRequest parameters = new GraphRequest(graphQlUrl, (String) result, null, httpClient);
-        GraphClient graphClient = GraphClient.create(dialogView.getContext(), parameters);
+        GraphQLClientConfig parameters = new GraphQLClientConfig(graphQlUrl, (String) result, null, httpClient);
+        GraphQLClient graphClient = GraphQLClient.create(dialogView.getContext(), parameters);
         ChannelRepository repository = new ChannelRepository(graphClient, dialogView.telemetry, dialogView.sessionId);
         PreferencesManager manager = dialogView.preferences;
         String channelName = (String) manager.getString("youtube_fetched_channel_name").second;

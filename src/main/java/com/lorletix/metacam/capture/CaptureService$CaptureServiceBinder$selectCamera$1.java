@@ -31,9 +31,9 @@ public final class CaptureService$CaptureServiceBinder$selectCamera$1 extends Su
     public final byte $camera;
 
     public CaptureService$CaptureServiceBinder$selectCamera$1(CaptureService service, Continuation continuation, byte camera) {
+        super(continuation, 1);
         this$0 = service;
         $camera = camera;
-        super(continuation, 1);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class CaptureService$CaptureServiceBinder$startCapturingToDisk$1 ex
 
     public CaptureService$CaptureServiceBinder$startCapturingToDisk$1(CaptureService$CaptureServiceBinder binder,
             CaptureService service, String videoCaptureEntryPoint, Continuation continuation, boolean includeMic) {
+        super(continuation, 1);
         this$0 = service;
         $includeMic = includeMic;
         $videoCaptureEntryPoint = videoCaptureEntryPoint;
         this$1 = binder;
-        super(continuation, 1);
     }
 
     @Override

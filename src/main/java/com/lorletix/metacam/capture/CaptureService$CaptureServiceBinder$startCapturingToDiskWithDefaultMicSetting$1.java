@@ -32,10 +32,10 @@ public final class CaptureService$CaptureServiceBinder$startCapturingToDiskWithD
 
     public CaptureService$CaptureServiceBinder$startCapturingToDiskWithDefaultMicSetting$1(CaptureService$CaptureServiceBinder binder,
             CaptureService service, String videoCaptureEntryPoint, Continuation continuation) {
+        super(continuation, 1);
         this$0 = service;
         $videoCaptureEntryPoint = videoCaptureEntryPoint;
         this$1 = binder;
-        super(continuation, 1);
     }
 
     @Override

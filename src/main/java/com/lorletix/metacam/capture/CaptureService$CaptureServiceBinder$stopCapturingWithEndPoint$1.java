@@ -24,9 +24,9 @@ public final class CaptureService$CaptureServiceBinder$stopCapturingWithEndPoint
 
     public CaptureService$CaptureServiceBinder$stopCapturingWithEndPoint$1(CaptureService service, String videoCaptureEntryPoint,
             Continuation<? super CaptureService$CaptureServiceBinder$stopCapturingWithEndPoint$1> continuation) {
+        super(continuation, 1);
         this$0 = service;
         $videoCaptureEntryPoint = videoCaptureEntryPoint;
-        super(continuation, 1);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class CaptureService$CaptureServiceBinder extends ICaptureServiceBi
     public final CaptureService service;
 
     public CaptureService$CaptureServiceBinder(CaptureService service) {
-        this.service = service;
         super();
+        this.service = service;
     }
 
     /**

@@ -24,10 +24,10 @@ public final class CaptureService$handleStartPanelCapture$2$1 extends SuspendLam
 
     public CaptureService$handleStartPanelCapture$2$1(CaptureService service, PanelFrameSource panelFrameSource,
             VolumetricWindowToken vwToken, Continuation<? super CaptureService$handleStartPanelCapture$2$1> continuation) {
+        super(continuation, 1);
         this$0 = service;
         $panelFrameSource = panelFrameSource;
         $vwToken = vwToken;
-        super(continuation, 1);
     }
 
     @Override

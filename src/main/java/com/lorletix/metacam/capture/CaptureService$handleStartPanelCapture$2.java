@@ -20,10 +20,10 @@ public final class CaptureService$handleStartPanelCapture$2 extends KotlinLambda
 
     public CaptureService$handleStartPanelCapture$2(CaptureService service, PanelFrameSource panelFrameSource,
             VolumetricWindowToken vwToken) {
+        super(0);
         this$0 = service;
         $panelFrameSource = panelFrameSource;
         $vwToken = vwToken;
-        super(0);
     }
 
     @Override

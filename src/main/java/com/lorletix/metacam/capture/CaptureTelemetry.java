@@ -24,7 +24,7 @@ public abstract class CaptureTelemetry {
         VideoFFMpegIntegrityCheckUtil video = VideoFFMpegIntegrityCheckUtil.INSTANCE;
         long video_length = 0;
         try {
-            video_length = VideoMetadataCache.getMetadata(mediaPath).videoLength;
+            video_length = VideoMetadataCache.getMetadata(mediaPath).videoTrackDurationMs;
         }
         catch (final Exception ignored) {
         }

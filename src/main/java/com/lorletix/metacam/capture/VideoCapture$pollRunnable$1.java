@@ -51,7 +51,7 @@ public final class VideoCapture$pollRunnable$1 implements Runnable {
             try {
                throw e;
             } finally {
-               AutoCloseables.closeFinally(lock, e);
+               AutoCloseables.closeQuietly(lock, e);
             }
          }
 

@@ -6,7 +6,7 @@ import app.core.ExceptionMessages;
 
 import app.core.AppUtils;
 import app.core.ArrayBitUtils;
-import app.core.ArraySerializer;
+import app.core.CastingActionFactory;
 import app.core.BatteryBroadcastReceiver;
 import app.core.JsonEntry;
 import app.core.BoxHandler;
@@ -16,7 +16,6 @@ import app.core.HashUtils;
 import app.core.CoroutineLauncher;
 import app.core.DefaultNetworkCallback;
 import app.core.Errors;
-import app.core.ListenerFactory;
 import app.core.ArrayBitUtils;
 import app.core.Preconditions2;
 import app.core.ProxSensorCoroutine;
@@ -495,7 +494,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                 // Subscribed only after a session and its config
                                                 // exist. The returned handle is kept in
                                                 // mountStateHandle.
-                                                this.mountStateHandle = MountStateReceiver.create(ListenerFactory.create(this, 19));
+                                                this.mountStateHandle = MountStateReceiver.create(CastingActionFactory.create(this, 19));
                                                 // Created here so the battery-low event can be set
                                                 // before registerBatteryReceiver runs. That method
                                                 // then reuses this instance instead of creating

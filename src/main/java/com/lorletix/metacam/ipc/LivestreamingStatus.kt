@@ -6,7 +6,7 @@ import app.core.BooleanUtils
 import app.core.CreatorFactory
 
 data class LivestreamingStatus(
-    val destination: LivestreamingDestination?,
+    @JvmField val destination: LivestreamingDestination?,
     val sessionId: String?,
 ) : Parcelable {
 

@@ -20,7 +20,7 @@ import app.core.FlowUpdates;
 import app.core.LivestreamStartCoroutine;
 import app.core.Permissions;
 import app.core.Preconditions2;
-import app.core.PropertyReference;
+import app.core.ResultFuture;
 import kotlin.reflect.KClass;
 import app.core.SecuredBroadcastProvider;
 import app.core.SessionCaptureCoroutine;
@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * back to their idle values so the next initializeLivestream starts clean.
  */
 public final class FacebookLivestreamSessionManager implements WithALog {
-   public static final PropertyReference<Object>[] sessionIdProperties = HashUtils.propertyReferences(
+   public static final ResultFuture<Object>[] sessionIdProperties = HashUtils.propertyReferences(
       FacebookLivestreamSessionManager.class, "sessionId", "getSessionId()Ljava/lang/String;");
    public boolean chatEnabled;
    public final Handler handler;
@@ -211,7 +211,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
     */
    private final void teardown() {
       VRLivestreamGameAudioInput audioInput = this.gameAudioInput;
-      AtomicBoolean running = audioInput.isRunning;
+      AtomicBoolean running = audioInput.streamingActive;
       running.set(false);
       Thread drainThread = audioInput.readerThread;
       if (drainThread != null) {
@@ -372,7 +372,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       intent.setAction(this.liveStreamErrorAction);
       SetFactory.createSet(SecuredBroadcastProvider.getInstance(),
          Permissions.defaultPermission, new String[]{"com.lorletix.metacam", "com.lorletix.vrshell"})
-         .sendTo(this.context, intent);
+         .send(this.context, intent);
       this.stopLivestreamByError(error);
    }
 
@@ -443,7 +443,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       // A stored audio source is applied before capture starts, so the first captured audio
       // already uses it.
       if (var10 != null) {
-         var9.updateAudioSource(var10, var4.audioSourceConfig);
+         var9.setPaused(var10, var4.audioEnabled);
       }
       var9.startCapture();
 

@@ -2,7 +2,7 @@ package com.lorletix.metacam.livestreaming;
 
 import app.core.BooleanUtils;
 import app.core.CastAnywhereContinuation;
-import app.core.ErrorCallbackAdapter;
+import app.core.FailureCallback;
 import app.core.Errors;
 import app.core.AppUtils;
 import app.core.LivestreamUpdateCurrentAppResponse;
@@ -91,7 +91,7 @@ public final class LivestreamUpdateCurrentAppMutationManager implements WithALog
       result = new Ref.BooleanRef();
       this.queryExecutor.execute(mutationRequest,
           new LivestreamUpdateCurrentAppMutationManager$updateCurrentApp$2<>(this, appId, result, holder),
-          new ErrorCallbackAdapter(this, 7, holder));
+          new FailureCallback(this, 7, holder));
       // Saved before awaiting so the resumed call reads the same BooleanRef.
       frame.L$0 = result;
       frame.label = 1;

@@ -50,7 +50,7 @@ public final class Starting implements LivestreamSessionState {
       if (str == null) {
         str = "com.lorletix.vrshell";
       }
-      appLibrary = ((MediaCapabilityChecker) facebookLivestreamSessionManager.mediaCapabilityChecker.getValue()).appStore.getApp(str);
+      appLibrary = ((MediaCapabilityChecker) facebookLivestreamSessionManager.pendingTasks.getValue()).libraryLookup.findApp(str);
       String niceAppName;
       // An app the store does not know gets an empty display name rather than null.
       if (appLibrary == null) {
@@ -60,7 +60,7 @@ public final class Starting implements LivestreamSessionState {
         Preconditions2.checkNotNullValue(niceAppName);
       }
 
-      CoroutineScope scopeProvider = facebookLivestreamSessionManager.scope;
+      CoroutineScope scopeProvider = facebookLivestreamSessionManager.coroutineScope;
       AppSwitchJob appSwitchJob = new AppSwitchJob(facebookLivestreamSessionManager, niceAppName, null, 5);
       EmptyCoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
       Integer launchMode = BoxedConstants.LAUNCH_MODE;
@@ -81,10 +81,10 @@ public final class Starting implements LivestreamSessionState {
           // A missing session id skips only the status update; the started job and the chat
           // setting still run.
           if (sessionId != null) {
-              facebookLivestreamSessionManager.statusManager.updateStatus(new LivestreamingDestination$Facebook$Streaming(videoId), sessionId);
+              facebookLivestreamSessionManager.statusManager.updateDestination(new LivestreamingDestination$Facebook$Streaming(videoId), sessionId);
           }
 
-          CoroutineLauncher.launch(launchMode, defaultContext, new FacebookLivestreamSessionManager$onLivestreamStarted$2(facebookLivestreamSessionManager, videoId, null), scopeProvider);
+          CoroutineLauncher.launch(launchMode, defaultContext, new LivestreamStartedCoroutine(facebookLivestreamSessionManager, videoId, null), scopeProvider);
           facebookLivestreamSessionManager.setChatEnabled(z);
       }
       livestreamSessionState = new Streaming(0);
@@ -98,7 +98,7 @@ public final class Starting implements LivestreamSessionState {
       String title = context.getString(2131689724);
       String message = Preconditions2.getString(context, 2131689686);
       InHmdNotificationManager.showNotification(null, notificationManager, BoxedConstants.ERROR_NOTIFICATION_TYPE, title, message, 2132017250, false);
-      facebookLivestreamSessionManager.onStartError(error);
+      facebookLivestreamSessionManager.stopLivestreamByError(error);
       livestreamSessionState = new WaitingForUser(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$StopStreaming ? true : livestreamSessionAction instanceof LivestreamSessionAction$HeadsetUnmounted) {
       facebookLivestreamSessionManager.stopLivestreamByUser();

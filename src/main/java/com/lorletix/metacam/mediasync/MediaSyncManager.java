@@ -9,7 +9,7 @@ import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.Errors;
 import app.core.ExceptionMessages;
-import app.core.ForegroundListenerAdapter;
+import app.core.ForegroundListener;
 import app.core.PackageEnabledChecker;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
@@ -65,7 +65,7 @@ public final class MediaSyncManager implements WithALog {
      * this instance.
      */
     public final AtomicBoolean hasEnteredHome = CollectionFactory.newAtomicBoolean(false);
-    public final ForegroundAppChangeListener foregroundAppChangeListener = new ForegroundListenerAdapter(this, 5);
+    public final ForegroundAppChangeListener foregroundAppChangeListener = new ForegroundListener(this, 5);
     public final MediaSyncLogger logger;
     public final CoroutineDispatcher dispatcher;
     /**

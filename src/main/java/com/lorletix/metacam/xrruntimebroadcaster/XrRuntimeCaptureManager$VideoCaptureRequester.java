@@ -34,4 +34,13 @@ public final class XrRuntimeCaptureManager$VideoCaptureRequester {
     this.endedCallback = callback;
     this.enabled = z;
   }
+
+  /** The requester's name, which it is registered under. */
+  public final String getName() {
+    return sessionId;
+  }
+
+  public final void onCaptureEnded(XrRuntimeCaptureManager$CaptureEndedReason reason) {
+    endedCallback.invoke(reason);
+  }
 }

@@ -85,9 +85,6 @@ public final class XrRuntimeCaptureManager implements WithALog {
     ScreenCaptureClient.callbacks.add(screenCaptureCallback);
   }
 
-  /** The one manager; its capture state is shared by the whole process. */
-  public static final XrRuntimeCaptureManager INSTANCE = new XrRuntimeCaptureManager();
-
   public XrRuntimeCaptureManager() {
   }
 
@@ -298,6 +295,23 @@ public final class XrRuntimeCaptureManager implements WithALog {
       objArr = new Object[i];
     }
     WithALog$DefaultImpls.logVerbose(xrRuntimeCaptureManager, str2, objArr);
+  }
+
+  /**
+   * Tells the runtime a requester's new state: an active requester's capture starts, a preempted
+   * one's stops. Callers hold lock.
+   */
+  public static final void notifyRequesterState(Context context,
+      XrRuntimeCaptureManager$VideoCaptureRequester videoCaptureRequester,
+      XrRuntimeCaptureManager xrRuntimeCaptureManager, Integer state, String str) {
+    sendVideoCaptureCommandAsync(context, videoCaptureRequester, xrRuntimeCaptureManager,
+        app.core.ConstantCatalog.REQUESTER_STATE_ACTIVE.equals(state) ? BoxedConstants.START : BoxedConstants.STOP, str);
+  }
+
+  /** Sets up what follows the current requester while it is active (the foreground app listener). */
+  public static final void applyActiveRequester(Context context,
+      XrRuntimeCaptureManager xrRuntimeCaptureManager) {
+    addForegroundAppListener(context, xrRuntimeCaptureManager);
   }
 
   /**

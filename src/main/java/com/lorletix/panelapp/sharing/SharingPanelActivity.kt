@@ -12,7 +12,7 @@ import app.core.LaunchSource
 import app.core.LaunchStartSource
 import app.core.LaunchTimingListener
 import app.core.LifecycleHelper
-import app.core.LifecycleState
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.MarkerHolder
 import app.core.PanelAppBase
 import app.core.PanelAppLifecycle
@@ -254,7 +254,7 @@ class SharingPanelActivity : ComponentActivity() {
 
         // The view is resumed and started here because a rebuild from onConfigurationChanged gets
         // no onStart to do it.
-        sharingView.sessionSource.setState(LifecycleState.RESUMED)
+        sharingView.lifecycleRegistry.setState(LifecycleState.RESUMED)
         sharingView.start()
         ViewTagger.tag(sharingView, "sharing-root-view", Preconditions2.currentView())
 
@@ -279,7 +279,7 @@ class SharingPanelActivity : ComponentActivity() {
             Cleaner(screenCaptureUtil),
         )
         sharingView.pause()
-        sharingView.sessionSource.setState(LifecycleState.DESTROYED)
+        sharingView.lifecycleRegistry.setState(LifecycleState.DESTROYED)
 
         ScopeUtils.cancel(null, dataSource.scope)
         dataSource.session.release()
@@ -290,7 +290,7 @@ class SharingPanelActivity : ComponentActivity() {
         // super.onDestroy.
         Cleaner.clean(screenCaptureUtil)
         sharingView.pause()
-        sharingView.sessionSource.setState(LifecycleState.DESTROYED)
+        sharingView.lifecycleRegistry.setState(LifecycleState.DESTROYED)
 
         ScopeUtils.cancel(null, dataSource.scope)
         dataSource.session.release()
@@ -299,7 +299,7 @@ class SharingPanelActivity : ComponentActivity() {
     }
     override fun onStart() {
         super.onStart()
-        sharingView.sessionSource.setState(LifecycleState.RESUMED)
+        sharingView.lifecycleRegistry.setState(LifecycleState.RESUMED)
         sharingView.start()
     }
 
@@ -307,6 +307,6 @@ class SharingPanelActivity : ComponentActivity() {
         super.onStop()
         sharingView.stop()
         // Stopping drops the session to CREATED, and onStart brings it back to RESUMED.
-        sharingView.sessionSource.setState(LifecycleState.CREATED)
+        sharingView.lifecycleRegistry.setState(LifecycleState.CREATED)
     }
 }

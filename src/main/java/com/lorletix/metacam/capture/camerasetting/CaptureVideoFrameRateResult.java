@@ -5,7 +5,7 @@ import app.core.BooleanUtils;
 import app.core.BoxedConstants;
 import app.core.Errors;
 import kotlin.LazyKt;
-import app.core.SwitchLambda;
+import X.HandlerCallback;
 
 import com.lorletix.metacam.common.logging.WithALog;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
@@ -23,7 +23,7 @@ public final class CaptureVideoFrameRateResult implements WithALog {
       this.videoRecordingFrameRateFixedSetting = LazyKt.lazy(BoxedConstants.LAZY_MODE, CaptureVideoFrameRateResult$videoRecordingFrameRateFixedSetting$2.INSTANCE);
       // Falls back to 30 fps when no source supplies a value. fixedFps is handed to the builder
       // callback.
-      this.frameRateSetting = AdvancedCameraSettingUtils.createSetting(30, new SwitchLambda(this, 19, fixedFps));
+      this.frameRateSetting = AdvancedCameraSettingUtils.createSetting(30, (app.core.BoxHandler) new HandlerCallback(this, 19, fixedFps));
       // Logs the resolved value whatever its source.
       WithALog$DefaultImpls.logVerbose(this, "Capture video fps fixed %d", BooleanUtils.wrapInArray(AppUtils.toInt(this.frameRateSetting.value)));
    }

@@ -2,7 +2,7 @@ package com.lorletix.metacam.capture.ipc;
 
 import app.core.AtomicStateHelper;
 import app.core.BoxHandler;
-import app.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 import android.content.ComponentName;

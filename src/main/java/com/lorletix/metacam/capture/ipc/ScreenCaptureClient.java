@@ -3,10 +3,10 @@ package com.lorletix.metacam.capture.ipc;
 import app.core.ArrayBitUtils;
 import app.core.AtomicStateHelper;
 import app.core.BooleanUtils;
-import app.core.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.core.CaptureCastingTask;
 import app.core.CollectionFactory;
-import app.core.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.core.Preconditions2;
 import app.core.ResultFailure;
 import app.core.ResultChecker;
@@ -105,7 +105,7 @@ public final class ScreenCaptureClient {
     }
 
     CancellableContinuationImpl continuation =
-        new CancellableContinuationImpl(CoroutineUtils.intercepted($completion), 1);
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
     continuation.initCancellability();
     ScreenCaptureClient$bindServiceSuspend$2$remoteConnectionLocalScope$1
         remoteConnectionLocalScope =

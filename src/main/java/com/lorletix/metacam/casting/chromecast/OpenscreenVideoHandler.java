@@ -48,7 +48,7 @@ public final class OpenscreenVideoHandler implements WithALog, IOpenscreeenVideo
     @Override
     public final void start() {
         // start and stop pass the same requester and session id so they address the same capture.
-        XrRuntimeCaptureManager.INSTANCE.startVideoCapture(this.context, this.captureRequester, this.sessionId);
+        XrRuntimeCaptureManager.instance.startVideoCapture(this.context, this.captureRequester, this.sessionId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting.openscreen;
 
 import app.core.BoxHandler;
 import app.core.KotlinLambdaBase;
-import app.core.UnitHolder;
+import kotlin.Unit;
 
 /**
  * JSON format configuration used to encode the negotiated capture config for the
@@ -18,6 +18,6 @@ public final class OpenscreenSession$onNegotiated$2 extends KotlinLambdaBase imp
     @Override
     public final Object invoke(Object builder) {
         KotlinLambdaBase.enableDefaultOption(builder);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
 
             // The codec is started and draining before capture begins, so the first frames
             // rendered into the surface are consumed.
-            XrRuntimeCaptureManager.INSTANCE.startVideoCapture(context,
+            XrRuntimeCaptureManager.instance.startVideoCapture(context,
                     xrRuntimeHandle,
                     sessionId)
         }

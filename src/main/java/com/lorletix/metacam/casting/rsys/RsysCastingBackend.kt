@@ -71,7 +71,7 @@ class RsysCastingBackend(
    */
   private fun logEvent(eventName: String, castingId: String? = null, errorMessage: String? = null) {
     val isLogged = LogHelpers.logMessage(this, "Logging event ", eventName)
-    TelemetryLogger.getInstance(context)
+    TelemetryLogger.Companion.getInstance(context)
         .log(
             VrCastHeadsetGenericEvent(
                 null,
@@ -165,12 +165,12 @@ class RsysCastingBackend(
     }
   }
 
-  external fun initializeNative(
+  fun initializeNative(
       audioCaptureManager: AudioCaptureManagerNative,
       userId: String,
-  )
+  ) = RsysJni.initialize(this, userId)
 
-  external fun setupCallNative(
+  fun setupCallNative(
       epouid: String,
       deviceId: String,
       accessToken: String,
@@ -221,7 +221,7 @@ class RsysCastingBackend(
       // Encode layer config
       encodeLayerConfigKeys: Array<String>,
       encodeLayerConfigValues: IntArray,
-  )
+  ) = RsysJni.setupCall(this, epouid, deviceId, accessToken)
 
   fun getImplementationIdentifier() = "casting_service_embedded_rsys"
 
@@ -420,7 +420,7 @@ class RsysCastingBackend(
     }
   }
 
-  external fun joinCallNative(
+  fun joinCallNative(
       callId: String,
       roomLink: String,
       sfuUrl: String,
@@ -428,7 +428,7 @@ class RsysCastingBackend(
       metadataKeys: Array<String>,
       metadataValues: Array<String>,
       resetAsyncScope: Boolean,
-  )
+  ) = RsysJni.joinCall(this, callId, roomLink, sfuUrl, callStateMonitor)
 
   suspend fun joinCall(
       callId: String,
@@ -482,11 +482,11 @@ class RsysCastingBackend(
       camera.renderSurface = surface
       val xrRuntimeHandle = camera.xrRuntimeHandle
       xrRuntimeHandle.surface = surface
-      val captureManager = XrRuntimeCaptureManager
+      val captureManager = XrRuntimeCaptureManager.instance
       captureManager.logD("forceVideoCapture. Requester: $xrRuntimeHandle")
       // Takes the video capture over from the requester currently holding it
       synchronized(XrRuntimeCaptureManager.lock) {
-        val previousRequester = XrRuntimeCaptureManager.activeRequester
+        val previousRequester = XrRuntimeCaptureManager.currentRequester
         if (previousRequester != null) {
           XrRuntimeCaptureManager.notifyRequesterState(
               camera.context,
@@ -496,7 +496,7 @@ class RsysCastingBackend(
               null,
           )
           previousRequester.onCaptureEnded(
-              XrRuntimeCaptureManager.CaptureEndedReason.STOP_FORCED(xrRuntimeHandle.name))
+              com.lorletix.metacam.xrruntimebroadcaster.`XrRuntimeCaptureManager$CaptureEndedReason$STOP_FORCED`(xrRuntimeHandle.name))
         }
         XrRuntimeCaptureManager.notifyRequesterState(
             camera.context,
@@ -505,7 +505,7 @@ class RsysCastingBackend(
             ConstantCatalog.REQUESTER_STATE_ACTIVE,
             null,
         )
-        XrRuntimeCaptureManager.activeRequester = xrRuntimeHandle
+        XrRuntimeCaptureManager.currentRequester = xrRuntimeHandle
         XrRuntimeCaptureManager.applyActiveRequester(camera.context, captureManager)
       }
       // Assigned last, so if any step above throws, the null check still sees null on the next
@@ -514,7 +514,7 @@ class RsysCastingBackend(
     }
   }
 
-  external fun endCallNative(callId: String)
+  fun endCallNative(callId: String) = RsysJni.endCall(this, callId)
 
   fun endCall(callId: String) {
     logEvent("cast_hmd_end_call_initiated", callId)

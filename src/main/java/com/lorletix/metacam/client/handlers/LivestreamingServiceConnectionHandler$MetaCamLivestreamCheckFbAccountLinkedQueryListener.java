@@ -29,10 +29,10 @@ public final class LivestreamingServiceConnectionHandler$MetaCamLivestreamCheckF
         FbAccountLinkModel model = callback.model;
         if (linked == null) {
             Log.e(model.logTag, "isFbAccountLinked queried succeed with data is null");
-            model.eventLogger.logError("setup_error", null, null, null, "check_fb_account_linked_null_data", null);
+            model.eventLogger.logEvent("setup_error", null, null, null, "check_fb_account_linked_null_data", null);
             return;
         }
         // Writes the reported flag into the model's linked state on the calling thread.
-        model.linkedState.update(linked);
+        model.linkedState.setValue(linked);
     }
 }

@@ -43,12 +43,12 @@ public final class LivestreamingServiceConnectionHandler$MetaCamLivestreamSettin
                 model.eventLogger.logEvent("vr_facebook_livestream_query_setting_dialog_data");
                 // The query event is logged before the model update, and the early return skips
                 // the error path.
-                model.settingData.update(queryData);
+                model.settingData.setValue(queryData);
                 return;
             }
         }
         LivestreamSettingDialogModel model = callback.model;
         Log.e(model.logTag, "QueryLivestreamToFacebookSettingData succeed with data as null or actor profile as null");
-        model.eventLogger.logError("setup_error", null, null, null, "setting_dialog_received_null_data", null);
+        model.eventLogger.logEvent("setup_error", null, null, null, "setting_dialog_received_null_data", null);
     }
 }

@@ -50,6 +50,16 @@ public final class DeviceConfigUtil {
         return value;
     }
 
+    public float getFloat(String key) {
+        float value = (float) client.getDouble(key);
+        StringBuilder entry = BooleanUtils.newBuilder(key);
+        entry.append(" = ");
+        entry.append(value);
+        AppUtils.appendSeparator(entry);
+        BooleanUtils.appendBuilder(uLogBuilder, entry);
+        return value;
+    }
+
     public boolean readBoolean(String key) {
         boolean value = client.getBoolean(key);
         StringBuilder log = uLogBuilder;

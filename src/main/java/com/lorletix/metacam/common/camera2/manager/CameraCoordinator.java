@@ -21,7 +21,7 @@ import app.core.ObserverMessageLambda;
 import app.core.Preconditions2;
 import app.core.StateFlowFactory;
 import app.core.ExceptionMessages;
-import app.core.SwitchLambda;
+import X.HandlerCallback;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -198,7 +198,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
           } else {
             cameraRecordingController = this.recordingController;
           }
-          SwitchLambda resultHandler = new SwitchLambda(this, 23, captureType);
+          HandlerCallback resultHandler = new HandlerCallback(this, 23, captureType);
           // Surfaces can only be added to a controller that is in progress and has a session
           // state.
           boolean inProgress = cameraRecordingController.inProgress.get();
@@ -228,7 +228,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
                 list.add(previewSurface);
                 CameraDevice cameraDevice2 = state.cameraDevice;
                 Surface surface = state.recordingSurface;
-                SwitchLambda sessionHandler = new SwitchLambda(cameraRecordingController, 24, resultHandler);
+                HandlerCallback sessionHandler = new HandlerCallback(cameraRecordingController, 24, resultHandler);
                 // On this path resultHandler is not called directly. sessionHandler wraps it and
                 // reports once the rebuilt session finishes.
                 CameraThreadHandler.INSTANCE.post(new CaptureSessionContinuation(cameraDevice2, cameraRecordingController, sessionHandler, surface, list, i, i != 0));

@@ -46,6 +46,16 @@ public final class LivestreamTelemetry {
         telemetry.log("vr_live_error", "session_id", sessionId, "platform", platform, "error_type", errorType, "error_code", errorCode);
     }
 
+    /** A chat panel error, such as "chat_error" with the failure as errorCode. */
+    public void logError(String eventName, String sessionId, String videoId, String pageId, String errorCode, String detail) {
+        logEvent(eventName, sessionId, videoId, pageId, errorCode, detail);
+    }
+
+    /** A session's error, as logError. */
+    public static void logSessionEvent(LivestreamTelemetry telemetry, String sessionId, String platform, String errorType, String errorCode) {
+        logError(telemetry, sessionId, platform, errorType, errorCode);
+    }
+
     public void logStopError(String errorType, String sessionId, String videoId, String pageId, String errorCode, String errorDetail) {
         log("vr_facebook_livestream_stop_error", "error_type", errorType, "session_id", sessionId, "video_id", videoId, "page_id", pageId,
             "error_code", errorCode, "error_detail", errorDetail);

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.livestreaming.common.notifications;
 
-import app.core.HeadsetNotificationBuilder;
-import app.core.SystemNotificationBuilder;
+import app.core.NotificationBuilder;
+import app.core.ContextBuilder;
 
 import android.content.Context;
 import android.graphics.drawable.Icon;
@@ -14,7 +14,7 @@ public abstract class LivestreamMessages {
      * from a string resource.
      */
     public static final void showMessage(Context context) {
-        HeadsetNotificationBuilder builder = new SystemNotificationBuilder(context);
+        NotificationBuilder builder = new ContextBuilder(context);
         builder.message = context.getString(2131689702);
         builder.icon = Icon.createWithResource(context, R.drawable.status_icon);
         builder.dismissible = true;

@@ -6,12 +6,12 @@ import app.core.CollectionFactory
 import app.core.CreatorFactory
 
 open class LivestreamSettingQueryData() : Parcelable {
-  var title: String? = null
-  var id: String? = null
-  var description: String? = null
-  var actorGroups: List<ActorGroupsData?>? = CollectionFactory.newArrayList()
-  var actorAdminedPages: List<ActorAdminedPagesData?>? = CollectionFactory.newArrayList()
-  var streamKey: String? = null
+  @JvmField var title: String? = null
+  @JvmField var id: String? = null
+  @JvmField var description: String? = null
+  @JvmField var actorGroups: List<ActorGroupsData?>? = CollectionFactory.newArrayList()
+  @JvmField var actorAdminedPages: List<ActorAdminedPagesData?>? = CollectionFactory.newArrayList()
+  @JvmField var streamKey: String? = null
 
   override fun describeContents(): Int {
     return 0

@@ -2,7 +2,7 @@ package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 
 import app.core.AppUtils;
 
-import app.core.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import app.core.BuilderUtils;
 import app.core.CastingStateListener;
 import app.core.Errors;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * changes to callbacks. The callbacks field must be set before any update arrives, or every path
  * throws.
  */
-public final class SystemCaptureStateManager extends BaseViewModel implements WithALog, CastingStateListener {
+public final class SystemCaptureStateManager extends ViewModel implements WithALog, CastingStateListener {
     public final Context context;
     public StateCallbacks callbacks;
     public final StateFlow<LivestreamingStatus> livestreamingStatus;

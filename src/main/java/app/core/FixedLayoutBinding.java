@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+/** Binding of a layout that binds no values; a pass only clears its flags. */
+public final class FixedLayoutBinding extends LayoutBinding {
+    public long dirtyFlags;
+
+    public FixedLayoutBinding(View root) {
+        super(root, 0);
+    }
+}

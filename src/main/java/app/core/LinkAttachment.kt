@@ -1,0 +1,4 @@
+package app.core
+
+/** A link to share. */
+data class LinkAttachment(val url: String)

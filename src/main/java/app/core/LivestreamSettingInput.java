@@ -1,0 +1,13 @@
+package app.core;
+
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQueryData;
+
+/** What the livestream settings dialog collects: the live title, the audience title and the mic choice. */
+public final class LivestreamSettingInput {
+    /** The settings query's answer, which fills the dialog's selects. */
+    public final ObservableReference<LivestreamSettingQueryData> metaCam = new ObservableReference<>();
+    public String liveTitle;
+    public String title;
+    public String customTitle;
+    public boolean micEnabled = true;
+}

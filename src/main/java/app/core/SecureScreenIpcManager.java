@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.Context;
+import android.os.IBinder;
+
+/**
+ * The secure-screen flavour of the shell service binding; the binder picks its action by this type.
+ */
+public final class SecureScreenIpcManager extends VrShellServiceBinder<IBinder> {
+    public SecureScreenIpcManager(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.content.Context;
+
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQueryData;
+import com.lorletix.ocui.view.popup.OCSelect;
+
+import java.util.Map;
+
+/** A pick in the settings dialog's privacy select: it is shown and kept as the audience title. */
+public final class SelectionCallback<T> {
+    public final Context context;
+    public final LivestreamSettingView view;
+    public final LivestreamSettingQueryData data;
+    public final OCSelect select;
+    public final OCSelect audienceSelect;
+    public final OCSelect profileSelect;
+    public final OCSelect groupSelect;
+    public final String visibility;
+    public final Map<String, T> titles;
+
+    public SelectionCallback(Context context, LivestreamSettingView view, LivestreamSettingQueryData data, OCSelect select,
+            OCSelect audienceSelect, OCSelect profileSelect, OCSelect groupSelect, String visibility, Map<String, T> titles) {
+        this.context = context;
+        this.view = view;
+        this.data = data;
+        this.select = select;
+        this.audienceSelect = audienceSelect;
+        this.profileSelect = profileSelect;
+        this.groupSelect = groupSelect;
+        this.visibility = visibility;
+        this.titles = titles;
+    }
+
+    public void onResult(Object picked) {
+        String name = String.valueOf(picked);
+        select.setSelectedValue(name);
+        view.viewModel.title = name;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Helpers shared by the generated toString methods. */
+public final class SharedHelpers {
+    /** Appends the last field's value and the closing ')' of "Name(field=..., last=value)". */
+    public static String finishToString(Object value, StringBuilder sb) {
+        sb.append(value);
+        sb.append(')');
+        return sb.toString();
+    }
+}

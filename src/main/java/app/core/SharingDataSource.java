@@ -1,0 +1,52 @@
+package app.core;
+
+import android.content.Context;
+
+import com.lorletix.metacam.client.MetaCamClient;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The sharing panel's data: the MetaCam client and the livestream settings the panel shows (mic,
+ * chat, chat position).
+ */
+public final class SharingDataSource implements ViewDataSource, ChatPositionStore {
+    public final Context context;
+    public final ScreenCaptureUtil screenCaptureUtil;
+    public final PanelAppBase panelApp;
+    public final MetaCamClient client;
+    public final TelemetryListener2 telemetryListener;
+    public final Object httpConfig;
+    /** Whether the mic goes into the livestream. */
+    public final MutableStateFlow<Boolean> settingsRepository;
+    /** Whether the live chat is shown. */
+    public final StateFlow<Boolean> analytics;
+    public final MutableStateFlow<LivestreamChatPosition> chatPositionState;
+
+    public SharingDataSource(Context context, ScreenCaptureUtil screenCaptureUtil, PanelAppBase panelApp, MetaCamClient client,
+            TelemetryListener2 telemetryListener, Object httpConfig) {
+        this.context = context;
+        this.screenCaptureUtil = screenCaptureUtil;
+        this.panelApp = panelApp;
+        this.client = client;
+        this.telemetryListener = telemetryListener;
+        this.httpConfig = httpConfig;
+        this.settingsRepository = StateFlowKt.MutableStateFlow(client.isMicEnabled());
+        this.analytics = client.livestreamingHandler.chatEnabledFlow;
+        LivestreamChatPosition position = LivestreamChatPosition.LEFT;
+        String saved = PreferenceStoreManager.getString("livestream_chat_position");
+        if (saved != null) {
+            try {
+                position = LivestreamChatPosition.valueOf(saved.toUpperCase(Locale.ROOT));
+            } catch (IllegalArgumentException e) {
+                // An unknown saved value keeps LEFT.
+            }
+        }
+        this.chatPositionState = StateFlowKt.MutableStateFlow(position);
+    }
+}

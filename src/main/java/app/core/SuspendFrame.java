@@ -1,0 +1,52 @@
+package app.core;
+
+import com.lorletix.metacam.common.audiocapture.AudioMixer;
+import com.lorletix.metacam.livestreaming.LivestreamCreateVideoMutationManager;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The frame of a suspend call, shared by several (kind picks it): 20 is
+ * AudioMixer.publishMixedAudio, 29 LivestreamCreateVideoMutationManager.createLiveVideo.
+ */
+public final class SuspendFrame extends ContinuationWithContext {
+    public int label;
+    public Object result;
+    public Object saved;
+    public Object savedThis;
+    public final Object receiver;
+    public final int kind;
+
+    private SuspendFrame(Object receiver, Continuation completion, int kind) {
+        super(completion);
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    public static SuspendFrame create(Object receiver, Continuation completion, int kind) {
+        return new SuspendFrame(receiver, completion, kind);
+    }
+
+    public static boolean isInstance(Object obj, int kind) {
+        return obj instanceof SuspendFrame && ((SuspendFrame) obj).kind == kind;
+    }
+
+    public static boolean matches(Object obj, int kind) {
+        return isInstance(obj, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        try {
+            if (kind == 20) {
+                return ((AudioMixer) receiver).publishMixedAudio(this);
+            }
+            return ((LivestreamCreateVideoMutationManager) receiver).createLiveVideo(null, this);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import com.lorletix.ocui.view.dialog.OCDialog;
+
+/** Tells, from the audience title, which audience mode the livestream settings dialog shows. */
+public final class TitleResolver {
+    public final LivestreamSettingInput config;
+
+    public TitleResolver(LivestreamSettingInput config) {
+        this.config = config;
+    }
+
+    /** MODE_NONE without a title, else MODE_FEED. */
+    public Integer resolveStatus(String title) {
+        return title == null || title.isEmpty() ? ConstantCatalog.MODE_NONE : ConstantCatalog.MODE_FEED;
+    }
+
+    /** MODE_STORY when the title is the configured custom title, else MODE_NONE. */
+    public Integer resolveBadge(String title) {
+        String custom = config.customTitle;
+        return custom != null && !custom.isEmpty() && custom.equals(title) ? ConstantCatalog.MODE_STORY : ConstantCatalog.MODE_NONE;
+    }
+
+    /** Keeps title as the chosen audience title. */
+    public void resolve(OCDialog dialog, String title) {
+        config.title = title;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's LazyListState (AAR-only, not served here).
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.MutableState;
+
+import app.core.StateFactory;
+
+/** The first visible item and its offset; A0H holds the last layout result (none here). */
+public class LazyListState {
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
+    public final MutableState<Object> A0H = StateFactory.mutableStateOf(null);
+
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the OC compose kit's image loading spec (AAR-only, not served here).
+package app.core;
+
+/** How images are loaded; the stand-in loads nothing, so one default serves. */
+public class ImageLoadingSpec {
+    public static final ImageLoadingSpec Default = new ImageLoadingSpec();
+}

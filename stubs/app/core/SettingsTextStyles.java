@@ -1,0 +1,57 @@
+// Stand-in for the OC compose kit's typography tokens (AAR-only, not served here).
+package app.core;
+
+/** The kit's text styles by role; the stand-in lays out no text, so each role is a named style. */
+public final class SettingsTextStyles {
+    /** A text style known by its role name. */
+    public static final class Named implements TextStyle {
+        public final String role;
+
+        Named(String role) {
+            this.role = role;
+        }
+    }
+
+    static final Named BODY = new Named("body");
+    static final Named SECONDARY = new Named("secondary");
+    static final Named HEADER = new Named("header");
+    static final Named TITLE = new Named("title");
+    static final Named CAPTION = new Named("caption");
+    static final Named BUTTON = new Named("button");
+
+    private SettingsTextStyles() {
+    }
+
+    /** The button label style. */
+    public static TextStyle current(PopupComposer composer) {
+        return BUTTON;
+    }
+
+    public static TextStyle primary(PopupComposer composer) {
+        return BODY;
+    }
+
+    public static TextStyle secondary(PopupComposer composer) {
+        return SECONDARY;
+    }
+
+    public static TextStyle bodyStyle(PopupComposer composer) {
+        return BODY;
+    }
+
+    public static TextStyle defaultStyle(PopupComposer composer) {
+        return BODY;
+    }
+
+    public static TextStyle headerStyle(PopupComposer composer) {
+        return HEADER;
+    }
+
+    public static TextStyle titleStyle(PopupComposer composer) {
+        return TITLE;
+    }
+
+    public static TextStyle captionStyle(PopupComposer composer) {
+        return CAPTION;
+    }
+}
