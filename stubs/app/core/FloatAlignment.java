@@ -30,4 +30,14 @@ public final class FloatAlignment implements Alignment {
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
+
+    @Override
+    public long align(LayoutDirectionValue direction, long size, long space) {
+        float h = direction == LayoutDirectionValue.Rtl ? -horizontalBias : horizontalBias;
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        long x = Math.round(centerX * (1 + h));
+        long y = Math.round(centerY * (1 + verticalBias));
+        return x << 32 | y & 0xffffffffL;
+    }
 }

@@ -17,6 +17,11 @@ public final class ImageLoader {
     public static FrescoContext<Boolean> flag;
     private static final Executor fallbackExecutor = Executors.newSingleThreadExecutor();
 
+    /** The painter of an image node in a composition; nodes draw nothing, so it keeps the request. */
+    public ImagePainter load(PopupComposer composer, ImageLayoutParams params, int changed) {
+        return new ImagePainter(params);
+    }
+
     /** Decodes uri off the main thread, scaled down to about height x width, and shows it in view. */
     public void load(Context context, Uri uri, ImageView view, int height, int width) {
         VitoImageProvider provider = VitoProviderHolder.provider;

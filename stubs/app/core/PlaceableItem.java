@@ -3,6 +3,8 @@ package app.core;
 
 /** A measured child; placeAt records where it went, its z value and its layer block. Nothing is drawn. */
 public class PlaceableItem {
+    public int width;
+    public int height;
     public ActionFunction layerBlock;
     public float zIndex;
     public long position;

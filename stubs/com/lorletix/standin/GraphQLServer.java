@@ -37,6 +37,7 @@ public final class GraphQLServer {
     public final List<JSONObject> castNotifications = new CopyOnWriteArrayList<>();
     public final java.util.Map<String, String> handshakeOffers = new java.util.concurrent.ConcurrentHashMap<>();
     public volatile int participants = 1;
+    public final List<String> castingEmails = new CopyOnWriteArrayList<>();
     public final Map<String, List<JSONObject>> comments = new ConcurrentHashMap<>();
     public volatile int liveViewerCount;
     private final AtomicInteger nextId = new AtomicInteger(1000);
@@ -200,6 +201,13 @@ public final class GraphQLServer {
                     .put("answer", offer.replace("a=setup:actpass", "a=setup:active")));
                 break;
             }
+            case "CastingSendEmailMutation":
+                if (input.optString("recipient_email").isEmpty()) {
+                    return error("recipient_email is required");
+                }
+                castingEmails.add(input.optString("recipient_email"));
+                data.put("casting_send_email", new JSONObject().put("success", true));
+                break;
             case "HeadsetProxyUsersQuery":
                 // The headset user's proxies are named after the actor.
                 data.put("epou_id", "epou-" + actorId).put("casting_proxy_user_id", "cpu-" + actorId);

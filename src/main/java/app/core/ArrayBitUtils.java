@@ -767,6 +767,9 @@ public abstract class ArrayBitUtils {
     public static int sixthParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 131072 : 65536; }
     public static int selectFlagIfL2Set131072Or65536(Composer composer, Object value) { return composer.changedInstance(value) ? 131072 : 65536; }
     public static int selectFlagIfK2Set131072Or65536(Composer composer, boolean value) { return composer.changedBoolean(value) ? 131072 : 65536; }
+    public static int selectFlagIfK2Set256Or128(Composer composer, boolean value) { return composer.changedBoolean(value) ? 256 : 128; }
+    public static int selectFlagIfL2Set8388608Or4194304(Composer composer, Object value) { return composer.changedInstance(value) ? 8388608 : 4194304; }
+    public static int selectFlagIfL2Set67108864Or33554432(Composer composer, Object value) { return composer.changedInstance(value) ? 67108864 : 33554432; }
     public static int selectFlagIfJ2Set1048576Or524288(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
     public static int seventhParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
 

@@ -4,5 +4,5 @@ public abstract class CacheHolder {
     /**
      * Volatile, so a value set on one thread is seen by other threads.
      */
-    public static volatile ClientBuilder sCache;
+    public static volatile ClientBuilder instance;
 }

@@ -315,7 +315,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     // The controller update runs only after the new message is stored.
                     LivestreamSocialChatViewUpdateController controller = ((ChatViewState) payload).controller;
                     state = 2;
-                    outcome = controller.update(this);
+                    outcome = controller.update.invoke(this);
                     if (outcome == suspendedFlag) {
                         return suspendedFlag;
                     }
@@ -368,7 +368,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             if (versionName != null) {
                                 String separator = String.valueOf('.');
                                 int start = 0;
-                                int end = StringsUtilJVM.indexOf(versionName, separator, 0);
+                                int end = StringSplitter.indexOf(versionName, separator, 0);
                                 List parts;
                                 if (end != -1) {
                                     ArrayList partList = CollectionFactory.newArrayList(10);
@@ -376,7 +376,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                                     do {
                                         CastingLogHelper.addSubstring(versionName.subSequence(start, end), partList);
                                         start = separator.length() + end;
-                                        end = StringsUtilJVM.indexOf(versionName, separator, start);
+                                        end = StringSplitter.indexOf(versionName, separator, start);
                                     } while (end != -1);
                                     CastingLogHelper.addSubstring(versionName.subSequence(start, versionName.length()), partList);
                                 } else {
@@ -460,7 +460,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Flow flow = presenter.panel.flow;
                         SuspendValueHolder collector = new SuspendValueHolder(presenter, 9);
                         state = 1;
-                        if (flow.collect(this, collector) == suspendedFlag) {
+                        if (flow.collect(collector, this) == suspendedFlag) {
                             return suspendedFlag;
                         }
                     }
@@ -479,7 +479,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Flow flow = holder.casting.castingState.stopFlow;
                         SuspendValueHolder collector = new SuspendValueHolder(holder, 12);
                         state = 1;
-                        if (flow.collect(this, collector) == suspendedFlag) {
+                        if (flow.collect(collector, this) == suspendedFlag) {
                             return suspendedFlag;
                         }
                     }
@@ -497,7 +497,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Flow flow = holder.flow;
                         SuspendValueHolder collector = new SuspendValueHolder(holder, 13);
                         state = 1;
-                        if (flow.collect(this, collector) == suspendedFlag) {
+                        if (flow.collect(collector, this) == suspendedFlag) {
                             return suspendedFlag;
                         }
                     }
@@ -514,7 +514,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Flow flow = holder.casting.castingState.stateFlow;
                         SuspendValueHolder collector = new SuspendValueHolder(holder, 14);
                         state = 1;
-                        if (flow.collect(this, collector) == suspendedFlag) {
+                        if (flow.collect(collector, this) == suspendedFlag) {
                             return suspendedFlag;
                         }
                     }
@@ -911,10 +911,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     // still reports native casting.
                     WithALog$DefaultImpls.logVerbose((CastingDeviceLifecycleObserver) payload, "Stopping casting after timer finishes");
                     CastingDeviceLifecycleObserver observer = (CastingDeviceLifecycleObserver) payload;
-                    ICastingServiceImpl castingService = observer.castingService;
+                    ICastingServiceImpl castingService = observer.service;
                     if (castingService != null) {
                         if (castingService.isCastingNative()) {
-                            ICastingServiceImpl iCastingServiceImpl = observer.castingService;
+                            ICastingServiceImpl iCastingServiceImpl = observer.service;
                             if (iCastingServiceImpl == null) {
                                 Preconditions2.throwUninitialized("castingServiceImpl");
                                 throw Errors.createAndThrow();
@@ -1047,7 +1047,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Preconditions2.throwUninitialized("stateMachine");
                         throw Errors.createAndThrow();
                     }
-                    ObservableState<RPCastingStateMachine.WebCastingState> webCastingState = stateMachine.webCastingState;
+                    MutableStateFlow<RPCastingStateMachine.WebCastingState> webCastingState = stateMachine.webCastingState;
                     EventFlowAdapter states = new EventFlowAdapter(webCastingState, 6);
                     Function1 keySelector = Functions.mapper;
                     Function2 areEquivalent = Functions.predicate;
@@ -1330,7 +1330,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     }
                     MultiviewCameraClient multiviewCameraClient = (MultiviewCameraClient) checkedPayload(result, this);
                     state = 1;
-                    outcome = MultiviewCameraClient.bindService(multiviewCameraClient, this);
+                    outcome = MultiviewCameraClient.connect(multiviewCameraClient, this);
                     if (outcome == suspendedFlag) {
                         return suspendedFlag;
                     }
@@ -1377,7 +1377,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     Object captured = payload;
                     Flow<IEvent> busFlow = EventBus.busFlow;
                     EventFlowAdapter events = new EventFlowAdapter(busFlow, 7);
-                    FlowCollectorAdapter collector = new FlowCollectorAdapter(null, captured, 41);
+                    FlowCollectorAdapter collector = new FlowCollectorAdapter(captured, null, 41);
                     state = 2;
                     outcome = FlowLauncher.collectWith(this, collector, events);
                     if (outcome == suspendedFlag) {
@@ -1483,7 +1483,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                                     if (samples == null) {
                                         byte[] readBytes = (byte[]) value;
                                         Preconditions2.checkIndex(readBytes, 0);
-                                        RangeChecks.checkRange(read, readBytes.length);
+                                        Bounds.checkRangeEnd(read, readBytes.length);
                                         // On an empty pool the array path copies exactly the first
                                         // read bytes. For example, a 3840-byte read yields a
                                         // 3840-byte packet even though the read buffer holds 7680.
@@ -1529,7 +1529,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                                     if (sessionId != null) {
                                         logSessionId = sessionId;
                                     }
-                                    String description = SampleFormatter.describe(HashUtils.newSizeBuilder(length)
+                                    String description = AudioSampleFormatter.format(HashUtils.newSizeBuilder(length)
                                             .append(", time: "), samples, timestamp.nanoTime);
                                     telemetryLogger.log(new AudioCaptureBufferCaptureAnalyticsEvent(logSessionId,
                                             "MicAudioCapture", description), 0, false);

@@ -19,9 +19,9 @@ public abstract class CameraBar {
      * false. The other bits only mark their flag slot.
      */
     public static final void CameraBarContent(UiComposer composer,
-            ObservableValue captureUi, ObservableValue screenshotState, ObservableValue castingState,
+            RotationGetter captureUi, RotationGetter screenshotState, RotationGetter castingState,
             UiModifier modifier, UiModifier bottomModifier,
-            AnchorState currentLocation, Function0 onCaptureClick, Function0 onVideoClick,
+            SettingsSource currentLocation, Function0 onCaptureClick, Function0 onVideoClick,
             Function0 onCastingClick, Function0 onSettingsClick,
             Function0 onGalleryClick, Function0 onCloseClick,
             Function0 onMicToggle, Function1 onMenuToggle,
@@ -31,7 +31,7 @@ public abstract class CameraBar {
         UiModifier bottomModifier2 = bottomModifier;
         Function0 onMicToggle2 = onMicToggle;
         Function1 onMenuToggle2 = onMenuToggle;
-        ObservableValue castingState2 = castingState;
+        RotationGetter castingState2 = castingState;
         boolean isVideoRecordingFinal = isVideoRecording;
 
         // These callbacks and the two observable values must be non-null; they have no replacement
@@ -53,55 +53,55 @@ public abstract class CameraBar {
         if (($default & 1) != 0) {
             bitmask |= 6;
         } else if ((changed & 6) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfJ2Set4Or2(composer, modifier);
+            bitmask |= ArrayBitUtils.selectFlagIfJ2Set4Or2(composer, modifier);
         }
         if (($default & 2) != 0) {
             bitmask |= 48;
         } else if ((changed & 48) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfJ2Set32Or16(composer, bottomModifier);
+            bitmask |= ArrayBitUtils.selectFlagIfJ2Set32Or16(composer, bottomModifier);
         }
         if (($default & 4) != 0) {
             bitmask |= 384;
         } else if ((changed & 384) == 0) {
-            bitmask |= ChangeBits.selectBooleanFlag(composer, canCast);
+            bitmask |= ArrayBitUtils.selectFlagIfK2Set256Or128(composer, canCast);
         }
         if (($default & 8) != 0) {
             bitmask |= 3072;
         } else if ((changed & 3072) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfL2Set2048Or1024(composer, onCaptureClick);
+            bitmask |= ArrayBitUtils.selectFlagIfL2Set2048Or1024(composer, onCaptureClick);
         }
         if (($default & 16) != 0) {
             bitmask |= 24576;
         } else if ((changed & 24576) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfL2Set16384Or8192(composer, onVideoClick);
+            bitmask |= ArrayBitUtils.selectFlagIfL2Set16384Or8192(composer, onVideoClick);
         }
         if (($default & 32) != 0) {
             bitmask |= 196608;
         } else if ((changed & 196608) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfL2Set131072Or65536(composer, onCastingClick);
+            bitmask |= ArrayBitUtils.selectFlagIfL2Set131072Or65536(composer, onCastingClick);
         }
         if (($default & 64) != 0) {
             bitmask |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            bitmask |= ChangeBits.selectFunctionFlag1(composer, onSettingsClick);
+            bitmask |= BooleanUtils.selectFlagIfL2Set1048576Or524288(composer, onSettingsClick);
         }
         if (($default & 128) == 0) {
             if ((12582912 & changed) == 0) {
-                bitmask |= ChangeBits.selectFunctionFlag2(composer, onGalleryClick);
+                bitmask |= ArrayBitUtils.selectFlagIfL2Set8388608Or4194304(composer, onGalleryClick);
             }
         } else {
             bitmask |= 12582912;
         }
         if (($default & 256) == 0) {
             if ((100663296 & changed) == 0) {
-                bitmask |= ChangeBits.selectFunctionFlag3(composer, onCloseClick);
+                bitmask |= ArrayBitUtils.selectFlagIfL2Set67108864Or33554432(composer, onCloseClick);
             }
         } else {
             bitmask |= 100663296;
         }
         if (($default & 512) == 0) {
             if ((805306368 & changed) == 0) {
-                bitmask |= FlagSelectors.pick268435456Or536870912(composer.changedObject(captureUi) ? 1 : 0);
+                bitmask |= AppUtils.pick268435456Or536870912(composer.changedObject(captureUi) ? 1 : 0);
             }
         } else {
             bitmask |= 805306368;
@@ -112,24 +112,24 @@ public abstract class CameraBar {
         if (($default & 1024) != 0) {
             bitmask1 |= 6;
         } else if ((changed1 & 6) == 0) {
-            bitmask1 |= ChangeFlags.selectFlagIfJ2Set4Or2(composer, screenshotState);
+            bitmask1 |= ArrayBitUtils.selectFlagIfJ2Set4Or2(composer, screenshotState);
         }
         if (($default & 2048) != 0) {
             bitmask1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            bitmask1 |= ChangeFlags.selectFlagIfL2Set32Or16(composer, onMenuToggle);
+            bitmask1 |= ArrayBitUtils.selectFlagIfL2Set32Or16(composer, onMenuToggle);
         }
         if (($default & 4096) != 0) {
             bitmask1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            bitmask1 |= ChangeFlags.selectFlagIfL2Set256Or128(composer, onMicToggle);
+            bitmask1 |= ArrayBitUtils.selectFlagIfL2Set256Or128(composer, onMicToggle);
         }
         if (($default & 8192) != 0) {
             bitmask1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
             // The choice here also depends on bit 4096 of changed1, the top bit of this
             // parameter's slot.
-            bitmask1 |= !ChangeFlags.checkJ2OrL2(composer, currentLocation, changed1 & 4096) ? 1024 : 2048;
+            bitmask1 |= !ArrayBitUtils.checkJ2OrL2(composer, currentLocation, changed1 & 4096) ? 1024 : 2048;
         }
         if (($default & 16384) != 0) {
             bitmask1 |= 24576;
@@ -139,12 +139,12 @@ public abstract class CameraBar {
         if (($default & 32768) != 0) {
             bitmask1 |= 196608;
         } else if ((changed1 & 196608) == 0) {
-            bitmask1 |= ChangeFlags.selectFlagIfK2Set131072Or65536(composer, isVideoRecording);
+            bitmask1 |= ArrayBitUtils.selectFlagIfK2Set131072Or65536(composer, isVideoRecording);
         }
         if (($default & 65536) != 0) {
             bitmask1 |= 1572864;
         } else if ((changed1 & 1572864) == 0) {
-            bitmask1 |= FlagSelectors.pick524288Or1048576(composer.changedBoolean(barType) ? 1 : 0);
+            bitmask1 |= AppUtils.pick524288Or1048576(composer.changedBoolean(barType) ? 1 : 0);
         }
 
         RestartScope scopeUpdate;
@@ -168,16 +168,16 @@ public abstract class CameraBar {
                 if (($default & 2048) != 0) {
                     // Remembered so the default callback stays the same instance across passes.
                     Object nextSlot = composer.nextSlot();
-                    if (nextSlot == SlotMarkers.EMPTY) {
-                        nextSlot = EmptyToggleCallback.INSTANCE;
+                    if (nextSlot == ComposerEmpty.EMPTY) {
+                        nextSlot = NoOpAction.INSTANCE;
                         composer.updateSlot(nextSlot);
                     }
                     onMenuToggle2 = (Function1) nextSlot;
                 }
                 if (($default & 4096) != 0) {
                     Object nextSlot2 = composer.nextSlot();
-                    if (nextSlot2 == SlotMarkers.EMPTY) {
-                        nextSlot2 = EmptyCallback.INSTANCE;
+                    if (nextSlot2 == ComposerEmpty.EMPTY) {
+                        nextSlot2 = NoOpAction.INSTANCE;
                         composer.updateSlot(nextSlot2);
                     }
                     onMicToggle2 = (Function0) nextSlot2;
@@ -204,7 +204,7 @@ public abstract class CameraBar {
                     bitmap = null;
                 }
                 Object nextSlot3 = composer.nextSlot();
-                Object empty = SlotMarkers.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (nextSlot3 == empty) {
                     nextSlot3 = UiComposerImpl.rememberMutable(ComposeHelpers.defaultValue(), composer);
                 }
@@ -217,21 +217,21 @@ public abstract class CameraBar {
                         : nextSlot4);
                 // Compares onMenuToggle's slot (bitmask1 & 112) with 32. The effect is rebuilt on
                 // that match or when its slot is empty.
-                boolean changedCaptureUi = ChangeBits.maskEquals(bitmask1 & 112, 32);
+                boolean changedCaptureUi = BooleanUtils.maskEquals(bitmask1 & 112, 32);
                 Object nextSlot5 = composer.nextSlot();
                 if (changedCaptureUi || nextSlot5 == empty) {
                     nextSlot5 = new CameraBarMainMenuEffect(nextSlot3, onMenuToggle2, "cameraBarMainMenu", null, 7);
                     composer.updateSlot(nextSlot5);
                 }
-                EffectHelpers.maybeLaunchEffect(composer, nextSlot5, nextSlot3);
+                EffectUtils.launchKeyedEffect(composer, nextSlot5, nextSlot3);
                 // With canCast, only the preview button is drawn. The restart callback then gets
                 // variant 0, and the rest of the bar is not composed on this pass.
                 if (canCast) {
                     composer.startPopupGroup(1520513133);
-                    DimensionSpec largeDimension = ModifierPaddingKt.largeDim;
+                    FillSpec largeDimension = PaddingSpecs.LARGE_SIZE;
                     variant = 0;
-                    long recordingColor = ThemeColors.resolveColor(composer, 2130969339);
-                    IconRes icon = IconRes.getString(2131951631);
+                    long recordingColor = OCColor.resolveColor(composer, 2130969339);
+                    StringResHelper icon = StringResHelper.fromId(2131951631);
                     PreviewButtons.PreviewButtonLayout(composer, largeDimension, icon, null, null, null, 24.0f, 221190, 200, recordingColor, true);
                     UiComposerImpl.endPopupGroup(composer);
                     scopeUpdate = composer.endRestartGroupScope();
@@ -265,11 +265,11 @@ public abstract class CameraBar {
                     frameChanged = false;
                 }
 
-                RowAlignment rowAlignment = Alignments.centerBias;
+                Bias rowAlignment = AlignmentConstants.CENTER_VERTICALLY;
                 HorizontalArrangement arrangement = ArrangementDefaults.DEFAULT;
                 NullChecks.requireNonNull(modifier2, 0);
                 UiModifier rowModifier = TestTags.testTag(modifier2.then(new SemanticsTagElement("camera_bar_home")), "cameraBarMainMenu");
-                UiModifier gradientModifier = rowModifier.then(ModifierPaddingKt.largeDim);
+                UiModifier gradientModifier = rowModifier.then(PaddingSpecs.LARGE_SIZE);
                 LayoutPolicy rowPolicy = RowPolicies.rememberRow(arrangement, composer, rowAlignment, 54);
                 int compositeKey = UiComposerImpl.getCompositeKeyHash(composerImpl);
                 NodeApplier applier = UiComposerImpl.getApplier(composerImpl);
@@ -277,7 +277,7 @@ public abstract class CameraBar {
                 UiComposerImpl.useNode(composer, composerImpl);
                 ComposeUpdater.updateNode(composer, rowPolicy, applier, materialized, compositeKey);
 
-                ScreenshotInfo screenshotInfo = (ScreenshotInfo) screenshotState.getValue();
+                ScreenshotState screenshotInfo = (ScreenshotState) screenshotState.getValue();
                 // Flag slots are moved to where the callee expects them. bottomModifier goes from
                 // bits 4-6 to 1-3 (>> 3 & 0xe), onCaptureClick stays at 10-12 (0x1c00), and
                 // onMicToggle goes from 7-9 to 13-15 (<< 6 & 0xe000).
@@ -293,7 +293,7 @@ public abstract class CameraBar {
                 int buttonFlags = modifierBits | 0x180;
                 // Capture button
                 {
-                    IconRes iconStyle = IconRes.getString(2131951678);
+                    StringResHelper iconStyle = StringResHelper.fromId(2131951678);
                     String contentDescription = StringResources.stringResource(composer, 2131689564);
                     // This button's click is onVideoClick; its slot stays at bits 13-15 (bitmask &
                     // 0xe000).
@@ -304,7 +304,7 @@ public abstract class CameraBar {
                 if (!barType) {
                     // Shown only when barType is false, which is also its default.
                     composer.startPopupGroup(330589579);
-                    IconRes iconStyle = IconRes.getString(2131951647);
+                    StringResHelper iconStyle = StringResHelper.fromId(2131951647);
                     String label;
                     // Each branch has its own group key, so each stringResource call sits in its
                     // own group.
@@ -328,16 +328,16 @@ public abstract class CameraBar {
                 }
 
                 // Settings button region
-                final boolean hasVideoRecording = castingState2 != null ? ObservableValue.booleanValue(castingState2) : false;
+                final boolean hasVideoRecording = castingState2 != null ? (Boolean) castingState2.getValue() : false;
                 // hasVideoRecording is false when castingState is null. With a currentLocation,
                 // the settings click goes through WindowSizeBox, and (bitmask1 >> 6) & 112 moves
                 // its slot from bits 10-12 to 4-6.
                 if (currentLocation != null) {
                     composer.startPopupGroup(331112549);
-                    WindowSizeBox.INSTANCE.Content(composer, null, currentLocation, new TextPadding(5, 4), ComposableLambdas.remember(composer, new SettingsClickLambda(bottomModifier2, onSettingsClick, hasVideoRecording), -1241258708), 49, 0x1B0040 | (bitmask1 >> 6) & 112, 9, 0L, false);
+                    WindowSizeBox.INSTANCE.Content(composer, null, currentLocation, new TextPadding(5, 4), ComposableCache.remember(composer, new SettingsClickLambda(bottomModifier2, onSettingsClick, hasVideoRecording), -1241258708), 49, 0x1B0040 | (bitmask1 >> 6) & 112, 9, 0L, false);
                 } else {
                     composer.startPopupGroup(331730348);
-                    IconRes iconStyle = IconRes.getString(2131951665);
+                    StringResHelper iconStyle = StringResHelper.fromId(2131951665);
                     // onSettingsClick's slot moves from bits 19-21 to 13-15.
                     int iconChanged2 = buttonFlags | bitmask >> 6 & 57344;
                     CameraBarButtons.CameraBarButton(composer, bottomModifier2, null, iconStyle, "settings_button", null, StringResources.stringResource(composer, 2131689558), onSettingsClick, iconChanged2, 424, false, false);
@@ -358,7 +358,7 @@ public abstract class CameraBar {
                     // Using | instead of || makes changedInstance run on every pass, so the slot
                     // it reads is consumed each time and later slots stay aligned. The second term
                     // compares onMicToggle's slot with 256.
-                    boolean triggerChanged = composer.changedInstance(bitmap) | ChangeBits.maskEquals(bitmask1 & 0x380, 256);
+                    boolean triggerChanged = composer.changedInstance(bitmap) | BooleanUtils.maskEquals(bitmask1 & 0x380, 256);
                     Object triggerState = composer.nextSlot();
                     if (triggerChanged || triggerState == empty) {
                         // The preview's onClose is built from lastHashState, the bitmap and
@@ -374,7 +374,7 @@ public abstract class CameraBar {
                     composer.startPopupGroup(332485012);
                     // onGalleryClick's slot moves from bits 22-24 to 7-9; bottomModifier's stays
                     // at bits 4-6.
-                    GalleryButtonKt.showGalleryButton(composer, bottomModifier2, (ThumbnailInfo) captureUi.getValue(), onGalleryClick, modifierBits | bitmask >> 15 & 0x380, 8, false);
+                    GalleryButton.showGalleryButton(composer, bottomModifier2, (ThumbnailInfo) captureUi.getValue(), onGalleryClick, modifierBits | bitmask >> 15 & 0x380, 8, false);
                 }
                 UiComposerImpl.endGroup(composerImpl, false);
 
@@ -382,7 +382,7 @@ public abstract class CameraBar {
                 Spacers.Spacer(composer, 24.0f, 0.0f, 0, 6, 6);
 
                 // Close button
-                IconRes iconStyle = IconRes.getString(2131951639);
+                StringResHelper iconStyle = StringResHelper.fromId(2131951639);
                 String contentDescription = StringResources.stringResource(composer, 2131689617);
                 // onCloseClick's slot moves from bits 25-27 to 13-15.
                 int closeChanged = buttonFlags | bitmask >> 12 & 57344;

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -424,7 +425,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     this.label = 1;
                     // Waits on the owner's lifecycle for STARTED, with an opcode 11 task that
                     // collects the flow.
-                    result = LifecycleAwaitState.awaitState(started, lifecycleOwnerRef, this, cameraTaskContinuation2);
+                    result = RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwnerRef, started, cameraTaskContinuation2, this);
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);

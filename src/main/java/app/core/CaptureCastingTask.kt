@@ -386,7 +386,7 @@ class CaptureCastingTask(
     fun capture_casting_task_16(): Any? {
         val logger = (arg as OpenscreenManager).logger
         val eventName = "openscreen_manager_shutdown"
-        val emptyMap = Preconditions2.emptyArgs()
+        val emptyMap = Preconditions2.emptyArgs<String, String>()
         logger.logEvent(eventName, null, null, emptyMap)
         return Unit
     }
@@ -494,12 +494,12 @@ class CaptureCastingTask(
                     openscreenVideoEncoder.loggedFirstAttemptToDequeueOutputBufferEvent = true
                 }
                 val athing = 1000000
-                val callback = openscreenVideoEncoder.codec.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, athing.toLong())
                 // A negative index is one of the MediaCodec info codes, such as try-again-later or
                 // output-format-changed, and not a buffer. It is only logged, and only as often as
                 // indexLogLimiter allows.
                 if (callback < 0) {
-                    if (openscreenVideoEncoder.indexLogLimiter.allow()) {
+                    if (openscreenVideoEncoder.indexLogLimiter.tryAcquire()) {
                         Preconditions2.logEventForSession(
                             openscreenVideoEncoder.openscreenLogger,
                             "openscreen_codec_index_less_than_zero",
@@ -517,7 +517,7 @@ class CaptureCastingTask(
                         )
                     }
                 } else {
-                    var codec = openscreenVideoEncoder.codec.getOutputBuffer(callback)
+                    var codec = openscreenVideoEncoder.codec!!.getOutputBuffer(callback)
                     // castingConnected fires on the first successful dequeue, even when
                     // getOutputBuffer returns null for that index.
                     if (!openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
@@ -583,13 +583,13 @@ class CaptureCastingTask(
                     }
                     // Releasing hands the buffer back to the codec. The session therefore has to
                     // be done with the original codec buffer before onEncodedVideoFrame returns.
-                    openscreenVideoEncoder.codec.releaseOutputBuffer(callback, false)
+                    openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                 }
             } catch (e: IllegalStateException) {
                 // The first-exception event is logged only before any output buffer has been seen
                 // and only within exceptionLogLimiter's allowance. Every exception is still
                 // written to the local log.
-                if (openscreenVideoEncoder.exceptionLogLimiter.allow() && !openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
+                if (openscreenVideoEncoder.exceptionLogLimiter.tryAcquire() && !openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
                     Preconditions2.logEventForSession(
                         openscreenVideoEncoder.openscreenLogger,
                         "openscreen_first_vcodec_exception",
@@ -704,9 +704,9 @@ class CaptureCastingTask(
                     openscreenVideoEncoder.loggedFirstAttemptToDequeueOutputBufferEvent = true
                 }
                 val athing = 1000000
-                val callback = openscreenVideoEncoder.codec.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, athing.toLong())
                 if (callback < 0) {
-                    if (openscreenVideoEncoder.indexLogLimiter.allow()) {
+                    if (openscreenVideoEncoder.indexLogLimiter.tryAcquire()) {
                         Preconditions2.logEventPayload(
                             openscreenVideoEncoder.openscreenLogger,
                             "openscreen_codec_index_less_than_zero",
@@ -723,7 +723,7 @@ class CaptureCastingTask(
                         )
                     }
                 } else {
-                    var codec = openscreenVideoEncoder.codec.getOutputBuffer(callback)
+                    var codec = openscreenVideoEncoder.codec!!.getOutputBuffer(callback)
                     if (!openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
                         val action = openscreenVideoEncoder.sessionTelemetry
                         val id = openscreenVideoEncoder.sessionId
@@ -770,10 +770,10 @@ class CaptureCastingTask(
                             openscreenVideoEncoder.decideIfKeyFrameNeeded()
                         }
                     }
-                    openscreenVideoEncoder.codec.releaseOutputBuffer(callback, false)
+                    openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                 }
             } catch (e: IllegalStateException) {
-                if (openscreenVideoEncoder.exceptionLogLimiter.allow() && !openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
+                if (openscreenVideoEncoder.exceptionLogLimiter.tryAcquire() && !openscreenVideoEncoder.loggedFirstOutputBufferEvent) {
                     Preconditions2.logEventPayload(
                         openscreenVideoEncoder.openscreenLogger,
                         "openscreen_first_vcodec_exception",

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.R
@@ -57,7 +58,7 @@ class CastingDialogView(private val host: CastingDialog) :
             // closed dialog's view alive.
             val weakReference =
                 WeakReference(this@CastingDialogView)
-            val discoveryTimer = host.discoveryTimer
+            val discoveryTimer = host.timer
 
             // The delay is in milliseconds, e.g. 10 seconds gives 10 * 1000 = 10000 ms. With no
             // discoveryTimer, no timeout task is scheduled.
@@ -106,14 +107,14 @@ class CastingDialogView(private val host: CastingDialog) :
         val castingDialog = host
         val context = context
         val resources = resources
-        val tvDiscoverySession = castingDialog.tvDiscoverySession
+        val tvDiscoverySession = castingDialog.deviceListSource
         var tvNearbySettingsDevices =
             if (tvDiscoverySession != null) ArrayList(tvDiscoverySession.devices) else null
 
         // clear the previous device list
         deviceItems.clear()
 
-        MetaCamClientHolder.Companion.getInstance(context, null).registerCallback(MetaCamClientCallback(this, 36))
+        MetaCamClientHolder.Companion.getInstance(context, null).registerCallback(SwitchSupplier(this, 36))
 
         if (!tvNearbySettingsDevices.isNullOrEmpty() && DeviceConfigHolder.getInstance(
                 context
@@ -147,7 +148,7 @@ class CastingDialogView(private val host: CastingDialog) :
         }
 
         // The phone entry appears only when the first key in enabledPref holds true.
-        if (boolValue(castingDialog.enabledPref.get(CastingDialog.keys[0]))) {
+        if (castingDialog.phoneCastingEnabled.create(CastingDialog.delegatedProperties[0]) as Boolean) {
             val connectBrowserTitle: String =
                 resources.getString(2131689823)
             val connectBrowserBody: String =
@@ -186,7 +187,7 @@ class CastingDialogView(private val host: CastingDialog) :
                 phoneDisplay,
                 phoneMessage,
                 2131951643,
-                selected = false
+                false
             )
         )
 
@@ -260,7 +261,7 @@ class CastingDialogView(private val host: CastingDialog) :
             for (device in tvNearbySettingsDevices) {
                 // This is the time in milliseconds since the dialog started. For example, a start
                 // at 5000 and an uptime of 7500 gives 2500.
-                val uptimeDiff = SystemClock.uptimeMillis() - castingDialog.startTimestamp
+                val uptimeDiff = SystemClock.uptimeMillis() - castingDialog.discoveryStartTime
 
                 // add to discovered devices if the id is not already in the map
                 val deviceInfoMap: MutableMap<String, DiscoveredDevice> =
@@ -343,9 +344,9 @@ class CastingDialogView(private val host: CastingDialog) :
             itemView.findViewById<View>(R.id.device_ready_indicator).visibility =
                 if (item.selected) View.VISIBLE else View.GONE
 
-            itemView.setOnHoverListener(HoverListener(list = this, 2, container))
+            itemView.setOnHoverListener(HoverListener(this, 2, container))
 
-            itemView.setOnClickListener(ClickListener2(item, container, list = this, 2))
+            itemView.setOnClickListener(LayoutClickListener(container as LinearLayout, this, item.id))
         }
 
         // Optional "device not found" entry at the bottom of the list
@@ -364,11 +365,11 @@ class CastingDialogView(private val host: CastingDialog) :
 
             val dNfContainer =
                 deviceNotFoundItemView.findViewById<View>(R.id.list_item_container)
-            deviceNotFoundItemView.setOnHoverListener(HoverListener(list = this, 0, dNfContainer))
+            deviceNotFoundItemView.setOnHoverListener(HoverListener(this, 0, dNfContainer))
 
 
             deviceNotFoundItemView.setOnClickListener(
-                CastingClickListener(list = this, 0)
+                CastingClickListener(this, 0)
             )
         }
     }
@@ -381,25 +382,25 @@ class CastingDialogView(private val host: CastingDialog) :
             castingDeviceId: String?
         ) {
             val castingDialog = container.host
-            val castingOptions = castingDialog.castingOptions
+            val castingOptions = castingDialog.castingRequest
             // The old selection is cleared and its background reset to transparent before the new
             // row is highlighted and its id stored.
-            castingOptions.selectedDeviceId = null
+            castingOptions.castingOption = null
             val curSelectedView = container.selectedView
             curSelectedView?.setBackground(container.context.getDrawable(android.R.color.transparent))
 
             val context = container.context
             view.setBackground(context.getDrawable(2131951621))
             container.selectedView = view
-            castingOptions.selectedDeviceId = castingDeviceId
+            castingOptions.castingOption = castingDeviceId
             val str = castingDeviceId
             val entryDeviceId: Boolean = str != null
-            // isDiscoveryActive follows whether castingDeviceId is non-null. It is written only
+            // dialogVisible follows whether castingDeviceId is non-null. It is written only
             // when the value changes.
-            if (castingDialog.isDiscoveryActive != entryDeviceId) {
-                castingDialog.isDiscoveryActive = entryDeviceId
+            if (castingDialog.dialogVisible != entryDeviceId) {
+                castingDialog.dialogVisible = entryDeviceId
             }
-            castingDialog.startCastingDialog.mutate(
+            castingDialog.dialog.mutate(
                 CastingActionFactory.create(
                     castingDialog,
                     3
@@ -411,8 +412,8 @@ class CastingDialogView(private val host: CastingDialog) :
                     .getBoolean("oculus_casting:enable_casting_dialog_ease_of_use")
             // Casting starts before the dialog is dismissed.
             if (mdcEaseOfUseEnabled) {
-                castingDialog.startCasting()
-                castingDialog.startCastingDialog.dismiss()
+                CastingDialog.startSelectedCasting(castingDialog)
+                castingDialog.dialog.dismiss()
             }
         }
 

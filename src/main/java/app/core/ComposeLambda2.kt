@@ -339,7 +339,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                                 val message = Strings.concat("Failed to parse ABR config: ", e)
                                 val errorType = ArgumentUtils.simpleName(e) ?: "Unknown"
                                 val errorMessage = e.message ?: ""
-                                val extras = Preconditions2.emptyMap()
+                                val extras = Preconditions2.emptyMap<String, String>()
                                 OpenscreenLogger.logOpenscreenEvent(logger as OpenscreenLogger, "openscreen_abr_config_parse_error", message, errorType, errorMessage, extras + mapOf("receiver_model" to receiverModel))
                                 emptyArray()
                             }

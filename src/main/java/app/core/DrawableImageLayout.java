@@ -7,14 +7,14 @@ import androidx.compose.ui.Alignment;
 import com.facebook.common.callercontext.ContextChain;
 
 public abstract class DrawableImageLayout {
-    public static final void Content(Drawable drawable, Drawable drawable2, PopupComposer popupComposer, androidx.compose.ui.Alignment alignment, Modifier2 modifier2, ImageSizing imageSizing, ContentScale contentScale,
-                                     ContextChain contextChain, ImageSource imageSource, ImageOptions imageOptions, String str, float f, int i, int i2, int i3) {
+    public static final void Content(Drawable drawable, Drawable drawable2, PopupComposer popupComposer, androidx.compose.ui.Alignment alignment, Modifier2 modifier2, ColorFilter imageSizing, ContentScale contentScale,
+                                     ContextChain contextChain, ImageRequest imageSource, ImageOptions imageOptions, String str, float f, int i, int i2, int i3) {
         Drawable drawable3 = drawable;
         Drawable drawable4 = drawable2;
         ImageOptions imageOptions2 = imageOptions;
         Alignment alignment2 = alignment;
         ContentScale contentScale2 = contentScale;
-        ImageSizing imageSizing2 = imageSizing;
+        ColorFilter imageSizing2 = imageSizing;
         Modifier2 modifier22 = modifier2;
         float f2 = f;
         NullChecks.checkNotNullParameter(imageSource, 0);

@@ -4,8 +4,42 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-/** Lazy view models of a view or activity. */
-public final class ErrorResultFactory {
+/**
+ * Lazy view models of a view or activity; and, as an instance, the action run when a piece of
+ * work fails, chosen by kind (first and second are its inputs).
+ */
+public final class ErrorResultFactory implements Runnable, kotlin.jvm.functions.Function1<Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ErrorResultFactory(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public static ErrorResultFactory create(Object first, Object second, int kind) {
+        return new ErrorResultFactory(first, second, kind);
+    }
+
+    @Override
+    public void run() {
+        invoke(null);
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        switch (kind) {
+            case 30:
+                // Sending the PIN-based casting email failed: the failure is logged, no reply is sent.
+                android.util.Log.e("PinBasedCastingReceiver", "send_casting_email failed", (Throwable) error);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("no error action " + kind);
+        }
+    }
+
     /**
      * The lazy value of a view model: the factory that producer gives makes it once, and owner's
      * store keeps it. A producer that gives no factory gives the value itself.

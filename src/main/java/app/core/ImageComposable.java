@@ -93,7 +93,7 @@ public abstract class ImageComposable {
                 alignment1 = AlignmentConstants.center;
             }
             if (i5 != 0) {
-                contentScale1 = ContentScales.defaultScale;
+                contentScale1 = ContentDefaults.FIT_SCALE;
             }
             if (i6 != 0) {
                 f = 1.0f;

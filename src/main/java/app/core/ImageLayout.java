@@ -7,10 +7,10 @@ public abstract class ImageLayout {
      * Emits one layout node that draws imagePainter through an image content modifier. A click
      * modifier is added only when str is non-null.
      */
-    public static final void Content(PopupComposer popupComposer, final androidx.compose.ui.Alignment alignment, final Modifier2 modifier2, final ImageSizing imageSizing, final ImagePainter imagePainter, final ContentScale contentScale, final String str, final float f, final int i, final int i2) {
+    public static final void Content(PopupComposer popupComposer, final androidx.compose.ui.Alignment alignment, final Modifier2 modifier2, final ColorFilter imageSizing, final ImagePainter imagePainter, final ContentScale contentScale, final String str, final float f, final int i, final int i2) {
         Alignment center = alignment;
         Modifier2 modifier22 = modifier2;
-        ImageSizing imageSizing2 = imageSizing;
+        ColorFilter imageSizing2 = imageSizing;
         ContentScale contentScale2 = contentScale;
         float f2 = f;
         popupComposer.startPopupReplaceableGroup(1142754848);
@@ -70,7 +70,7 @@ public abstract class ImageLayout {
             if (i6 != 0) {
                 f2 = 1.0f;
             }
-            ImageSizing imageSizing3 = null;
+            ColorFilter imageSizing3 = null;
             if (i7 == 0) {
                 imageSizing3 = imageSizing2;
             }

@@ -7,4 +7,5 @@ public abstract class LogHelpers {
     public static boolean logMessage(Object owner, String text, Object value) { ArgumentUtils.logInfo(owner, text + value); return true; }
     public static void logWarning(Object owner, Object message) { ArgumentUtils.logWarning(owner, message); }
     public static void logError(Object owner, Object message) { ArgumentUtils.logError(owner, message); }
+    public static void logError(Object owner, Object message, Throwable t) { ArgumentUtils.logError(owner, message, t); }
 }

@@ -12,7 +12,7 @@ public final class PerContextIntentHandler implements IntentHandler {
     public static final PerContextIntentHandlerFactory FACTORY = new PerContextIntentHandlerFactory(0);
     public WindowStateHelper telemetryConfig;
     public static final Map<Context, PerContextIntentHandler> CACHE = new WeakHashMap<>();
-    public DisplayStateHelper telemetrySink;
+    public DisplayStateHelper background;
 
     public PerContextIntentHandler(IntentHandler vrIntentHandler) {
         this.baseHandler = vrIntentHandler;

@@ -20,13 +20,13 @@ public final class PerContextIntentHandlerFactory {
                     if (owner != null) {
                         try {
                             vr_shell_intent_handler_ctx.telemetryConfig = WindowStateHelper.fromOwner(owner);
-                            vr_shell_intent_handler_ctx.telemetrySink = DisplayStateHelper.fromOwner(owner);
+                            vr_shell_intent_handler_ctx.background = DisplayStateHelper.fromOwner(owner);
                         } catch (NullPointerException unused_ex) {
                         }
                     }
-                    if (vr_shell_intent_handler_ctx.telemetryConfig == null || vr_shell_intent_handler_ctx.telemetrySink == null) {
+                    if (vr_shell_intent_handler_ctx.telemetryConfig == null || vr_shell_intent_handler_ctx.background == null) {
                         vr_shell_intent_handler_ctx.telemetryConfig = WindowStateHelper.createDefault();
-                        vr_shell_intent_handler_ctx.telemetrySink = DisplayStateHelper.createDefault();
+                        vr_shell_intent_handler_ctx.background = DisplayStateHelper.createDefault();
                     }
                     PerContextIntentHandler.CACHE.put(context, vr_shell_intent_handler_ctx);
                 }

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * the rerun repeats the first call exactly.
  */
 public final class PopupImageContent extends KotlinLambdaBase implements Function2 {
-    public final ImageModel $imageModel;
+    public final ImageRequest $imageModel;
     public final String $contentDescription;
     public final Modifier2 $modifier;
     public final Drawable $placeholder;
     public final Drawable $errorDrawable;
-    public final ImageTransition $transition;
+    public final ImageOptions $transition;
     public final Alignment $alignment;
     public final ContentScale $contentScale;
     public final float $alpha;
-    public final ColorFilterSpec $colorFilter;
+    public final ColorFilter $colorFilter;
     public final RequestListener $requestListener;
     public final ContextChain $contextChain;
     public final int $$changed;
@@ -34,7 +34,7 @@ public final class PopupImageContent extends KotlinLambdaBase implements Functio
      * both Drawable and adjacent. A swap compiles silently and shows the wrong image, so match
      * arguments by name.
      */
-    public PopupImageContent(Drawable placeholder, Drawable errorDrawable, Alignment alignment, Modifier2 modifier, ColorFilterSpec colorFilter, ContentScale contentScale, ContextChain contextChain, ImageModel imageModel, ImageTransition transition, String contentDescription, float alpha, int changed, int changed1, int defaults) {
+    public PopupImageContent(Drawable placeholder, Drawable errorDrawable, Alignment alignment, Modifier2 modifier, ColorFilter colorFilter, ContentScale contentScale, ContextChain contextChain, ImageRequest imageModel, ImageOptions transition, String contentDescription, float alpha, int changed, int changed1, int defaults) {
         super(2);
         this.$imageModel = imageModel;
         this.$contentDescription = contentDescription;
@@ -56,13 +56,13 @@ public final class PopupImageContent extends KotlinLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = ArgumentUtils.composerOf(composerObj, changedObj);
-        ImageModel imageModel = this.$imageModel;
+        PopupComposer composer = (PopupComposer) ArgumentUtils.composerOf(composerObj, changedObj);
+        ImageRequest imageModel = this.$imageModel;
         String contentDescription = this.$contentDescription;
         Modifier2 modifier = this.$modifier;
         Drawable placeholder = this.$placeholder;
         Drawable errorDrawable = this.$errorDrawable;
-        ImageTransition transition = this.$transition;
+        ImageOptions transition = this.$transition;
         Alignment alignment = this.$alignment;
         ContentScale contentScale = this.$contentScale;
         float alpha = this.$alpha;

@@ -337,6 +337,7 @@ public abstract class Preconditions2 {
     public static String toJsonString(JSONObject json) { return json.toString(); }
     public static String getJsonString(JSONObject json) { return json.toString(); }
     public static <T> List<T> listOf(T value) { return Collections.singletonList(value); }
+    public static <A, B> kotlin.Pair<A, B> pairOf(A first, B second) { return new kotlin.Pair<>(first, second); }
     public static <T> List<T> singletonList(T value) { return Collections.singletonList(value); }
     public static <T> List<T> singletonListOf(T value) { return Collections.singletonList(value); }
     public static <T> List<T> toSingletonList(T value) { ArrayList<T> list = new ArrayList<>(); list.add(value); return list; }

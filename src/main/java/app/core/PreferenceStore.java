@@ -19,6 +19,24 @@ public final class PreferenceStore {
         this.settings = new PreferencesManager(context);
     }
 
+    public PreferenceStore(PreferencesManager settings) {
+        this.settings = settings;
+    }
+
+    /** The store that settings reads and writes. */
+    public static PreferenceStore of(PreferencesManager settings) {
+        return new PreferenceStore(settings);
+    }
+
+    /** The entry for key: whether it is set, and its text. */
+    public android.util.Pair<Boolean, String> getEntry(String key) {
+        return settings.getString(key);
+    }
+
+    public void putString(String key, String value) {
+        settings.set(key, value);
+    }
+
     public void addListener(Listener listener, String[] keys) {
         settings.setListener(new PreferencesManager.PreferencesListener() {
             @Override

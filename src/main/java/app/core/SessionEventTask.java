@@ -1,8 +1,10 @@
 package app.core;
 
+import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
 import com.google.gson.Gson;
+import com.lorletix.metacam.R;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.camera2.model.ViewOption$Companion;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
@@ -12,6 +14,8 @@ import com.lorletix.metacam.common.logging.VrCastSessionEvent;
 import com.lorletix.metacam.common.logging.VrCastSessionTelemetry;
 import com.lorletix.metacam.common.logging.VrCastSessionTelemetry$extractCachedSessions$2$1$2$1;
 import com.lorletix.metacam.graphqlsignaling.GraphQlSignalingTransport;
+import com.lorletix.metacam.livestreaming.FacebookLivestreamSessionManager;
+import com.lorletix.metacam.notification.InHmdNotificationManager;
 import com.lorletix.metacam.popupmenu.multiviewcamera.model.CameraError$CameraOpenFailed;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.SelectViewDelegateImpl;
 import com.lorletix.ipc.ServiceBinderResilient;
@@ -101,6 +105,19 @@ public final class SessionEventTask extends SuspendLambdaBase implements Functio
                     }
                 }
                 return cached;
+            }
+            case 5:
+            case 12: {
+                // The live video's app changed: 5 names the app now streamed (second), 12 tells that
+                // the stream is paused because the app in front cannot be streamed.
+                InHmdNotificationManager notifications = ((FacebookLivestreamSessionManager) first).notificationManager;
+                Context context = notifications.context;
+                if (kind == 5) {
+                    InHmdNotificationManager.showNotification(null, notifications, 39, context.getString(R.string.livestream_status_live_title), context.getString(R.string.livestream_now_streaming, second), 2132017250, false);
+                } else {
+                    InHmdNotificationManager.showNotification(null, notifications, 22, context.getString(R.string.livestream_paused_title), context.getString(R.string.livestream_unsupported_app_message), 2132017250, false);
+                }
+                return Unit.INSTANCE;
             }
             case 8:
             case 9:

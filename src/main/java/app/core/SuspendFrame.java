@@ -2,18 +2,22 @@ package app.core;
 
 import com.lorletix.metacam.common.audiocapture.AudioMixer;
 import com.lorletix.metacam.livestreaming.LivestreamCreateVideoMutationManager;
+import com.lorletix.metacam.notification.TwilightNotificationManager;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * The frame of a suspend call, shared by several (kind picks it): 20 is
- * AudioMixer.publishMixedAudio, 29 LivestreamCreateVideoMutationManager.createLiveVideo.
+ * AudioMixer.publishMixedAudio, 23 TwilightNotificationManager.sendStartCastingNotification,
+ * 29 LivestreamCreateVideoMutationManager.createLiveVideo.
  */
 public final class SuspendFrame extends ContinuationWithContext {
     public int label;
     public Object result;
     public Object saved;
     public Object savedThis;
+    public Object slot0;
+    public Object slot1;
     public final Object receiver;
     public final int kind;
 
@@ -31,6 +35,13 @@ public final class SuspendFrame extends ContinuationWithContext {
         return obj instanceof SuspendFrame && ((SuspendFrame) obj).kind == kind;
     }
 
+    /** Keeps the receiver and one local in the frame's slots and sets the label to resume at. */
+    public static void suspendAt(Object receiver, Object local, SuspendFrame frame, int label) {
+        frame.slot0 = receiver;
+        frame.slot1 = local;
+        frame.label = label;
+    }
+
     public static boolean matches(Object obj, int kind) {
         return isInstance(obj, kind);
     }
@@ -42,6 +53,9 @@ public final class SuspendFrame extends ContinuationWithContext {
         try {
             if (kind == 20) {
                 return ((AudioMixer) receiver).publishMixedAudio(this);
+            }
+            if (kind == 23) {
+                return ((TwilightNotificationManager) receiver).sendStartCastingNotification(null, null, null, this, false);
             }
             return ((LivestreamCreateVideoMutationManager) receiver).createLiveVideo(null, this);
         } catch (InterruptedException e) {

@@ -32,7 +32,7 @@ public final class SystemUxController implements PanelAppBase {
 
     public final DeviceConfigClient deviceConfigClient;
     public final UnifiedTelemetryLogger telemetryLogger;
-    public QuickPerformanceLogger performanceLogger;
+    public QuickPerformanceLogger quickPerformanceLogger;
 
     public final SystemUxPolicy policy;
 
@@ -252,7 +252,7 @@ public final class SystemUxController implements PanelAppBase {
         }
         Log.i(TAG, "Setting SystemUX Configuration and Policy Settings.");
         this.policy = policy;
-        this.performanceLogger = QuickPerformanceLoggerProvider.A00();
+        this.quickPerformanceLogger = QuickPerformanceLoggerProvider.A00();
     }
 
     /**

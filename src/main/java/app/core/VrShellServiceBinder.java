@@ -104,6 +104,10 @@ public abstract class VrShellServiceBinder<T> {
         return token;
     }
 
+    public static final boolean hasVolumetricWindowToken(VrShellServiceBinder owner) {
+        return getToken(owner) != null;
+    }
+
     /**
      * True only when volumetric support is on and a binder or a token is present.
      */

@@ -11,7 +11,6 @@ import app.core.ComposeLambda2;
 import app.core.CoroutineLauncher;
 import app.core.EmptyExtras;
 import app.core.Errors;
-import app.core.ExecutorTypeHolder;
 import app.core.HasDefaultExtras;
 import app.core.ListCollector;
 import app.core.MapRegistry;
@@ -20,7 +19,7 @@ import app.core.ModelProvider;
 import app.core.ModelStore;
 import app.core.PanelAppLifecycle;
 import app.core.Preconditions2;
-import app.core.Scope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.core.TooltipController;
 import app.core.ViewModelFactoryList;
 
@@ -76,7 +75,6 @@ public final class CameraBarActivity extends ComponentActivity implements WithAL
         new ModelProvider(factories, store, extras)
             .get(CollectionFactory.classKey(CameraBarViewModel.class));
     final CameraBarLaunchService$CameraBarLaunchServiceImpl launchService = viewModel.launchService;
-    final ExecutorTypeHolder executorTypeHolder = CameraBarLaunchService.executorTypeHolder;
     final byte state = CameraBarLaunchService$CameraBarLaunchServiceImpl.state;
     // Any launch service state other than 0 or 2 is reset to 0 before the UI is built, so the
     // content never starts from another value.
@@ -89,7 +87,7 @@ public final class CameraBarActivity extends ComponentActivity implements WithAL
     final TooltipController tooltipController = new TooltipController(reference);
     final ComposeLambda2 content = new ComposeLambda2(viewModel, 8, tooltipController);
     setContentView(ComposeHost.create(this, new CachedValue(content, -2030507089, true)));
-    final Scope scope = CoroutineScope.of(this);
+    final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
     // The camera task runs in the scope obtained for this activity, after the content view is in
     // place.
     CoroutineLauncher.launch(new CameraTaskContinuation(viewModel, this, null, 2), scope);

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
-import app.core.AppSwitchJob;
+import app.core.SessionEventTask;
 import app.core.BoxedConstants;
 import app.core.CoroutineLauncher;
 import app.core.ForegroundListener;
@@ -61,7 +61,7 @@ public final class Starting implements LivestreamSessionState {
       }
 
       CoroutineScope scopeProvider = facebookLivestreamSessionManager.coroutineScope;
-      AppSwitchJob appSwitchJob = new AppSwitchJob(facebookLivestreamSessionManager, niceAppName, null, 5);
+      SessionEventTask appSwitchJob = new SessionEventTask(facebookLivestreamSessionManager, niceAppName, null, 5);
       EmptyCoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
       Integer launchMode = BoxedConstants.LAUNCH_MODE;
       CoroutineLauncher.launch(launchMode, defaultContext, appSwitchJob, scopeProvider);

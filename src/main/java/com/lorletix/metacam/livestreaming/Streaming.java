@@ -1,7 +1,7 @@
 package com.lorletix.metacam.livestreaming;
 
 import app.core.CommonHelpers;
-import app.core.ManagerTasks;
+import app.core.Dispatcher;
 import app.core.Preconditions2;
 import app.core.CastUtils;
 
@@ -43,7 +43,7 @@ public final class Streaming implements LivestreamSessionState {
       WithALog$DefaultImpls.logVerbose(facebookLivestreamSessionManager, "onSwitchToLivestreamUnsupportedApp", CommonHelpers.emptyArgs());
       LivestreamTelemetry.logEvent(facebookLivestreamSessionManager.telemetry, null, null, null, "vr_facebook_livestream_paused", "switch_to_unsupported_app", facebookLivestreamSessionManager.getSessionId(), facebookLivestreamSessionManager.videoId, facebookLivestreamSessionManager.pageId, null, null, null, null);
       FacebookLivestreamSessionManager.sendCommand(FacebookLivestreamSessionManager$FacebookLivestreamSessionManagerCommandType.PAUSE, facebookLivestreamSessionManager);
-      ManagerTasks.launchTask(facebookLivestreamSessionManager, facebookLivestreamSessionManager.coroutineScope, 12);
+      Dispatcher.launch(facebookLivestreamSessionManager, facebookLivestreamSessionManager.coroutineScope, 12);
       livestreamSessionState = new Paused(0);
     } else if (livestreamSessionAction instanceof LivestreamSessionAction$CaptureForceStop) {
       facebookLivestreamSessionManager.stopLivestreamByForceStop(((LivestreamSessionAction$CaptureForceStop) livestreamSessionAction).reason);

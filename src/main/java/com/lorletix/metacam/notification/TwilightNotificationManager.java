@@ -11,7 +11,7 @@ import app.core.ListUtils;
 import app.core.LogUtils;
 import app.core.MutationInputBuilder;
 import app.core.Preconditions2;
-import app.core.ResumableFrame;
+import app.core.SuspendFrame;
 import app.core.ResultChecker;
 import app.core.SuccessCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,19 +51,19 @@ public final class TwilightNotificationManager implements WithALog {
             Continuation continuation, boolean useOnlyTwilightNotification) {
         TwilightNotificationManager manager = this;
         String currentSessionId = sessionId;
-        ResumableFrame frame;
+        SuspendFrame frame;
         resolveFrame: {
             // A reused frame has its top bit set while being resumed. Clearing it restores the
             // plain label; any other continuation gets a fresh frame.
-            if (ResumableFrame.isInstance(continuation, 23)) {
-                frame = (ResumableFrame) continuation;
+            if (SuspendFrame.isInstance(continuation, 23)) {
+                frame = (SuspendFrame) continuation;
                 int frameLabel = frame.label;
                 if ((frameLabel & 0x80000000) != 0) {
                     frame.label = frameLabel - Integer.MIN_VALUE;
                     break resolveFrame;
                 }
             }
-            frame = new ResumableFrame(this, continuation, 23);
+            frame = SuspendFrame.create(this, continuation, 23);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -123,7 +123,7 @@ public final class TwilightNotificationManager implements WithALog {
                     try {
                         // Saves this and the session id into slots 0 and 1 and sets label 1, so a
                         // later resume takes the branch above.
-                        ResumableFrame.suspendAt(this, sessionId, frame, 1);
+                        SuspendFrame.suspendAt(this, sessionId, frame, 1);
                         result = pendingResult.await(frame);
                         // While the result is pending, the suspension marker is returned and this
                         // method is re-entered later with label 1.

@@ -1,7 +1,7 @@
 package com.lorletix.metacam.pinbasedcasting;
 
 import app.core.AppUtils;
-import app.core.BaseRecord;
+import app.core.CastUtils;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
@@ -10,7 +10,7 @@ import app.core.Preconditions2;
 /**
  * Value record for PIN-based casting. Any field may be null; equality compares all five fields.
  */
-public final class CastingInfo extends BaseRecord {
+public final class CastingInfo extends CastUtils {
     public final String pinBasedCastingLink;
     public final String email;
     public final String pin;

@@ -44,7 +44,7 @@ public final class PinBasedCastingBroadcastReceiver implements ReceiverOption {
     public static final void broadcastToSystemApps(Context context, Intent intent) {
         // Replies reach only these four packages.
         Set allowedPackages = SetFactory.setOf(new String[]{"com.lorletix.systemux", "com.lorletix.panelapp.settings", "com.lorletix.metacam", "com.lorletix.panelapp.kiosk"});
-        SecuredBroadcastProvider.getInstance().withSender(LocalBroadcastSender.create(ReceiverConstants.SENDER_TAG, allowedPackages)).send(context, intent);
+        SecuredBroadcastProvider.getInstance().getSender(LocalBroadcastSender.create(ReceiverConstants.SENDER_TAG, allowedPackages)).send(context, intent);
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.lorletix.metacam.screenshot;
 
 import app.core.CoroutineIntrinsics;
+import app.core.DelayUtils;
+import app.core.ResultChecker;
 import kotlin.Unit;
 
 import com.lorletix.metacam.screenshot.common.sharedparams.CaptureConfig;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import app.core.SuspendLambdaBase;
 
@@ -41,5 +44,20 @@ public final class ScreenshotSessionManager$start$1 extends SuspendLambdaBase im
     @Override
     public final Object invoke(Object value, Object completion) {
         return CoroutineIntrinsics.invokeLambda(completion, value, this);
+    }
+
+    /** Waits the asked delay, then starts the capture of this session. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultChecker.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (DelayUtils.delay(this, (long) (this.$delay * 1000)) == suspended) {
+                return suspended;
+            }
+        }
+        this.this$0.capture(this.$sessionId, this.$captureConfig);
+        return Unit.INSTANCE;
     }
 }

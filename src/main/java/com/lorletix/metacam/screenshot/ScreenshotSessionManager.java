@@ -20,6 +20,8 @@ import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.ipc.ParcelableFile;
 import com.lorletix.metacam.ipc.ParcelableFileStable;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
+import com.lorletix.metacam.screenshot.common.sharedparams.CaptureConfig;
+import com.lorletix.metacam.screenshot.common.sharedparams.DefaultCaptureConfig;
 import com.lorletix.metacam.screenshot.common.sharedparams.ScreenshotInput;
 import com.lorletix.metacam.screenshot.loggingevent.ScreenshotAlreadyInProgressAnalyticsEvent;
 import com.lorletix.metacam.screenshot.loggingevent.ScreenshotErrorAnalyticsEvent;
@@ -34,15 +36,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.CoroutineContexts;
+import app.core.CoroutineLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -75,9 +80,12 @@ public final class ScreenshotSessionManager implements WithALog {
     public String validAppForegroundPackageName = "";
     public boolean capturedWithShortcut;
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    /** Runs the delayed starts; a failure there ends the session through the scope's handler. */
+    public final CoroutineScope scope;
     private final Handler imageHandler;
-    private ScheduledFuture<?> pendingFuture;
+    private Job pendingJob;
+    /** Source handed to the next start. */
+    private ICaptureFrameSource pendingSource;
     private ImageReader reader;
     private ICaptureFrameSource activeSource;
 
@@ -87,6 +95,8 @@ public final class ScreenshotSessionManager implements WithALog {
         this.httpHelper = httpHelper;
         this.notificationManager = LazyKt.lazy(() -> new InHmdNotificationManager(this.context));
         this.uiModeChangeListener = new ScreenshotSessionManager$uiModeChangeListener$1(this);
+        this.scope = CoroutineContexts.createScope(Dispatchers.getIO(),
+                new ScreenshotSessionManager$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key, this));
         HandlerThread thread = new HandlerThread("ScreenshotImages");
         thread.start();
         this.imageHandler = new Handler(thread.getLooper());
@@ -120,14 +130,22 @@ public final class ScreenshotSessionManager implements WithALog {
         int width = input.width != null && input.width > 0 ? input.width : 1440;
         int height = input.height != null && input.height > 0 ? input.height : 1440;
         double delaySeconds = input.scale != null ? input.scale : 0.0;
-        ICaptureFrameSource source0 = frameSource;
+        input.width = width;
+        input.height = height;
+        CaptureConfig config = new DefaultCaptureConfig(input, null, 0x40);
+        pendingSource = frameSource;
         frameSource = null;
         pendingCapture.set(true);
-        pendingFuture = executor.schedule(() -> capture(newSessionId, source0, width, height),
-                (long) (delaySeconds * 1000), TimeUnit.MILLISECONDS);
+        pendingJob = CoroutineLauncher.launch(new ScreenshotSessionManager$start$1(this, config, newSessionId, null, delaySeconds,
+                capturedWithShortcut, false), scope);
     }
 
-    private void capture(String id, ICaptureFrameSource source, int width, int height) {
+    /** Starts the capture of session id at the config's size, once its delay has passed. */
+    final void capture(String id, CaptureConfig config) {
+        int width = config.getWidth();
+        int height = config.getHeight();
+        ICaptureFrameSource source = pendingSource;
+        pendingSource = null;
         pendingCapture.set(false);
         if (!id.equals(sessionId) || !screenshotActive.get()) {
             return;
@@ -228,9 +246,9 @@ public final class ScreenshotSessionManager implements WithALog {
 
     /** Drops a delayed screenshot that has not been taken yet. */
     public static final void cancelPendingCapture(ScreenshotSessionManager manager, Throwable cause, boolean notifyListeners) {
-        ScheduledFuture<?> future = manager.pendingFuture;
-        if (future != null) {
-            future.cancel(false);
+        Job job = manager.pendingJob;
+        if (job != null) {
+            job.cancel(null);
         }
         manager.pendingCapture.set(false);
         if (notifyListeners) {

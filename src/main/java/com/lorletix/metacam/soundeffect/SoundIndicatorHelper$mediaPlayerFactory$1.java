@@ -1,11 +1,11 @@
 package com.lorletix.metacam.soundeffect;
 
 import app.core.KotlinLambdaBase;
-import app.core.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import android.media.MediaPlayer;
 
-public final class SoundIndicatorHelper$mediaPlayerFactory$1 extends KotlinLambdaBase implements ValueFactory<MediaPlayer>
+public final class SoundIndicatorHelper$mediaPlayerFactory$1 extends KotlinLambdaBase<MediaPlayer> implements Function0<MediaPlayer>
 {
   public static final SoundIndicatorHelper$mediaPlayerFactory$1 INSTANCE = new SoundIndicatorHelper$mediaPlayerFactory$1();
 
@@ -15,7 +15,7 @@ public final class SoundIndicatorHelper$mediaPlayerFactory$1 extends KotlinLambd
   }
 
   @Override
-  public final MediaPlayer create() {
+  public final MediaPlayer invoke() {
     return new MediaPlayer();
   }
 }

@@ -6,8 +6,8 @@ import app.core.ExceptionFactory;
 
 import app.core.CoroutineContexts;
 import app.core.CoroutineLauncher;
-import app.core.MergedSuspendLambda;
-import app.core.ValueFactory;
+import app.core.CameraTaskContinuation;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -27,7 +27,7 @@ public final class SoundIndicatorHelper {
    * Public and replaceable. It is only used while building the cache, so swapping it afterwards
    * has no effect.
    */
-  public static ValueFactory<? extends MediaPlayer> mediaPlayerFactory =
+  public static Function0<? extends MediaPlayer> mediaPlayerFactory =
       SoundIndicatorHelper$mediaPlayerFactory$1.INSTANCE;
 
   public SoundIndicatorHelper() {}
@@ -37,7 +37,7 @@ public final class SoundIndicatorHelper {
    */
   public static final void playSound(Context context, SoundIndicatorHelper$SoundIndicator soundIndicator) {
     CoroutineScope scope = CoroutineContexts.createScope();
-    CoroutineLauncher.launch(new MergedSuspendLambda(context, soundIndicator, null, 9), scope);
+    CoroutineLauncher.launch(new CameraTaskContinuation(context, soundIndicator, null, 9), scope);
   }
 
   public final MediaPlayer getMediaPlayer(SoundIndicatorHelper$SoundIndicator soundIndicator) {
@@ -67,7 +67,7 @@ public final class SoundIndicatorHelper {
       cache = new LinkedHashMap<>(MapsKt.mapCapacity(categoryCount));
 
       for (int index = 0; index < categoryCount; ++index) {
-        cache.put(categories[index], mediaPlayerFactory.create());
+        cache.put(categories[index], mediaPlayerFactory.invoke());
       }
 
       playerCache = cache;

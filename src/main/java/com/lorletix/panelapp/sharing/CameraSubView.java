@@ -742,8 +742,8 @@ public class CameraSubView extends SessionSource {
         this.maxTileCount = 12;
         CameraLayoutBinding cameraBinding = this.binding;
         CameraPanelState boundState = this.tileGridState;
-        LayoutBinding.registerObservable(LayoutBinding.OBSERVABLE_FACTORY, cameraBinding, boundState, 0);
-        cameraBinding.cameraPanelState = boundState;
+        LayoutBinding.setObservableField(LayoutBinding.OBSERVABLE_BOOL_FACTORY, cameraBinding, boundState, 0);
+        cameraBinding.panelState = boundState;
         synchronized (cameraBinding) {
             cameraBinding.dirtyFlags |= 1L;
         }

@@ -52,6 +52,8 @@ import com.facebook.perf.background.BackgroundStartupDetector
 import com.facebook.quicklog.QuickPerformanceLoggerProvider
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.client.MetaCamClientHolder
+import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl
+import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel
 
 class SharingPanelActivity : ComponentActivity() {
     private lateinit var screenCaptureUtil: ScreenCaptureUtil
@@ -204,7 +206,7 @@ class SharingPanelActivity : ComponentActivity() {
         view.dataSource = currentDataSource
         view.screenCaptureHelper = screenCaptureHelper
         view.panelAppBase = panelAppBase
-        view.layoutBinding = sharingViewBinding
+        view.binding = sharingViewBinding
         sharingViewBinding.viewState = view.viewState.value
 
         val viewContext = view.context
@@ -213,7 +215,7 @@ class SharingPanelActivity : ComponentActivity() {
                 .getBoolean("oculus_casting_interprocess:oculus_sunrise_magic_casting_two_way_control_channel")
         ) {
             Log.i(
-                view.logTag,
+                view.tag,
                 "Sunrise Magic Casting: initializeCastingButton() initializing Airlink Library")
             PcLinkNativeLoader.loadNativeLibrary()
         }
@@ -231,8 +233,8 @@ class SharingPanelActivity : ComponentActivity() {
             .initialize(
                 subViewBinding,
                 panelAppBase,
-                view.settingsViewModel.value,
-                view.multiViewViewModel.value,
+                view.captureLazy.value as CameraSettingsViewModelImpl,
+                view.sharingLazy.value as MultiViewCameraViewModel,
                 screenCaptureHelper)
 
         view.activeSubView = view.cameraSubView

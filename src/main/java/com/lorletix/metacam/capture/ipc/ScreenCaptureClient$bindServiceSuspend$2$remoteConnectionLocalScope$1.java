@@ -97,7 +97,7 @@ public final class ScreenCaptureClient$bindServiceSuspend$2$remoteConnectionLoca
       // covers a resume racing with the bind-failure path.
       if (this.$continuation.isActive())
         try {
-          Continuation.resumeWithUnit(this.$continuation);
+          this.$continuation.resumeWith(Unit.INSTANCE);
         } catch (IllegalStateException cause) {
           Log.e(
               "ScreenCaptureClient",

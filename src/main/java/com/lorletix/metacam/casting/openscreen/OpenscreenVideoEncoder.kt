@@ -25,43 +25,48 @@ import kotlin.concurrent.thread
 
 class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
     private val context: Context,
-    private val sessionId: String,
-    private val session: IOpenscreenSession,
+    val sessionId: String,
+    val session: IOpenscreenSession,
     config: OpenscreenCaptureConfig,
-    private val openscreenMetaConfig: OpenscreenMetaConfig,
-    private val openscreenLogger: IOpenscreenLogger,
-    private val sessionTelemetry: IVrCastSessionTelemetry,
+    val openscreenMetaConfig: OpenscreenMetaConfig,
+    val openscreenLogger: IOpenscreenLogger,
+    val sessionTelemetry: IVrCastSessionTelemetry,
     private val ttcStartTimeMs: Long,
 ) : WithALog {
-    private val codec: MediaCodec?
-    private var configData: ByteBuffer? = null
+    val codec: MediaCodec?
+    var configData: ByteBuffer? = null
 
     private val surface: Surface?
 
-    private val monotonicClock: AwakeTimeSinceBootClock
+    val monotonicClock: AwakeTimeSinceBootClock
 
-    private var lastKeyFrameTime: Long = 0
+    var lastKeyFrameTime: Long = 0
 
     private val xrRuntimeHandle: VideoCaptureRequester
     override fun getLabel(): Class<*> =
         javaClass
 
-    private var dequeBuffers = true
+    var dequeBuffers = true
 
     /**
      * At most one exception log per second.
      */
-    private val exceptionLogLimiter =
+    val exceptionLogLimiter =
             RateLimiter(Clock.systemDefaultZone(), Duration.ofSeconds(1), 1)
 
     /**
      * At most ten buffer logs per second.
      */
-    private val indexLogLimiter =
+    val indexLogLimiter =
             RateLimiter(Clock.systemDefaultZone(), Duration.ofSeconds(1), 10)
 
-    private var loggedFirstOutputBufferEvent = false
-    private var loggedFirstAttemptToDequeueOutputBufferEvent = false
+    var loggedFirstOutputBufferEvent = false
+    var loggedFirstAttemptToDequeueOutputBufferEvent = false
+
+    fun sessionId(): String = sessionId
+
+    fun log(message: String, builder: StringBuilder, e: Exception) =
+        logE(builder.append(message).append(e).toString())
 
     fun logFirstOutputBufferAndTime(buffer: ByteBuffer?) {
         val firstOutputBufferEventTime = RealtimeSinceBootClock.get().now()

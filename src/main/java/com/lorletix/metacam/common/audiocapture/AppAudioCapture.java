@@ -44,6 +44,10 @@ public final class AppAudioCapture implements IAudioCapture {
         this.directAppAudio = directAppAudio;
     }
 
+    public static Object prepare(AppAudioCapture capture) {
+        return prepare(capture, null);
+    }
+
     /** Creates and starts the recorder. */
     public static Object prepare(AppAudioCapture capture, Object continuation) {
         if (capture.audioRecord != null) {

@@ -5,14 +5,14 @@ import app.core.ArgumentUtils;
 import app.core.AudioSampleFormatter;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
-import app.core.CoroutineTimers;
+import app.core.DelayUtils;
 import app.core.Errors;
 import app.core.ArrayBitUtils;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.ExceptionMessages;
 import app.core.SuspendFrame;
-import app.core.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.UnsupportedDirectionException;
 
 import android.content.Context;
@@ -177,7 +177,7 @@ public final class AudioMixer implements WithALog {
             frame = SuspendFrame.create(this, continuation, 20);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         TelemetryLogger logger;
         String eventSessionId;
@@ -522,7 +522,7 @@ public final class AudioMixer implements WithALog {
                     // above.
                     frame.savedThis = mixer;
                     frame.label = 1;
-                    if (CoroutineTimers.delay(frame, 100L) == suspended) {
+                    if (DelayUtils.delay(frame, 100L) == suspended) {
                         return suspended;
                     }
                 } while (mixer.retryCount.addAndGet(-1) > 0);

@@ -19,7 +19,7 @@ import app.core.EventFactory;
 import app.core.ArrayBitUtils;
 import app.core.ObserverMessageLambda;
 import app.core.Preconditions2;
-import app.core.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.ExceptionMessages;
 import X.HandlerCallback;
 
@@ -131,7 +131,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     this.cameraFeaturesById = featuresMap;
     this.viewOptionRepository = ViewOptionRepository$Companion.getInstance();
     this.currentViewOption = this.viewOptionRepository.currentViewOptionFlow();
-    this.cameraStateMutable = StateFlowFactory.create(CameraState$Initial.INSTANCE);
+    this.cameraStateMutable = StateFlowKt.MutableStateFlow(CameraState$Initial.INSTANCE);
     this.cameraStateFlow = FlowKt.asStateFlow(this.cameraStateMutable);
     this.cameraAvailabilityCallback = new CameraCoordinator$cameraAvailabilityCallback$1(this);
     WithALog$DefaultImpls.logTrace(this, "init in CameraCoordinator");
@@ -369,7 +369,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
     // it.
     for (SelectViewDelegateImpl selectViewDelegateImpl : (CopyOnWriteArrayList<SelectViewDelegateImpl>) cameraCoordinator.selectViewDelegates) {
       ArgumentUtils.logDebug(selectViewDelegateImpl, ExceptionMessages.joinBoolean("onCameraAvailabilityChanged: ", str, ", ", z));
-      selectViewDelegateImpl.refreshAvailability();
+      selectViewDelegateImpl.loadAvailableCameras();
     }
   }
 

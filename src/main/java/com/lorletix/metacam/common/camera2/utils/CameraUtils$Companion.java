@@ -9,9 +9,9 @@ import app.core.BundleUtils;
 import app.core.CollectionFactory;
 import app.core.CollectionOps;
 import app.core.CommonHelpers;
-import app.core.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import app.core.Preconditions2;
-import app.core.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
@@ -70,12 +70,12 @@ public abstract class CameraUtils$Companion {
                 BoxHandler[] selectors = {CameraUtils$Companion$getFpsRanges$2.INSTANCE, CameraUtils$Companion$getFpsRanges$3.INSTANCE};
                 // Sorting by lower and then upper bound turns [30,30],[15,30],[15,15] into
                 // [15,15],[15,30],[30,30].
-                fpsRangeList = CollectionOps.sortedWith(fpsRanges, new SelectorComparator(selectors, 10));
+                fpsRangeList = CollectionOps.sortedWith(fpsRanges, ComparisonsKt.compareBy(selectors));
                 if (fpsRangeList == null) {
-                    fpsRangeList = EmptyListHolder.EMPTY;
+                    fpsRangeList = CollectionsKt.emptyList();
                 }
             } else {
-                fpsRangeList = EmptyListHolder.EMPTY;
+                fpsRangeList = CollectionsKt.emptyList();
             }
             CollectionOps.joinToString(", ", "", "", fpsRangeList, CameraUtils$Companion$getVideoSizesByOrder$1.INSTANCE);
 

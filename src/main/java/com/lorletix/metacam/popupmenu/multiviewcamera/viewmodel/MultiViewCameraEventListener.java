@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MultiViewCameraEventListener {
 
-  public Job listener;
-  public final CoroutineScope events = CoroutineContexts.createScope();
+  public Job job;
+  public final CoroutineScope scope = CoroutineContexts.createScope();
 
 }

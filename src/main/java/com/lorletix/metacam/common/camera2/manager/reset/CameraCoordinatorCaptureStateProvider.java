@@ -6,7 +6,7 @@ import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.Errors;
 import app.core.ExceptionMessages;
-import app.core.NoValue;
+import kotlin.Unit;
 
 import com.lorletix.metacam.common.camera2.interfaces.CameraStateObserver;
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinator;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CameraCoordinatorCaptureStateProvider implements CameraStateObserver, WithALog {
    public final CameraCoordinator coordinator;
-   public final CopyOnWriteArrayList<Function0<NoValue>> captureEndListeners;
+   public final CopyOnWriteArrayList<Function0<Unit>> captureEndListeners;
    public final AtomicBoolean wasCapturing;
    public final AtomicBoolean isRegistered;
 
@@ -49,12 +49,12 @@ public final class CameraCoordinatorCaptureStateProvider implements CameraStateO
       // Only a change from capturing to not capturing notifies. A stop callback when no capture
       // was recorded, or while the other kind of capture is still running, does nothing.
       if (capturedBefore && !isCurrentlyCapturing) {
-         CopyOnWriteArrayList<Function0<NoValue>> listeners = this.captureEndListeners;
+         CopyOnWriteArrayList<Function0<Unit>> listeners = this.captureEndListeners;
          ArgumentUtils.logInfo(this, ExceptionMessages.joinAt("Capture has ended, notifying ", " listeners", listeners.size()));
-         Iterator<Function0<NoValue>> iterator = listeners.iterator();
+         Iterator<Function0<Unit>> iterator = listeners.iterator();
 
          while(iterator.hasNext()) {
-            Function0<NoValue> listener = iterator.next();
+            Function0<Unit> listener = iterator.next();
 
             // Each listener runs in its own try block, so one listener that throws does not keep
             // the rest from being notified.

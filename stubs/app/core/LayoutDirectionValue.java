@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's LayoutDirection (AAR-only, not served here).
+package app.core;
+
+public enum LayoutDirectionValue {
+    Ltr,
+    Rtl
+}
