@@ -11,6 +11,7 @@ public final class ButtonSizeSpec implements ButtonSize {
     public final float spinnerWidth;
     public final float iconSize;
     public final float minWidth;
+    public final float spacing;
 
     public ButtonSizeSpec(TextStyle textStyle, float height, float horizontalPadding, float spinnerBlockDuration,
             float spinnerDuration, float spinnerWidth) {
@@ -22,5 +23,6 @@ public final class ButtonSizeSpec implements ButtonSize {
         this.spinnerWidth = spinnerWidth;
         this.iconSize = height / 2;
         this.minWidth = height;
+        this.spacing = horizontalPadding / 2;
     }
 }

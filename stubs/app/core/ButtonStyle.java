@@ -7,6 +7,9 @@ public enum ButtonStyle {
     Secondary,
     Borderless;
 
+    /** The theme attribute of the label color (0: the kit's default). */
+    public final int foregroundColorRes = 0;
+
     /** White, as a packed Compose color (the stand-in draws nothing, so one color serves). */
     static final long CONTENT_COLOR = 0xFFFFFFFF00000000L;
 

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The interactions (press, hover, focus) a component is in; nothing emits them without input. */
-public final class InteractionSourceState {
+public final class InteractionSourceState implements InteractionEvents {
     public final List<Object> interactions = new ArrayList<>();
 }

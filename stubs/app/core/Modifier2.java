@@ -6,13 +6,13 @@ import java.util.List;
 
 /** An ordered chain of modifier elements; then appends another chain. */
 public interface Modifier2 {
-    UiModifier EMPTY = EmptyModifier.INSTANCE;
-    UiModifier Companion = EmptyModifier.INSTANCE;
-    UiModifier companion = EmptyModifier.INSTANCE;
-    UiModifier COMPANION = EmptyModifier.INSTANCE;
-    UiModifier DEFAULT = EmptyModifier.INSTANCE;
-    UiModifier NONE = EmptyModifier.INSTANCE;
-    UiModifier INSTANCE = EmptyModifier.INSTANCE;
+    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    EmptyModifier Companion = EmptyModifier.INSTANCE;
+    EmptyModifier companion = EmptyModifier.INSTANCE;
+    EmptyModifier COMPANION = EmptyModifier.INSTANCE;
+    EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+    EmptyModifier NONE = EmptyModifier.INSTANCE;
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 
     default Modifier2 then(Modifier2 other) {
         if (other == null || other == EmptyModifier.INSTANCE) {

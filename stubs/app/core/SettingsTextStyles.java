@@ -23,35 +23,35 @@ public final class SettingsTextStyles {
     }
 
     /** The button label style. */
-    public static TextStyle current(PopupComposer composer) {
+    public static TextStyle current(Object composer) {
         return BUTTON;
     }
 
-    public static TextStyle primary(PopupComposer composer) {
+    public static TextStyle primary(Object composer) {
         return BODY;
     }
 
-    public static TextStyle secondary(PopupComposer composer) {
+    public static TextStyle secondary(Object composer) {
         return SECONDARY;
     }
 
-    public static TextStyle bodyStyle(PopupComposer composer) {
+    public static TextStyle bodyStyle(Object composer) {
         return BODY;
     }
 
-    public static TextStyle defaultStyle(PopupComposer composer) {
+    public static TextStyle defaultStyle(Object composer) {
         return BODY;
     }
 
-    public static TextStyle headerStyle(PopupComposer composer) {
+    public static TextStyle headerStyle(Object composer) {
         return HEADER;
     }
 
-    public static TextStyle titleStyle(PopupComposer composer) {
+    public static TextStyle titleStyle(Object composer) {
         return TITLE;
     }
 
-    public static TextStyle captionStyle(PopupComposer composer) {
+    public static TextStyle captionStyle(Object composer) {
         return CAPTION;
     }
 }

@@ -314,7 +314,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                     CastAnywhereDialog castAnywhereDialog = (CastAnywhereDialog) this.target;
                     // The label and action come from the dialog that owns this builder.
                     String label = Preconditions2.getString(castAnywhereDialog.context, 2131689568);
-                    ActionDispatcher actionDispatcher = ActionDispatcher.create(castAnywhereDialog, 20);
+                    ClickAction actionDispatcher = ClickAction.create(castAnywhereDialog, 20);
                     DialogButton dialogButton = new DialogButton(null, actionDispatcher, label, null, false, true, false);
                     dialogBuilder.addButton(dialogButton);
                     return ListenerResult.INSTANCE;

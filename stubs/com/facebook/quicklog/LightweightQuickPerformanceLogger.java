@@ -23,6 +23,10 @@ public interface LightweightQuickPerformanceLogger {
     markerAnnotate(marker, 0, key, value);
   }
 
+  default void markerAnnotate(int marker, String key, String value) {
+    markerAnnotate(marker, 0, key, value);
+  }
+
   default void markerPoint(int marker, String name) {
     markerPoint(marker, 0, name, null);
   }

@@ -457,7 +457,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         ResultChecker.throwOnFailure(result);
                     } else {
                         LivestreamPresenter presenter = (LivestreamPresenter) checkedPayload(result, this);
-                        Flow flow = presenter.panel.flow;
+                        Flow flow = presenter.controller.flow;
                         SuspendValueHolder collector = new SuspendValueHolder(presenter, 9);
                         state = 1;
                         if (flow.collect(collector, this) == suspendedFlag) {

@@ -53,6 +53,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -215,10 +216,10 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ResultChecker.throwOnFailure(obj);
                 } else {
                     ResultChecker.throwOnFailure(obj);
-                    EventStream states = ((CameraBarSession) this.VarArg).getStates();
+                    Flow states = ((CameraBarViewModel) this.VarArg).getCloseRequested();
                     CallbackWrapper callbackWrapper = new CallbackWrapper(this.addPlace, 23);
                     this.label = 1;
-                    if (states.collect(this, callbackWrapper) == coroutineSingletons) {
+                    if (states.collect(callbackWrapper, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -267,7 +268,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     this.label = 1;
                     // StopStreaming is dispatched only after the delay completes, whether the
                     // delay returned at once or was resumed later.
-                    if (Delays.delay(this, d) == coroutineSingletons) {
+                    if (DelayUtils.delay(this, d) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -283,7 +284,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     // fraction. For example, 1500.9 becomes 1500.
                     long d2 = (long) ((DeviceConfigClient) this.VarArg).getDouble("vr_livestreaming:web_connection_tineout_ms");
                     this.label = 1;
-                    if (Delays.delay(this, d2) == coroutineSingletons) {
+                    if (DelayUtils.delay(this, d2) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -405,10 +406,10 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ResultChecker.throwOnFailure(obj);
                 } else {
                     ResultChecker.throwOnFailure(obj);
-                    EventStream flow = (EventStream) this.VarArg;
+                    Flow flow = (Flow) this.VarArg;
                     CallbackWrapper callbackWrapper2 = new CallbackWrapper(this.addPlace, 35);
                     this.label = 1;
-                    if (flow.collect(this, callbackWrapper2) == coroutineSingletons) {
+                    if (flow.collect(callbackWrapper2, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -543,12 +544,12 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ResultChecker.throwOnFailure(obj);
                     Object obj3 = this.VarArg;
                     HapticsIndicationInstance hapticsIndicationInstance = (HapticsIndicationInstance) this.addPlace;
-                    EventStream flow2 = ((SessionRef) hapticsIndicationInstance.indication).flow;
+                    Flow flow2 = ((SessionRef) hapticsIndicationInstance.indication).flow;
                     SessionAction sessionAction = new SessionAction(obj3, 5, hapticsIndicationInstance);
                     this.label = 1;
                     // Collects the session flow with an action bound to this indication, and
                     // suspends while the flow is active.
-                    result = flow2.collect(this, sessionAction);
+                    result = flow2.collect(sessionAction, this);
                     break;
                 }
                 ResultChecker.throwOnFailure(obj);

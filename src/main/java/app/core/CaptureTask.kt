@@ -59,10 +59,6 @@ class CaptureTask(
         @JvmStatic
         fun wrap(target: Any?, type: Int): Lazy<Any?> = lazy(CaptureTask(target, type))
 
-        /** The result of the action, computed on first use. */
-        @JvmStatic
-        fun wrap(target: Any?, type: Int): Lazy<Any?> = lazy { CaptureTask(target, type).get2() }
-
         @JvmStatic
         fun newInstance(target: Any?, type: Int): CaptureTask {
             return CaptureTask(target, type)

@@ -35,7 +35,7 @@ public final class CastAnywhereDialog implements RenderTarget, ToggleListener {
         this.views = new CastAnywhereViews(inflatedView);
         this.receiver = new CastAnywhereController(context, mMAControls);
         DialogRouter createRouter = Preconditions2.createRouter(this.views.rootView);
-        OCDialog oCDialog = new OCDialog(this.view, createRouter, true, isControlsEnabled, null, this, new DialogConfig(null, null, null, new DialogButton(null, ActionDispatcher.create(this, 19), Preconditions2.getStringRes(this.context, 2131689567), null, true, true, isControlsEnabled), null, null, null, null, this.context.getString(2131689576), null, android.R.color.transparent, true, isControlsEnabled), null, null);
+        OCDialog oCDialog = new OCDialog(this.view, createRouter, true, isControlsEnabled, null, this, new DialogConfig(null, null, null, new DialogButton(null, ClickAction.create(this, 19), Preconditions2.getStringRes(this.context, 2131689567), null, true, true, isControlsEnabled), null, null, null, null, this.context.getString(2131689576), null, android.R.color.transparent, true, isControlsEnabled), null, null);
         this.dialog = oCDialog;
     }
 

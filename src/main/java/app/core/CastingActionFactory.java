@@ -189,13 +189,13 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         String t1 = ctx.getString(2131689569);
         builder.setTitle(t1);
         String loginLabel = Preconditions2.getStringRes(ctx, 2131689572);
-        ActionDispatcher loginAction = ActionDispatcher.create(dialog, 18);
+        ClickAction loginAction = ClickAction.create(dialog, 18);
         DialogButton loginButton = new DialogButton(null, loginAction, loginLabel, null, false, true, false);
         // The same copy, with only the primary button replaced. It reads builder.config.title, so
         // it has to come after the title is set.
         builder.config = new DialogConfig(builder.config.icon, builder.config.message, builder.config.image, loginButton, builder.config.secondaryButton, builder.config.tertiaryButton, builder.config.header, builder.config.footer, builder.config.title, builder.config.subtitle, builder.config.backgroundColorResId, builder.config.isCancelable, builder.config.isFullscreen);
         String cancelLabel = Preconditions2.getStringRes(ctx, 2131689570);
-        ActionDispatcher cancelAction = ActionDispatcher.create(dialog, 17);
+        ClickAction cancelAction = ClickAction.create(dialog, 17);
         DialogButton cancelButton = new DialogButton(null, cancelAction, cancelLabel, null, true, true, false);
         builder.addButton(cancelButton);
         return Unit.INSTANCE;
@@ -204,11 +204,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         boolean accountLinked = AppUtils.toBooleanValue(p1);
         LivestreamDialogPresenter presenter = (LivestreamDialogPresenter) this.target;
         Context ctx = presenter.context;
-        View container = presenter.container;
+        View container = presenter.view;
         // A linked account opens the settings dialog. Otherwise the account-linking prompt is
         // shown and logged.
         if (accountLinked) {
-          LinkDialogView linkDialog = new LinkDialogView(ctx, container, presenter.sheetLifecycleOwner);
+          LinkDialogView linkDialog = new LinkDialogView(ctx, container, presenter.lifecycleOwner);
           Resources res = linkDialog.context.getResources();
           View container2 = linkDialog.container;
           LivestreamSettingView settingView = linkDialog.settingView;
@@ -216,10 +216,10 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           String title = res.getString(2131689712);
           String confirmLabel = Preconditions2.getResString(res, 2131689708);
           String cancelLabel = res.getString(2131689553);
-          ActionDispatcher confirmAction = ActionDispatcher.create(linkDialog, 21);
+          ClickAction confirmAction = ClickAction.create(linkDialog, 21);
           DialogButton confirmButton = new DialogButton(null, confirmAction, confirmLabel, cancelLabel, true, false, false);
           String closeLabel = Preconditions2.getResString(res, 2131689769);
-          ActionDispatcher closeAction = ActionDispatcher.create(linkDialog, 22);
+          ClickAction closeAction = ClickAction.create(linkDialog, 22);
           DialogButton closeButton = new DialogButton(null, closeAction, closeLabel, null, true, true, false);
           DialogConfig config = new DialogConfig(null, null, null, confirmButton, closeButton, null, null, null, title, null, android.R.color.transparent, true, false);
           OCDialog dialog = new OCDialog(container2, router, true, false, null, null, config, null, null);
@@ -237,7 +237,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           Preconditions2.applyBody(res, builder, 2131689473);
           LegacyDialogBuilder.addButton(builder, accountLinkDialog, Preconditions2.getResString(res, 2131689472), 23);
           String backLabel = Preconditions2.getResString(res, 2131689769);
-          ActionDispatcher backAction = ActionDispatcher.create(accountLinkDialog, 24);
+          ClickAction backAction = ClickAction.create(accountLinkDialog, 24);
           builder.setNegativeButton(backAction, backLabel);
           String illustrationUrl = "apk://com.lorletix.systemux/assets/livestream_account_not_linked_image_368x116.png";
           Uri illustrationUri = Uri.parse(illustrationUrl);

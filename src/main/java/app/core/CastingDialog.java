@@ -568,7 +568,7 @@ public final class CastingDialog {
             action = 12;
         }
         // The action id chosen above is dispatched when the dialog is dismissed.
-        ActionDispatcher dispatcher = ActionDispatcher.create(this, action);
+        ClickAction dispatcher = ClickAction.create(this, action);
         legacyDialogBuilder.dismissListener = new DialogImage(dispatcher);
         legacyDialogBuilder.build().show();
     }

@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function3;
  * chevron whose icon depends on the direction. All inputs are captured when the lambda is
  * constructed.
  */
-public final class ChevronLabelContent extends ComposeLambda implements Function3 {
+public final class ChevronLabelContent extends KotlinLambdaBase implements Function3 {
     public final ButtonSize $size;
     public final Badge $leadingItem;
     public final ButtonStyle $style;
     public final String $text;
-    public final ButtonColors $interactionSource;
+    public final InteractionSourceState $interactionSource;
     public final ArrowDirection $chevronDirection;
 
-    public ChevronLabelContent(ButtonColors interactionSource, ButtonSize size, ButtonStyle style,
+    public ChevronLabelContent(InteractionSourceState interactionSource, ButtonSize size, ButtonStyle style,
             ArrowDirection chevronDirection, Badge leadingItem, String text) {
+        super(3);
         $size = size;
         $leadingItem = leadingItem;
         $style = style;
         $text = text;
         $interactionSource = interactionSource;
         $chevronDirection = chevronDirection;
-        super(3);
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class ChevronLabelContent extends ComposeLambda implements Function
         } else {
             ButtonSize size = $size;
             float spacing = ((ButtonSizeSpec) size).spacing;
-            HorizontalAlign center = Alignments.CENTER_HORIZONTAL;
+            Scale center = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement aligned = new AlignedArrangement(center, 1);
             SpacedArrangement arrangement = new SpacedArrangement(aligned, spacing);
-            VerticalAlign vertical = Alignments.CENTER_VERTICAL;
+            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
             Badge leadingItem = $leadingItem;
             ButtonStyle style = $style;
             String text = $text;
-            ButtonColors interactionSource = $interactionSource;
+            InteractionSourceState interactionSource = $interactionSource;
             ArrowDirection chevronDirection = $chevronDirection;
             EmptyModifier empty = UiModifier.EMPTY;
             LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, composer, vertical, 48);
@@ -68,7 +68,7 @@ public final class ChevronLabelContent extends ComposeLambda implements Function
             }
             ComposerCore.endGroup(core, false);
             ButtonSizeSpec spec = (ButtonSizeSpec) size;
-            TypeStyle textStyle = spec.textStyle;
+            TextStyle textStyle = spec.textStyle;
             int foregroundColorRes = style.foregroundColorRes;
             // Weight 1 with fill true gives the label all width left after the badge and chevron,
             // which pushes the chevron to the row's end.
@@ -87,7 +87,7 @@ public final class ChevronLabelContent extends ComposeLambda implements Function
             } else {
                 iconRes = 2131951637;
             }
-            IconRes icon = IconRes.of(iconRes);
+            StringResHelper icon = StringResHelper.fromId(iconRes);
             long color = style.color(composer);
             CaptureIconButton.Content(composer, SizeModifiers.size(empty, spec.iconSize), icon, null, 0.0F, 0, 24,
                     color);

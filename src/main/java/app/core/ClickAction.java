@@ -462,7 +462,7 @@ public final class ClickAction implements DialogEventListener {
                 ViewUtils.hide(view);
                 break;
             case 28: {
-                LinkDialogHost linkDialogHost = (LinkDialogHost) target;
+                LivestreamDialogPresenter linkDialogHost = (LivestreamDialogPresenter) target;
                 LinkedAccount account = linkDialogHost.stateController.linkedAccount;
                 String provider = account.provider;
                 // Only the provider strings "facebook" and "youtube" are handled. Any other value
@@ -544,7 +544,7 @@ public final class ClickAction implements DialogEventListener {
                 break;
             }
             case 29: {
-                LinkDialogHost linkDialogHost2 = (LinkDialogHost) target;
+                LivestreamDialogPresenter linkDialogHost2 = (LivestreamDialogPresenter) target;
                 // The owned lifecycle is destroyed before the view is hidden. Type 30 hides first.
                 ownerImpl = linkDialogHost2.ownedLifecycleOwner;
                 if (ownerImpl != null) {

@@ -15,11 +15,11 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
     public final Object content;
 
     public ComposeContentLambda(Object composeView, Object state, Object content, int kind) {
+        super(2);
         this.kind = kind;
         this.composeView = composeView;
         this.state = state;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -425,7 +425,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                     // Measure policy, slot table, modifier and slot are set before the content
                     // runs, as in branch 0.
                     Updater.setAll(composer7, measurePolicy, slotTable, materialize, slot)
-                    FabViewKt.FabView(composer7, viewModel, tooltipController, 0, 568)
+                    MediaMenuComposables.MediaMenuHeader(composer7, viewModel, tooltipController, 0, 568)
                     ComposerCore.finishComposition(composerImpl, true)
                 }
             }

@@ -127,7 +127,7 @@ public abstract class DropdownButtonKt {
             popupComposer.A58();
             // This check runs after the defaults and only when the body runs, so a skipped call
             // never re-checks str.
-            if (_0ns.A0D(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 throw CollectionFactory.createException("OCDropdownButton text cannot be empty.");
             }
             // The cast requires every ButtonSize that reaches here to be a ButtonSizeSpec. The
@@ -135,25 +135,25 @@ public abstract class DropdownButtonKt {
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
             Function1 noInspectorInfo = ButtonIndication.INSTANCE;
-            Modifier2 modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
+            Modifier2 modifierThen = EnabledModifier.apply(PaddingSpecs.defaultMinSize(modifier22.AI2(new IndicationParams(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
-            ButtonColorScheme colorScheme = buttonStyle.color(popupComposer);
+            ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;
-            _0JY buttonPadding = new _0JY(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
-            _0cp composerImpl;
+            PaddingValuesImpl buttonPadding = new PaddingValuesImpl(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+            ComposerImpl composerImpl;
             ButtonTextStyle buttonTextStyle;
             // Only Primary uses the primary typography, and every other style gets the secondary
             // one. LabelButton asks buttonStyle.textStyle() instead.
             if (buttonStyle == ButtonStyle.Primary) {
                 popupComposer.AHh(1387069098);
-                _0ZH<ButtonTypography> typographyLocal = ThemeLocals.buttonTypography;
-                composerImpl = (_0cp) popupComposer;
-                buttonTextStyle = ((ButtonTypography) _0ZC.A02(composerImpl, typographyLocal)).primary;
+                CompositionKey<ButtonTypography> typographyLocal = ThemeLocals.buttonTypography;
+                composerImpl = (ComposerImpl) popupComposer;
+                buttonTextStyle = ((ButtonTypography) CompositionLocals.current(typographyLocal, composerImpl)).primary;
             } else {
                 popupComposer.AHh(1387070858);
-                _0ZH<ButtonTypography> typographyLocal = ThemeLocals.buttonTypography;
-                composerImpl = (_0cp) popupComposer;
-                buttonTextStyle = ((ButtonTypography) _0ZC.A02(composerImpl, typographyLocal)).secondary;
+                CompositionKey<ButtonTypography> typographyLocal = ThemeLocals.buttonTypography;
+                composerImpl = (ComposerImpl) popupComposer;
+                buttonTextStyle = ((ButtonTypography) CompositionLocals.current(typographyLocal, composerImpl)).secondary;
             }
             ComposerImpl.endGroup(composerImpl, false);
             // Flag forwarding: enabled moves from bits 16-18 to 22-24 (<< 6), and function0 moves

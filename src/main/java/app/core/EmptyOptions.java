@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EmptyOptions implements Options {
+public final class EmptyOptions implements SharingCoroutineScope {
     /**
      * Shared instance; the int passed to the constructor is not used.
      */

@@ -7,7 +7,7 @@ public final class HapticsIndicationFactory implements IndicationFactory {
     }
 
     @Override
-    public final IndicationDelegate createInstance(InteractionEvents interactionSource) {
+    public final Object createInstance(InteractionEvents interactionSource) {
         Preconditions2.checkArity(interactionSource, 0);
         return new HapticsIndicationInstance(interactionSource);
     }

@@ -37,7 +37,7 @@ public abstract class IconDotKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Body1Wrapper endRestartGroupScope = composer.endRestartGroupScope();
+        RestartScope endRestartGroupScope = composer.endRestartGroupScope();
         if (endRestartGroupScope != null) {
             endRestartGroupScope.block = new IconDotLambda(modifier, item, dotRadius, changed, tint);
         }

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function3;
  * Button row content: an optional icon followed by the label, centered and spaced by the size
  * spec.
  */
-public final class IconLabelContent extends ComposeLambda implements Function3 {
+public final class IconLabelContent extends KotlinLambdaBase implements Function3 {
     public final ButtonSize $size;
     public final ButtonModel $iconModel;
     public final ButtonStyle $style;
     public final String $text;
-    public final ButtonColors $interactionSource;
+    public final InteractionSourceState $interactionSource;
 
-    public IconLabelContent(ButtonColors interactionSource, ButtonSize size, ButtonStyle style, ButtonModel iconModel,
+    public IconLabelContent(InteractionSourceState interactionSource, ButtonSize size, ButtonStyle style, ButtonModel iconModel,
             String text) {
+        super(3);
         $size = size;
         $iconModel = iconModel;
         $style = style;
         $text = text;
         $interactionSource = interactionSource;
-        super(3);
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class IconLabelContent extends ComposeLambda implements Function3 {
         } else {
             ButtonSize size = $size;
             float spacing = ((ButtonSizeSpec) size).spacing;
-            HorizontalAlign center = Alignments.CENTER_HORIZONTAL;
+            Scale center = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement aligned = new AlignedArrangement(center, 1);
             SpacedArrangement arrangement = new SpacedArrangement(aligned, spacing);
-            VerticalAlign vertical = Alignments.CENTER_VERTICAL;
+            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
             ButtonModel iconModel = $iconModel;
             ButtonStyle style = $style;
             String text = $text;
-            ButtonColors interactionSource = $interactionSource;
+            InteractionSourceState interactionSource = $interactionSource;
             EmptyModifier empty = UiModifier.EMPTY;
             LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, composer, vertical, 48);
             ComposerCore core = (ComposerCore) composer;

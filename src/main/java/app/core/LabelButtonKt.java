@@ -114,24 +114,24 @@ public abstract class LabelButtonKt {
             popupComposer.A58();
             // Runs only when the body runs and after defaults, so an empty str throws before
             // ButtonBase is reached.
-            if (_0ns.A0D(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 throw CollectionFactory.createException("OCLabelButton text cannot be empty. Did you mean to use OCIconButton?");
             }
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
             Function1 noInspectorInfo = ButtonIndication.INSTANCE;
-            Modifier2 modifierThen = EnabledModifier.apply(_0NF.A06(modifier22.AI2(new _0O9(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
+            Modifier2 modifierThen = EnabledModifier.apply(PaddingSpecs.defaultMinSize(modifier22.AI2(new IndicationParams(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;
-            _0JY buttonPadding = new _0JY(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+            PaddingValuesImpl buttonPadding = new PaddingValuesImpl(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
             // The typography comes from the style itself, unlike the Primary/secondary switch in
             // DropdownButton.
             ButtonTextStyle buttonTextStyleTextStyle = buttonStyle.textStyle();
             // Second word: buttonColors sits in bits 22-24 here, so >> 9 places it in bits 13-15,
             // the same slot DropdownButton fills with >> 12.
             ButtonBase.Button(buttonColors2, buttonPadding, popupComposer, modifierThen, colorScheme, buttonShape, null, null, buttonTextStyleTextStyle, null, null, function0, null,
-                    ComposableCache.remember(popupComposer, new LabelButtonContent(buttonColors2, buttonSize2, buttonStyle, buttonModel2, str), 2128931328), 0.0F, 0.0F,
+                    ComposableCache.remember(popupComposer, new IconLabelContent(buttonColors2, buttonSize2, buttonStyle, buttonModel2, str), 2128931328), 0.0F, 0.0F,
                     i3 << 6 & 0x1c00000 | i3 << 21 & 0xe000000, i3 >> 9 & 0xe000 | 0x30000, 3660, enabled);
         }
         // Receives the caller's i and i2, not i3, together with the resolved values.

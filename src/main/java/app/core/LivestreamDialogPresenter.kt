@@ -9,15 +9,15 @@ import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry
 import com.lorletix.ocui.view.dialog.OCDialog
 
 class LivestreamDialogPresenter(
-    val context: Context,
-    val view: View,
+    @JvmField val context: Context,
+    @JvmField val view: View,
     lifecycleOwner: LifecycleOwner?,
 ) {
-    val tag = getTagFor<LivestreamDialogPresenter>()
+    @JvmField val tag = getTagFor<LivestreamDialogPresenter>()
 
-    val telemetry = LivestreamTelemetry(context)
+    @JvmField val telemetry = LivestreamTelemetry(context)
 
-    val stateController =
+    @JvmField val stateController =
         LivestreamController(
             context = context,
             telemetry = telemetry,
@@ -33,13 +33,13 @@ class LivestreamDialogPresenter(
      */
     val contentView = createContentView()
 
-    var ownedLifecycleOwner: LifecycleOwnerImpl? = null
+    @JvmField var ownedLifecycleOwner: LifecycleOwnerImpl? = null
 
     /**
      * Priority is the passed owner, then the view's, then a new owned one. Only the last sets
      * ownedLifecycleOwner and starts at CREATED.
      */
-    val lifecycleOwner: LifecycleOwner =
+    @JvmField val lifecycleOwner: LifecycleOwner =
         lifecycleOwner
             ?: LifecycleFinder.find(view)
             ?: LifecycleOwnerImpl().apply {
@@ -67,7 +67,7 @@ class LivestreamDialogPresenter(
         val positiveButtonConfig =
             DialogButton(
                 null,
-                DialogTask.create(this, 28),
+                ClickAction.create(this, 28),
                 resources.getRequiredString(R.string.ul_live_dialog_app_frozen_button_text),
                 resources.getString(R.string.ul_live_dialog_app_frozen_button_description),
                 true,
@@ -78,7 +78,7 @@ class LivestreamDialogPresenter(
         val negativeButtonConfig =
             DialogButton(
                 null,
-                DialogTask.create(this, 29),
+                ClickAction.create(this, 29),
                 resources.getRequiredString(R.string.shared_cancel),
                 null,
                 true,

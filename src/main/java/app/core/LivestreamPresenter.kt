@@ -7,20 +7,20 @@ import androidx.lifecycle.LifecycleOwner
 import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry
 
 class LivestreamPresenter(
-    val context: Context,
-    val view: View,
+    @JvmField val context: Context,
+    @JvmField val view: View,
 ) {
-    val tag = getTagFor<LivestreamPresenter>()
+    @JvmField val tag = getTagFor<LivestreamPresenter>()
 
-    val telemetry = LivestreamTelemetry(context)
+    @JvmField val telemetry = LivestreamTelemetry(context)
 
-    var ownedLifecycleOwner: LifecycleOwnerImpl? = null
+    @JvmField var ownedLifecycleOwner: LifecycleOwnerImpl? = null
 
     /**
      * The view's lifecycle owner is used when found. Otherwise a new one is created at CREATED and
      * kept in ownedLifecycleOwner.
      */
-    var lifecycleOwner: LifecycleOwner =
+    @JvmField var lifecycleOwner: LifecycleOwner =
         LifecycleFinder.find(view) ?: LifecycleOwnerImpl().apply {
             this@LivestreamPresenter.ownedLifecycleOwner = this
             this.ref?.setState(Lifecycle.State.CREATED)
@@ -29,7 +29,7 @@ class LivestreamPresenter(
     /**
      * Must be declared after lifecycleOwner, since properties initialize in declaration order.
      */
-    val controller =
+    @JvmField val controller =
         LivestreamSessionController(
             appContext = context,
             lifecycleOwner = lifecycleOwner,

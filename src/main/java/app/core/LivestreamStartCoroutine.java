@@ -102,7 +102,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
     /**
      * Tag 1 keeps the lifecycle in continuation, the state in scope and the block in argument.
      */
-    public LivestreamStartCoroutine(Lifecycle.State lifecycleState, LifecycleHolder lifecycle, Continuation completion, Function2 block) {
+    public LivestreamStartCoroutine(Lifecycle.State lifecycleState, Lifecycle lifecycle, Continuation completion, Function2 block) {
         super(completion, 2);
         tag = 1;
         continuation = lifecycle;
@@ -164,7 +164,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                             }
                             Object resultValue;
                             try {
-                                CoroutineArgs args = new CoroutineArgs(null, block, 11);
+                                CoroutineArgs args = new CoroutineArgs(block, null, 11);
                                 continuation = mutex;
                                 // Only the mutex is needed on the state 2 resume, so receiver is
                                 // cleared before the call.
@@ -211,7 +211,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         CoroutineDispatcher castingConfig = Dispatchers.getDefault();
                         MainCoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
                         MainCoroutineDispatcher dispatcher = dispatcherHolder.getImmediate();
-                        LifecycleHolder lifecycle = (LifecycleHolder) continuation;
+                        Lifecycle lifecycle = (Lifecycle) continuation;
                         Lifecycle.State lifecycleState = (Lifecycle.State) scope;
                         Function2 block = (Function2) argument;
                         // This runs the lifecycle-bound block on the shared dispatcher. The scope
@@ -421,7 +421,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                         // restarting. An empty list returns at once.
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            ActionFlow flow = machine.flow;
+                            kotlinx.coroutines.flow.MutableSharedFlow flow = machine.flow;
                             scope = machine;
                             continuation = iterator;
                             stateIndex = 1;
@@ -802,7 +802,7 @@ public final class LivestreamStartCoroutine extends SuspendLambdaBase implements
                 }
             case 1:
                 {
-                    LifecycleHolder lifecycle = (LifecycleHolder) continuation;
+                    Lifecycle lifecycle = (Lifecycle) continuation;
                     Lifecycle.State lifecycleState = (Lifecycle.State) scope;
                     Function2 block = (Function2) argument;
                     LivestreamStartCoroutine coroutine = new LivestreamStartCoroutine(lifecycleState, lifecycle, completion, block);

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.content.BroadcastReceiver;
@@ -93,7 +94,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         DialogConfig dialogConfig = new DialogConfig(null, null, null, null, buttonPrimary, null, null, null, string, null, android.R.color.transparent, false, false);
         new OCDialog(view, dialogRouter, true, false, null, null, dialogConfig, null, "livestream_settings_dialog").show();
         // Work starts only after the dialog's show() call has returned.
-        SuspendLambdaBase.startJob(livestreamPresenter, ScopeHelper.scopeOf(livestreamPresenter.lifecycleOwner), 10);
+        SuspendLambdaBase.startJob(livestreamPresenter, LifecycleOwnerKt.getLifecycleScope(livestreamPresenter.lifecycleOwner), 10);
     }
 
     @Override

@@ -68,4 +68,9 @@ public abstract class PaddingSpecs {
         // Unlike width, the first and third values can differ, for example 100 and 300.
         return modifier2.then(new IndicationParams(boxHandler, f, 0.0f, f2, 0.0f, 10, true));
     }
+
+    /** At least minWidth wide and minHeight high, where the incoming constraints leave it open. */
+    public static final Modifier2 defaultMinSize(Modifier2 modifier2, float minHeight, float minWidth) {
+        return modifier2.then(new IndicationParams(ButtonIndication.DEFAULT_HANDLER, minWidth, minHeight, Float.NaN, Float.NaN, false));
+    }
 }

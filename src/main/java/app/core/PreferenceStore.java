@@ -37,6 +37,14 @@ public final class PreferenceStore {
         settings.set(key, value);
     }
 
+    public static PreferenceStore getInstance(PreferencesManager settings) {
+        return of(settings);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        settings.set(key, value);
+    }
+
     public void addListener(Listener listener, String[] keys) {
         settings.setListener(new PreferencesManager.PreferencesListener() {
             @Override

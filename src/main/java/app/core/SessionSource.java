@@ -31,6 +31,10 @@ public class SessionSource extends FrameLayout implements LifecycleHost, ViewMod
         return modelStore;
     }
 
+    /** Enables the panel's capture buttons that were disabled; a sub view with such buttons overrides it. */
+    public void enableDisabledButtons() {
+    }
+
     /** Ends the view's session: its lifecycle moves to DESTROYED and its view models are cleared. */
     public void endSession() {
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);

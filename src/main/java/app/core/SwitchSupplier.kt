@@ -12,7 +12,7 @@ import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.capture.CaptureService
 import com.lorletix.metacam.capture.SurfaceCapture
 import com.lorletix.metacam.capture.camerasetting.CaptureStabilizationResult
-import com.lorletix.metacam.capture.camerasetting.CaptureStabilizationResult.RotationRollAngleParams
+import com.lorletix.metacam.capture.camerasetting.`CaptureStabilizationResult$RotationRollAngleParams` as RotationRollAngleParams
 import com.lorletix.metacam.client.MetaCamClientHolder
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory
 import com.lorletix.metacam.ipc.LivestreamingDestination
@@ -695,15 +695,15 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
 
             49 -> {
                 val prop =
-                    SystemPropertyReader.read("debug.oculus.capture.roll_angle_stabil_params")
+                    SystemPropertyReader.get("debug.oculus.capture.roll_angle_stabil_params")
                 val result = target as CaptureStabilizationResult
                 // An empty property means no override, and the result is null. A value must hold
                 // at least two comma-separated floats. For example, "0.5,2" gives params (0.5,
                 // 2.0, enabled), and any values after the second are ignored.
                 if (prop.isNotEmpty()) {
                     try {
-                        val parts = StringSplitter.split(prop, arrayOf(","))
-                        val floats = FloatListFactory.create(parts)
+                        val parts = StringSplitter.split(prop, ",")
+                        val floats = FloatListFactory.newSizedList<Float>(parts)
                         val iter = parts.iterator()
                         while (iter.hasNext()) {
                             val str = AppUtils.nextString(iter)
@@ -723,7 +723,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                                 StringHelpers.concat(
                                     "Requires 2 params in debug.oculus.capture.roll_angle_stabil_params = ",
                                     prop,
-                                    ErrorFactory.createSecurityException()
+                                    ""
                                 )
                             )
                             null
@@ -734,7 +734,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                             StringHelpers.concat(
                                 "Failed to parse params in debug.oculus.capture.roll_angle_stabil_params = ",
                                 prop,
-                                ErrorFactory.createSecurityException()
+                                ""
                             ),
                             e
                         )

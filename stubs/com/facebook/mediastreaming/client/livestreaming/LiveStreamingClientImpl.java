@@ -22,6 +22,7 @@ import java.util.List;
  * config without a publish URL is reported through onError when the stream starts.
  */
 public class LiveStreamingClientImpl implements LiveStreamingClient {
+    public static final app.core.LiveStreamingCompanion Companion = new app.core.LiveStreamingCompanion();
     public final LiveStreamingConfig config;
     public final AndroidVideoInput videoInput;
     public final List<AndroidAudioInput> audioTracks;

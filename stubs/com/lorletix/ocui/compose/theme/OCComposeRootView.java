@@ -5,11 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.core.ComposeHostView;
+import app.core.DisposeResult;
+import app.core.Disposer;
 
 /** Holds a composition; setContent replaces it. disposable is what a caller disposes before replacing the content. */
 public class OCComposeRootView extends ComposeHostView {
     public final Object theme;
-    public Object disposable;
+    public Disposer<DisposeResult> disposable;
 
     public OCComposeRootView(Context context) {
         this(context, null, 0, null);

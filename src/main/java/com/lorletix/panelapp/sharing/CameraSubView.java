@@ -841,7 +841,7 @@ public class CameraSubView extends SessionSource {
         }
 
         CameraLayoutBinding panelBinding = this.binding;
-        panelBinding.viewAllButton.clickHandler = new CastingClickListener(this, 6);
+        panelBinding.viewAllButton.clickListener = new CastingClickListener(this, 6);
         Context dependenciesContext = this.sharingDependencies.context;
         LinearLayout contentTop = panelBinding.contentTop;
         new SharingCameraPanel(dependenciesContext, dependenciesContext, contentTop, this, 1);

@@ -119,7 +119,7 @@ public final class LiveStreamingConfig$Builder {
         return this;
     }
 
-    public LiveStreamingConfig$Builder setMaxInterruptionLimitInSeconds(String value) {
+    public LiveStreamingConfig$Builder setMaxInterruptionLimitInSeconds(int value) {
         values.put("MaxInterruptionLimitInSeconds", value);
         return this;
     }
@@ -129,7 +129,7 @@ public final class LiveStreamingConfig$Builder {
         return this;
     }
 
-    public LiveStreamingConfig$Builder setMinInterruptionLimitInSeconds(String value) {
+    public LiveStreamingConfig$Builder setMinInterruptionLimitInSeconds(int value) {
         values.put("MinInterruptionLimitInSeconds", value);
         return this;
     }

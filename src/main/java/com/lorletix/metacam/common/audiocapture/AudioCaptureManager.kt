@@ -48,9 +48,9 @@ import kotlinx.coroutines.withContext
 class AudioCaptureManager(
     private val context: Context,
     private val captureMode: `AudioSharedParams$CaptureMode`,
-    private var audioSource: AudioSource,
+    @JvmField var audioSource: AudioSource,
     private val watermarkConfig: WatermarkConfig?,
-    private val sessionId: String?,
+    @JvmField val sessionId: String?,
     private val sampleCallback: ((ByteArray, Int, Long) -> Unit)?,
     private val downmixToMono: Boolean,
     usePool: Boolean
@@ -177,6 +177,7 @@ class AudioCaptureManager(
     /**
      * Repeat calls return early until startCapture clears stopRequested.
      */
+    @JvmStatic
     fun stopCapture(manager: AudioCaptureManager, shouldStopAppCapture: Boolean) {
       if (manager.stopRequested.get()) {
         return
@@ -284,7 +285,7 @@ class AudioCaptureManager(
 
   private val memoryPool: IMemoryPool<ByteArray>
 
-  private val micCapture: MicAudioCaptureLockless
+  @JvmField val micCapture: MicAudioCaptureLockless
 
   private val appAudioCapture: AppAudioCapture
 

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.lorletix.panelapp.sharing.LivestreamSubView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector of a state flow for a view owner, by kind: 23 finishes the camera bar activity once
+ * its view model asks to close; 35 refreshes the livestream sub-view on each livestreaming status.
+ */
+public final class CallbackWrapper implements FlowCollector<Object> {
+    public final Object target;
+    public final int kind;
+
+    public CallbackWrapper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        if (kind == 23) {
+            if (Boolean.TRUE.equals(value)) {
+                ((Activity) target).finish();
+            }
+        } else {
+            LivestreamSubView.showLiveState((LivestreamSubView) target);
+        }
+        return Unit.INSTANCE;
+    }
+}

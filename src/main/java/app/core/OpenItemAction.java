@@ -1,0 +1,36 @@
+package app.core;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.lorletix.panelapp.sharing.CameraSubView;
+
+import java.io.File;
+
+/** Opens the file at path in the app it was captured in. */
+public final class OpenItemAction implements Runnable {
+    public final CameraSubView view;
+    public final String packageName;
+    public final String path;
+
+    public OpenItemAction(CameraSubView view, String packageName, String path) {
+        this.view = view;
+        this.packageName = packageName;
+        this.path = path;
+    }
+
+    @Override
+    public void run() {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(path)), path.endsWith(".mp4") ? "video/*" : "image/*");
+        intent.setPackage(packageName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(CameraSubView.TAG, "Cannot open " + path + " in " + packageName, e);
+        }
+    }
+}
