@@ -32,4 +32,12 @@ public final class CachedValue implements ContentLambda, ComposableFunction3 {
         ((PopupComposer) composer).endPopupGroup();
         return result;
     }
+
+    /** A lazy list item's content: scope, index, composer, changed. */
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ((PopupComposer) composer).startReplaceableGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) body).invoke(scope, index, composer, changed);
+        ((PopupComposer) composer).endPopupGroup();
+        return result;
+    }
 }

@@ -18,6 +18,11 @@ public final class CameraBarSize implements Comparable<CameraBarSize> {
         return new CameraBarSize(target);
     }
 
+    /** Provides a bar of height under key; the content colour is carried by the theme, not here. */
+    public static ProvidedValue[] provides(CompositionKey<CameraBarSize> key, float height, long contentColor) {
+        return new ProvidedValue[] {key.provides(new CameraBarSize(height))};
+    }
+
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }

@@ -27,6 +27,11 @@ public final class AlignmentConstants {
     public static final Bias CENTER_VERTICALLY = biasCenter;
     public static final Alignment TOP_START = topStart;
     public static final Alignment CENTER = center;
+    public static final Alignment Center = center;
+    public static final Bias Top = biasStart;
+    public static final Bias CenterVertically = biasCenter;
+    public static final AlignmentScale StartScale = new AlignmentScale(-1.0f);
+    public static final AlignmentScale CenterScale = new AlignmentScale(0.0f);
 
     public AlignmentConstants() {}
 

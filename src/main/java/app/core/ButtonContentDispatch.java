@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda shared by two buttons: a nonzero $t re-runs chevronButton, and 0 re-runs
- * iconLabelButton. Each field's role depends on $t.
+ * Restart lambda shared by two buttons: a nonzero $t re-runs DropdownButton, and 0 re-runs
+ * IconButton. Each field's role depends on $t.
  */
 public final class ButtonContentDispatch extends KotlinLambdaBase implements Function2 {
     public final int $t;

@@ -349,7 +349,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         // The com.whatsapp entry needs both the config flag and a resolved
                         // activity from that package.
                         if (DeviceConfigHolder.getInstance(context).getBoolean("oculus_casting:enable_screenshare_whatsapp_app") && Preconditions2.areEqual(resolveInfo.activityInfo.packageName, "com.whatsapp")) {
-                            castingDialogView.host.whatsappName = resolveInfo.activityInfo.name;
+                            castingDialogView.host.whatsappActivityName = resolveInfo.activityInfo.name;
                             Preconditions2.checkNotNullValue(whatsappLayout);
                             whatsappLayout.setVisibility(0);
                             whatsappLayout.setOnHoverListener(new HoverListener(castingDialogView, 3, whatsappLayout));
@@ -397,7 +397,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                             // With an unknown version (0), it appears only when the configured
                             // minimum is 0 or below.
                             if (majorVersion >= DeviceConfigHolder.getInstance(context).getLong("oculus_casting:screenshare_messenger_app_enabled_version") && Preconditions2.areEqual(resolveInfo.activityInfo.packageName, "com.facebook.orca")) {
-                                castingDialogView.host.messengerName = resolveInfo.activityInfo.name;
+                                castingDialogView.host.messengerActivityName = resolveInfo.activityInfo.name;
                                 Preconditions2.checkNotNullValue(messengerLayout);
                                 messengerLayout.setVisibility(0);
                                 messengerLayout.setOnHoverListener(new HoverListener(castingDialogView, 3, messengerLayout));

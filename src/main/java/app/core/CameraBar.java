@@ -14,7 +14,7 @@ public abstract class CameraBar {
     /**
      * $default marks the parameters the caller omitted. Only these get replacement values: 1 and 2
      * set modifier and bottomModifier to UiModifier.Companion; 2048 and 4096 set onMenuToggle and
-     * onMicToggle to remembered EmptyToggleCallback and EmptyCallback; 8192 and 16384 null
+     * onMicToggle to the remembered NoOpAction; 8192 and 16384 null
      * currentLocation and castingState; 32768 makes isVideoRecording true; 65536 makes barType
      * false. The other bits only mark their flag slot.
      */

@@ -768,7 +768,7 @@ public abstract class CameraPopupMenus {
                         boolean closeChanged = modelBits == 1048576 || (dirty & 2097152) != 0 && composer.changedInstance(cameraViewModel);
                         Object nextSlot4 = composer.nextSlot();
                         if (closeChanged || nextSlot4 == emptySlot) {
-                            nextSlot4 = CallbackFactory.create(cameraViewModel, 34);
+                            nextSlot4 = ComposeLambda.create(cameraViewModel, 34);
                             composer.updateSlot(nextSlot4);
                         }
                         Function2 onClose = (Function2) nextSlot4;

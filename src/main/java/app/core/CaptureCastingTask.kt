@@ -421,7 +421,7 @@ class CaptureCastingTask(
             // A failure to delete the health file is both logged and sent as a health-error event
             // with mode "delete". It does not stop the reset below.
             try {
-                openscreenManager.context.cacheDir.createFile("taskrunner_openscreen_health.dat").delete()
+                java.io.File(openscreenManager.context.cacheDir, "taskrunner_openscreen_health.dat").delete()
             } catch (e: Exception) {
                 openscreenManager.logError("Openscreen can't delete dat file", e)
                 val logger: IOpenscreenLogger = openscreenManager.logger
@@ -531,7 +531,7 @@ class CaptureCastingTask(
                         // The buffer is positioned at bufferInfo.offset before setBufferLimit, so
                         // the copies and the offsets handed to the session below start at the
                         // frame data rather than at the start of the codec buffer.
-                        bufferInfo.setBufferLimit(codec.position(bufferInfo.offset))
+                        AppUtils.setBufferLimit(bufferInfo, codec.position(bufferInfo.offset))
                         val flags = bufferInfo.flags
                         // Codec config data is kept and prepended to the next key frame
                         if ((flags and 2) != 0) {
@@ -732,7 +732,7 @@ class CaptureCastingTask(
                         openscreenVideoEncoder.loggedFirstOutputBufferEvent = true
                     }
                     if (codec != null) {
-                        bufferInfo.setBufferLimit(codec.position(bufferInfo.offset))
+                        AppUtils.setBufferLimit(bufferInfo, codec.position(bufferInfo.offset))
                         // Codec config data is kept and prepended to the next key frame when enabled
                         if ((bufferInfo.flags and 2) != 0 && DeviceConfigHolder.getInstance(openscreenVideoEncoder.openscreenMetaConfig.context).getBoolean(
                                 "oculus_casting:openscreen_video_sps_pps_on_keyframe",

@@ -231,7 +231,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         } else {
           AccountLinkDialog accountLinkDialog = new AccountLinkDialog(ctx, container);
           Resources res = Preconditions2.getResources(accountLinkDialog.context);
-          View container3 = accountLinkDialog.container;
+          View container3 = accountLinkDialog.view;
           LegacyDialogBuilder builder = new LegacyDialogBuilder(container3);
           Preconditions2.applyTitle(res, builder, 2131689474);
           Preconditions2.applyBody(res, builder, 2131689473);

@@ -66,7 +66,7 @@ public final class CastingClickListener implements View.OnClickListener {
                 YoutubeLivestreamStartDialogView livestreamView = (YoutubeLivestreamStartDialogView) target;
                 Context context3 = Preconditions2.contextOf(livestreamView);
                 View view3 = livestreamView.containerView;
-                HostLifecycle lifecycleOwner = livestreamView.listener;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = livestreamView.lifecycleOwner;
                 LivestreamDialogPresenter host = new LivestreamDialogPresenter(context3, view3, lifecycleOwner);
                 // The new link dialog is shown first. The start dialog is dismissed only if one
                 // was stored, which ClickAction type 28 does.

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.content.Context;
@@ -474,14 +475,14 @@ public final class ClickAction implements DialogEventListener {
                     MetaCamClient accountClient = AppUtils.createClient(account.context, accountCompanion);
                     InputActionListener inputActionListener = new InputActionListener(accountLinkRequest, 3, account);
                     accountClient.livestreamingHandler.addConnectionListener(inputActionListener);
-                    Signal<Boolean> linkedFlow = account.linkedFlow;
+                    ObservableReference<Boolean> linkedFlow = account.linkedFlow;
                     // Binds linkedFlow to the host's lifecycle owner, so updates stop with that
                     // owner.
-                    FlowBinder.bind(linkDialogHost.lifecycleOwner, linkedFlow, CastingActionFactory.create(linkDialogHost, 5), 3);
+                    StateBinder.bind(linkDialogHost.lifecycleOwner, linkedFlow, CastingActionFactory.create(linkDialogHost, 5), 3);
                 } else if (Preconditions2.areEqual(provider, "youtube")) {
                     Context context2 = linkDialogHost.context;
                     View view3 = linkDialogHost.view;
-                    HostLifecycle owner2 = linkDialogHost.lifecycleOwner;
+                    LifecycleOwner owner2 = linkDialogHost.lifecycleOwner;
                     YoutubeStartDialog youtubeStartDialog = new YoutubeStartDialog(context2, view3, owner2);
                     Resources resources = youtubeStartDialog.context.getResources();
                     View container = youtubeStartDialog.view;

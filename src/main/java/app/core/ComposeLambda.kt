@@ -3,8 +3,6 @@ package app.core
 import android.content.Context
 import android.graphics.SurfaceTexture
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.lorletix.metacam.casting.CastingService
 import com.lorletix.metacam.casting.CastingServiceChromecast
@@ -51,110 +49,9 @@ class ComposeLambda(
         // Nothing ties body to the argument types, so a mismatched call fails at the first cast
         // with ClassCastException.
         when (body) {
-            0 -> {
-                val c = first as PopupComposer
-                // Composable bodies skip when nothing changed and the composer allows skipping.
-                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
-                    c.skipToGroupEnd()
-                } else {
-                    val content = captured as Function3<Any?, Any?, Any?, Any?>
-                    val base = Modifier2.EMPTY
-                    val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, c, AlignmentConstants.columnStart, 0)
-                    val valueProvider = c as PopupComposerImpl
-                    val key1 = PopupComposerImpl.currentKey(valueProvider)
-                    val locals = PopupComposerImpl.currentLocals(valueProvider)
-                    val modifier = ModifierBridge.attach(c, base)
-                    // Node setup follows a fixed order: start the node, then set the measure
-                    // policy, locals, key and modifier, then run the content, and finally
-                    // endRestart closes it.
-                    PopupComposerImpl.startNode(c, valueProvider)
-                    NodeUpdater.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-                    NodeUpdater.set(c, locals, NodeSetters.LOCALS)
-                    val source = NodeSetters.COMPOSITE_KEY
-                    // The composite key is written only when dirty is set or the slot no longer
-                    // holds key1.
-                    if (valueProvider.dirty || c.nextSlot() != key1) {
-                        c.updateSlot(key1)
-                        c.applyToState(key1, source)
-                    }
-                    NodeUpdater.set(c, modifier, NodeSetters.MODIFIER)
-                    content.invoke(ColumnContentScope.INSTANCE, c, 6)
-                    PopupComposerImpl.endRestart(valueProvider, true)
-                }
-            }
-
-            1 -> {
-                val modifier = first as Modifier2
-                var element: Modifier2 = second as ModifierElement
-                // A ModifierCallback is expanded by calling its factory on an empty modifier
-                // before it is appended. Other elements are appended as they are.
-                if (element is ModifierCallback) {
-                    val factory = element.factory
-                    val c = captured as PopupComposer
-                    element = ModifierBridge.build(c, factory.invoke(Modifier2.EMPTY, c, ValueFormats.zero()))
-                }
-                // This returns the accumulated chain with the element appended, so the body works
-                // as a fold step over modifier elements.
-                return modifier.then(element)
-            }
-
-            2 -> {
-                val index = ValueFormats.toInt(first)
-                val node = second as CaptureNode
-                AndroidContentCaptureManager.A02(captured as AndroidContentCaptureManager, node, index)
-            }
-
-            // Bodies 3 and 8 are the same, and so are 4 and 9. The last flag decides which
-            // comparison result lets a later reader replace best.
-            3, 8 -> return lambdaInvokeFloat(first as LineScope, ValueFormats.toFloat(second), captured as Array<MeasureReader>, true)
-            4, 9 -> return lambdaInvokeFloat(first as LineScope, ValueFormats.toFloat(second), captured as Array<MeasureReader>, false)
-
-            5 -> {
-                val parent = second as CompositionParent
-                // Bodies 5 and 6 need body 7 to have stored the slots object in measurePolicy
-                // first. Before that they throw IllegalArgumentException with this message.
-                val cf = (captured as SubcomposeStateHolder).measurePolicy
-                    ?: throw RuntimeHelpers.illegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout")
-                cf.parentContext = parent
-            }
-
-            6 -> {
-                val node = first as LayoutNodeHolder
-                val block = second as Function2<Any?, Any?, Any?>
-                val cf = (captured as SubcomposeStateHolder).measurePolicy
-                    ?: throw RuntimeHelpers.illegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout")
-                node.setMeasurePolicy(SlotMeasurePolicy(cf, block))
-            }
-
-            7 -> {
-                val node = first as LayoutNodeHolder
-                val p = captured as SubcomposeStateHolder
-                // The slots object is created once per layout node and stored on that node, so
-                // later runs for the same node reuse it.
-                var cf = node.subcompose
-                if (cf == null) {
-                    val reusePolicy: SubcomposeSlotReusePolicy = p.reusePolicy
-                    cf = SubcomposeSlots(reusePolicy, node)
-                    node.subcompose = cf
-                }
-                p.measurePolicy = cf
-                // Reset runs on every invocation, whether the slots object is new or reused.
-                cf.reset()
-                val cf1 = p.measurePolicy
-                    ?: throw RuntimeHelpers.illegalArgument("SubcomposeLayoutState is not attached to SubcomposeLayout")
-                val policy: SubcomposeSlotReusePolicy = p.reusePolicy
-                // A changed reuse policy discards the kept slots and forces measure and layout of
-                // the slots' node. An unchanged policy leaves them alone.
-                if (cf1.reusePolicy != policy) {
-                    cf1.reusePolicy = policy
-                    SubcomposeSlots.discard(cf1, false)
-                    LayoutNodeHolder.measureAndLayout(cf1.node, false, true, true)
-                }
-            }
-
             10 -> {
                 val c = first as PopupComposer
-                val fieldsChanged = ValueFormats.toInt(second)
+                val fieldsChanged = second as Int
 
                 // The low two bits of fieldsChanged are compared with 2, the same test the other
                 // bodies make through lowBits. When the dirty check returns false, the group is
@@ -205,13 +102,13 @@ class ComposeLambda(
                     // breaks these chains.
                     val box = create(captured, 13)
                     val key = 663528286
-                    ContentSurface.render(c, null, null, null, null, CallbackFactory.create(c, box, key), 24576, 15)
+                    ContentSurface.render(c, null, null, null, null, ComposableCache.remember(c, box, key), 24576, 15)
                 }
             }
 
             15 -> {
-                val level = ValueFormats.toFloat(first)
-                val index = ValueFormats.toInt(second)
+                val level = first as Float
+                val index = second as Int
                 // Arguments arrive as (level, index), but setVolume takes the index first.
                 CastingService.getCastingServiceImpl(captured as CastingService).setVolume(index, level)
             }
@@ -280,18 +177,18 @@ class ComposeLambda(
                     val changedFirst = c.changedInstance(activity)
                     var primarySlot = c.nextSlot()
                     if (changedFirst || primarySlot === ComposerEmpty.instance) {
-                        primarySlot = PopupCallbacks.create(activity, 11)
+                        primarySlot = CaptureTask(activity, 11)
                         c.updateSlot(primarySlot)
                     }
-                    val primaryAction = primarySlot as Function0<Any?>
+                    val primaryAction = primarySlot as Function0<Unit>
                     val show = MutableState.A07(activity.showFlag)
                     val changedSecond = c.changedInstance(activity)
                     var secondarySlot = c.nextSlot()
                     if (changedSecond || secondarySlot === ComposerEmpty.instance) {
-                        secondarySlot = PopupCallbacks.create(activity, 12)
+                        secondarySlot = CaptureTask(activity, 12)
                         c.updateSlot(secondarySlot)
                     }
-                    PopupActivityKt.cameraSettingsView(c, settings, mv, primaryAction, secondarySlot as Function0<Any?>, 72, 0, show)
+                    PopupActivityKt.cameraSettingsView(c, settings, mv, primaryAction, secondarySlot as Function0<Unit>, 72, 0, show)
                 }
             }
 
@@ -302,7 +199,7 @@ class ComposeLambda(
                 } else {
                     val m = create(captured, 20)
                     val key = 634067009
-                    ContentSurface.render(c, null, null, null, null, CallbackFactory.create(c, m, key), 24576, 15)
+                    ContentSurface.render(c, null, null, null, null, ComposableCache.remember(c, m, key), 24576, 15)
                 }
             }
 
@@ -314,45 +211,7 @@ class ComposeLambda(
                     val w1 = ExecutionContext.create(c)
                     val m = create(captured, 21)
                     val key = 661587494
-                    ErrorResultFactory.invoke(c, w1, CallbackFactory.create(c, m, key), 56)
-                }
-            }
-
-            25 -> {
-                val c = first as PopupComposer
-                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
-                    c.skipToGroupEnd()
-                } else {
-                    c.startReplaceGroup(2071484023)
-                    val clzs = AndroidCompositionLocals_androidKt.LocalContext
-                    val valueProvider = c as PopupComposerImpl
-                    val context: Context = CompositionLocals.current(valueProvider, clzs)
-                    val key1 = c.changedObject(context)
-                    var handlerSlot = c.nextSlot()
-                    if (key1 || handlerSlot === ComposerEmpty.instance) {
-                        // The handler is rebuilt whenever the context changes. The style set below
-                        // is created once and kept.
-                        handlerSlot = Dispatcher(context)
-                        PopupComposerImpl.setSlot(valueProvider, handlerSlot)
-                    }
-                    val handler = handlerSlot as InteractionHandler
-                    var styleSlot = c.nextSlot()
-                    if (styleSlot === ComposerEmpty.instance) {
-                        val token = StyleToken()
-                        // One token is shared across all five style positions.
-                        val triple = TripleStyle(token, token, token)
-                        val pair = PairStyle(token, token)
-                        styleSlot = StyleSet(triple, pair)
-                        PopupComposerImpl.setSlot(valueProvider, styleSlot)
-                    }
-                    val styles = styleSlot as StyleSet
-                    val theme = ButtonTheme.DEFAULT
-                    val currentContext: Context = CompositionLocals.current(valueProvider, clzs)
-                    IndicationProviders.provideHaptics(
-                        c, ContextCarrier(currentContext), null, handler, theme, null, styles, null, null,
-                        CallbackFactory.create(c, create(captured, 26), 667460659), 805306368, 345, false
-                    )
-                    PopupComposerImpl.endRestart(valueProvider, false)
+                    ErrorResultFactory.invoke(c, w1, ComposableCache.remember(c, m, key), 56)
                 }
             }
 
@@ -581,7 +440,7 @@ class ComposeLambda(
                 } else {
                     ContentSurface.render(
                         c, AlignmentConstants.surfaceAlignment, null, null, null,
-                        CallbackFactory.create(c, create(captured, 31), 1299879503), 27648, 7
+                        ComposableCache.remember(c, create(captured, 31), 1299879503), 27648, 7
                     )
                 }
             }
@@ -594,17 +453,7 @@ class ComposeLambda(
                     val w1 = ExecutionContext.create(c)
                     val inv = create(captured, 32)
                     val key = 1813830260
-                    ErrorResultFactory.invoke(c, w1, CallbackFactory.create(c, inv, key), 56)
-                }
-            }
-
-            35 -> {
-                val c = first as PopupComposer
-                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
-                    c.skipToGroupEnd()
-                } else {
-                    (captured as Function2<Any?, Any?, Any?>).invoke(c, 0)
-                    AlignmentMaps.emptyBox(c, TtrcTraceRoot("ttrc_trace_root"), 6)
+                    ErrorResultFactory.invoke(c, w1, ComposableCache.remember(c, inv, key), 56)
                 }
             }
 
@@ -616,176 +465,6 @@ class ComposeLambda(
                     val content = captured as Function3<Any?, Any?, Any?, Any?>
                     // Content runs with zero padding on all four sides.
                     content.invoke(ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), c, 6)
-                }
-            }
-
-            37 -> {
-                val c = first as PopupComposer
-                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
-                    c.skipToGroupEnd()
-                } else {
-                    val p = captured as CameraBarViewModel
-                    val key1 = SessionDurationTimer.collectState(c, p.topBar())
-                    val key3 = SessionDurationTimer.collectState(c, p.bottomBar())
-                    val key5 = SessionDurationTimer.collectState(c, p.lens())
-                    val key7 = SessionDurationTimer.collectState(c, p.mode())
-                    val key9 = SessionDurationTimer.collectState(c, p.zoom())
-                    val key11 = SessionDurationTimer.collectState(c, p.exposure())
-                    val key13 = SessionDurationTimer.collectState(c, p.focus())
-                    val key15 = SessionDurationTimer.collectState(c, p.flash())
-
-                    // Slots are read in call order, so these reads must keep the same sequence on
-                    // every pass. Each callback is rebuilt only when the view model instance
-                    // changes.
-                    val changed1 = c.changedInstance(p)
-                    val slot1 = c.nextSlot()
-                    val topBarRef = (if (changed1 || slot1 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 22)
-                    } else {
-                        slot1
-                    }) as MethodRef
-
-                    val changed2 = c.changedInstance(p)
-                    val slot2 = c.nextSlot()
-                    val bottomBarRef = (if (changed2 || slot2 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 25)
-                    } else {
-                        slot2
-                    }) as MethodRef
-
-                    val changed3 = c.changedInstance(p)
-                    var slot3 = c.nextSlot()
-                    if (changed3 || slot3 === ComposerEmpty.instance) {
-                        slot3 = ConfigBox(p, 3)
-                        c.updateSlot(slot3)
-                    }
-                    val configRef = slot3 as MethodRef
-
-                    val changed4 = c.changedInstance(p)
-                    val slot4 = c.nextSlot()
-                    val lensRef = (if (changed4 || slot4 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 26)
-                    } else {
-                        slot4
-                    }) as MethodRef
-
-                    val changed5 = c.changedInstance(p)
-                    var slot5 = c.nextSlot()
-                    if (changed5 || slot5 === ComposerEmpty.instance) {
-                        slot5 = ToggleLambda(p, 0)
-                        c.updateSlot(slot5)
-                    }
-                    val firstToggle = slot5 as Function0<Any?>
-
-                    val changed6 = c.changedInstance(p)
-                    val slot6 = c.nextSlot()
-                    val modeRef = (if (changed6 || slot6 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 27)
-                    } else {
-                        slot6
-                    }) as MethodRef
-
-                    val changed7 = c.changedInstance(p)
-                    var slot7 = c.nextSlot()
-                    if (changed7 || slot7 === ComposerEmpty.instance) {
-                        slot7 = ToggleLambda(p, 1)
-                        c.updateSlot(slot7)
-                    }
-                    val secondToggle = slot7 as Function0<Any?>
-
-                    val changed8 = c.changedInstance(p)
-                    val slot8 = c.nextSlot()
-                    val zoomRef = (if (changed8 || slot8 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 28)
-                    } else {
-                        slot8
-                    }) as MethodRef
-
-                    val changed9 = c.changedInstance(p)
-                    val slot9 = c.nextSlot()
-                    val exposureRef = (if (changed9 || slot9 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 29)
-                    } else {
-                        slot9
-                    }) as MethodRef
-
-                    val changed10 = c.changedInstance(p)
-                    val slot10 = c.nextSlot()
-                    val focusRef = (if (changed10 || slot10 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 23)
-                    } else {
-                        slot10
-                    }) as MethodRef
-
-                    val changed11 = c.changedInstance(p)
-                    var slot11 = c.nextSlot()
-                    if (changed11 || slot11 === ComposerEmpty.instance) {
-                        slot11 = ActionLambda(p, 35)
-                        c.updateSlot(slot11)
-                    }
-                    val flashRef = slot11 as MethodRef
-
-                    val key28 = SessionDurationTimer.collectState(c, p.config())
-
-                    val changed12 = c.changedInstance(p)
-                    val slot12 = c.nextSlot()
-                    val statusRef = (if (changed12 || slot12 === ComposerEmpty.instance) {
-                        ValueFormats.rememberReference(c, p, 24)
-                    } else {
-                        slot12
-                    }) as MethodRef
-
-                    val key30 = SessionDurationTimer.collectState(c, p.status())
-                    val recording = p.isRecording()
-                    val key32 = SessionDurationTimer.collectState(c, p.preview())
-                    val settings = p.settings()
-                    val key35 = SessionDurationTimer.collectState(c, p.state())
-                    val enabled = CameraBarViewModel.isEnabled()
-                    val visible = p.isVisible()
-
-                    val topBarAction = topBarRef as Function0<Any?>
-                    val bottomBarAction = bottomBarRef as Function0<Any?>
-                    val configAction = configRef as Function2<Any?, Any?, Any?>
-                    val lensAction = lensRef as Function0<Any?>
-                    val modeAction = modeRef as Function0<Any?>
-
-                    val changed16 = c.changedInstance(p)
-                    val slot16 = c.nextSlot()
-                    val selectAction = (if (changed16 || slot16 === ComposerEmpty.instance) {
-                        ActionFunction.create(c, p, 27)
-                    } else {
-                        slot16
-                    }) as Function1<Any?, Any?>
-
-                    val zoomAction = zoomRef as Function0<Any?>
-                    val exposureAction = exposureRef as Function0<Any?>
-
-                    val changed17 = c.changedInstance(p)
-                    var slot17 = c.nextSlot()
-                    if (changed17 || slot17 === ComposerEmpty.instance) {
-                        slot17 = ClickLambda(p, 14)
-                        c.updateSlot(slot17)
-                    }
-
-                    MediaMenuComposables.MediaMenuContent(
-                        c, key1, key3, key5, key7, key9, key11, key13, key15, key28, key30, key32, key35, settings,
-                        topBarAction, bottomBarAction, lensAction, firstToggle, modeAction, secondToggle,
-                        zoomAction, exposureAction, slot17 as Function0<Any?>, statusRef as Function0<Any?>,
-                        focusRef as Function0<Any?>, selectAction, flashRef as Function1<Any?, Any?>, configAction,
-                        0, 0, 2097152, 0, recording, enabled, visible
-                    )
-                }
-            }
-
-            38 -> {
-                val c = first as PopupComposer
-                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
-                    c.skipToGroupEnd()
-                } else {
-                    CameraBarHost.invoke(
-                        c, captured as Modifier2, ResourceText.of(2131951671), null, null, null,
-                        0.0f, 2130969371, 0, 248, false
-                    )
                 }
             }
 
@@ -803,106 +482,5 @@ class ComposeLambda(
         }
         // Bodies without their own return produce Unit.
         return Unit
-    }
-
-    /**
-     * Reads the line value of every reader from [scope] and keeps the one chosen by [matchSign];
-     * returns [fallback] when no reader yields a value.
-     */
-    private fun lambdaInvokeFloat(
-        scope: LineScope,
-        fallback: Float,
-        children: Array<MeasureReader>,
-        matchSign: Boolean,
-    ): Any {
-        // NaN marks that no value has been found yet.
-        var best = Float.NaN
-        for (reader in children) {
-            var height = Float.NaN
-            if (scope is NodeLineScope) {
-                val callback = reader.callback
-                if (callback != null) {
-                    // A reader with its own callback skips the ancestor walk, and its result is
-                    // taken as the height.
-                    height = ValueFormats.toFloat(callback.invoke(scope, Float.NaN))
-                } else {
-                    val node = scope.node
-                    // A detached node contributes NaN. A scope that is not a NodeLineScope also
-                    // contributes NaN.
-                    if (!node.isDetached) {
-                        var cursor = node
-                        while (true) {
-                            val table = cursor.state
-                            var read = Float.NaN
-                            if (table != null) {
-                                val idx = IntMaps.indexOf(table.keys, reader)
-                                if (idx >= 0) {
-                                    read = table.values[idx]
-                                }
-                            }
-                            if (!read.isNaN()) {
-                                // The reader is attached with the node's value and with the
-                                // ancestor that supplied the line. This happens both here on a hit
-                                // and at the root on a miss.
-                                MeasureNode.attachReader(reader, node.value(), cursor)
-                                val source: PlacedCoordinates =
-                                    if (cursor is CoordinatesNode) cursor else (cursor as WrapperNode).coordinates
-                                val target: PlacedCoordinates =
-                                    if (node is CoordinatesNode) node else (node as WrapperNode).coordinates
-                                // Offsets pack x into the high and y into the low 32 bits.
-                                height = if (reader is VerticalReader) {
-                                    // Sizes pack integer width in the high half and integer height
-                                    // in the low half, while offsets pack float bits. For a 100×40
-                                    // source, half is 40 / 2 = 20.0f, so the probe point is (read,
-                                    // 20) in the source's space.
-                                    val half = (source.size() and 0xffffffffL).toInt() / 2.0f
-                                    val bits = RuntimeHelpers.floatBits(read)
-                                    // highFloat takes x, which is the line position after
-                                    // conversion into the measured node's coordinates.
-                                    StringFormatters.highFloat(
-                                        target.positionOf(source, RuntimeHelpers.floatBits(half) and 0xffffffffL or (bits shl 32))
-                                    )
-                                } else {
-                                    // Here the probe point is (width / 2, read), for example (50,
-                                    // read) at width 100. The 0xffffffff mask keeps only y.
-                                    StringFormatters.maskedFloat(
-                                        target.positionOf(
-                                            source,
-                                            (RuntimeHelpers.floatBits((source.size() shr 32).toInt() / 2.0f) shl 32)
-                                                or (RuntimeHelpers.floatBits(read) and 0xffffffffL)
-                                        ),
-                                        4294967295L
-                                    )
-                                }
-                                // The walk stops at the nearest ancestor that holds a value for
-                                // this reader. Ancestors farther up are not consulted.
-                                break
-                            }
-                            val parent = cursor.parent()
-                            if (parent == null) {
-                                // If the walk reaches the root with no entry, the reader is still
-                                // attached, but height stays NaN and this reader does not count.
-                                MeasureNode.attachReader(reader, node.value(), cursor)
-                                break
-                            }
-                            cursor = parent
-                        }
-                    }
-                }
-            }
-
-            // NaN compares as neither greater than nor equal to anything, so a NaN height gets
-            // order -1.
-            val order = if (height > best) 1 else if (height == best) 0 else -1
-            // The first reader always seeds best. If a NaN height is ever stored, the next
-            // reader's height is taken again whatever its sign.
-            if (best.isNaN() || matchSign == ArgumentHelper.isPositive(order)) {
-                best = height
-            }
-        }
-
-        // When every reader yields NaN, or there are no readers, the float passed as the second
-        // argument is returned instead.
-        return if (!best.isNaN()) best else fallback
     }
 }

@@ -272,7 +272,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         // so rule order in the config is significant. A later rule that also
                         // matches is ignored.
                         for (rule in rules) {
-                            if (RegexMatcher.matches(modelName, rule.receiverRegex) && RegexMatcher.matches(broadcasterDevice, rule.broadcasterRegex)) {
+                            if (RegexMatchHelper.matches(modelName, rule.receiverRegex) && RegexMatchHelper.matches(broadcasterDevice, rule.broadcasterRegex)) {
                                 codec = rule.videoCodec
                                 width = rule.videoWidth
                                 height = rule.videoHeight
@@ -290,7 +290,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         // An address containing ':' gets a closing bracket before the port
                         // separator, so the port's colon is not read as part of the address. Any
                         // other address is joined as host:port.
-                        if (StringChecks.contains(ipAddress, ":")) {
+                        if (StringSplitter.contains(ipAddress, ":")) {
                             builder = InlineHelpers.newBuilder()
                             builder.append(ipAddress)
                             builder.append("]:")
@@ -321,7 +321,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         // Same first-match rule as the codec rules, tested against the receiver
                         // model and this device's Build.DEVICE.
                         for (rule in sessionRules) {
-                            if (RegexMatcher.matches(receiverModel, rule.receiverRegex) && RegexMatcher.matches(broadcasterDevice, rule.broadcasterRegex)) {
+                            if (RegexMatchHelper.matches(receiverModel, rule.receiverRegex) && RegexMatchHelper.matches(broadcasterDevice, rule.broadcasterRegex)) {
                                 sessionRule = rule
                                 break
                             }
@@ -336,7 +336,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                                 // with the exception type ("Unknown" if it has no simple name) and
                                 // message. Codec and session rule failures are only logged
                                 // locally.
-                                val message = Strings.concat("Failed to parse ABR config: ", e)
+                                val message = ExceptionMessages.concat("Failed to parse ABR config: ", e)
                                 val errorType = ArgumentUtils.simpleName(e) ?: "Unknown"
                                 val errorMessage = e.message ?: ""
                                 val extras = Preconditions2.emptyMap<String, String>()
@@ -348,7 +348,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         }
                         var abrRule: OpenscreenAbrConfigRule? = null
                         for (rule in abrRules) {
-                            if (RegexMatcher.matches(receiverModel, rule.receiverRegex) && RegexMatcher.matches(broadcasterDevice, rule.broadcasterRegex)) {
+                            if (RegexMatchHelper.matches(receiverModel, rule.receiverRegex) && RegexMatchHelper.matches(broadcasterDevice, rule.broadcasterRegex)) {
                                 abrRule = rule
                                 break
                             }
@@ -384,7 +384,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         val previousDeviceInfoMgr = openscreenManager.previousDeviceInfoMgr
                         val nativeManager = OpenscreenManager.getNativeManager(openscreenManager)
                         val telemetry = openscreenManager.telemetry
-                        val callback = CallbackFactory.create(openscreenManager, 21)
+                        val callback = CastingActionFactory.create(openscreenManager, 21)
                         val dispatcher = DispatcherHolder.DEFAULT
                         val iOpenscreenSession = OpenscreenSession(appContext, openscreenDevice, sessionConfig, notificationManager, previousDeviceInfoMgr, metaConfig, nativeManager, logger, telemetry, dispatcher, callback)
                         // The session is stored before any preconnect and before onDeviceAdded, so

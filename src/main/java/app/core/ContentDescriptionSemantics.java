@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-/** Semantics block that gives the node it runs on the captured text as its content description. */
+/** Semantics block that gives the node it runs on the captured text (when there is one) as its content description. */
 public final class ContentDescriptionSemantics extends KotlinLambdaBase implements BoxHandler {
     public final String description;
     public final int kind;
@@ -15,7 +15,8 @@ public final class ContentDescriptionSemantics extends KotlinLambdaBase implemen
 
     @Override
     public final Object invoke(Object receiver) {
-        if (receiver instanceof UiNode) {
+        // A null description sets nothing, so it does not clear one given further out.
+        if (receiver instanceof UiNode && description != null) {
             ((UiNode) receiver).description = description;
         }
         return Unit.INSTANCE;

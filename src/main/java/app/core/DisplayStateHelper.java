@@ -7,7 +7,11 @@ import java.util.concurrent.Executors;
 /** The background executor that panel work (grid loading, deletes) runs on. */
 public final class DisplayStateHelper implements Executor {
     public static final DisplayStateHelper DEFAULT = new DisplayStateHelper();
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "panel-background");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static DisplayStateHelper create(Object owner) {
         return DEFAULT;

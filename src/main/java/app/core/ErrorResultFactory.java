@@ -31,6 +31,16 @@ public final class ErrorResultFactory implements Runnable, kotlin.jvm.functions.
     @Override
     public Object invoke(Object error) {
         switch (kind) {
+            case 22:
+                // Closing the camera preview failed: the preview shows the error.
+                ((com.lorletix.metacam.common.camera2.manager.CameraPreviewController) second).previewState.setValue(
+                        new com.lorletix.metacam.common.camera2.manager.PreviewState$Error(String.valueOf(((Throwable) first).getMessage())));
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                // Closing the screenshot session failed: the screenshot shows the error.
+                ((com.lorletix.metacam.common.camera2.manager.CameraScreenshotController) second).state.setValue(
+                        new com.lorletix.metacam.common.camera2.manager.ScreenshotState$Error(String.valueOf(((Throwable) first).getMessage())));
+                return kotlin.Unit.INSTANCE;
             case 30:
                 // Sending the PIN-based casting email failed: the failure is logged, no reply is sent.
                 android.util.Log.e("PinBasedCastingReceiver", "send_casting_email failed", (Throwable) error);

@@ -11,4 +11,6 @@ public abstract class EventFactory {
     public static <K, V> Map<K, V> newMap() { return new HashMap<>(); }
     public static NullPointerException newNullPointerException() { return new NullPointerException(); }
     public static TypedValue newTypedValue() { return new TypedValue(); }
+    /** A new random id, such as a casting session's. */
+    public static String newId() { return java.util.UUID.randomUUID().toString(); }
 }

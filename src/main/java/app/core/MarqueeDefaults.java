@@ -20,16 +20,16 @@ public final class MarqueeDefaults {
     public static final Function0<MarqueeScope> SpacingSetter = (Function0<MarqueeScope>) (Function0) FunctionHolder.INSTANCE;
     public static final Function2<MarqueeScope, Modifier2, Unit> ModifierSetter = SetModifierAction.INSTANCE;
     public static final Function2<MarqueeScope, CameraSizeSpacing, Unit> OrientationSetter = SetOrientationAction.INSTANCE;
-    public static final Function2<MarqueeScope, SizeValue, Unit> SizeSetter = SetSizeAction.INSTANCE;
+    public static final Function2 SizeSetter = SetSizeAction.INSTANCE;
     /**
      * Backed by SetSpacingAction, whose body calls setAlignment.
      */
-    public static final Function2<MarqueeScope, LayoutPolicy, Unit> AlignmentSetter = SetSpacingAction.INSTANCE;
+    public static final Function2 AlignmentSetter = SetSpacingAction.INSTANCE;
     public static final Function2<MarqueeScope, AnimationMode, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
     public static final Function2<MarqueeScope, VelocityValue, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
     public static final Function2<MarqueeScope, Integer, Unit> IterationsSetter = SetIterationsAction.INSTANCE;
 
-    public static final Function1<MarqueeScope, Unit> Reset = ResetAction.INSTANCE;
+    public static final BoxHandler Reset = ResetAction.INSTANCE;
 
     public MarqueeDefaults() {
     }

@@ -370,6 +370,13 @@ public abstract class Preconditions2 {
     public static void logEvent(IOpenscreenLogger logger, String event, String message, String receiverId) { reportEvent(logger, event, message, receiverId); }
     public static void reportError(IOpenscreenLogger logger, String event, String message) { logger.logEvent(event, Collections.emptyMap(), message); }
     public static void reportEvent(IOpenscreenLogger logger, String event, String message, String receiverId) { logger.logEvent(event, Collections.singletonMap("receiver_id", receiverId), message); }
+    /** An event whose message is payload, tagged with the casting session it belongs to. */
+    public static void logEventForSession(IOpenscreenLogger logger, String event, String payload, String sessionId) { logger.logEvent(event, Collections.singletonMap("session_id", sessionId), payload); }
+    public static void logEventPayload(IOpenscreenLogger logger, String event, String payload) { logEvent(logger, event, payload); }
+    /** A new, empty set of extra event fields. */
+    public static Map<String, String> newSchemaHolder() { return new java.util.LinkedHashMap<>(); }
+    /** Checks that an event's source and its extra fields are both given; index names the argument. */
+    public static void appendToSchema(Object source, int index, Object extras) { allNonNull(source, extras); }
 
     /** The secured activity launcher limited to the given package; the scope names who launches. */
     public static ActivityLauncher buildItemSet(SecuredBroadcastProvider provider, String packageName, MetacamItemType scope) {

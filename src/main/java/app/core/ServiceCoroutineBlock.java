@@ -947,7 +947,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         }
                         try {
                             ForegroundAppChecker.Companion.initialize(Preconditions2.appContext(livestreamingService));
-                            DeviceLifecycleManager.Companion.initialize(Preconditions2.appContext(livestreamingService));
+                            DeviceLifecycleManager.Companion.init(Preconditions2.appContext(livestreamingService));
                             // When the lazy-load flag is true, the session manager is not created
                             // at this point.
                             if (!DeviceConfigHolder.getInstance(livestreamingService)

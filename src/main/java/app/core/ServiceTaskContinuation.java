@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
      * Branch 1 layout: observer in owner, lifecycle in lock, context in mutex, flow in holder.
      * create() adds the invocation value in data.
      */
-    public ServiceTaskContinuation(Lifecycle.State lifecycle, LifecycleObserver observer, Continuation completion,
+    public ServiceTaskContinuation(Lifecycle.State lifecycle, Lifecycle observer, Continuation completion,
             CoroutineContext context, Flow flow) {
         super(completion, 2);
         this.branch = 1;
@@ -134,7 +135,7 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
                 return (Continuation<Unit>) (Continuation) query;
             }
             case 1: {
-                LifecycleObserver observer = (LifecycleObserver) this.owner;
+                Lifecycle observer = (Lifecycle) this.owner;
                 Lifecycle.State lifecycle = (Lifecycle.State) this.lock;
                 CoroutineContext context = (CoroutineContext) this.mutex;
                 Flow flow = (Flow) this.holder;
@@ -368,13 +369,13 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         }
         ResultChecker.throwOnFailure($result);
         Object value = this.data;
-        LifecycleObserver observer = (LifecycleObserver) this.owner;
+        Lifecycle observer = (Lifecycle) this.owner;
         Lifecycle.State lifecycle = (Lifecycle.State) this.lock;
         Object context = this.mutex;
         Object flow = this.holder;
         ServiceCoroutineBlock coroutineBlock = new ServiceCoroutineBlock(flow, context, value, null, 6);
         this.label = 1;
-        if (LifecycleRunner.repeatOnLifecycle(lifecycle, observer, this, coroutineBlock) == coroutineSuspended) {
+        if (RepeatOnLifecycleKt.repeatOnLifecycle(observer, lifecycle, coroutineBlock, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;
@@ -832,8 +833,8 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             GraphQlQuery query = new GraphQlQuery(variables, FbAccountLinkedQueryResult.class, "LivestreamCheckFbAccountLinkedQuery");
             Deferred linkedResult = CompletableDeferredKt.CompletableDeferred((Job) null);
             // Both callbacks are given linkedResult, which the await below reads.
-            queryManager.executor.execute(query, new QuerySuccessCallback(queryManager, 2, linkedResult),
-                    new QueryErrorCallback(queryManager, 2, linkedResult));
+            queryManager.graphQLExecutor.execute(query, new QueryResultHandler(queryManager, 2, linkedResult),
+                    new ErrorHandler(queryManager, 2, linkedResult));
             value = linkedResult.await(this);
             if (value == coroutineSuspended) {
                 return coroutineSuspended;
@@ -844,12 +845,12 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         if (isFbAccountLinked != null) {
             try {
                 if (listener != null) {
-                    listener.onCheck(isFbAccountLinked);
+                    listener.onFbAccountLinkedResult(isFbAccountLinked);
                 } else {
                     ArgumentUtils.logError(facebookLivestreamSessionManager,
                             "ILivestreamCheckFbAccountLinkedQueryListener is null when isFbAccountLinked is fetched");
                 }
-            } catch (RemoteException e) {
+            } catch (RuntimeException e) {
                 ArgumentUtils.logException(facebookLivestreamSessionManager, "ILivestreamCheckFbAccountLinkedQueryListener.onCheck() error", e);
             }
         } else {
@@ -902,25 +903,25 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             Deferred settingsResult;
             IGraphQLQueryExecutor queryExecutor;
             GraphQlQuery query;
-            QuerySuccessCallback onSuccess;
+            QueryResultHandler onSuccess;
             // includePage selects the query. Success kind 4 pairs with error kind 5 here, and
             // success kind 5 pairs with error kind 6 below.
-            if (liveSettingQueryManager.includePage) {
+            if (liveSettingQueryManager.settingPageEnabled) {
                 GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
                 query = new GraphQlQuery(variables, LivestreamSettingQueryResult.class, "LivestreamSettingQuery");
                 settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
-                queryExecutor = liveSettingQueryManager.executor;
-                onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 4, settingsResult);
+                queryExecutor = liveSettingQueryManager.queryExecutor;
+                onSuccess = new QueryResultHandler(liveSettingQueryManager, 4, settingsResult);
                 errorKind = 5;
             } else {
                 GraphQlCallInput variables = GraphQlCallInput.FACTORY.create();
                 query = new GraphQlQuery(variables, LivestreamSettingWithoutPageQueryResult.class, "LivestreamSettingWithoutPageQuery");
                 settingsResult = CompletableDeferredKt.CompletableDeferred((Job) null);
-                queryExecutor = liveSettingQueryManager.executor;
-                onSuccess = new QuerySuccessCallback(liveSettingQueryManager, 5, settingsResult);
+                queryExecutor = liveSettingQueryManager.queryExecutor;
+                onSuccess = new QueryResultHandler(liveSettingQueryManager, 5, settingsResult);
                 errorKind = 6;
             }
-            queryExecutor.execute(query, onSuccess, new QueryErrorCallback(liveSettingQueryManager, errorKind, settingsResult));
+            queryExecutor.execute(query, onSuccess, new ErrorHandler(liveSettingQueryManager, errorKind, settingsResult));
             value = settingsResult.await(this);
             if (value == coroutineSuspended) {
                 return coroutineSuspended;

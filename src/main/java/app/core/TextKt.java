@@ -335,4 +335,15 @@ public abstract class TextKt {
                     layoutCallback, color, textAlign, changed, defaults);
         }
     }
+
+    /**
+     * The material form: modifier, style, fontWeight and text are used; color is a packed value
+     * (ARGB in the upper 32 bits); the other arguments are the defaults the stand-in ignores.
+     */
+    public static final void Text(PopupComposer composer, Modifier2 modifier, TextStyle style, Object a3, Object a4,
+            FontWeight fontWeight, Object a6, Object a7, String text, Object a9, int overflow, int maxLines, int minLines,
+            int changed, int changed1, int defaults, long color, long fontSize, long letterSpacing, long lineHeight, boolean softWrap) {
+        TextBase(composer, modifier != null ? modifier : Modifier2.EMPTY, style, fontWeight, null, text, null, null,
+                (int) (color >>> 32), 0, 0, 0);
+    }
 }

@@ -1,10 +1,9 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 
 /** When the anchor leaves the composition (or its host changes), the tooltip it shows is hidden. */
-public final class TooltipDisposeCallback extends KotlinLambdaBase implements Function1 {
+public final class TooltipDisposeCallback extends KotlinLambdaBase implements BoxHandler {
     public final TooltipApi host;
     public final Object scope;
     public final MutableState visibleState;

@@ -10,7 +10,7 @@ import app.core.CastingActionFactory;
 import app.core.BatteryBroadcastReceiver;
 import app.core.JsonEntry;
 import app.core.BoxHandler;
-import app.core.CallbackFactory;
+import app.core.ComposeLambda;
 import app.core.CollectionFactory;
 import app.core.HashUtils;
 import app.core.CoroutineLauncher;
@@ -164,7 +164,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
             Preconditions2.throwUninitialized("context");
             throw Errors.createAndThrow();
         }
-        batteryStatusManager2.register(context2, CallbackFactory.create(openscreen, 17));
+        batteryStatusManager2.register(context2, ComposeLambda.create(openscreen, 17));
     }
 
     /**

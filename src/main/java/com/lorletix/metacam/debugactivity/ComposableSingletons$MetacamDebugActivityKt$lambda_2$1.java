@@ -16,6 +16,7 @@ import app.core.ProvidedValue;
 import app.core.Shape;
 import app.core.Shapes;
 import app.core.SurfaceContent;
+import app.core.UiModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

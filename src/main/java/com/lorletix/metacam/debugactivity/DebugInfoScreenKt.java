@@ -20,7 +20,7 @@ import app.core.ComposerEmpty;
 import app.core.ComposerImpl;
 import app.core.CompositionKey;
 import app.core.CompositionLocals;
-import app.core.ContextLambdas;
+import app.core.CaptureTask;
 import app.core.CornerRadius;
 import app.core.ServiceCoroutineBlock;
 import app.core.DebugSectionRenderer;
@@ -50,11 +50,12 @@ import app.core.RowPolicies;
 import app.core.SectionRecompose;
 import app.core.Shapes;
 import app.core.SpacerContent;
-import app.core.StateLambdas;
+import app.core.CastingActionFactory;
 import app.core.SurfaceKt;
 import app.core.TextKt;
 import app.core.TextStyle;
 import app.core.TypographyLocals;
+import app.core.UiModifier;
 import kotlin.Unit;
 import app.core.WeightModifier;
 
@@ -156,7 +157,7 @@ public abstract class DebugInfoScreenKt {
             boolean contextChanged = $composer.changed(context);
             Object copyAction = $composer.nextSlot();
             if (contextChanged || copyAction == empty) {
-                copyAction = ContextLambdas.create(context, 2);
+                copyAction = CaptureTask.create(context, 2);
                 $composer.updateSlot(copyAction);
             }
             ButtonKt.TextButton(null, null, null, null, $composer, null, null, (Function0) copyAction,
@@ -179,7 +180,7 @@ public abstract class DebugInfoScreenKt {
                 if (stateChanged || listContent == empty) {
                     // The list content captures debugSectionsList and is rebuilt only when that
                     // state instance changes.
-                    listContent = StateLambdas.create(debugSectionsList, 46);
+                    listContent = CastingActionFactory.create(debugSectionsList, 46);
                     $composer.updateSlot(listContent);
                 }
                 LazyColumnKt.LazyColumn(null, null, verticalArrangement, null, null, $composer, null, paddingLarge, (BoxHandler) listContent,

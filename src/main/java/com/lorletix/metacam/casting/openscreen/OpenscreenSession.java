@@ -457,10 +457,10 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             String source = ExceptionMessages.joinThree(
                     ArrayBitUtils.describeObject(this), " / ", ArrayBitUtils.describeObject(exception));
             String details = exception.getMessage();
-            EventSchemaHolder extras = Preconditions2.newSchemaHolder();
+            java.util.Map<String, String> extras = Preconditions2.newSchemaHolder();
             OpenscreenLogger logger = (OpenscreenLogger) this.openscreenLogger;
             Preconditions2.appendToSchema(source, 2, extras);
-            OpenscreenLogger.logOpenscreenError(logger, "openscreen_on_negotiated_error", message, source, details, extras);
+            OpenscreenLogger.logOpenscreenEvent(logger, "openscreen_on_negotiated_error", message, source, details, extras);
             ArrayBitUtils.logThrowableFormatted(
                     this,
                     "openscreen: OpenscreenSession onNegotiated ",

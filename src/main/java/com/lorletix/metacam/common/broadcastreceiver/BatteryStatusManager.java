@@ -12,11 +12,12 @@ import com.lorletix.metacam.common.logging.TelemetryLogger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Watches the battery for a casting or sync session. When the level is at or below
  * LOW_BATTERY_PERCENT, the registered low-battery action runs: a callback is called with the
- * level, an analytics event is logged.
+ * level (and the status, for a two-argument one), an analytics event is logged.
  */
 public final class BatteryStatusManager {
     public static final IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
@@ -61,6 +62,8 @@ public final class BatteryStatusManager {
         }
         if (onLowBattery instanceof IMetacamAnalyticsEvent) {
             manager.logEvent(context, (IMetacamAnalyticsEvent) onLowBattery);
+        } else if (onLowBattery instanceof Function2) {
+            ((Function2<Object, Object, ?>) onLowBattery).invoke(percent, status);
         } else if (onLowBattery instanceof Function1) {
             ((Function1<Object, ?>) onLowBattery).invoke(percent);
         } else if (onLowBattery instanceof Function0) {

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Box measure policy (AAR-only, not served here).
+package app.core;
+
+public final class BoxAlignment {
+    private BoxAlignment() {
+    }
+
+    public static Alignment boxAlignment(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a composition local of the camera bar's size (AAR-only, not served here).
+package app.core;
+
+public final class CameraBarSizeKeys {
+    public static final CompositionKey<CameraBarSize> LocalCameraBarSize = new CompositionKey<>(new CameraBarSize(0.0F));
+
+    private CameraBarSizeKeys() {
+    }
+}

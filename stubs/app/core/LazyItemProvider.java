@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's LazyListInterval (AAR-only, not served here).
+package app.core;
+
+/** An interval's item key function and item content. */
+public final class LazyItemProvider {
+    public final Object key;
+    public final CachedValue content;
+
+    public LazyItemProvider(Object key, CachedValue content) {
+        this.key = key;
+        this.content = content;
+    }
+}

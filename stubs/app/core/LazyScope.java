@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's LazyListIntervalContent (AAR-only, not served here).
+package app.core;
+
+/** The items a lazy list's content added, in state. */
+public final class LazyScope implements DebugState {
+    public final LazyLayoutState state = new LazyLayoutState();
+}

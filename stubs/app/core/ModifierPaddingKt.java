@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's fillMaxSize / fillMaxWidth / height modifiers (AAR-only, not served here).
+package app.core;
+
+public final class ModifierPaddingKt {
+    /** Fills the parent. */
+    public static final PaddingValues LargeDim = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+    /** Fills the parent's width. */
+    public static final PaddingValues TinyDim = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+
+    private ModifierPaddingKt() {
+    }
+
+    /** A fixed height of dp (a spacer's size). */
+    public static Modifier2 padVertical(Modifier2 modifier, float dp) {
+        return modifier.then(new PaddingValues(0.0F, dp, 0.0F, 0.0F));
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Compose runtime's collectAsState block run in another context (AAR-only, not served here).
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+/** Collects source into the produced state, in the context the block is run with. */
+public final class _0zD implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final Object state;
+    public final Object source;
+    public final int kind;
+
+    public _0zD(Object state, Object source, Continuation continuation, int kind) {
+        this.state = state;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        return ((Flow) source).collect(new _0XA(state, kind), continuation);
+    }
+}
