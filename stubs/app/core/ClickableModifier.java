@@ -14,6 +14,11 @@ public abstract class ClickableModifier<N> implements UiModifier {
         return SemanticsModifiers.semantics(modifier, semantics, mergeDescendants);
     }
 
+    /** Tracks where the node is laid out into anchor; nothing is laid out here, so the anchor keeps its offset. */
+    public static Modifier2 create(Object modifier, Object anchor) {
+        return (Modifier2) modifier;
+    }
+
     public static UiModifier withSemantics(Object modifier, Object semantics, boolean mergeDescendants) {
         return SemanticsModifiers.semantics(modifier, semantics, mergeDescendants);
     }

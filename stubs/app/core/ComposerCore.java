@@ -12,6 +12,31 @@ public interface ComposerCore extends PopupComposer {
         PopupComposerImpl.endGroup(composer, isNode);
     }
 
+    default boolean getInserting() {
+        return inserting();
+    }
+
+    static void endNode(Object composer) {
+        PopupComposerImpl.endGroup(composer, true);
+    }
+
+    static int currentSlot(Object composer) {
+        return PopupComposerImpl.currentKeyHash(composer);
+    }
+
+    static LocalsMap slotTable(Object composer) {
+        return PopupComposerImpl.currentLocals(composer);
+    }
+
+    /** Opens the node of a layout; finishComposition(composer, true) closes it. */
+    static void startSlotGroup(Object composer, Object self) {
+        PopupComposerImpl.startNode(composer, self);
+    }
+
+    static void finishComposition(Object composer, boolean isNode) {
+        PopupComposerImpl.endGroup(composer, isNode);
+    }
+
     static void endNodeGroup(Object composer) {
         PopupComposerImpl.endGroup(composer, true);
     }

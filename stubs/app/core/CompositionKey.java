@@ -25,4 +25,8 @@ public class CompositionKey<T> {
     public ProvidedLocalValue<T> provides(T value) {
         return new ProvidedLocalValue<>(this, value);
     }
+
+    public ProvidedLocalValue<T> create(T value) {
+        return provides(value);
+    }
 }

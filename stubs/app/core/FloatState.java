@@ -13,7 +13,11 @@ public final class FloatState {
     public static final long TEXT_SECONDARY = BodyColor;
     public static final long DIVIDER = 0x33FFFFFFL << 32;
 
-    private FloatState() {
+    /** A colour as a value: its packed form. */
+    public final long value;
+
+    public FloatState(long value) {
+        this.value = value;
     }
 
     /** color with its alpha set to alpha (0 to 1). */

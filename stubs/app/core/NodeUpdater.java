@@ -102,7 +102,7 @@ public final class NodeUpdater {
         return apply(composer, values);
     }
 
-    public static <F> F setAll(Object composer, Object... values) {
+    public static Object setAll(Object composer, Object... values) {
         return apply(composer, values);
     }
 

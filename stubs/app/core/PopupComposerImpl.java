@@ -448,7 +448,7 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     }
 
     @Override
-    public <V, T> void applyToState(V value, kotlin.jvm.functions.Function2<? super T, ? super V, Unit> block) {
+    public <V, T> void applyToState(V value, kotlin.jvm.functions.Function2<? super T, ? super V, ?> block) {
         UiNode node = currentNode();
         ((kotlin.jvm.functions.Function2) block).invoke(node, value);
     }
@@ -527,6 +527,10 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
 
     public static void endGroup(Object composer) {
         impl(composer).endGroup();
+    }
+
+    public static void endRestart(Object composer, boolean isNode) {
+        endGroup(composer, isNode);
     }
 
     public static void endGroupFlag(Object composer, boolean isNode) {
@@ -645,6 +649,10 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     }
 
     public static void storeSlot(Object composer, Object value) {
+        impl(composer).updateSlot(value);
+    }
+
+    public static void updateSlot(Object composer, Object value) {
         impl(composer).updateSlot(value);
     }
 

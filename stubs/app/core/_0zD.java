@@ -18,6 +18,10 @@ public final class _0zD implements Function2<Object, Continuation<? super Unit>,
         this.kind = kind;
     }
 
+    public _0zD(Object state, Continuation continuation, int kind) {
+        this(state, null, continuation, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         return ((Flow) source).collect(new _0XA(state, kind), continuation);

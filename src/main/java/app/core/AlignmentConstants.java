@@ -28,6 +28,8 @@ public final class AlignmentConstants {
     public static final Alignment TOP_START = topStart;
     public static final Alignment CENTER = center;
     public static final Alignment Center = center;
+    /** Where the sharing panel's settings surface places its content. */
+    public static final Alignment surfaceAlignment = topStart;
     public static final Bias Top = biasStart;
     public static final Bias CenterVertically = biasCenter;
     public static final AlignmentScale StartScale = new AlignmentScale(-1.0f);

@@ -1151,7 +1151,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         // isRunning is set before app capture is prepared and before the mic is
                         // started.
                         AudioCaptureManager.isRunning.set(true);
-                        AppAudioCapture appCapture = ((AudioCaptureManager) payload).appCapture;
+                        AppAudioCapture appCapture = ((AudioCaptureManager) payload).appAudioCapture;
                         state = 1;
                         AppAudioCapture.prepare(appCapture);
                     }
@@ -1183,7 +1183,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    AppAudioCapture appCapture = ((AudioCaptureManager) checkedPayload(result, this)).appCapture;
+                    AppAudioCapture appCapture = ((AudioCaptureManager) checkedPayload(result, this)).appAudioCapture;
                     IAudioCapture$DefaultImpls.logMessage(appCapture, "Start AppAudioCapture publishing");
                     // Publishing is switched on before the telemetry event is logged.
                     appCapture.publishing.set(true);
@@ -1272,7 +1272,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                     if (state != 0) {
                         throw ArgumentHelper.resumeBeforeInvoke();
                     }
-                    ((AudioCaptureManager) checkedPayload(result, this)).stopCapture();
+                    ((AudioCaptureManager) checkedPayload(result, this)).stopAppCapture();
                     break;
                 case 44: {
                     if (state != 0) {

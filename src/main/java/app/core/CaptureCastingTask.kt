@@ -256,8 +256,7 @@ class CaptureCastingTask(
         val systemService = cxt.getSystemService("activity")
         val activityManager = systemService as ActivityManager
         val concurrentRegistry = ConcurrentRegistry(0)
-        val dataSourceFactory = DataSourceFactory.getInstance()
-        val clockHolder = ClockHolder.getInstance()
+        val clockHolder = kotlinx.coroutines.Dispatchers.IO
         val timer = Timer()
         Preconditions2.checkArg(realtimeSinceBootClock, 4, activityManager)
         Preconditions2.checkArgAt(clockHolder, 7)
@@ -819,7 +818,7 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_29(): Any? {
         val cameraCoordinator = (arg as CameraCoordinator)
-        cameraCoordinator.cameraStateMutable.setValue(`CameraState$CastingStopped`.INSTANCE)
+        cameraCoordinator.cameraStateMutable.value = `CameraState$CastingStopped`.INSTANCE
         cameraCoordinator.lastCameraAction = CameraActions.NONE
         CameraCoordinator.notifyObservers(cameraCoordinator, `CameraCoordinator$stopCasting$1$1$1`.INSTANCE)
         return Unit
@@ -830,7 +829,7 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_30(): Any? {
         val cameraCoordinator = (arg as CameraCoordinator)
-        cameraCoordinator.cameraStateMutable.setValue(`CameraState$RecordingStopped`.INSTANCE)
+        cameraCoordinator.cameraStateMutable.value = `CameraState$RecordingStopped`.INSTANCE
         cameraCoordinator.lastCameraAction = CameraActions.NONE
         CameraCoordinator.notifyObservers(cameraCoordinator, `CameraCoordinator$stopRecording$1$1$1`.INSTANCE)
         return Unit
@@ -933,7 +932,7 @@ class CaptureCastingTask(
     }
 
     fun capture_casting_task_40(): Any? {
-        ResultCallback.deliver(arg as ResultCallback?, true)
+        BoxHandler.invokeWithBoolean(arg as BoxHandler<*, *>?, true)
         return Unit
     }
 
@@ -963,17 +962,17 @@ class CaptureCastingTask(
 
     fun capture_casting_task_44(): Any? {
         // A null callback is skipped, and nothing is delivered.
-        val callback = arg as ResultCallback?
+        val callback = arg as BoxHandler<*, *>?
         if (callback != null) {
-            ResultCallback.deliver(callback, false)
+            BoxHandler.invokeWithBoolean(callback, false)
         }
         return Unit
     }
 
     fun capture_casting_task_45(): Any? {
-        val callback = arg as ResultCallback?
+        val callback = arg as BoxHandler<*, *>?
         if (callback != null) {
-            ResultCallback.deliver(callback, true)
+            BoxHandler.invokeWithBoolean(callback, true)
         }
         return Unit
     }
@@ -1019,7 +1018,7 @@ class CaptureCastingTask(
      * Tags without their own case, such as 38, 39 and 41, deliver a negative result.
      */
     fun capture_casting_task_default(): Any? {
-        ResultCallback.deliver(arg as ResultCallback?, false)
+        BoxHandler.invokeWithBoolean(arg as BoxHandler<*, *>?, false)
         return Unit
     }
 

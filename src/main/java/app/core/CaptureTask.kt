@@ -129,7 +129,7 @@ class CaptureTask(
         4 -> {
             val activity = target as SharingDialogActivity
             // Nothing is attached when the capture util is null.
-            SharingDialogActivity.getScreenCaptureUtil(activity)?.attachObserver(
+            SharingDialogActivity.getScreenCaptureUtil(activity)?.removeObserver(
                 SharingDialogActivity.getScreenCaptureObserver(activity),
             )
             Unit
@@ -148,8 +148,8 @@ class CaptureTask(
             // LinkedHashMap keeps insertion order, so the factory receives initializers in the
             // order they were added.
             val initializers = LinkedHashMap<Any?, Any?>()
-            ViewModelInitializers.add(initializers, ParamTask(target, 2), MultiViewCameraViewModel::class)
-            ViewModelFactories.create(initializers.values)
+            MapRegistry.register(initializers, ParamTask<Any?, Any?>(target, 2), MultiViewCameraViewModel::class)
+            ListCollector.collect(initializers.values)
         }
         10 -> {
             ((target as Reference<*>).get() as PopupActivity?)?.finish()
@@ -165,13 +165,12 @@ class CaptureTask(
         -> {
             val context = target as Context
             val initializers = LinkedHashMap<Any?, Any?>()
-            val providerFactory = ProviderFactory.from(context, CameraSettingsViewModelImpl::class.java)
-            ViewModelInitializers.add(
+            MapRegistry.register(
                 initializers,
-                BoundTask(context, 4, providerFactory),
+                ParamTask<Any?, Any?>(context, 4),
                 CameraSettingsViewModelImpl::class,
             )
-            ViewModelFactories.create(initializers.values)
+            ListCollector.collect(initializers.values)
         }
         16 -> (target as MultiViewCameraViewModel).let {
             // The preview is closed only when no capture is running, so an ongoing capture

@@ -57,7 +57,7 @@ class ComposeLambda(
                 // bodies make through lowBits. When the dirty check returns false, the group is
                 // skipped.
                 if (HashUtils.updateNodeDirtyState(c, fieldsChanged, ArgumentHelper.differs(fieldsChanged and 3, 2))) {
-                    (captured as CastingCallbacks).invoke(c, 0)
+                    (captured as Function2<Any?, Any?, Any?>).invoke(c, 0)
                 } else {
                     c.skipToGroupEnd()
                 }
@@ -66,10 +66,10 @@ class ComposeLambda(
             11 -> {
                 val name = first as String
                 val value = second as String
-                val ref = captured as Accumulator
+                val ref = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // The accumulator must already hold a HeaderSink, or the cast fails. The sink is
                 // written back after the header is added.
-                val sink = ref.element as HeaderSink
+                val sink = ref.element as RequestBuilder
                 HeaderAdder.add(name, value, sink)
                 ref.element = sink
             }
@@ -79,7 +79,7 @@ class ComposeLambda(
                 if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    CastingScreens.renderInfoPanel(c, (captured as CastingDialogState).stateHolder, 0)
+                    CastingScreens.castingScreen(c, (captured as CastingDialogState).stateHolder, 0)
                 }
             }
 
@@ -88,7 +88,7 @@ class ComposeLambda(
                 if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    CastingScreens.renderCastingToggle(c, captured as CastingRequest, 0)
+                    CastingScreens.castingPanel(c, captured as CastingRequest, 0)
                 }
             }
 
@@ -104,13 +104,6 @@ class ComposeLambda(
                     val key = 663528286
                     ContentSurface.render(c, null, null, null, null, ComposableCache.remember(c, box, key), 24576, 15)
                 }
-            }
-
-            15 -> {
-                val level = first as Float
-                val index = second as Int
-                // Arguments arrive as (level, index), but setVolume takes the index first.
-                CastingService.getCastingServiceImpl(captured as CastingService).setVolume(index, level)
             }
 
             // Kotlin's toString on a null value yields "null", so null arguments are logged as
@@ -148,7 +141,7 @@ class ComposeLambda(
                 if (second is ErrorOccurred) {
                     val message = "Error occurred, transitioning to WaitingForUser from state $state."
                     val machine = captured as RPCastingStateMachine
-                    StringFormatters.logError(machine, message)
+                    android.util.Log.e("RPCastingStateMachine", message)
                     return WaitingForUser(machine)
                 }
                 val message = "Undefined transition from state $state for event $second."
@@ -208,10 +201,10 @@ class ComposeLambda(
                 if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    val w1 = ExecutionContext.create(c)
+                    val w1 = ScreenDefaults.current(c)
                     val m = create(captured, 21)
                     val key = 661587494
-                    ErrorResultFactory.invoke(c, w1, ComposableCache.remember(c, m, key), 56)
+                    ScreenScaffold.render(c, w1, ComposableCache.remember(c, m, key), 56)
                 }
             }
 
@@ -242,11 +235,11 @@ class ComposeLambda(
                     val model = container.viewModel
                     // Nothing is rendered while the view model or the callbacks are null.
                     if (model != null) {
-                        val callbacks = container.callbacks
+                        val callbacks = container.composeState
                         if (callbacks != null) {
-                            val mainOption = SessionDurationTimer.collectState(c, model.option.flow())
-                            val otherOption = SessionDurationTimer.collectState(c, model.other.stateFlow())
-                            val enableFlag = callbacks.flow.value.flag
+                            val mainOption = SessionDurationTimer.collectState(c, model.viewOptionRepository.currentViewOptionFlow())
+                            val otherOption = SessionDurationTimer.collectState(c, model.previewing)
+                            val enableFlag = !model.actionsDisabled
                             mainOption.value
                             otherOption.value
                             val base = Modifier2.EMPTY
@@ -263,17 +256,17 @@ class ComposeLambda(
                             val changedSelect = c.changedInstance(model)
                             val selectSlot = c.nextSlot()
                             val selectOption = ((if (changedSelect || selectSlot === ComposerEmpty.instance) {
-                                ValueFormats.rememberReference(c, model, 13)
+                                ClickLambda(model, 13)
                             } else {
                                 selectSlot
-                            }) as MethodRef) as Function0<Any?>
+                            }) as Function0<Any?>)
                             val changedGrid = c.changedInstance(model)
                             val gridSlot = c.nextSlot()
                             val openGrid = ((if (changedGrid || gridSlot === ComposerEmpty.instance) {
-                                ValueFormats.rememberReference(c, model, 14)
+                                ClickLambda(model, 14)
                             } else {
                                 gridSlot
-                            }) as MethodRef) as Function0<Any?>
+                            }) as Function0<Any?>)
                             val changedContainer = c.changedInstance(container)
                             val callbackSlot = c.nextSlot()
                             MultiviewCameraScreen.render(
@@ -301,7 +294,7 @@ class ComposeLambda(
                     val currentOption = SessionDurationTimer.collectState(c, repo.currentViewOptionFlow())
                     val ps = (allOptions.value as List<ViewOption>).toTypedArray()
                     // Arrays.asList gives a fixed-size list that is backed by the array.
-                    val l = ListenerResult.INSTANCE.invoke(Arrays.asList(*ps))
+                    val l = OptionList(Arrays.asList(*ps))
                     val ep = currentOption.value as ViewOption
                     val changedDismiss = c.changedInstance(activity)
                     var dismissSlot = c.nextSlot()
@@ -312,13 +305,13 @@ class ComposeLambda(
                     val b = dismissSlot as Function0<Any?>
                     val changedSelect = c.changedInstance(activity)
                     val selectSlot = c.nextSlot()
-                    MultiviewDialog.showOptionGrid(
-                        c, ep, b,
+                    MultiviewDialog.showMultiviewDialog(
+                        c as UiComposer, ep, b,
                         (if (changedSelect || selectSlot === ComposerEmpty.instance) {
                             ActionFunction.create(c, activity, 13)
                         } else {
                             selectSlot
-                        }) as Function1<Any?, Any?>,
+                        }) as Callback1<Any?, Any?>,
                         l, 0, 0
                     )
                 }
@@ -334,10 +327,10 @@ class ComposeLambda(
                     // These three slots have no key. PopupState, the expanded flag (starting at
                     // false) and the tracker are each created once and kept across passes.
                     if (anchorSlot === empty) {
-                        anchorSlot = PopupState()
+                        anchorSlot = OffsetStateHolder()
                         PopupComposerImpl.updateSlot(c, anchorSlot)
                     }
-                    val state1 = anchorSlot as PopupState
+                    val state1 = anchorSlot as OffsetStateHolder
                     val expandedSlot = c.nextSlot()
                     val isExpanded = (if (expandedSlot === empty) {
                         PopupComposerImpl.rememberState(false, c)
@@ -346,10 +339,10 @@ class ComposeLambda(
                     }) as MutableState<*>
                     var trackerSlot = c.nextSlot()
                     if (trackerSlot === empty) {
-                        trackerSlot = Accumulator2()
+                        trackerSlot = InteractionSourceState()
                         PopupComposerImpl.updateSlot(c, trackerSlot)
                     }
-                    val p2 = trackerSlot as InteractionTracker
+                    val p2 = trackerSlot as InteractionSourceState
                     val expanded = isExpanded.value
                     val container = captured as CameraSettingsMenuContainer
                     val changedContainer = c.changedInstance(container)
@@ -357,25 +350,25 @@ class ComposeLambda(
                     // The effect object is rebuilt when the container changes, and it is launched
                     // with the expanded value as its key.
                     if (changedContainer || effectSlot === empty) {
-                        effectSlot = SessionRef2(isExpanded, container, null, 18)
+                        effectSlot = CameraTaskContinuation(isExpanded, container, null, 18)
                         c.updateSlot(effectSlot)
                     }
-                    HashUtils.launchedEffect(c, effectSlot, expanded)
+                    EffectHelper.launchEffect(c, effectSlot as Function2<*, *, *>, arrayOf(expanded))
 
                     val settingString = StringResources.get(c, 2131689556)
                     val view = StringResources.get(c, 2131689557)
                     val eg1 = Modifier2.EMPTY
                     val p3 = SizeModifiers.size(eg1, 0.0f, 24.0f, 24.0f)
-                    val d = AlignmentMaps.outwardMap(AlignmentConstants.centerStart, false)
+                    val d = AlignmentMaps.lookup(AlignmentConstants.centerStart, false)
                     val constraints = c as PopupComposerImpl
                     val key6 = PopupComposerImpl.currentKey(constraints)
                     val ga = PopupComposerImpl.currentLocals(constraints)
-                    val e = ModifierBridge.attach(c, p3)
+                    val e = ModifierMaterializer.materialize(c, p3)
                     PopupComposerImpl.startNode(c, constraints)
                     NodeUpdater.setAll(c, d, ga, e, key6)
 
                     val view2 = StringResources.get(c, 2131689817)
-                    val message = ResourceText.of(2131951665)
+                    val message = StringResHelper.fromId(2131951665)
                     val eg = SettingsEntry(message, view)
                     // z4 is true while the menu is collapsed.
                     val z4 = !MutableState.A07(isExpanded)
@@ -383,7 +376,7 @@ class ComposeLambda(
                     val changedLabel = c.changedObject(settingString)
                     var semanticsSlot = c.nextSlot()
                     if (changedLabel || semanticsSlot === empty) {
-                        semanticsSlot = SemanticsLambda(settingString, 9)
+                        semanticsSlot = ContentDescriptionSemantics(settingString, 9)
                         c.updateSlot(semanticsSlot)
                     }
                     val m4 = TestTags.testTag(
@@ -422,8 +415,8 @@ class ComposeLambda(
                         val dismiss = dismissSlot as Function0<Any?>
                         // Showing the menu requires both the container's viewModel and its model.
                         // If either is null, IllegalStateException is thrown with this message.
-                        val pvm = container.viewModel ?: throw RuntimeHelpers.illegalState("Required value was null.")
-                        val dp8 = container.model ?: throw RuntimeHelpers.illegalState("Required value was null.")
+                        val pvm = container.settingsViewModel ?: throw IllegalStateException("Required value was null.")
+                        val dp8 = container.multiViewModel ?: throw IllegalStateException("Required value was null.")
                         CameraPopupMenus.MultiViewCameraPopupMenu(c, menuModifier, pvm, dp8, state1, null, dismiss, 2384262, 136, false, false)
                         PopupComposerImpl.endRestart(constraints, false)
                     } else {
@@ -450,10 +443,10 @@ class ComposeLambda(
                 if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()
                 } else {
-                    val w1 = ExecutionContext.create(c)
+                    val w1 = ScreenDefaults.current(c)
                     val inv = create(captured, 32)
                     val key = 1813830260
-                    ErrorResultFactory.invoke(c, w1, ComposableCache.remember(c, inv, key), 56)
+                    ScreenScaffold.render(c, w1, ComposableCache.remember(c, inv, key), 56)
                 }
             }
 
@@ -464,7 +457,7 @@ class ComposeLambda(
                 } else {
                     val content = captured as Function3<Any?, Any?, Any?, Any?>
                     // Content runs with zero padding on all four sides.
-                    content.invoke(ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), c, 6)
+                    content.invoke(PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), c, 6)
                 }
             }
 

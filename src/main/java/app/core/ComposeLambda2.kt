@@ -38,17 +38,17 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                     composer.skipToGroupEnd()
                 } else {
                     val layoutState = receiver as LayoutPolicy
-                    val modifier = EmptyModifier(0).then(LayoutModifierFactory(layoutState, LayoutStateHolder.create(layoutState, 15)))
-                    val content = extra as ComposableFunction3
-                    val placementMeasurePolicy = Alignments.create(Dispatchers2.Default, composer, Alignment2.center, 54)
+                    val modifier = EmptyModifier.INSTANCE.then(LayoutModifierFactory(layoutState, LayoutStateHolder.create(layoutState, 15)))
+                    val content = extra as ComposableFunction3<*, *, *, *>
+                    val placementMeasurePolicy = BoxPolicies.lookup(AlignmentConstants.center, false)
                     val composerImpl = composer as ComposerCore
                     val slot = ComposerCore.currentSlot(composerImpl)
                     val slotTable = ComposerCore.slotTable(composerImpl)
                     val materialize = ModifierFactory.create(composer, modifier)
                     ComposerCore.startSlotGroup(composer, composerImpl)
-                    Updater.set(composer, placementMeasurePolicy, ComposeLambdaSetters.Alignment)
-                    Updater.set(composer, slotTable, ComposeLambdaSetters.Size)
-                    val reset = ComposeLambdaSetters.Reset
+                    NodeUpdater.set<Any?>(composer, placementMeasurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                    NodeUpdater.set<Any?>(composer, slotTable, NodeSetters.SET_LOCALS)
+                    val reset = NodeSetters.COMPOSITE_KEY
                     // The slot value is written and applied only when inserting or when it differs
                     // from the stored one, so an unchanged value is not applied again.
                     if (composerImpl.inserting || !Preconditions2.areEqual(composer.nextSlot(), slot)) {
@@ -57,7 +57,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         composer.updateSlot(valueOf)
                         composer.applyToState(valueOf, reset)
                     }
-                    Updater.set(composer, materialize, ComposeLambdaSetters.Modifier)
+                    NodeUpdater.set<Any?>(composer, materialize, NodeSetters.MODIFIER)
                     ComposableFunction3.invoke(DefaultScope.INSTANCE, composer, content, 6)
                     // Closes the node group opened by startSlotGroup. The content must run between
                     // the two calls.
@@ -412,11 +412,11 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (toArityBits(second) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd()
                 } else {
-                    val baseModifier = DefaultModifiers.BASE
-                    val alignment = Alignment2.boxAlignment
+                    val baseModifier = EmptyModifier.INSTANCE
+                    val alignment = AlignmentConstants.topStart
                     val viewModel = receiver as CameraBarViewModel
                     val tooltipController = extra as TooltipController
-                    val measurePolicy = MeasurePolicies.forAlignment(alignment, false)
+                    val measurePolicy = BoxPolicies.lookup(alignment, false)
                     val composerImpl = composer7 as ComposerCore
                     val slot = ComposerCore.currentSlot(composerImpl)
                     val slotTable = ComposerCore.slotTable(composerImpl)
@@ -424,8 +424,8 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                     ComposerCore.startSlotGroup(composer7, composerImpl)
                     // Measure policy, slot table, modifier and slot are set before the content
                     // runs, as in branch 0.
-                    Updater.setAll(composer7, measurePolicy, slotTable, materialize, slot)
-                    MediaMenuComposables.MediaMenuHeader(composer7, viewModel, tooltipController, 0, 568)
+                    NodeUpdater.set<Any?>(composer7, measurePolicy, slotTable, materialize, slot)
+                    FabViewKt.FabView(composer7, viewModel, tooltipController, 0, 568)
                     ComposerCore.finishComposition(composerImpl, true)
                 }
             }
@@ -452,7 +452,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 if (toArityBits(second) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd()
                 } else {
-                    ConnectivityInjectorKt.INSTANCE.dispatch(composer9, receiver as Dispatcher2, ComposableLambdas.create(composer9, ComposeLambdaFactory.create(extra, 24), 1245406062), 432)
+                    ConnectivityInjectorKt.INSTANCE.dispatch(composer9, receiver as Dispatcher2, ComposableCache.remember(composer9, ComposeLambda.create(extra, 24), 1245406062), 432)
                 }
             }
             else -> {
@@ -464,7 +464,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                     val spec = transition.spec
                     val imageTransition = transition.settings.imageTransition
                     val pair = TransitionPair(spec, imageTransition)
-                    ComposeGroupKeys.group(composer10, ImageTransitionLocal.value.create(pair), ComposeLambdaFactory.create(extra, 27), -1959940373)
+                    ComposeGroupKeys.group(composer10, ImageTransitionLocal.value.create(pair), ComposeLambda.create(extra, 27), -1959940373)
                 }
             }
         }

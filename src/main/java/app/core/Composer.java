@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public interface Composer {
     public static final ComposerEmpty NO_OP_STATE = ComposerEmpty.INSTANCE;
 
-    <V, T> void applyToState(V value, Function2<? super T, ? super V, Unit> block);
+    <V, T> void applyToState(V value, Function2<? super T, ? super V, ?> block);
 
     LocalsMap currentCompositionLocals();
 

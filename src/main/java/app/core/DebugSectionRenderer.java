@@ -86,7 +86,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 ComposerImpl.endGroupFlag(composerImpl, true);
                 // Spacer, divider, spacer: 12 above and 12 below the line.
                 SpacingBoxKt.SpacingBox(composer, PaddingSpecs.height(emptyModifier, 12.0f));
-                Divider.render(composer, null, 0.0f, 384, 3, FloatState.DIVIDER);
+                Divider.drawDivider((PopupComposer) composer, null, 0.0f, 384, 3, FloatState.DIVIDER);
                 SpacingBoxKt.SpacingBox(composer, PaddingSpecs.height(emptyModifier, 12.0f));
                 composer.startPopupGroup(-1657788610);
                 // One KeyValueRow per entry, in the iteration order of section.data. Empty data
@@ -94,7 +94,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 Iterator iterator = OutlinedExtras.entryIterator(section.data);
                 while (iterator.hasNext()) {
                     Map.Entry entry = OutlinedCasts.nextEntry(iterator);
-                    DebugInfoScreenKt.KeyValueRow(composer, OutlinedCasts.entryKey(entry), OutlinedCollections.entryValue(entry), 0);
+                    DebugInfoScreenKt.KeyValueRow((PopupComposer) composer, OutlinedCasts.entryKey(entry), OutlinedCollections.entryValue(entry), 0);
                 }
                 ComposerImpl.endGroupFlag(composerImpl, false);
                 ComposerImpl.endGroupFlag(composerImpl, true);

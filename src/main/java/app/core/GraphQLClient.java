@@ -25,6 +25,9 @@ public final class GraphQLClient implements IGraphQLQueryExecutor {
     public static final String ENDPOINT_PROPERTY = "metacam.graphql.url";
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
+    /** The process's shared client for the hardware endpoint, made once on first use. */
+    public static GraphQLClient instance;
+
     public final Context context;
     public final GraphQLClientConfig config;
 

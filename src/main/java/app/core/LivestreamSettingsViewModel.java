@@ -12,6 +12,8 @@ import androidx.databinding.ObservableInt;
 import com.lorletix.metacam.ipc.LivestreamingDestination;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Observable state for the livestream settings panel: theme colours, active alpha, mute,
@@ -32,6 +34,10 @@ public final class LivestreamSettingsViewModel extends ViewModel {
     public final ObservableBoolean mutedObservable;
     public final ObservableBoolean isLive = new ObservableBoolean();
     public final MutableValue<LivestreamingDestination> destinationState;
+    /** The mic's state as the settings view combines it: enabled, available, muted. */
+    public final MutableStateFlow<Boolean> micEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> micAvailable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> micMuted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * x must be a SharingDataSource, since it is cast to one several times. Any other

@@ -2,13 +2,15 @@ package app.core;
 
 import android.content.Context;
 
+import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function over a captured target; kind picks the body. 2: the view model
- * initializer that makes a MultiViewCameraViewModel on the context target. 6: the content of a
+ * initializer that makes a MultiViewCameraViewModel on the context target. 4: the same for a
+ * CameraSettingsViewModelImpl. 6: the content of a
  * dialog slot, which is the target view itself whatever context is passed.
  */
 public final class ParamTask<P, R> implements Function1<P, R> {
@@ -24,6 +26,9 @@ public final class ParamTask<P, R> implements Function1<P, R> {
     public R invoke(P param) {
         if (kind == 2) {
             return (R) new MultiViewCameraViewModel((Context) target);
+        }
+        if (kind == 4) {
+            return (R) new CameraSettingsViewModelImpl((Context) target);
         }
         return (R) target;
     }

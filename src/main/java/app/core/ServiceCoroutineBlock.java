@@ -528,10 +528,10 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 context = accountauthproviderimpl.context;
                                 context.registerReceiver(receiver, BundleUtils.newIntentFilter("com.lorletix.horizon.ACCESS_TOKEN_CHANGED"));
                             }
-                            LinkedAccountCallback[] callbacks = {new _0rg(accountauthproviderimpl, 0)};
-                            accountauthproviderimpl.linkedAccountRemovedListener = new LinkedAccountRemovedListener(callbacks);
-                            LinkedAccountMonitor.initialize();
-                            LinkedAccountRemovedListener listener = accountauthproviderimpl.linkedAccountRemovedListener;
+                            ReceiverOption[] callbacks = {new IntentReceiver(accountauthproviderimpl, 0)};
+                            accountauthproviderimpl.linkedAccountRemovedListener = new OptionReceiver(callbacks);
+                            SecuredBroadcastProvider.init();
+                            OptionReceiver listener = accountauthproviderimpl.linkedAccountRemovedListener;
                             // The listener is read back from the field after assignment. A null
                             // here throws the missing-field error, and the finally block still
                             // calls AIP(null).
@@ -539,7 +539,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 Preconditions2.throwUninitialized("linkedAccountRemovedListener");
                                 throw Errors.createAndThrow();
                             }
-                            LinkedAccountRegistry.register(context, listener);
+                            ReceiverRegistrar.register(context, listener);
                         } finally {
                             coroutinessemaphore0ZV.unlock(null);
                         }
@@ -826,7 +826,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 String endpointUrl = ArrayBitUtils.concatTwoStrings(!TextUtils.isEmpty(graphTier)
                                         ? ExceptionMessages.joinThree("https://gql.", graphTier, ".api-host.example")
                                         : "https://gql.api-host.example/", "/graphql", CollectionFactory.newStringBuilder());
-                                GraphQLExecutorCompanion lock = GraphQLExecutor.Companion;
+                                Object lock = GraphQLClient.class;
                                 Context context = sharedHttpHelper.context;
                                 Preconditions2.checkNotNullValue(context);
                                 // The client timeout is either 120 or 15 seconds. Which one is
@@ -834,20 +834,18 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // property, which defaults to the empty string.
                                 long timeoutSeconds = SystemPropertyReader.get("diagnostics.debug.ondemand_token").length() > 0 ? 120L
                                         : 15L;
-                                _2g4 clientBuilder = new _2g4();
-                                clientBuilder.A01 = _2Jv.A02(TimeUnit.SECONDS, timeoutSeconds);
-                                _2Gb clientSetting = _22h.A00();
+                                HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                                clientBuilder.timeout = Durations.of(TimeUnit.SECONDS, timeoutSeconds);
+                                RequestHeaders clientSetting = RequestHeaders.create();
                                 Preconditions2.checkNotNullValue(clientSetting);
-                                clientBuilder.A0C = clientSetting;
+                                clientBuilder.cookieJar = clientSetting;
                                 ContextInterceptor interceptor = new ContextInterceptor(context);
-                                clientBuilder.A0J.add(interceptor);
+                                clientBuilder.interceptors.add(interceptor);
                                 HttpClientProvider.applyDefaults(clientBuilder);
-                                _2g3 httpClient = new _2g3(clientBuilder);
-                                GraphQLEndpoint endpoint = new GraphQLEndpoint(endpointUrl);
-                                GraphQLExecutorConfig config = new GraphQLExecutorConfig();
-                                config.transport = new GraphQLHttpTransport(endpoint, httpClient);
+                                HttpClient httpClient = new HttpClient(clientBuilder);
+                                GraphQLClientConfig config = new GraphQLClientConfig(endpointUrl, null, null, httpClient);
                                 Context appContext = Preconditions2.appContext(sharedHttpHelper.context);
-                                GraphQLExecutor executor = GraphQLExecutor.instance;
+                                GraphQLClient executor = GraphQLClient.instance;
                                 if (executor == null) {
                                     // Double-checked creation on the shared
                                     // GraphQLExecutor.instance: only the first caller ever
@@ -855,10 +853,10 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                     // HTTP client built above are dropped and the existing
                                     // executor is used.
                                     synchronized (lock) {
-                                        executor = GraphQLExecutor.instance;
+                                        executor = GraphQLClient.instance;
                                         if (executor == null) {
-                                            executor = new GraphQLExecutor(appContext, config);
-                                            GraphQLExecutor.instance = executor;
+                                            executor = new GraphQLClient(appContext, config);
+                                            GraphQLClient.instance = executor;
                                         }
                                     }
                                 }
@@ -1067,23 +1065,23 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 }
                             } else {
                                 ResultChecker.throwOnFailure(obj);
-                                _0Y7 animationState;
+                                Object animationState;
                                 Object target;
                                 Object spec;
                                 try {
                                     // Reading the three fields is inside the try, so an exception
                                     // from that read is also logged, not thrown.
-                                    animationState = (_0Y7) this.thirdValue;
+                                    animationState = this.thirdValue;
                                     target = this.secondValue;
                                     spec = this.firstValue;
                                 } catch (Exception e) {
                                     failure = e;
                                     break failed;
                                 }
-                                _0Z1 animationSpec = (_0Z1) spec;
+                                Function2 animationSpec = (Function2) spec;
                                 try {
                                     this.label = 1;
-                                    outcome = _0Y7.A01(animationState, animationSpec, target, _0Y7.A00(animationState), this);
+                                    outcome = animationSpec.invoke(animationState, this);
                                     break;
                                 } catch (Exception e) {
                                     failure = e;

@@ -8,6 +8,11 @@ public final class SourceTask extends BaseTask
     /**
      * Argument order differs from the field order: type sits between the two objects.
      */
+    public SourceTask(Object obj1, int type)
+    {
+        this(obj1, type, null);
+    }
+
     public SourceTask(Object obj1, int type, Object obj2)
     {
         this.type = type;

@@ -12,5 +12,7 @@ public abstract class SpacingTokens {
     public static final ButtonShape Medium = ButtonShapeDefaults.ofRadius(16.0f);
     public static final ButtonShape Small = ButtonShapeDefaults.ofRadius(12.0f);
     public static final ButtonShape XSmall = ButtonShapeDefaults.ofRadius(8.0f);
+    public static final CompositionKey<CameraSizeSpacing> LocalSpacing = LocalFactories.createStaticLocal(CameraSizeSpacing.DEFAULT);
+    public static final CompositionKey<CameraSizeSpacing> CAMERA_SIZE_SPACING = LocalSpacing;
     public static final CompositionKey<ViewConfig> LocalViewConfiguration = LocalFactories.createStaticLocal(new LocalStaticValue("LocalViewConfiguration", 1));
 }

@@ -185,7 +185,7 @@ public final class WindowSizeBox {
             }
             BoxHandler positionCallback = (BoxHandler) position;
             Modifier2 boxModifier = modifierValue.then(new SessionDurationModifier(positionCallback));
-            MeasurePolicy measurePolicy = AlignmentMaps.lookup(AlignmentConstants.topStart, false);
+            LayoutPolicy measurePolicy = AlignmentMaps.lookup(AlignmentConstants.topStart, false);
             int compositeKeyHash = ComposerImpl.compoundKeyHash(composerImpl);
             LocalsMap localMap = ComposerImpl.currentLocalMap(composerImpl);
             Modifier2 materialized = ModifierFactory.materialize(composer, boxModifier);

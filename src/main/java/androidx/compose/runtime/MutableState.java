@@ -17,6 +17,10 @@ import androidx.compose.runtime.snapshots.Snapshot;
 public interface MutableState<T> extends RotationGetter<T> {
     void AH1(T value);
 
+    default void setValue(T value) {
+        AH1(value);
+    }
+
     @Override
     T getValue();
 

@@ -132,6 +132,8 @@ open class CastingService : Service(), WithALog {
     }
 
     /** With the device config flag on, no cast-session telemetry is kept. */
+    fun getTelemetryLogger(): IVrCastSessionTelemetry = vrCastSessionTelemetry.value as IVrCastSessionTelemetry
+
     fun isSessionLoggingDisabled(): Boolean =
         DeviceConfigHolder.getInstance(this).getBoolean("oculus_casting:disable_vr_cast_session_logging")
 

@@ -14,6 +14,7 @@ import app.core.ScreenCaptureUtil;
 import app.core.SessionSource;
 import app.core.SharingDialogLauncher;
 import app.core.ViewTagger;
+import app.core.ViewDataSource;
 import app.core.ScreenCaptureHelper;
 
 import android.content.Context;
@@ -38,6 +39,7 @@ public final class LivestreamSubView extends SessionSource {
     public LivestreamSettingBinding binding;
 
     public PanelAppBase panelAppBase;
+    public ViewDataSource dataSource;
     public final String logTag;
     public final Lazy viewModel$delegate;
     public CastStateListener castStateListener;

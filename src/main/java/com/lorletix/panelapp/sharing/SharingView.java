@@ -42,6 +42,14 @@ public final class SharingView extends SessionSource {
 
     public SharingPanelState viewState;
 
+    /** The panel app; throws while it has not been set yet. */
+    public PanelAppBase getPanelApp() {
+        if (panelAppBase == null) {
+            Preconditions2.throwNotInitialized("panelApp");
+        }
+        return panelAppBase;
+    }
+
     public SharingView(Context context, AttributeSet attributes) {
         super(context, attributes);
         Preconditions2.checkParameter(context, 0);

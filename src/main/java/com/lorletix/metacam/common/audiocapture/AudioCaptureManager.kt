@@ -8,7 +8,7 @@ import app.core.AudioWatermarkEncoder
 import app.core.CaptureErrorReporter
 import app.core.DeviceStrengthConfig
 import app.core.EventBuilder
-import app.core.SessionStateHolder
+import kotlinx.coroutines.sync.Mutex
 import app.core.logD
 import app.core.logException
 import app.core.logI
@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
  * stopping are done in the companion object, acting on the manager passed in.
  */
 class AudioCaptureManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val captureMode: `AudioSharedParams$CaptureMode`,
     @JvmField var audioSource: AudioSource,
     private val watermarkConfig: WatermarkConfig?,
@@ -60,7 +60,7 @@ class AudioCaptureManager(
      * Shared by every instance. It is set when app capture is launched and cleared by
      * stopAppCapture.
      */
-    private val isRunning = AtomicBoolean()
+    @JvmField val isRunning = AtomicBoolean()
 
     fun readAudioSample(manager: AudioCaptureManager): AudioSample? {
       val packet = AudioQueueManager.get(manager.sessionId).mixedQueue.nextPacket()
@@ -287,21 +287,21 @@ class AudioCaptureManager(
 
   @JvmField val micCapture: MicAudioCaptureLockless
 
-  private val appAudioCapture: AppAudioCapture
+  @JvmField val appAudioCapture: AppAudioCapture
 
-  val audioMixer: AudioMixer
+  @JvmField val audioMixer: AudioMixer
 
   private val scope: CoroutineScope
 
-  private val stateHolder: SessionStateHolder
+  @JvmField val stateHolder: Mutex
 
   private val captureStartLogged: AtomicBoolean
 
   private val stopRequested: AtomicBoolean
 
-  private val captureActive: AtomicBoolean
+  @JvmField val captureActive: AtomicBoolean
 
-  private val micActive: AtomicBoolean
+  @JvmField val micActive: AtomicBoolean
 
   // Next audio timestamp handed out for watermarked samples
   @Volatile var nextTimestamp: Long = -1L
@@ -355,7 +355,7 @@ class AudioCaptureManager(
                       "Caught exception in AudioCaptureManager default scope.",
                       throwable)
                 })
-    stateHolder = SessionStateHolder()
+    stateHolder = Mutex()
     captureStartLogged = AtomicBoolean(false)
     stopRequested = AtomicBoolean(false)
     captureActive = AtomicBoolean(false)
@@ -476,7 +476,7 @@ class AudioCaptureManager(
   }
 
   /** Stops the app audio recorder and resets the capture flags. */
-  private fun stopAppCapture() {
+  fun stopAppCapture() {
     val capture = appAudioCapture
     capture.stopRecording()
     capture.capturing.set(false)

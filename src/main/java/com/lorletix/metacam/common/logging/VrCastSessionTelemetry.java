@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.core.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tracks cast sessions by id in an in-memory map and records each lifecycle step as a timestamp on
@@ -332,7 +332,7 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
         StringBuilder builder = CollectionFactory.newStringBuilder().append("startCasting: ").append(sessionId).append(", ").append(entrypoint)
                 .append(", ").append(remoteSurfaceType).append(", ");
         EventSchemaHolder schema = EventSchemaHolder.INSTANCE;
-        BooleanSerializer serializer = BooleanSerializer.INSTANCE;
+        StringSerializer serializer = StringSerializer.INSTANCE;
         KSerializer valueType = SerializerTypes.of(serializer);
         ArrayBitUtils.logObjectStringAlt(this, builder.append(schema.toJson(extras, SerializerTypes.of(new SerializerPair<>(serializer, valueType)))));
 

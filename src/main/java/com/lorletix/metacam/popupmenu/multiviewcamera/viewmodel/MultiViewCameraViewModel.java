@@ -36,6 +36,8 @@ public final class MultiViewCameraViewModel extends ViewModel {
     public final MutableStateFlow<SystemScreenshotState> screenshotStateFlow = StateFlowKt.MutableStateFlow(SystemScreenshotState.END);
     public final MutableStateFlow<MultiViewCameraNavState> navState = StateFlowKt.MutableStateFlow(MultiViewCameraNavState.PREVIEW);
     public boolean actionsDisabled;
+    /** Whether a preview of the current option is showing. */
+    public final MutableStateFlow<Boolean> previewing = StateFlowKt.MutableStateFlow(false);
     /** Run after a page change away from the preview; set by the dialog. */
     public Function0<Unit> afterUpdate;
 
@@ -71,10 +73,12 @@ public final class MultiViewCameraViewModel extends ViewModel {
     /** Shows the preview of option on texture. */
     public void loadTexture(SurfaceTexture texture, ViewOption option) {
         preview.setupCameraPreview(texture, option);
+        previewing.setValue(true);
     }
 
     public void closePreview() {
         preview.closeCameraPreview();
+        previewing.setValue(false);
     }
 
     @Override

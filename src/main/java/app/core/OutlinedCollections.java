@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.Map;
+
+public final class OutlinedCollections {
+    private OutlinedCollections() {
+    }
+
+    public static String entryValue(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+}

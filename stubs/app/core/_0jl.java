@@ -1,0 +1,8 @@
+// Stand-in for a lookup key of a cast requester's service (obfuscated library code, not served here).
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class _0jl {
+    public static final Function1 A00 = owner -> new Object();
+}
