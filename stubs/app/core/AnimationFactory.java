@@ -8,4 +8,8 @@ public final class AnimationFactory {
     public static ColorResourceNode.Animatable animatableOf(float fraction, long target) {
         return new ColorResourceNode.Animatable(fraction, target);
     }
+
+    public static FloatAnimation create(float initial) {
+        return new FloatAnimation(initial);
+    }
 }

@@ -14,4 +14,9 @@ public final class ComposeHelpers {
     public static Object defaultValue() {
         return Boolean.FALSE;
     }
+
+    /** Whether a or b changed since the last pass, or changed already is true. */
+    public static boolean anyChanged(PopupComposer composer, Object a, Object b, boolean changed) {
+        return composer.changed(a) | composer.changed(b) | changed;
+    }
 }

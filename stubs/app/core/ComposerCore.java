@@ -3,6 +3,8 @@ package app.core;
 
 /** Another name the composables use for the composer, with the static forms they call on it. */
 public interface ComposerCore extends PopupComposer {
+    /** The side-effect queue the composables enqueue on. */
+    SideEffectRuntime runtime = new SideEffectRuntime();
 
     static void endGroup(Object composer, boolean isNode) {
         PopupComposerImpl.endGroup(composer, isNode);
@@ -10,6 +12,81 @@ public interface ComposerCore extends PopupComposer {
 
     static void endNode(Object composer, boolean isNode) {
         PopupComposerImpl.endGroup(composer, isNode);
+    }
+
+    /** The slot-table bookkeeping that the runtime's own group bodies read and write. */
+    ComposerInternals internals();
+
+    default int getDepth() {
+        return internals().depth;
+    }
+
+    default ComposerInternals.Writer getWriter() {
+        return internals().writer;
+    }
+
+    default ComposerInternals.Changes getStack() {
+        return internals().stack;
+    }
+
+    default java.util.List<Object> getNodes() {
+        return internals().nodes;
+    }
+
+    default boolean getForceRecompose() {
+        return internals().forceRecompose;
+    }
+
+    default void setForceRecompose(boolean value) {
+        internals().forceRecompose = value;
+    }
+
+    default int getPosition() {
+        return internals().position;
+    }
+
+    default void setPosition(int value) {
+        internals().position = value;
+    }
+
+    default ObserverHolder getObserverHolder() {
+        return internals().observerHolder;
+    }
+
+    default void setObserverHolder(ObserverHolder value) {
+        internals().observerHolder = value;
+    }
+
+    default Object getObserver() {
+        return internals().observer;
+    }
+
+    default boolean getPendingApply() {
+        return internals().pendingApply;
+    }
+
+    default void setPendingApply(boolean value) {
+        internals().pendingApply = value;
+    }
+
+    default boolean getReader() {
+        return internals().reader;
+    }
+
+    default void setReader(boolean value) {
+        internals().reader = value;
+    }
+
+    default ComposerInternals.Target getUpdateScope() {
+        return internals().updateScope;
+    }
+
+    default ComposerInternals.Target getChangeBuffer() {
+        return internals().changeBuffer;
+    }
+
+    default ComposerInternals.InsertState getState() {
+        return internals().state;
     }
 
     default boolean getInserting() {

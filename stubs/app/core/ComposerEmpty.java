@@ -9,6 +9,7 @@ public final class ComposerEmpty {
     public static final ComposerEmpty instance = INSTANCE;
     public static final ComposerEmpty Instance = INSTANCE;
     public static final ComposerEmpty EMPTY_VALUE = INSTANCE;
+    public static final ComposerEmpty marker = INSTANCE;
 
     private ComposerEmpty() {
     }

@@ -14,4 +14,9 @@ public final class ModifierPaddingKt {
     public static Modifier2 padVertical(Modifier2 modifier, float dp) {
         return modifier.then(new PaddingValues(0.0F, dp, 0.0F, 0.0F));
     }
+
+    /** Padding of horizontal dp on the start and end and vertical dp on the top and bottom. */
+    public static UiModifier padSymmetric(Object modifier, float horizontal, float vertical) {
+        return UiModifiers.of(modifier).then(new PaddingValues(horizontal, vertical, horizontal, vertical));
+    }
 }

@@ -54,11 +54,17 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     public long compoundKey;
     public boolean inserting = true;
     public int passes;
+    public final ComposerInternals internals = new ComposerInternals();
 
     public PopupComposerImpl() {
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));
         }
+    }
+
+    @Override
+    public ComposerInternals internals() {
+        return internals;
     }
 
     /** Sets the content and the locals at its root, and runs the first pass. */

@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's StateFlow.collectAsState (AAR-only, not served here).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -24,5 +26,18 @@ public final class SessionDurationTimer {
         Function2<Object, Object, Object> block = (scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
         EffectHelper.launchEffect(composer, block, new Object[] {flow});
         return state;
+    }
+
+    /**
+     * The tap handler of the thumbnail preview (kind 29), put in the composer's current slot: a tap
+     * sets the preview's tap animation to its end value 1.
+     */
+    public static Function1<Object, Unit> remember(PopupComposer composer, Object animation, int kind) {
+        Function1<Object, Unit> onTap = offset -> {
+            ((FloatAnimation) animation).snapTo(1.0f);
+            return Unit.INSTANCE;
+        };
+        composer.updateSlot(onTap);
+        return onTap;
     }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 /** Another name the composables use for the composer; the one implementation is ComposerImpl. */
-public interface UiComposer extends PopupComposer {
+public interface UiComposer extends PopupComposer, ComposerImpl_Composer {
 }

@@ -23,6 +23,10 @@ public interface LightweightQuickPerformanceLogger {
     markerAnnotate(marker, 0, key, value);
   }
 
+  default void markerAnnotate(int marker, int instanceKey, String key, boolean value) {
+    markerAnnotate(marker, instanceKey, key, String.valueOf(value));
+  }
+
   default void markerAnnotate(int marker, String key, String value) {
     markerAnnotate(marker, 0, key, value);
   }

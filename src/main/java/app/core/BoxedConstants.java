@@ -149,4 +149,6 @@ public abstract class BoxedConstants {
 
     // An activity with no content layout of its own.
     public static final Integer DEFAULT_VALUE = null;
+    /** How a receiver found by discovery that can be preconnected (open screen) was found. */
+    public static final com.lorletix.metacam.casting.openscreen.DiscoveryType defaultType = com.lorletix.metacam.casting.openscreen.DiscoveryType.CHROMECAST;
 }

@@ -36,14 +36,14 @@ public abstract class CallableReferenceBase implements Reflected, Serializable {
         return this;
     }
 
-    public final DeclarationContainer getOwnerClass() {
+    public final kotlin.reflect.KDeclarationContainer getOwnerClass() {
         Class ownerClass = this.owner;
         // A null owner yields null. A top-level owner is wrapped as a package instead of a class.
         if (ownerClass == null) {
             return null;
         }
         if (this.isTopLevel) {
-            return new PackageContainer(ownerClass);
+            return new kotlin.jvm.internal.PackageReference(ownerClass, "");
         }
         return CollectionFactory.containerFor(ownerClass);
     }

@@ -25,4 +25,15 @@ public interface CameraBarHost {
     void stopVideoCapture(Bundle bundle);
 
     void viewFile(File file);
+
+    /** The multiview camera's picture-in-picture was shown or hidden by the service. */
+    void onPipShown();
+
+    void onPipHidden();
+
+    /** Asks for the picture-in-picture to be shown or hidden. */
+    void setPipVisible(boolean visible);
+
+    /** Whether camera capture into the shared view is on. */
+    void setCaptureActive(boolean active);
 }

@@ -235,11 +235,8 @@ class CaptureTask(
                 CaptureGuideManagerNoOpImpl(context, NewPreferenceStoreManager(context))
             }
         }
-        33 -> (target as ScreenshotSessionManager).captureTask.get2()
-        34 -> (target as ScreenshotSessionManager).saveTask.get2()
         35 -> DeviceConfigHolder.getInstance((target as ScreenshotSessionManager).context)
             .getBoolean("metacam_capture_interprocess:is_spatial_capture_enabled")
-        36 -> (target as ScreenshotSessionManager).finishTask.get2()
         37 -> (target as Mp4Parser).let {
             // The stream is not closed here; it stays open inside the returned ParseControl.
             val fileInputStream = FileInputStream(it.source)
@@ -269,7 +266,7 @@ class CaptureTask(
         }
         48 -> {
             val context = (target as View).context
-            val notification = StatusNotification(context)
+            val notification = ContextBuilder(context)
             notification.text = context.getString(2131689713)
             notification.icon = Icon.createWithResource(context, R.drawable.status_icon)
             // The notification is high priority and can be dismissed by the user or on its own.
@@ -315,7 +312,7 @@ class CaptureTask(
             HttpClient(builder)
         }
         else -> View(target as Context).apply {
-            layoutParams = ViewLayoutParams(-2, -2)
+            layoutParams = android.view.ViewGroup.LayoutParams(-2, -2)
             // GONE keeps this placeholder view from taking any layout space.
             visibility = View.GONE
         }

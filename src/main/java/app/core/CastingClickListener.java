@@ -40,11 +40,11 @@ public final class CastingClickListener implements View.OnClickListener {
         View targetView;
         switch (type) {
             case 0: {
-                CastingDevicePicker devicePicker = (CastingDevicePicker) target;
-                BindingSource bindingSource = devicePicker.bindingSource;
+                CastingDialogView devicePicker = (CastingDialogView) target;
+                CastingDialog bindingSource = devicePicker.getHost();
                 // Logs the event, opens the troubleshooting page in the named browser package,
                 // then hides the picker's view.
-                BindingSource.logCastingEvent(bindingSource, null, "", "CASTING_DEVICE_NOT_FOUND_PRESSED", "openTroubleshootCastingPage", null, null);
+                CastingDialog.logCastEvent(bindingSource, null, "", "CASTING_DEVICE_NOT_FOUND_PRESSED", "openTroubleshootCastingPage", null, null);
                 Context context2 = Preconditions2.contextOf(devicePicker);
                 View view2 = bindingSource.view;
                 String url = "https://help.example/quest/casting-troubleshooting/";

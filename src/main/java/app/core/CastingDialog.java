@@ -17,6 +17,7 @@ import com.facebook.common.time.RealtimeSinceBootClock;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.localstream.LocalStreamStartDialog$initializeTvCastController$1;
 import com.lorletix.metacam.casting.TransportType;
+import com.lorletix.metacam.casting.openscreen.DiscoveryType;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
@@ -170,7 +171,7 @@ public final class CastingDialog {
                         // never set; nothing is sent.
                         if (activityName == null) {
                             Preconditions2.throwUninitializedProperty("whatsappActivityName");
-                            throw ErrorHelper.createAndThrow();
+                            throw ExceptionFactory.createAndThrow();
                         }
                         castingDialog.startScreenShare(string, "com.whatsapp", activityName);
                         break;
@@ -197,7 +198,7 @@ public final class CastingDialog {
                         String activityName = castingDialog.messengerActivityName;
                         if (activityName == null) {
                             Preconditions2.throwUninitializedProperty("messengerActivityName");
-                            throw ErrorHelper.createAndThrow();
+                            throw ExceptionFactory.createAndThrow();
                         }
                         castingDialog.startScreenShare(string, "com.facebook.orca", activityName);
                         break;
@@ -210,7 +211,7 @@ public final class CastingDialog {
                         jsonObject.put("MR_SHARING_CAST_TYPE", "browser");
                         AppUtils.putSharingFlowFlags(jsonObject, "MR_SHARING_CAST");
                         Context context2 = castingDialog.context;
-                        SharingEventLogger.log(context2, jsonObject);
+                        SurveyLogger.logSurvey(context2, jsonObject);
                         logCastEvent(castingDialog, TransportType.Rsys, string, "CASTING_START_CASTING_BUTTON_PRESSED", "startCastingToBrowser", null, "browser");
                         // Taken before the broadcast and sent as start_timestamp.
                         long now = castingDialog.clock.now();
@@ -248,8 +249,8 @@ public final class CastingDialog {
                         // CHROMECAST is the fallback type when there is no device list, no device
                         // with this id, or the matched device has a null type. Its name is then
                         // null and is stored as "".
-                        DeviceType deviceType = DeviceType.CHROMECAST;
-                        DeviceType defaultType = deviceType;
+                        DiscoveryType deviceType = DiscoveryType.CHROMECAST;
+                        DiscoveryType defaultType = deviceType;
                         DeviceListSource deviceListSource = castingDialog.deviceListSource;
                         String deviceName;
                         if (deviceListSource != null) {
@@ -263,7 +264,7 @@ public final class CastingDialog {
                                 }
                             }
                             if (match != null) {
-                                Pair<String, DeviceType> pair = new Pair<>(match.deviceName, match.deviceType);
+                                Pair<String, DiscoveryType> pair = new Pair<>(match.deviceName, match.deviceType);
                                 deviceName = pair.first;
                                 deviceType = pair.second;
                                 if (deviceType == null) {
@@ -330,7 +331,7 @@ public final class CastingDialog {
                         JSONObject jsonObject = CollectionFactory.newJsonObject();
                         jsonObject.put("MR_SHARING_CAST_TYPE", castType);
                         AppUtils.putSharingFlowFlags(jsonObject, "MR_SHARING_CAST");
-                        SharingEventLogger.log(context, jsonObject);
+                        SurveyLogger.logSurvey(context, jsonObject);
                         // The cast is reported as started before the dialog is closed; null closes
                         // the view.
                         castingDialog.liveCastController.onCastStarted();
@@ -392,7 +393,7 @@ public final class CastingDialog {
         long nanoTime = System.nanoTime();
         VrCastHeadsetGenericEvent event = new VrCastHeadsetGenericEvent(null, null, str2, null, null, null, null, null,
                 "headset", packageName, valueOf, str6, display, str4, str, str3, str5, transport, null, nanoTime);
-        castingDialog.telemetryLogger.A00(event, 1, false);
+        castingDialog.telemetryLogger.log(event, 1, false);
     }
 
     /**
@@ -427,7 +428,7 @@ public final class CastingDialog {
         castingDialog.deviceListSource = null;
         // Only true keeps the view open; null and false both close it.
         if (Preconditions2.booleanEquals(bool, false) || bool == null) {
-            DialogCloser.close(castingDialog.view);
+            ViewUtils.hide(castingDialog.view);
         }
     }
 

@@ -64,7 +64,7 @@ public final class ClickAction implements DialogEventListener {
         LifecycleOwnerImpl ownerImpl;
         View view;
         CastingUpdateDialog updateDialog;
-        BindingSource bindingSource;
+        CastingDialog bindingSource;
         AdminInitiatedCastingConsentDialogActivityDelegate delegate;
         AdminInitiatedCastConsentResult result;
         // Any type not listed below falls to default, which needs target to be a Disposable.
@@ -157,25 +157,25 @@ public final class ClickAction implements DialogEventListener {
                 updateDialog.dismissListener.onDismiss();
                 break;
             case 9:
-                bindingSource = (BindingSource) target;
-                BindingSource.stopDiscovery(bindingSource, null);
+                bindingSource = (CastingDialog) target;
+                CastingDialog.closeDialog(bindingSource, null);
                 break;
             case 10:
-                BindingSource.startTvDiscovery((BindingSource) target);
+                CastingDialog.initializeTvCastController((CastingDialog) target);
                 break;
             case 11: {
-                bindingSource = (BindingSource) target;
+                bindingSource = (CastingDialog) target;
                 ConnectionState connectionState = (ConnectionState) bindingSource.connectionState;
                 // States 0 and 2 only stop discovery. Any other state holds a CastingConnection in
                 // target, which is disconnected first.
                 switch (connectionState.type) {
                     case 0:
                     case 2:
-                        BindingSource.stopDiscovery(bindingSource, null);
+                        CastingDialog.closeDialog(bindingSource, null);
                         break;
                     default:
                         ((CastingConnection) connectionState.target).disconnect();
-                        BindingSource.stopDiscovery(bindingSource, null);
+                        CastingDialog.closeDialog(bindingSource, null);
                         break;
                 }
                 break;
@@ -183,12 +183,12 @@ public final class ClickAction implements DialogEventListener {
             case 12:
             case 13:
             case 14: {
-                bindingSource = (BindingSource) target;
+                bindingSource = (CastingDialog) target;
                 // The controller is rebuilt only when this device-config flag is on. The dialog is
                 // shown either way.
                 if (DeviceConfigHolder.getInstance(bindingSource.context)
                         .getBoolean("oculus_casting:start_casting_dialog_pc_casting_reinitialize_tv_controller")) {
-                    BindingSource.reinitializeTvController(bindingSource);
+                    CastingDialog.initializeTvCastController(bindingSource);
                 }
                 OCDialog startCastingDialog = bindingSource.dialog;
                 // A missing start dialog is reported, then the branch throws, so show() is never

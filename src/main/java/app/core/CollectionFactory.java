@@ -227,4 +227,13 @@ public abstract class CollectionFactory {
     public static <T> kotlin.reflect.KClass<T> providerOf(Class<T> cls) { return kotlinClass(cls); }
     /** The declaration container of a member's owner class: the class's Kotlin view. */
     public static <T> kotlin.reflect.KClass<T> containerFor(Class<T> cls) { return kotlinClass(cls); }
+
+    public static java.util.ArrayList<Object> newStack() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** The snapshot observer of a node's owner. */
+    public static SnapshotOwner owner(Object owner) {
+        return SnapshotOwner.INSTANCE;
+    }
 }

@@ -6,7 +6,7 @@ package app.core;
  */
 public abstract class ColorValues {
     static {
-        long baseColor = ColorBase.DEFAULT;
+        long baseColor = ColorConstants.DEFAULT_COLOR;
     }
 
     public static final long ColorSlot00 = -12513781L << 32;
@@ -22,6 +22,8 @@ public abstract class ColorValues {
     public static final long ColorSlot03 = -401700L << 32;
 
     public static final long ColorSlot04 = -16777216L << 32;
+    /** The default shadow colour of a graphics layer: black. */
+    public static final long DEFAULT = ColorSlot04;
 
     public static final long ColorSlot05 = -14869728L << 32;
 

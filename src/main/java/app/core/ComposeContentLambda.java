@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,16 +26,16 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
     @Override
     public final Object invoke(Object p0, Object p1) {
         int currentKind = kind;
-        _0NN composer = (_0NN) p0;
+        PopupComposer composer = (PopupComposer) p0;
         Number changedFlags = (Number) p1;
         switch (currentKind) {
             case 0:
                 {
                     int intValue = changedFlags.intValue();
-                    // Kind 0 leaves the skip decision to _004.A1T instead of the inline test used
+                    // Kind 0 leaves the skip decision to HashUtils.updateNodeDirtyState instead of the inline test used
                     // by the other kinds.
-                    if (_004.A1T(composer, intValue, _001.A1L(intValue & 3, 2))) {
-                        _0FH.A00(composer, (AndroidComposeView) composeView, (_0nr) state, (Function2) content, 0);
+                    if (HashUtils.updateNodeDirtyState(composer, intValue, ArgumentHelper.differs(intValue & 3, 2))) {
+                        AndroidCompositionLocals_androidKt.A00(composer, (AndroidComposeView) composeView, (Function2) content, 0);
                         break;
                     }
                     composer.AHN();
@@ -48,9 +49,9 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
                         composer.AHN();
                         break;
                     }
-                    _0B5 cornerShape = _0Fj.A00(_0Wk.A00(composer, 2130969445));
-                    _0Jy.A00(cornerShape, composer, null,
-                            _0do.A00(composer, new _0Os(composeView, state, content, 0), 951008172), 384, 2);
+                    ButtonShape cornerShape = ButtonShapeDefaults.ofRadius(ResourceHelper.dimen(composer, 2130969445));
+                    ShapedSurface.Surface(cornerShape, composer, null,
+                            ComposableCache.remember(composer, new ComposeContentLambda(composeView, state, content, 0), 951008172), 384, 2);
                     break;
                 }
             case 2:
@@ -59,9 +60,9 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
                         composer.AHN();
                         break;
                     }
-                    _0ZG[] providedValues = {(_0ZG<_0XH>) ((_0ZH) _0P4.A00).A04(composeView),
-                            (_0ZG<_0RC>) ((_0ZH) _0P1.A00).A04(content)};
-                    _0ZB.A02(composer, _0NI.A00(state, 37), providedValues, -1148633815);
+                    ProvidedValue[] providedValues = {TooltipLocals.LocalTooltipHost.provides((TooltipApi) composeView),
+                            TooltipLocals.LocalTooltipCounter.provides((IntCounter) content)};
+                    CompositionLocalProviderKt.CompositionLocalProvider(composer, ComposeLambda.create(state, 37), providedValues, -1148633815);
                     break;
                 }
             // Any kind other than 0, 1 or 2 lands here. Its inner content is a kind 2 instance
@@ -72,9 +73,9 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
                         composer.AHN();
                         break;
                     }
-                    _0QQ menuState = _0QO.A00(composer);
-                    _0Jz.A00(composer, menuState,
-                            _0do.A00(composer, new ComposeContentLambda(composeView, state, content, 2), -581113367),
+                    OverlayController menuState = OverlayHost.remember(composer);
+                    OverlayHost.Content(composer, menuState,
+                            ComposableCache.remember(composer, new ComposeContentLambda(composeView, state, content, 2), -581113367),
                             56);
                     break;
                 }

@@ -36,7 +36,7 @@ class ComposeLambda(
 ) : KotlinLambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Bodies 14, 21, 22, 25, 32 and 33 use create to build the nested body they pass on.
+     * Bodies 14, 21, 22, 32 and 33 use create to build the nested body they pass on.
      */
     companion object {
         /** Creates the lambda body [body] over [captured]. */
@@ -461,10 +461,19 @@ class ComposeLambda(
                 }
             }
 
+            37 -> {
+                // The camera bar over the view model, below the tooltip host that body 2 of
+                // ComposeContentLambda provides.
+                val c = first as PopupComposer
+                if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
+                    c.skipToGroupEnd()
+                } else {
+                    FabViewKt.FabView(c, captured as CameraBarViewModel, CompositionLocals.current(c, TooltipLocals.LocalTooltipHost), 0, 0)
+                }
+            }
+
             else -> {
-                // Every body without its own branch lands here, including 23, 24 and 26. Body 25
-                // builds a body 26, so its captured value must be an Function2 or the cast
-                // throws.
+                // Every body without its own branch lands here, including 23, 24 and 26.
                 val c = first as PopupComposer
                 if (KotlinLambdaBase.toArityBits(second) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd()

@@ -89,7 +89,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 // The low two bits of the changed mask are compared with 2. Any other value makes
                 // shouldRecompose run the body; otherwise the group is skipped.
                 if (HashUtils.shouldRecompose(composer3, toInt, InlineHelpers.notEqual(toInt and 3, 2))) {
-                    val value = (receiver as ValueHolder).state.value
+                    val value = RotationGetter.getValue<Any?>(receiver)
                     val booleanValue = value as Boolean
                     val contentLambda = extra as Function2<Any?, Any?, Any?>
                     composer3.startPopupDataGroup(207, value)
@@ -436,15 +436,15 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 } else {
                     val painter = receiver as Painter2
                     val size = ResourceHelper.dimen(composer8, 2130969362)
-                    val color = ColorResolver.color(composer8, 2130969714)
-                    val secondaryColor = ColorResolver.color(composer8, 2130969716)
+                    val color = OCColor.resolveColor(composer8, 2130969714)
+                    val secondaryColor = OCColor.resolveColor(composer8, 2130969716)
                     val shape = ShapeResolver.shape(composer8)
-                    val weight = IntResolver.resolveInt(composer8, 2130969705)
-                    val fontWeight = FontWeightValue(weight)
-                    val fontSize = SpResolver.resolveSp(composer8, 2130969715)
-                    val defaultSize = FloatState.defaultSize
+                    val weight = ResourceHelper.resolveThemeAttr(composer8, 2130969705)
+                    val fontWeight = FontWeight(weight)
+                    val fontSize = ResourceHelper.resolveAttr(composer8, 2130969715)
+                    val defaultSize = TextUnits.fromInt(0)
                     val textStyle = SettingsTextStyle(shape, fontWeight, size, color, fontSize, defaultSize, secondaryColor)
-                    TextComposable.invoke(composer8, UnitFloat(1.0f, true), painter, textStyle, null, null, null, null, null, 0, 3, 0, 0, 0, 0, 8120, false)
+                    TextComposable.invoke(composer8, WeightModifier(1.0f, true), painter, textStyle, null, null, null, null, null, 0, 3, 0, 0, 0, 0, 8120, false)
                 }
             }
             10 -> {

@@ -14,16 +14,16 @@ public abstract class GalleryButton {
      * Camera bar gallery button: a plain icon button while there is no bitmap, otherwise a
      * clickable image of the latest thumbnail.
      */
-    public static final void showGalleryButton(UiComposer composer, UiModifier modifier, GalleryThumbnail thumbnail, Function0 onClick, int changed, int defaults, boolean expanded) {
+    public static final void showGalleryButton(UiComposer composer, UiModifier modifier, ThumbnailInfo thumbnail, Function0 onClick, int changed, int defaults, boolean expanded) {
         UiModifier currentModifier = modifier;
         // onClick must be non-null; the check runs before any group is opened.
-        KotlinChecks.checkParameter(onClick, 2);
+        NullChecks.checkParameter(onClick, 2);
         composer.startRestartGroup(-1740286126);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = ChangeFlags.flagsFirst(composer, thumbnail) | changed;
+            flags = ArrayBitUtils.changedBits(composer, thumbnail) | changed;
         } else {
             flags = changed;
         }
@@ -31,18 +31,18 @@ public abstract class GalleryButton {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= ChangeFlags.modifierFlagsSecond(composer, modifier);
+            flags |= ArrayBitUtils.changedBitsSecond(composer, modifier);
         }
         if ((defaults & 4) != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= ChangeFlags.flagsThird(composer, onClick);
+            flags |= ArrayBitUtils.changedFlagSlot2(composer, onClick);
         }
         int expandedDefault = defaults & 8;
         if (expandedDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= FlagHelpers.booleanFlags(composer, expanded);
+            flags |= AppUtils.pick1024Or2048(composer.changedBoolean(expanded) ? 1 : 0);
         }
         // 0x493 is 1171 and 1170 is 0x492; skipping needs bit 0x1 clear and bits 0x2, 0x10, 0x80
         // and 0x400 set.
@@ -58,16 +58,16 @@ public abstract class GalleryButton {
                 expanded = false;
             }
             Object stored = composer.rememberedValue();
-            Object emptySlot = SlotValues.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             if (stored == emptySlot) {
-                stored = new SessionRef();
+                stored = new InteractionSourceState();
                 ComposerCore.storeRemembered(composer, stored);
             }
-            PressSource pressSource = (PressSource) stored;
+            InteractionSourceState pressSource = (InteractionSourceState) stored;
             String description = StringResources.resolve(composer, 2131689780);
-            LocalKey<ShadowStyle> shadowKey = LocalShadowStyleHolder.LocalValue;
+            CompositionKey<ShadowStyle> shadowKey = LocalShadowStyleHolder.LocalValue;
             ComposerCore core = (ComposerCore) composer;
-            Truss.readFrom(shadowKey, ComposerCore.currentLocals(core));
+            CompositionLocals.readFromMap(shadowKey, ComposerCore.currentLocals(core));
             Object enlargedStored = composer.rememberedValue();
             if (enlargedStored == emptySlot) {
                 // The enlarged state starts false and is kept across compositions.
@@ -77,7 +77,7 @@ public abstract class GalleryButton {
             MutableState enlargedState = (MutableState) enlargedStored;
             Bitmap bitmap;
             if (thumbnail != null) {
-                bitmap = thumbnail.thumbnail;
+                bitmap = thumbnail.bitmap;
             } else {
                 bitmap = null;
             }
@@ -89,10 +89,10 @@ public abstract class GalleryButton {
                 ComposerCore.updateRemembered(core, bitmapStored);
             }
             MutableState bitmapState = (MutableState) bitmapStored;
-            Bitmap effectKey = thumbnail != null ? thumbnail.thumbnail : null;
+            Bitmap effectKey = thumbnail != null ? thumbnail.bitmap : null;
             // The effect is rebuilt when the thumbnail, the bitmap, or the expanded bits in flags
             // (equal to 2048) change.
-            boolean effectChanged = ChangeHelpers.anyChanged(composer, thumbnail, bitmap, FlagHelpers.isEqual(flags & 0x1c00, 2048));
+            boolean effectChanged = BooleanUtils.anyChanged(composer, thumbnail, bitmap, BooleanUtils.bitsEqual(flags & 0x1c00, 2048));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == emptySlot) {
                 effect = new ThumbnailEffect(bitmap, bitmapState, enlargedState, thumbnail, null, expanded);
@@ -100,8 +100,8 @@ public abstract class GalleryButton {
             }
             // The effect is keyed on the current thumbnail bitmap, or null when there is no
             // thumbnail.
-            EffectHelpers.launch(composer, effect, effectKey);
-            UiModifier buttonModifier;
+            EffectUtils.launchKeyedEffect(composer, effect, effectKey);
+            Modifier2 buttonModifier;
             // The tooltip is added only when not expanded; expanded mode uses the modifier
             // unchanged.
             if (expanded) {
@@ -110,9 +110,9 @@ public abstract class GalleryButton {
                 buttonModifier = currentModifier;
             } else {
                 composer.startReplaceableGroup(538602476);
-                TooltipSide side = TooltipSide.Top;
-                Boolean value = ((CaptureInhibition) Truss.consume(core, LocalScreenCaptureInhibition.LocalValue)).state.getValue();
-                buttonModifier = TooltipModifiers.withTooltip(pressSource, composer, currentModifier, side, "camera_bar_gallery_button", description, flags >> 3 & 0xe | 0xdb0,
+                TooltipState side = TooltipState.Top;
+                Boolean value = ((ScreenCaptureInhibitionState) CompositionLocals.readCurrent(core, LocalScreenCaptureInhibition.LocalValue)).state.getValue();
+                buttonModifier = TooltipKt.tooltip(pressSource, composer, currentModifier, side, "camera_bar_gallery_button", description, flags >> 3 & 0xe | 0xdb0,
                         value != null ? value.booleanValue() : false);
                 ComposerCore.endNode(core, false);
             }
@@ -140,19 +140,19 @@ public abstract class GalleryButton {
                 FiniteSpec spec = (FiniteSpec) specObject;
                 FloatSpec<Float> floatSpec = SpringSpecs.floatSpring;
                 CameraBarSize targetSize = new CameraBarSize(f);
-                ValueHolder animatedSize = SpringSpecs.rememberAnimatedValue(spec, VectorConverters.dpConverter, composer, targetSize, null, 8);
+                AnimatedResult animatedSize = SpringSpecs.rememberAnimatedValue(spec, VectorConverters.dpConverter, composer, targetSize, null, 8);
                 EmptyModifier empty = UiModifier.EMPTY;
                 // Animated padding applies only when expanded; otherwise the image keeps a fixed
                 // 24 dp on each side.
-                UiModifier animatedModifier = PaddingSpecs.padSymmetric(empty, ((CameraBarSize) animatedSize.getValue()).dp, ((CameraBarSize) animatedSize.getValue()).dp);
-                UiModifier fixedModifier = PaddingSpecs.padSymmetric(empty, 24.0F, 24.0F);
+                UiModifier animatedModifier = ModifierPaddingKt.padSymmetric(empty, ((CameraBarSize) animatedSize.getValue()).dp, ((CameraBarSize) animatedSize.getValue()).dp);
+                UiModifier fixedModifier = ModifierPaddingKt.padSymmetric(empty, 24.0F, 24.0F);
                 Alignment alignment = AlignmentConstants.center;
                 // The button is clipped to a 6 dp rounded shape; the click indication uses a
                 // circle when expanded and the default shape otherwise.
-                UiModifier clipped = Clip.clip(DefaultDensityInfo.tag(buttonModifier, "galleryButton"), ButtonShapeDefaults.roundedShape(6.0F));
+                UiModifier clipped = Clip.clip(TestTags.testTag(buttonModifier, "galleryButton"), ButtonShapeDefaults.ofRadius(6.0F));
                 UiShape shape = expanded ? ShapeConstants.circle : ButtonShapeDefaults.defaultShape;
-                KotlinChecks.checkParameter(clipped, 0);
-                UiModifier clickable = ClickableManager.clickable(clipped, ButtonIndication.DEFAULT, new ClickableHandler(shape, onClick));
+                NullChecks.checkParameter(clipped, 0);
+                UiModifier clickable = IndicationModifierKt.indication(clipped, ButtonIndication.DEFAULT, new ClickableHandler(shape, onClick));
                 // The semantics block is rebuilt only when the description string changes.
                 boolean descriptionChanged = composer.changedString(description);
                 Object semanticsBlock = composer.rememberedValue();
@@ -161,7 +161,7 @@ public abstract class GalleryButton {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Callback1 semantics = (Callback1) semanticsBlock;
-                UiModifier boxModifier = clickable.then(new SemanticsElement(semantics));
+                UiModifier boxModifier = clickable.then(new SemanticsBlockElement(semantics));
                 LayoutPolicy boxPolicy = BoxPolicies.lookup(alignment, false);
                 int boxKeyHash = ComposerCore.groupKeyHash(core);
                 LocalsMap locals = ComposerCore.currentLocals(core);
@@ -170,10 +170,10 @@ public abstract class GalleryButton {
                 NodeUpdater.setAll(composer, boxPolicy, locals, materialized, boxKeyHash);
                 // Resources come from the composition's context so the BitmapDrawable is created
                 // with its display density.
-                Resources resources = Truss.consumeContext(core, AndroidCompositionLocals_androidKt.A01).getResources();
+                Resources resources = CompositionLocals.readCurrent(core, AndroidCompositionLocals_androidKt.A01).getResources();
                 Bitmap value = (Bitmap) bitmapState.getValue();
                 BitmapDrawable drawable = new BitmapDrawable(resources, value);
-                ImageComposable.Image(composer, alignment, expanded ? animatedModifier : fixedModifier, null, ContentScales.defaultScale, new DrawableImage(drawable), "galleryButton", 1.0F, 24624,
+                ImageComposable.Image(composer, alignment, expanded ? animatedModifier : fixedModifier, null, ContentDefaults.FIT_SCALE, new DrawableImageModel(drawable), "galleryButton", 1.0F, 24624,
                         128);
                 ComposerCore.endNode(core, true);
             }
@@ -181,7 +181,7 @@ public abstract class GalleryButton {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GalleryButtonRestart(currentModifier, thumbnail, onClick, changed, defaults, expanded);
+            scope.block = new ThumbnailButtonLambda(currentModifier, thumbnail, onClick, changed, defaults, expanded);
         }
     }
 }

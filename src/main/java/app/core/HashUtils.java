@@ -680,4 +680,8 @@ public abstract class HashUtils {
     public static boolean shouldRecompose(PopupComposer composer, int flags, boolean parametersChanged) {
         return updateNodeDirtyState(composer, flags, parametersChanged);
     }
+
+    /** Runs task while key stays the same (LaunchedEffect); the stand-in's compose-view event loops run nothing. */
+    public static void bind(PopupComposer composer, Object task, Object key) {
+    }
 }

@@ -8,4 +8,8 @@ public abstract class LogHelpers {
     public static void logWarning(Object owner, Object message) { ArgumentUtils.logWarning(owner, message); }
     public static void logError(Object owner, Object message) { ArgumentUtils.logError(owner, message); }
     public static void logError(Object owner, Object message, Throwable t) { ArgumentUtils.logError(owner, message, t); }
+
+    public static String appendAndBuild(StringBuilder builder, int value) {
+        return builder.append(value).toString();
+    }
 }

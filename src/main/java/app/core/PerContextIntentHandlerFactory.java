@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 public final class PerContextIntentHandlerFactory {

@@ -27,6 +27,8 @@ public final class ScreenshotController implements CameraBarHost {
     // Moves the capture state on to the state that ends the running capture.
     public final Function0<?> endCapture;
     public final MetaCamClient client;
+    public boolean pipVisible;
+    public boolean captureActive = true;
 
     public ScreenshotController(Context context, TelemetryListener telemetry, Function0<?> endCapture) {
         this.context = context;
@@ -112,6 +114,26 @@ public final class ScreenshotController implements CameraBarHost {
         }
         context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(file))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    @Override
+    public void onPipShown() {
+        pipVisible = true;
+    }
+
+    @Override
+    public void onPipHidden() {
+        pipVisible = false;
+    }
+
+    @Override
+    public void setPipVisible(boolean visible) {
+        pipVisible = visible;
+    }
+
+    @Override
+    public void setCaptureActive(boolean active) {
+        captureActive = active;
     }
 
     private interface ServiceCall {

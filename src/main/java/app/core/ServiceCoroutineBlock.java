@@ -666,9 +666,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         } else {
                             ResultChecker.throwOnFailure(obj);
                             castingService = (CastingService) this.thirdValue;
-                            // The object used with AAp and AIP here comes from
-                            // getCastingServiceRsysDeferred, not from a field named mutex.
-                            coroutinessemaphore0ZV3 = CastingService.getCastingServiceRsysDeferred(castingService);
+                            coroutinessemaphore0ZV3 = CastingService.getMutex(castingService);
                             this.firstValue = coroutinessemaphore0ZV3;
                             this.secondValue = castingService;
                             this.label = 1;

@@ -19,7 +19,7 @@ public abstract class SpringSpecs {
     static {
         CameraBarSize barSize = new CameraBarSize(0.4f);
         dpSpring = new SpringAnimSpec<>(barSize, 1.0f, 1500.0f);
-        long one = BasicUtils.floatBits(1.0f);
+        long one = CollectionFactory.floatBitsAsLong(1.0f);
         // Both halves hold the float 1.0, a threshold of 1 on each axis.
         long packedOnes = one << 32 | one & 4294967295L;
         SizeValue sizeValue = new SizeValue(packedOnes);
@@ -28,7 +28,7 @@ public abstract class SpringSpecs {
         offsetSpring = new SpringAnimSpec<>(offsetValue, 1.0f, 1500.0f);
         RotationValue rotationValue = SpringThresholds.rotation;
         rotationSpring = new SpringAnimSpec<>(rotationValue, 1.0f, 1500.0f);
-        Integer integerValue = BasicUtils.boxedInteger();
+        Integer integerValue = Integer.valueOf(1);
         intSpring = new SpringAnimSpec<>(integerValue, 1.0f, 1500.0f);
         // Integer pair (1,1): high 32 bits and low 32 bits are each 1.
         long packedIntOnes = 1L << 32 | 1L;
@@ -42,13 +42,13 @@ public abstract class SpringSpecs {
      * Slots are read with nextSlot in sequence, so adding, removing or reordering reads shifts
      * every later slot.
      */
-    public static final AnimatedResult rememberAnimatedValue(TransitionSpec spec, ValueConverter converter, PopupComposer composer, Object targetValue, Object threshold, int defaultsMask) {
+    public static final AnimatedResult rememberAnimatedValue(FiniteSpec spec, ValueConverter converter, PopupComposer composer, Object targetValue, Object threshold, int defaultsMask) {
         // Bit 8 in defaultsMask means no threshold was given.
         if ((defaultsMask & 8) != 0) {
             threshold = null;
         }
         Object stateSlot = composer.nextSlot();
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (stateSlot == empty) {
             stateSlot = StateFactory.mutableStateOf(null);
             composer.updateSlot(stateSlot);
@@ -65,7 +65,7 @@ public abstract class SpringSpecs {
         // spec types ignore it.
         if (threshold != null && spec instanceof SpringAnimSpec) {
             SpringAnimSpec springSpec = (SpringAnimSpec) spec;
-            if (!RuntimeChecks.areEqual(springSpec.threshold, threshold)) {
+            if (!Preconditions2.areEqual(springSpec.threshold, threshold)) {
                 float dampingRatio = springSpec.dampingRatio;
                 float stiffness = springSpec.stiffness;
                 spec = new SpringAnimSpec<>(threshold, dampingRatio, stiffness);
@@ -92,13 +92,13 @@ public abstract class SpringSpecs {
         ComposerCore composerCore = (ComposerCore) composer;
         EffectQueue queue = composerCore.runtime.effects.queue;
         EffectQueue.enqueue(EffectKeys.DEFAULT, queue, sendTask);
-        boolean effectChanged = MiscUtils.changedAny(composer, specState, listenerState, SharedUtils.changedBoth(composer, channel, holder));
+        boolean effectChanged = BooleanUtils.anyChanged(composer, specState, listenerState, SharedUtils.changedBoth(composer, channel, holder));
         Object effectSlot = composer.nextSlot();
         if (effectChanged || effectSlot == empty) {
             effectSlot = new AnimationEffect(holder, specState, listenerState, null, channel);
             ComposerCore.recordRemembered(composerCore, effectSlot);
         }
-        ComposeUtils.runEffect(composer, effectSlot, channel);
+        EffectUtils.launchKeyedEffect(composer, effectSlot, channel);
         AnimatedResult value = (AnimatedResult) resultState.getValue();
         // Until the animation writes a result, the holder's initial value is returned.
         return value == null ? holder.initialValue : value;

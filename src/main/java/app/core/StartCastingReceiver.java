@@ -30,9 +30,9 @@ public final class StartCastingReceiver extends BroadcastReceiver {
             // recently opened by startCastingDialog.
             final DialogHolder holder = delegate.castingDialog;
             if (holder != null) {
-                final BindingSource mSource = holder.source;
+                final CastingDialog mSource = holder.source;
                 if (mSource != null) {
-                    BindingSource.stopDiscovery(mSource, null);
+                    CastingDialog.closeDialog(mSource, null);
                 }
             }
         }

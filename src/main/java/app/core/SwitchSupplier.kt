@@ -16,6 +16,7 @@ import com.lorletix.metacam.capture.camerasetting.`CaptureStabilizationResult$Ro
 import com.lorletix.metacam.client.MetaCamClientHolder
 import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory
 import com.lorletix.metacam.ipc.LivestreamingDestination
+import com.lorletix.metacam.ipc.`LivestreamingDestination$Facebook`
 import com.lorletix.metacam.soundeffect.SoundIndicatorHelper
 import com.lorletix.metacam.soundeffect.`SoundIndicatorHelper$SoundIndicator` as SoundIndicator
 import com.lorletix.ocui.view.dialog.OCDialog
@@ -25,6 +26,7 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.ProviderException
 import javax.crypto.KeyGenerator
+import kotlinx.coroutines.MainScope
 
 /**
  * Picks one of many small suppliers by tag. Each tag casts target to its own expected type, so a
@@ -271,7 +273,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
             }
 
             19 -> {
-                return TaskHolder(target as TaskSource)
+                return TaskHolder(target as Task)
             }
 
             20 -> {
@@ -453,7 +455,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
 
             28 -> {
                 // This tag always throws. It has no value to supply.
-                throw ErrorFactory.createIllegalState("autoRemoveTimeoutMsProvider")
+                throw CollectionFactory.illegalState("autoRemoveTimeoutMsProvider")
             }
 
             29, 30 -> {
@@ -467,7 +469,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
             }
 
             31 -> {
-                val yr = ScopeUtils.getScope()
+                val yr = MainScope()
                 SuspendLambdaBase.startJob(target, yr, 7)
                 return Unit
             }
@@ -506,7 +508,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                 // Starts the coroutine only when the current client has no destination set. If a
                 // destination exists, this does nothing.
                 if (!BooleanUtils.hasValue(metaCamClient.destination)) {
-                    SuspendLambdaBase.startJob(target, ScopeUtils.getScope(), 9)
+                    SuspendLambdaBase.startJob(target, MainScope(), 9)
                 }
                 return Unit
             }
@@ -591,7 +593,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                 val destination = state.destinationFlow.value
                 val ocDialog: OCDialog?
                 if (destination != null) {
-                    if (destination is LivestreamingDestination.Facebook) {
+                    if (destination is `LivestreamingDestination$Facebook`) {
                         val context = cl.context
                         val view = cl.view
                         val s0 = SwitchSupplier(target, 43)
@@ -744,7 +746,7 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                 return null
             }
             else -> {
-                (target as CastingLauncher).callback.run()
+                (target as CastingLauncher).callback.invoke()
                 return Unit
             }
         }

@@ -30,8 +30,8 @@ public final class ThumbnailButtonLambda extends KotlinLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = ComposeHelpers.asComposer(obj, obj2);
-        GalleryButtonKt.showGalleryButton(composer, this.$modifier, this.$thumbnail, this.$onClick,
-                ChangeMasks.mask(this.$$changed), this.$$default, this.$isPlatformized);
+        GalleryButton.showGalleryButton(composer, this.$modifier, this.$thumbnail, this.$onClick,
+                IntHelper.updateChangedFlags(this.$$changed), this.$$default, this.$isPlatformized);
         return Unit.INSTANCE;
     }
 }

@@ -32,16 +32,16 @@ public abstract class ThumbnailPreviewKt {
         composer.startPopupReplaceableGroup(-716913427);
         int bitmask = changed;
         if ((changed & 6) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfJ2Set4Or2(composer, modifier);
+            bitmask |= ArrayBitUtils.selectFlagIfJ2Set4Or2(composer, modifier);
         }
         if ((changed & 48) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfL2Set32Or16(composer, thumbnail);
+            bitmask |= ArrayBitUtils.selectFlagIfL2Set32Or16(composer, thumbnail);
         }
         if ((changed & 384) == 0) {
-            bitmask |= FlagSelectors.pick128Or256(composer.changedFloat(offsetFromDp) ? 1 : 0);
+            bitmask |= AppUtils.pick128Or256(composer.changedFloat(offsetFromDp) ? 1 : 0);
         }
         if ((changed & 3072) == 0) {
-            bitmask |= ChangeFlags.selectFlagIfL2Set2048Or1024(composer, onClose);
+            bitmask |= ArrayBitUtils.selectFlagIfL2Set2048Or1024(composer, onClose);
         }
         // 1171 tests bit 0 and bits 1, 4, 7 and 10. 1170 is 2|16|128|1024, so the body is skipped
         // only when bit 0 is clear and all four slots show their lower flag.
@@ -52,7 +52,7 @@ public abstract class ThumbnailPreviewKt {
             // lambda must keep this order on every pass, or each would receive another's stored
             // value.
             Object offsetAnim = composer.nextSlot();
-            Object empty = SlotMarkers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (offsetAnim == empty) {
                 offsetAnim = AnimationFactory.create(0.833f);
                 composer.updateSlot(offsetAnim);
@@ -92,7 +92,7 @@ public abstract class ThumbnailPreviewKt {
                 nextSlot6 = new ThumbnailAnimationEffect(offsetAnim, alphaAnim, floatXAnim, scaleAnim, offscreenFloatX, null, 1);
                 composer.updateSlot(nextSlot6);
             }
-            EffectHelpers.maybeLaunchEffect(composer, nextSlot6, unit);
+            EffectUtils.launchKeyedEffect(composer, nextSlot6, unit);
             MutableState animState;
             float alpha;
             // Both branches read the same state value. onClose runs during composition, once for
@@ -112,7 +112,7 @@ public abstract class ThumbnailPreviewKt {
             float slideIn = MutableState.A00(floatXAnim.animation);
             UiModifier slideInModifier = modifier.then(new SlideInElement(new SlideOffset(0, slideIn, 0.0f), slideIn, 0.0f));
             UiModifier testSlideInModifier = TestTags.testTag(slideInModifier, "thumbnail_slide_in");
-            Alignment bottomCenterAlignment = Alignments.center;
+            Alignment bottomCenterAlignment = AlignmentConstants.center;
             LayoutPolicy boxMeasurePolicy = BoxPolicies.lookup(bottomCenterAlignment, false);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             int compositeKeyHash = UiComposerImpl.getCompositeKeyHash(composerImpl);
@@ -140,8 +140,8 @@ public abstract class ThumbnailPreviewKt {
                     ? SessionDurationTimer.remember(composer, alphaAnim, 29) : nextSlot7);
             // Padding is 24 on both axes. Corner size is 6 times scaleAnim's value, e.g. 6 * 4.0 =
             // 24 at its start value.
-            UiModifier combinedModifier = ModifierCombiner.combine(ModifierPaddingKt.padSymmetric(alphaModifier.then(new TapGestureElement(onClickLambda)), 24.0f, 24.0f), ButtonShapeDefaults.rounded(6.0f * MutableState.A00(scaleAnim.animation)));
-            ImageComposables.Image(composer, bottomCenterAlignment, combinedModifier, null, ImageDefaults.DEFAULT, new BitmapDrawablePainter(bitmapDrawable), "gallery", 1.0f, 24624, 128);
+            UiModifier combinedModifier = Clip.clip(ModifierPaddingKt.padSymmetric(alphaModifier.then(new TapGestureElement(onClickLambda)), 24.0f, 24.0f), ButtonShapeDefaults.ofRadius(6.0f * MutableState.A00(scaleAnim.animation)));
+            ImageComposable.Image(composer, bottomCenterAlignment, combinedModifier, null, ContentDefaults.FIT_SCALE, new DrawableImageModel(bitmapDrawable), "gallery", 1.0f, 24624, 128);
             UiComposerImpl.endGroup(composerImpl, true);
         }
         RestartScope scopeUpdate = composer.endRestartGroupScope();

@@ -11,7 +11,7 @@ public final class TrackInfo extends ValueObject {
 
     public TrackInfo() {
         super(0);
-        this.type = IntConstants.trackTypeDefault;
+        this.type = BoxedConstants.OTHER;
         this.durationMs = -1;
         this.spatialHorizontalFovDeg = 0.0F;
     }

@@ -131,9 +131,9 @@ open class CastingService : Service(), WithALog {
         openscreen.release()
     }
 
-    /** With the device config flag on, no cast-session telemetry is kept. */
     fun getTelemetryLogger(): IVrCastSessionTelemetry = vrCastSessionTelemetry.value as IVrCastSessionTelemetry
 
+    /** With the device config flag on, no cast-session telemetry is kept. */
     fun isSessionLoggingDisabled(): Boolean =
         DeviceConfigHolder.getInstance(this).getBoolean("oculus_casting:disable_vr_cast_session_logging")
 

@@ -6,7 +6,7 @@ import app.core.CameraLayoutBinding
 import app.core.CaptureRegistry
 import app.core.Cleaner
 import app.core.DefaultHttpConfig
-import app.core.HandlerUtils
+import app.core.HashUtils
 import app.core.IntentHandler
 import app.core.LaunchSource
 import app.core.LaunchStartSource
@@ -70,7 +70,7 @@ class SharingPanelActivity : ComponentActivity() {
         // The splash screen stays up while keepOnScreen is true. The delayed post below clears it
         // after 2000 ms, so the splash never outlasts that, whatever else happens.
         splashScreen.setKeepOnScreenCondition { lifecycleHelper.keepOnScreen }
-        HandlerUtils.mainHandler().postDelayed({ lifecycleHelper.keepOnScreen = false }, 2000L)
+        HashUtils.mainThreadHandler().postDelayed({ lifecycleHelper.keepOnScreen = false }, 2000L)
         super.onCreate(savedInstanceState)
 
         var launchTimestamp: Long = 0
@@ -237,7 +237,7 @@ class SharingPanelActivity : ComponentActivity() {
                 view.sharingLazy.value as MultiViewCameraViewModel,
                 screenCaptureHelper)
 
-        view.activeSubView = view.cameraSubView
+        view.subView = view.cameraSubView
 
         // distinctUntilChanged means showSubView runs only when the mode changes, not on every
         // state update.

@@ -10,9 +10,13 @@ import app.core.CaptureTask;
 import app.core.ScreenCaptureHelper;
 import app.core.SharingPanelState;
 import app.core.PanelAppBase;
+import app.core.LayoutBinding;
+import app.core.SharingViewLambda;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,6 +46,9 @@ public final class SharingView extends SessionSource {
 
     public SharingPanelState viewState;
 
+    /** The sub view shown in the container: the camera sub view or a livestream sub view. */
+    public SessionSource subView;
+
     /** The panel app; throws while it has not been set yet. */
     public PanelAppBase getPanelApp() {
         if (panelAppBase == null) {
@@ -59,6 +66,31 @@ public final class SharingView extends SessionSource {
         this.sharingLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(context, 46), this, 36));
         this.footerLazy = LazyKt.lazy(ErrorResultFactory.wrap(CaptureTask.create(this, 47), this, 37));
         ViewTagger.tag(this, "sharing-root-view", Preconditions2.emptyExtras());
+    }
+
+    /** Shows the sub view of mode in the container. */
+    public void showSubView(Object mode, LayoutInflater inflater, LayoutBinding binding, PanelAppBase panelApp,
+            ViewDataSource dataSource, ScreenCaptureHelper screenCaptureHelper) {
+        new SharingViewLambda(inflater, binding, panelApp, dataSource, this, screenCaptureHelper).invoke(mode);
+    }
+
+    /** The shown sub view runs while the panel is in front. */
+    public void start() {
+        setSubViewState(Lifecycle.State.RESUMED);
+    }
+
+    public void pause() {
+        setSubViewState(Lifecycle.State.STARTED);
+    }
+
+    public void stop() {
+        setSubViewState(Lifecycle.State.CREATED);
+    }
+
+    private void setSubViewState(Lifecycle.State state) {
+        if (subView != null) {
+            subView.lifecycleRegistry.setCurrentState(state);
+        }
     }
 
     /**

@@ -275,7 +275,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             OpenscreenAudioEncoder audioEncoder = mediaStreaming.audioEncoder;
             // Marks the audio encoder stopped and disables capture before its codec is stopped.
             audioEncoder.initialized = false;
-            AudioCaptureManager.setCaptureEnabled(audioEncoder.audioCaptureManager, false);
+            AudioCaptureManager.stopCapture(audioEncoder.audioCaptureManager, false);
             // A failing stop is logged and not rethrown, so release below still runs.
             try {
                 audioEncoder.mediaCodec.stop();
@@ -438,7 +438,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                     OpenscreenAudioEncoder audioEncoder = mediaStreaming.audioEncoder;
                     audioEncoder.mediaCodec.start();
                     AudioCaptureManager audioCaptureManager = audioEncoder.audioCaptureManager;
-                    audioCaptureManager.prepare();
+                    audioCaptureManager.launchCaptureJobs();
                     audioCaptureManager.startCapture();
                     CaptureHookRegistry.register("audio_in_openscreen", CaptureCastingTask.create(audioEncoder, 21));
                     CaptureHookRegistry.register("audio_out_openscreen", CaptureCastingTask.create(audioEncoder, 22));

@@ -498,7 +498,7 @@ class AudioCaptureManager(
     isRunning.set(false)
   }
 
-  private fun setAudioSource(source: Boolean?) {
+  fun setAudioSource(source: Boolean?) {
     if (source != null) {
       val newAudioSource = AudioSource.Companion.fromMic(source)
       audioMixer.audioSource = newAudioSource

@@ -6,6 +6,8 @@ import app.core.Preconditions2;
 import app.core.SetFactory;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import java.util.Set;
 import kotlin.Lazy;
@@ -41,5 +43,14 @@ public final class SharedParams {
         // Assigned last, so `this` handed to CaptureTask already has every other field set; it
         // gets the caller's context, not the one stored above.
         this.lazyInit = LazyKt.lazy(CaptureTask.create(context, this, 28));
+    }
+
+    /** This app's package info, read from the package manager. */
+    public PackageInfo getPackageInfo() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -56,14 +56,14 @@ public final class MultiviewCameraClient$MultiviewCameraListenerImpl extends IMu
                     try {
                         int intValue = number.intValue();
                         if (intValue == 0) {
-                            controller.sharingCallbacks.trackEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "SCREENSHOT_BUTTON_OPEN_PIP", null, null);
-                            controller.captureState.onScreenshotRequested();
+                            controller.sharingCallbacks.onLogEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "SCREENSHOT_BUTTON_OPEN_PIP", null, null);
+                            controller.captureState.takeScreenshot();
                         } else if (intValue == 1) {
-                            controller.sharingCallbacks.trackEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "CASTING_BUTTON_OPEN_PIP", null, null);
-                            controller.captureState.onCastRequested();
+                            controller.sharingCallbacks.onLogEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "CASTING_BUTTON_OPEN_PIP", null, null);
+                            controller.captureState.startCasting();
                         } else if (intValue == 2) {
-                            controller.sharingCallbacks.trackEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "RECORD_BUTTON_OPEN_PIP", null, null);
-                            controller.captureState.onRecordRequested();
+                            controller.sharingCallbacks.onLogEvent(BoxedConstants.PIP, BoxedConstants.CAMERA, "RECORD_BUTTON_OPEN_PIP", null, null);
+                            controller.captureState.startRecording();
                         } else if (intValue == 3) {
                             // Do nothing
                         } else {

@@ -2,7 +2,7 @@ package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BundleUtils;
 import app.core.ContinuationFrame;
-import app.core.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SharedUtils;
@@ -93,7 +93,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
 
     // Checks that the Metacam service exists and that the screen capture permission is held,
     // then binds to the service.
-    public static final Object connect(MultiviewCameraClient client, ContinuationRef continuation) {
+    public static final Object connect(MultiviewCameraClient client, Continuation continuation) {
         // Reuses the caller's frame only if it belongs to this method and its label has the high
         // bit set; clearing the bit gives the resume point, e.g. 0x80000001 becomes 1.
         ContinuationFrame frame;

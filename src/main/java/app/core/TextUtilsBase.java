@@ -1,0 +1,5 @@
+package app.core;
+
+/** Root of the LinkBase chain; holds nothing. */
+public abstract class TextUtilsBase {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.recyclerview's RecyclerView.ViewHolder (AAR-only, not served here).
+package app.core;
+
+import android.view.View;
+
+/** Holds one list row's view. */
+public abstract class Element {
+    public final View itemView;
+
+    public Element(View itemView) {
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
+        this.itemView = itemView;
+    }
+}
