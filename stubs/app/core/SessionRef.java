@@ -8,4 +8,11 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /** An interaction source whose interactions are emitted on flow. */
 public class SessionRef implements InteractionEvents {
     public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** Emits event on target when target is an interaction source; other targets take no events. */
+    public static void dispatch(ButtonColors target, Object event) {
+        if (target instanceof SessionRef) {
+            ((SessionRef) target).flow.tryEmit(event);
+        }
+    }
 }

@@ -27,6 +27,7 @@ public class UiNode implements MarqueeScope {
     public String testTag;
     public Object onClick;
     public boolean enabled = true;
+    public boolean selected;
 
     public UiNode() {
     }

@@ -374,12 +374,11 @@ public abstract class ArrayBitUtils {
 
     public static Object readLazyValue(Composer composer) {
         Object cached = composer.nextSlot();
-        // Only the UNSET marker triggers creation. In that case composer must be a
-        // ChangeTrackerImpl, or the cast fails. The new Accumulator is returned after
-        // initAccumulator registers it.
-        if (cached == LazyMarker.UNSET) {
-            Accumulator accumulator = new Accumulator();
-            ChangeTrackerImpl.initAccumulator((ChangeTrackerImpl) composer, accumulator);
+        // Only the empty slot triggers creation. The new interaction source is returned after
+        // it is remembered.
+        if (cached == ComposerEmpty.EMPTY) {
+            InteractionSourceState accumulator = new InteractionSourceState();
+            ComposerImpl.updateRememberedValue(composer, accumulator);
             return accumulator;
         }
         return cached;

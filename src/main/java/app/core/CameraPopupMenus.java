@@ -25,6 +25,8 @@ import com.lorletix.metacam.popupmenu.multiviewcamera.model.SystemScreenshotStat
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -156,7 +158,7 @@ public abstract class CameraPopupMenus {
                 // does not look like a new argument.
                 Object nextSlot = composer.nextSlot();
                 if (nextSlot == ComposerEmpty.EMPTY) {
-                    nextSlot = NoOpCallbackA.INSTANCE;
+                    nextSlot = NoOpAction.INSTANCE;
                     composer.updateSlot(nextSlot);
                 }
                 onDismiss = (Function0) nextSlot;
@@ -164,7 +166,7 @@ public abstract class CameraPopupMenus {
             if ((defaults & 256) != 0) {
                 Object nextSlot2 = composer.nextSlot();
                 if (nextSlot2 == ComposerEmpty.EMPTY) {
-                    nextSlot2 = NoOpActionA.INSTANCE;
+                    nextSlot2 = NoOpAction.INSTANCE;
                     composer.updateSlot(nextSlot2);
                 }
                 onAction = (BoxHandler) nextSlot2;
@@ -175,24 +177,24 @@ public abstract class CameraPopupMenus {
             CompositionKey<Context> localContextKey = AndroidCompositionLocals_androidKt.A01;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context localContext = CompositionLocals.current(composerImpl, localContextKey);
-            MutableState collectedState = StateCollector.collect(composer, viewModel.cameraSettingFlow);
-            MutableState collectedState2 = StateCollector.collect(composer, viewModel.photoAspectRatioFlow);
-            MutableState collectedState3 = StateCollector.collect(composer, viewModel.videoAspectRatioFlow);
-            MutableState collectedState4 = StateCollector.collect(composer, viewModel.combinedAspectRatioFlow);
-            List<CameraSize> primarySizes = viewOption.primarySizes;
+            MutableState collectedState = SessionDurationTimer.collectState(composer, viewModel.cameraSettingFlow);
+            MutableState collectedState2 = SessionDurationTimer.collectState(composer, viewModel.photoAspectRatioFlow);
+            MutableState collectedState3 = SessionDurationTimer.collectState(composer, viewModel.videoAspectRatioFlow);
+            MutableState collectedState4 = SessionDurationTimer.collectState(composer, viewModel.combinedAspectRatioFlow);
+            List<CameraSize> primarySizes = viewOption.pictureSizes;
             // maxSize stays null when the view option has no list of that kind, and the content
             // then receives null.
             CameraSize maxSize = primarySizes != null ? ImmutableListUtils.maxSize(primarySizes) : null;
-            List<CameraSize> secondarySizes = viewOption.secondarySizes;
+            List<CameraSize> secondarySizes = viewOption.videoSizes;
             CameraSize maxSize2 = secondarySizes != null ? ImmutableListUtils.maxSize(secondarySizes) : null;
-            MutableState collectedState5 = StateCollector.collect(composer, viewModel.secondaryCameraSettingFlow);
+            MutableState collectedState5 = SessionDurationTimer.collectState(composer, viewModel.secondaryCameraSettingFlow);
             // Any view other than "entire_screen" counts as partial.
-            boolean partialView = !Preconditions2.areEqual(viewOption.viewName, "entire_screen");
-            MutableState collectedState6 = StateCollector.collect(composer, viewModel.extraCameraSettingFlow);
+            boolean partialView = !Preconditions2.areEqual(viewOption.id, "entire_screen");
+            MutableState collectedState6 = SessionDurationTimer.collectState(composer, viewModel.extraCameraSettingFlow);
             boolean compact = ScreenSizeHelper.isCompact(localContext);
             // The content is cached under a fixed key. It receives the collected state holders
             // themselves, not their current values.
-            CachedValue cached = ComposableCache.cached(composer, new CameraSettingsMenuContent(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
+            CachedValue cached = ComposableCache.cached(composer, new CameraSettingsMenu(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
             // Each branch opens a group with its own key, so toggling embedded replaces the whole
             // subtree instead of matching slots across two layouts. The single endGroup after the
             // if closes whichever group was opened.
@@ -312,7 +314,7 @@ public abstract class CameraPopupMenus {
             if ((defaults & 16) != 0) {
                 Object nextSlot = composer.nextSlot();
                 if (nextSlot == ComposerEmpty.EMPTY) {
-                    nextSlot = NoOpCallbackB.INSTANCE;
+                    nextSlot = NoOpAction.INSTANCE;
                     composer.updateSlot(nextSlot);
                 }
                 onDismiss = (Function0) nextSlot;
@@ -320,7 +322,7 @@ public abstract class CameraPopupMenus {
             if ((defaults & 64) != 0) {
                 Object nextSlot2 = composer.nextSlot();
                 if (nextSlot2 == ComposerEmpty.EMPTY) {
-                    nextSlot2 = NoOpActionB.INSTANCE;
+                    nextSlot2 = NoOpAction.INSTANCE;
                     composer.updateSlot(nextSlot2);
                 }
                 onAction = (BoxHandler) nextSlot2;
@@ -342,12 +344,12 @@ public abstract class CameraPopupMenus {
                 composer.startPopupReplaceableGroup(-394243698);
                 aspectRatioFlow = viewModel.combinedAspectRatioFlow;
             }
-            AspectRatio value = (AspectRatio) StateCollector.collect(composer, aspectRatioFlow).getValue();
+            AspectRatio value = (AspectRatio) SessionDurationTimer.collectState(composer, aspectRatioFlow).getValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ComposerImpl.endGroup(composerImpl, false);
             // The options are offered in this fixed order whatever the current value is.
             List listOf = CollectionsKt.listOf(new AspectRatio[]{AspectRatio.SQUARE, AspectRatio.LANDSCAPE, AspectRatio.PORTRAIT});
-            CachedValue cached = ComposableCache.cached(composer, new AspectRatioMenuContent(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
+            CachedValue cached = ComposableCache.cached(composer, new AspectRatioMenu(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
             if (embedded) {
                 composer.startPopupReplaceableGroup(665368948);
                 // The modifier slot passes through unchanged (dirty & 14), and 48 marks the
@@ -619,7 +621,7 @@ public abstract class CameraPopupMenus {
             if ((defaults & 16) != 0) {
                 Object nextSlot = composer.nextSlot();
                 if (nextSlot == ComposerEmpty.EMPTY) {
-                    nextSlot = NoOpCallbackC.INSTANCE;
+                    nextSlot = NoOpAction.INSTANCE;
                     composer.updateSlot(nextSlot);
                 }
                 onDismiss = (Function0) nextSlot;
@@ -627,9 +629,9 @@ public abstract class CameraPopupMenus {
             if ((defaults & 128) != 0) {
                 embedded = false;
             }
-            NavState value = (NavState) StateCollector.collect(composer, viewModel.navStateFlow).getValue();
-            MutableState collectedState2 = StateCollector.collect(composer, cameraViewModel.captureStateFlow);
-            MutableState collectedState3 = StateCollector.collect(composer, cameraViewModel.screenshotStateFlow);
+            NavState value = (NavState) SessionDurationTimer.collectState(composer, viewModel.navStateFlow).getValue();
+            MutableState collectedState2 = SessionDurationTimer.collectState(composer, cameraViewModel.captureStateFlow);
+            MutableState collectedState3 = SessionDurationTimer.collectState(composer, cameraViewModel.screenshotStateFlow);
             // A slot reads as changed when it holds the different value (1048576 for
             // cameraViewModel), or when its top bit (2097152) is set and the instance differs from
             // the remembered one. The same test is repeated below for every remembered lambda.
@@ -669,8 +671,8 @@ public abstract class CameraPopupMenus {
                 composer.updateSlot(nextSlot3);
             }
             BoxHandler onAction = (BoxHandler) nextSlot3;
-            MutableState collectedState5 = StateCollector.collect(composer, cameraViewModel.viewOptionRepository.currentViewOptionFlow());
-            MutableState collectedState6 = StateCollector.collect(composer, cameraViewModel.settingsRepository.enabledFlow());
+            MutableState collectedState5 = SessionDurationTimer.collectState(composer, cameraViewModel.viewOptionRepository.currentViewOptionFlow());
+            MutableState collectedState6 = SessionDurationTimer.collectState(composer, cameraViewModel.settingsRepository.enabledFlow());
             Object captureValue = collectedState2.getValue();
             Object screenshotValue = collectedState3.getValue();
             // Both collected values must be non-null.
@@ -780,7 +782,7 @@ public abstract class CameraPopupMenus {
                         Function0 secondCallback = (Function0) (ViewModelCallback) (secondChanged || nextSlot7 == emptySlot ? AppUtils.addNewItem(composer, cameraViewModel, 16) : nextSlot7);
                         Object nextSlot8 = composer.nextSlot();
                         if (nextSlot8 == emptySlot) {
-                            nextSlot8 = NoOpActionC.INSTANCE;
+                            nextSlot8 = NoOpAction.INSTANCE;
                             composer.updateSlot(nextSlot8);
                         }
                         BoxHandler noOpAction = (BoxHandler) nextSlot8;

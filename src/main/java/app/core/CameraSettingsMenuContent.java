@@ -6,6 +6,7 @@ import com.lorletix.metacam.popupmenu.AspectRatio;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
 import com.lorletix.metacam.popupmenu.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +21,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
     public final Object firstCapture;
     public final Object viewModel;
 
-    public CameraSettingsMenuContent(RotationGetter rotationGetter, CameraSize cameraSize, CameraSettingsViewModelImpl cameraSettingsViewModel, BoxHandler breadcrumbs, int variant, boolean showSize) {
+    public CameraSettingsMenuContent(RotationGetter rotationGetter, CameraSize cameraSize, CameraSettingsViewModelImpl cameraSettingsViewModel, Function1 breadcrumbs, int variant, boolean showSize) {
         super(3);
         this.variant = variant;
         this.showSize = showSize;
@@ -42,7 +43,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
     /**
      * Used only for the multiview camera selector item, variant 0.
      */
-    public CameraSettingsMenuContent(ViewOption viewOption, CameraSettingsViewModelImpl cameraSettingsViewModel, CameraSettingsState cameraSettingsState, BoxHandler breadcrumbs, boolean showSize) {
+    public CameraSettingsMenuContent(ViewOption viewOption, CameraSettingsViewModelImpl cameraSettingsViewModel, CameraSettingsState cameraSettingsState, Function1 breadcrumbs, boolean showSize) {
         super(3);
         this.variant = 0;
         this.secondCapture = viewOption;
@@ -61,14 +62,14 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     popupComposer = (PopupComposer) p1;
                     // p2 holds the change bits. Skipping needs bit 4 set and bit 0 clear; 0x10
                     // skips, while 0x11 or 0x01 recomposes.
-                    if ((IntUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
+                    if ((AppUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
                         popupComposer.skipToGroupEnd();
                         break;
                     }
                     String title = StringResources.load(popupComposer, 2131689800);
                     StringResHelper icon = StringResHelper.fromResId(2131951664);
-                    IconLeadingItem leading = new IconLeadingItem(icon, null);
-                    String subtitle = ((ViewOption) this.secondCapture).label;
+                    SettingsEntry leading = new SettingsEntry(icon, null);
+                    String subtitle = ((ViewOption) this.secondCapture).title;
                     // The selector is disabled while the settings state reports work in progress.
                     boolean enabled = !((CameraSettingsState) this.firstCapture).inProgress;
                     Modifier2 modifier = TestTags.tag(Modifier2.Companion, "camera_settings_menu_multiview_camera_selector");
@@ -81,24 +82,24 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     // since all three are captured.
                     boolean anyChanged = modelChanged | popupComposer.changedBoolean(flag);
                     Object onClick = popupComposer.nextSlot();
-                    if (anyChanged || onClick == Empty.INSTANCE) {
+                    if (anyChanged || onClick == ComposerEmpty.INSTANCE) {
                         onClick = new CameraSelectorClick(model, onSelect, flag);
                         PopupComposerImpl.rememberValue(popupComposer, onClick);
                     }
-                    MenuListItems.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) onClick, 384, 0, enabled);
+                    SettingsItem.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) onClick, 384, 0, enabled);
                     break;
                 }
             case 1:
                 {
                     popupComposer = (PopupComposer) p1;
-                    if ((IntUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
+                    if ((AppUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
                         popupComposer.skipToGroupEnd();
                         break;
                     }
                     String title = StringResources.load(popupComposer, 2131689540);
                     StringResHelper icon = StringResHelper.fromResId(2131951629);
                     String subtitle = null;
-                    IconLeadingItem leading = new IconLeadingItem(icon, null);
+                    SettingsEntry leading = new SettingsEntry(icon, null);
                     boolean flag = this.showSize;
                     // In size mode the empty group keeps this branch's group key distinct from the
                     // aspect ratio branch.
@@ -117,7 +118,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         popupComposer.startReplaceableGroup(1737729617);
                         // Without size mode the subtitle is the label of the current aspect ratio,
                         // held in firstCapture for this variant.
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenusKt.labelResIdFor((AspectRatio) RotationGetter.readValue(this.firstCapture), MediaType.COMBINED, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.firstCapture), MediaType.COMBINED, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     // The item is clickable only when it shows the aspect ratio, not the size.
@@ -130,21 +131,21 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     // keeps the remembered action.
                     boolean anyChanged = handlerChanged | popupComposer.changedInstance(model);
                     Object onClick = popupComposer.nextSlot();
-                    MenuListItems.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == Empty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 41) : onClick), 384, 0,
+                    SettingsItem.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == ComposerEmpty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 41) : onClick), 384, 0,
                             enabled);
                     break;
                 }
             case 2:
                 {
                     popupComposer = (PopupComposer) p1;
-                    if ((IntUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
+                    if ((AppUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
                         popupComposer.skipToGroupEnd();
                         break;
                     }
                     String title = StringResources.load(popupComposer, 2131689542);
                     StringResHelper icon = StringResHelper.fromResId(2131951629);
                     String subtitle = null;
-                    IconLeadingItem leading = new IconLeadingItem(icon, null);
+                    SettingsEntry leading = new SettingsEntry(icon, null);
                     boolean flag = this.showSize;
                     if (flag) {
                         popupComposer.startReplaceableGroup(-1964059765);
@@ -160,7 +161,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     } else {
                         popupComposer.startReplaceableGroup(1737760971);
                         // Same as the combined item, but labelled for MediaType.PHOTO.
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenusKt.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.PHOTO, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.PHOTO, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     boolean enabled = !flag;
@@ -170,21 +171,21 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     Object model = this.viewModel;
                     boolean anyChanged = handlerChanged | popupComposer.changedInstance(model);
                     Object onClick = popupComposer.nextSlot();
-                    MenuListItems.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == Empty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 42) : onClick), 384, 0,
+                    SettingsItem.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == ComposerEmpty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 42) : onClick), 384, 0,
                             enabled);
                     break;
                 }
             default:
                 {
                     popupComposer = (PopupComposer) p1;
-                    if ((IntUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
+                    if ((AppUtils.unboxInt(p2) & 0x11) == 16 && popupComposer.getSkipping()) {
                         popupComposer.skipToGroupEnd();
                         break;
                     }
                     String title = StringResources.load(popupComposer, 2131689543);
                     StringResHelper icon = StringResHelper.fromResId(2131951629);
                     String subtitle = null;
-                    IconLeadingItem leading = new IconLeadingItem(icon, null);
+                    SettingsEntry leading = new SettingsEntry(icon, null);
                     boolean flag = this.showSize;
                     if (flag) {
                         popupComposer.startReplaceableGroup(-1963106453);
@@ -197,7 +198,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         }
                     } else {
                         popupComposer.startReplaceableGroup(1737791723);
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenusKt.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.VIDEO, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.VIDEO, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     boolean enabled = !flag;
@@ -207,7 +208,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     Object model = this.viewModel;
                     boolean anyChanged = handlerChanged | popupComposer.changedInstance(model);
                     Object onClick = popupComposer.nextSlot();
-                    MenuListItems.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == Empty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 43) : onClick), 384, 0,
+                    SettingsItem.clickableListItem(popupComposer, modifier, leading, title, subtitle, (ComposableFunction0) (anyChanged || onClick == ComposerEmpty.INSTANCE ? RememberedActions.create(popupComposer, model, onSelect, 43) : onClick), 384, 0,
                             enabled);
                     break;
                 }

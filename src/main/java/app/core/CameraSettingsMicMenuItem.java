@@ -42,7 +42,7 @@ public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements
             String subtitle = StringResources.getString(composer, 2131689790);
             boolean enabled = !this.$isMicrophoneRestricted;
             StringResHelper micOnRes = StringResHelper.fromId(2131951655);
-            IconLeadingItem iconLeadingItem = new IconLeadingItem(micOnRes, null);
+            SettingsEntry iconLeadingItem = new SettingsEntry(micOnRes, null);
             Modifier2 modifier = TestTags.testTag(Modifier2.DEFAULT, "camera_settings_menu_mic_toggle");
             // The click command is rebuilt when the mic state holder, view model instance or
             // logging callback changes. CastingCommand case 3 selects this action.
@@ -56,7 +56,7 @@ public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements
                 nextSlot = new CastingCommand(logEvent, micEnabled, viewModel, 3);
                 composer.updateSlot(nextSlot);
             }
-            SettingsListItemKt.switchListItem(composer, modifier, iconLeadingItem, str, subtitle, (Function0) nextSlot, 3072, 32, checked, enabled, false);
+            SettingsItem.switchListItem(composer, modifier, iconLeadingItem, str, subtitle, (Function0) nextSlot, 3072, 32, checked, enabled, false);
         }
         return Unit.INSTANCE;
     }

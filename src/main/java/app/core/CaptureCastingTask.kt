@@ -232,11 +232,6 @@ class CaptureCastingTask(
         return iScreenCaptureService?.stopScreenCapture(config)
     }
 
-    fun capture_casting_task_10(): Any? {
-        val task = CaptureCoroutineTask.create(arg, null, 25)
-        return BlockingRunner.run(RunnerContext.INSTANCE, task)
-    }
-
     fun capture_casting_task_11(): Any? {
         val systemService = (arg as CastingService).getTelemetryLogger()
         return systemService.getSessions()
@@ -1035,7 +1030,6 @@ class CaptureCastingTask(
             7 -> capture_casting_task_7()
             8 -> capture_casting_task_8()
             9 -> capture_casting_task_9()
-            10 -> capture_casting_task_10()
             11 -> capture_casting_task_11()
             12 -> capture_casting_task_12()
             13 -> capture_casting_task_13()

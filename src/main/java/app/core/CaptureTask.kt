@@ -172,56 +172,7 @@ class CaptureTask(
             )
             ListCollector.collect(initializers.values)
         }
-        16 -> (target as MultiViewCameraViewModel).let {
-            // The preview is closed only when no capture is running, so an ongoing capture
-            // outlives the cleared view model.
-            if (!it.analyticsImpl.isCapturing()) {
-                it.v("onCleared - not need to continue capture. Closing camera preview")
-                it.closePreview()
-            }
-        }
-        17 -> MultiViewCameraViewModel.closeCamera(target as MultiViewCameraViewModel)
-        18 -> (target as MultiViewCameraViewModel).analyticsImpl.tokenToPerfEvent.sendStartSessionEvent()
-        19 -> (target as MultiViewCameraViewModel).mutableCaptureState.clearValue()
-        20 -> (target as MultiViewCameraViewModel).cameraExposureAllowed.release()
-        21 -> (target as MultiViewCameraViewModel).cameraExposureAllowed.cleanup()
-        22 -> {
-            val model = target as MultiViewCameraViewModel
-            model.analyticsImpl.listeners.remove(model)
-            Unit
-        }
         23 -> Unit
-        // Types 24, 25 and 26 each launch in the view model's own scope, with codes 25, 27 and 28
-        // respectively.
-        24 -> {
-            val viewModel = target as BaseViewModel
-            TaskLauncher.launch(viewModel, ViewModelScopes.scopeOf(viewModel), 25)
-        }
-        25 -> {
-            val viewModel = target as BaseViewModel
-            TaskLauncher.launch(viewModel, ViewModelScopes.scopeOf(viewModel), 27)
-        }
-        26 -> {
-            val viewModel = target as BaseViewModel
-            TaskLauncher.launch(viewModel, ViewModelScopes.scopeOf(viewModel), 28)
-        }
-        // Types 27 and 28 behave the same.
-        27,
-        28,
-        -> {
-            val manager = target as SystemCaptureStateManager
-            val callbacks: StateCallbacks = manager.callbacks
-            // A running capture, stream or cast is turned into its matching end state
-            val state =
-                when (val current = callbacks.currentState.get2() as SystemCaptureState) {
-                    is `SystemCaptureState$SystemVideoCapture$Start` -> `SystemCaptureState$SystemVideoCapture$End`.INSTANCE
-                    is `SystemCaptureState$SystemLiveStreamingState$Start` -> `SystemCaptureState$SystemLiveStreamingState$End`.INSTANCE
-                    is `SystemCaptureState$SystemCastingState$Start` -> `SystemCaptureState$SystemCastingState$End`.INSTANCE
-                    else -> current
-                }
-            // updateState is called even when the state did not change.
-            manager.updateState(state)
-        }
         29 -> ViewOptionResetManagerFactory.INSTANCE.getOrCreateManager((target as CameraPanelDelegateImpl).coordinator)
         30 -> MediaCapabilityChecker(target as Context)
         31 -> InHmdNotificationManager(target as Context)
@@ -249,16 +200,6 @@ class CaptureTask(
         39 -> (target as Function0<*>).invoke()
         // Data source mode 0 here; type 47 builds the same task with mode 1.
         42 -> SourceTask((target as LivestreamSubView).dataSource, 0)
-        43 -> {
-            val event = target as DebouncedEventHandler
-            event.logEvent(CaptureMode2.ACTION)
-        }
-
-        44 -> {
-            val event = target as DebouncedEventHandler
-            event.logEvent(CaptureMode2.AMBIENT)
-        }
-
         47 -> (target as SharingView).let {
             // Fails early when the panel app has not been set yet
             it.panelApp
@@ -274,42 +215,6 @@ class CaptureTask(
             notification.dismissible = true
             notification.autoDismiss = true
             notification.show()
-        }
-        49 -> {
-            val context = contextOf((target as ContextHolder).owner)
-            val builder = HttpClientBuilder()
-            builder.defaultHeaders = RequestHeaders.defaults()
-            val interceptors = builder.interceptors
-            interceptors.add(ContextInterceptor(context))
-            val unit = TimeUnit.SECONDS
-            // Connect timeout is 6 seconds; the read timeout is set to 0 seconds.
-            builder.connectTimeout = Durations.of(unit, 6L)
-            builder.readTimeout = Durations.of(unit, 0L)
-            // The on-demand token check comes first; when both tokens are set, only the TLS setup
-            // and HeaderInterceptor are used, never TokenInterceptor.
-            if (OnDemandKeeper.getOnDemandToken("diagnostics.debug.ondemand_token", "").isNotEmpty()) {
-                try {
-                    val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-                    // A null KeyStore makes the factory use the platform's default trust store.
-                    trustManagerFactory.init(null as KeyStore?)
-                    // first() throws NoSuchElementException when no X509 manager exists, which the
-                    // catch clauses below do not handle.
-                    val trustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
-                    val sc = SSLContext.getInstance("TLS")
-                    sc.init(null, arrayOf<X509TrustManager>(trustManager), null)
-                    builder.setSslSocketFactory(sc.socketFactory, trustManager)
-                    interceptors.add(HeaderInterceptor(0))
-                } catch (e: KeyManagementException) {
-                    throw RuntimeException("failed to setup ssl socket factory", e)
-                } catch (e: NoSuchAlgorithmException) {
-                    throw RuntimeException("failed to setup ssl socket factory", e)
-                } catch (e: KeyStoreException) {
-                    throw RuntimeException("failed to setup ssl socket factory", e)
-                }
-            } else if (OnDemandKeeper.getOnDemandToken("debug.oculus.record-graphapi-token", "").isNotEmpty()) {
-                interceptors.add(TokenInterceptor(0))
-            }
-            HttpClient(builder)
         }
         else -> View(target as Context).apply {
             layoutParams = android.view.ViewGroup.LayoutParams(-2, -2)

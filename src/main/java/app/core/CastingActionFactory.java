@@ -165,7 +165,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       case 2: {
         ViewHolderBinder binder = (ViewHolderBinder) p1;
         Preconditions2.requireNonNull(binder, 0);
-        binder.bind(((CastingDialog) this.target).isDiscoveryActive);
+        binder.bind(((CastingDialog) this.target).dialogVisible);
         return Unit.INSTANCE;
       }
       case 3: {

@@ -217,7 +217,7 @@ public final class CastingDialog {
                         long now = castingDialog.clock.now();
                         // Browser casting clears the flag that the device path sets to true.
                         PreferenceStoreManager.INSTANCE.putBoolean("is_casting_to_chromecast", false);
-                        int resolutionMode = DeviceConfigUtils.getInt(DeviceConfigHolder.getInstance(context2),
+                        int resolutionMode = DeviceConfigHolder.getInstance(context2).getInt(
                                 "oculus_casting:cast_www_video_resolution_mode");
                         Intent createCastingIntent = LocalStreamUtils.createCastingIntent("START_CASTING_TO_BROWSER", string);
                         createCastingIntent.putExtra("cast_option_www", true);
@@ -565,7 +565,7 @@ public final class CastingDialog {
             Preconditions2.setTitleRes(resources, legacyDialogBuilder, 2131689776);
             Preconditions2.setBodyRes(resources, legacyDialogBuilder, 2131689775);
             String stringRes = Preconditions2.getStringRes(resources, 2131689760);
-            legacyDialogBuilder.setPositiveButton(new SessionAction(this, str, 0), stringRes);
+            legacyDialogBuilder.setPositiveButton(new StartMagicCastingAction(this, str, 0), stringRes);
             action = 12;
         }
         // The action id chosen above is dispatched when the dialog is dismissed.

@@ -49,8 +49,8 @@ public final class CastingDialogReceiver implements ReceiverOption {
                     CastingLogger.logCastingEvent(castingDialogState.logger, "", "CAST_TW_CONNECTING_DIALOG_SHOW_SESSIONID_NULL", "Session id is null when showing TW dialog", RemoteSurfaceType.Twilight.toString());
                 }
                 OCComposeRootView oCComposeRootView = new OCComposeRootView(castingDialogState.context, null, 0, ComposeTheme.DEFAULT_THEME);
-                ComposableContent content = ComposableContent.create(castingDialogState, 12);
-                oCComposeRootView.setContent(null, new ComposeLambda(content, 91404308, true));
+                ComposeLambda content = ComposeLambda.create(castingDialogState, 12);
+                oCComposeRootView.setContent(null, new CachedValue(content, 91404308, true));
                 View view = castingDialogState.view;
                 LegacyDialogBuilder legacyDialogBuilder = new LegacyDialogBuilder(view);
                 Uri heroImageUri = UriParser.parse("apk://com.lorletix.systemux/assets/cast_to_twilight_hero_image.jpg");
@@ -87,7 +87,7 @@ public final class CastingDialogReceiver implements ReceiverOption {
                 if (oCDialog2 != null) {
                     oCDialog2.dismiss();
                 }
-                ViewHider.hide(castingDialogState2.view);
+                ViewUtils.hide(castingDialogState2.view);
                 dialogController.close();
             }
         }

@@ -25,4 +25,11 @@ public final class CastingDialogState {
         ExceptionMessages.logUnset("StartTwilightCastingDialog");
         this.logger = new CastingLogger(context);
     }
+
+    /** Dismisses the dialog that the show action stored, if there is one. */
+    public static void dismiss(CastingDialogState state) {
+        if (state.dialog != null) {
+            state.dialog.dismiss();
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
 import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.os.q4b.mma.MMAControls;
+import com.lorletix.metacam.casting.openscreen.DiscoveryType;
 import com.lorletix.xrsp.OculusLink;
 
 import org.json.JSONException;
@@ -137,7 +138,7 @@ public final class ClickAction implements DialogEventListener {
                     extraBundle2.setFlags(268505088);
                     // On the older path the intent goes through IntentDispatcher, not
                     // context.startActivity.
-                    IntentDispatcher dispatcher = new IntentDispatcher(0);
+                    IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
                     dispatcher.dispatch(context, extraBundle2);
                 }
                 // These three steps run after the launch on either path. Type 8 runs the last two
@@ -209,7 +210,7 @@ public final class ClickAction implements DialogEventListener {
             }
             case 16: {
                 StopCastingDialog stopCastingDialog2 = (StopCastingDialog) target;
-                MMAControls controls = stopCastingDialog2.controls;
+                MMAControls controls = stopCastingDialog2.mmaControls;
                 // controls is checked before any preference is read or cleared, so a failure here
                 // leaves both casting flags untouched.
                 Preconditions2.checkNotNull(controls, 0);
@@ -227,8 +228,8 @@ public final class ClickAction implements DialogEventListener {
                 // Needs both the chromecast preference and a TV device type of CHROMECAST. A null
                 // device type gives false.
                 if (Preconditions2.isTrue(pref2) && LocalStreamUtils.getTvDeviceType() != null) {
-                    CastingDeviceType tvDeviceType = LocalStreamUtils.getTvDeviceType();
-                    z = tvDeviceType == CastingDeviceType.CHROMECAST;
+                    DiscoveryType tvDeviceType = LocalStreamUtils.getTvDeviceType();
+                    z = tvDeviceType == DiscoveryType.CHROMECAST;
                 } else {
                     z = false;
                 }
@@ -245,10 +246,10 @@ public final class ClickAction implements DialogEventListener {
                 // set. This read must come before the clear below.
                 if (!Preconditions2.isTrue(CollectionFactory.getPref(preferenceStoreManager, "is_casting_to_chromecast"))) {
                     Intent newCastingIntent = LocalStreamUtils.createCastingIntent("STOP_CASTING_TO_BROWSER", "");
-                    ItemSet itemSet2 = Preconditions2.newItemSet(
+                    BroadcastSender itemSet2 = Preconditions2.broadcastSenderFor(
                         SecuredBroadcastProvider.getInstance(),
                         "com.lorletix.metacam",
-                        DeliveryMode.DEFAULT);
+                        ServiceAction.DEFAULT);
                     Preconditions2.assertNotNull(itemSet2);
                     itemSet2.send(context, newCastingIntent);
                 }
@@ -258,7 +259,7 @@ public final class ClickAction implements DialogEventListener {
                 // up. Otherwise it is logged and skipped, and the rest of the stop flow still
                 // runs.
                 if (DeviceConfigHolder.getInstance(context).getBoolean("oculus_casting_interprocess:oculus_sunrise_magic_casting_two_way_control_channel")) {
-                    String str = stopCastingDialog2.sessionTag;
+                    String str = stopCastingDialog2.tag;
                     Log.i(str, "Sunrise Magic Casting: sending an OAF command to stop Magic Casting from HMD");
                     boolean isOculusLinkBasicSessionConnected = OculusLink.isOculusLinkBasicSessionConnected();
                     if (!isOculusLinkBasicSessionConnected) {
@@ -277,7 +278,7 @@ public final class ClickAction implements DialogEventListener {
                             // The value here is a fixed non-empty literal, so the parameter is
                             // always added.
                             if (!(value == null || value.length() == 0)) {
-                                loggingEvent.putString(value, key2);
+                                loggingEvent.addField(value, key2);
                             }
                             UnifiedTelemetryLogger.getInstance(context).reportEvent(loggingEvent, false);
                             LocalStreamStopDialog$handlePCCastingStop$1 onOAFCommandResponse = new LocalStreamStopDialog$handlePCCastingStop$1(stopCastingDialog2);
@@ -329,11 +330,11 @@ public final class ClickAction implements DialogEventListener {
             case 20: {
                 CastAnywhereController controller = ((CastAnywhereDialog) target).receiver;
                 Intent intent = CollectionFactory.createIntent("send_casting_email");
-                Preconditions2.newItemSet(
+                Preconditions2.broadcastSenderFor(
                     SecuredBroadcastProvider.getInstance(),
                     "com.lorletix.metacam",
-                    DeliveryMode.DEFAULT).launch(controller.context, intent);
-                CastAnywhereController.trackEvent(controller, "cast_anywhere_dialog_send_email");
+                    ServiceAction.DEFAULT).send(controller.context, intent);
+                CastAnywhereController.logDialogEvent(controller, "cast_anywhere_dialog_send_email");
                 break;
             }
             case 21: {
@@ -432,7 +433,7 @@ public final class ClickAction implements DialogEventListener {
                 } else {
                     Intent intent = IntentHelpers.newSettingsLaunchIntent();
                     intent.putExtra("uri", "/accounts_center");
-                    IntentDispatcher dispatcher = new IntentDispatcher(0);
+                    IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
                     accountLinkDialog = (AccountLinkDialog) target;
                     dispatcher.dispatch(accountLinkDialog.context, intent);
                 }

@@ -51,6 +51,28 @@ public final class ErrorResultFactory implements Runnable, kotlin.jvm.functions.
     }
 
     /**
+     * The settings menu's debug toggle (kind 44), kept in the composer's current slot: a click
+     * turns skipping the multiview capture off when state holds true, else on.
+     */
+    public static Function0<kotlin.Unit> rememberCallback(PopupComposer composer, com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl viewModel,
+            androidx.compose.runtime.MutableState<Boolean> state, int kind) {
+        Function0<kotlin.Unit> onClick = () -> {
+            viewModel.setSkipMvcCaptureEnabled(!androidx.compose.runtime.MutableState.A07(state));
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateSlot(onClick);
+        return onClick;
+    }
+
+    /** The confirm action of the start-casting question (kind 19): opens the start-casting dialog on view. */
+    public static Function0<kotlin.Unit> forView(android.view.View view, LocalDialogLaunchDelegate delegate, int kind) {
+        return () -> {
+            LocalDialogLaunchDelegate.startCastingDialog(view, delegate, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
      * The lazy value of a view model: the factory that producer gives makes it once, and owner's
      * store keeps it. A producer that gives no factory gives the value itself.
      */

@@ -14,6 +14,7 @@ public final class LegacyDialogBuilder {
     public String tag;
     public String title;
     public boolean cancelable;
+    public DialogImage dismissListener;
     public DialogButton positiveButton;
     public DialogButton negativeButton;
     public final View view;
@@ -33,7 +34,7 @@ public final class LegacyDialogBuilder {
         // cancelable is false unless set. content goes into the slot where other callers pass a
         // DialogRouter.
         DialogConfig dialogConfig = new DialogConfig(null, null, this.image, this.positiveButton, this.negativeButton, this.neutralButton, this.headerAction, null, this.title, this.body, 2131951706, this.cancelable, false);
-        return new OCDialog(this.view, this.content, true, false, null, null, dialogConfig, null, this.tag);
+        return new OCDialog(this.view, this.content, true, false, null, this.dismissListener, dialogConfig, null, this.tag);
     }
 
     public final void setPositiveButton(final Object completionListener, final String s) {

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Intent;
 
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.casting.openscreen.DiscoveryType;
 
 public abstract class LocalStreamUtils {
     static {
@@ -26,11 +27,11 @@ public abstract class LocalStreamUtils {
      * Maps the stored "tv_device_type" string to the constant with exactly that name. Returns null
      * when nothing is stored or no name matches; matching is case-sensitive.
      */
-    public static final TvDeviceType getTvDeviceType() {
+    public static final DiscoveryType getTvDeviceType() {
         final Object storedType = PreferenceStoreManager.instance.getValue("tv_device_type", String.class);
-        final TvDeviceType[] values = TvDeviceType.values();
+        final DiscoveryType[] values = DiscoveryType.values();
         for (int length = values.length, i = 0; i < length; ++i) {
-            final TvDeviceType tvDeviceType = values[i];
+            final DiscoveryType tvDeviceType = values[i];
             if (Preconditions2.areEqual(tvDeviceType.name(), storedType)) {
                 return tvDeviceType;
             }

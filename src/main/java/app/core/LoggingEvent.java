@@ -36,6 +36,10 @@ public class LoggingEvent extends AnalyticsEvent {
         return addField(value, key);
     }
 
+    public final LoggingEvent putString(String value, String key) {
+        return addField(value, key);
+    }
+
     public static void addMessage(LoggingEvent event, String message) {
         event.addField(message, "message");
     }

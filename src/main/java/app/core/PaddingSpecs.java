@@ -73,4 +73,8 @@ public abstract class PaddingSpecs {
     public static final Modifier2 defaultMinSize(Modifier2 modifier2, float minHeight, float minWidth) {
         return modifier2.then(new IndicationParams(ButtonIndication.DEFAULT_HANDLER, minWidth, minHeight, Float.NaN, Float.NaN, false));
     }
+
+    /** fillMaxWidth and fillMaxSize, under the names the composables use. */
+    public static final FillSpec tinyDim = TINY_SIZE;
+    public static final FillSpec largeDim = LARGE_SIZE;
 }

@@ -408,7 +408,7 @@ public abstract class Preconditions2 {
     // The extra tags of a tagged view: none.
     public static <K, V> Map<K, V> emptyExtras() { return Collections.emptyMap(); }
     public static <K, V> Map<K, V> newTagKey() { return Collections.emptyMap(); }
-    public static <K, V> Map<K, V> currentView() { return Collections.emptyMap(); }
+    public static Map<String, Object> currentView() { return Collections.emptyMap(); }
     /** Starts services of packageName, one of the given system endpoints. */
     public static PackageServiceStarter forPackage(SecuredBroadcastProvider provider, String packageName, java.util.Set<SystemEndpoint> endpoints) { return new PackageServiceStarter(provider, packageName, endpoints); }
     /** The secured sender limited to the one receiver package. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 public abstract class SelectableMenu {
-    public static final void render(MutableInteractionSource mutableInteractionSource, Composer composer, Modifier2 modifier2, Alignment2 alignment2, String str, String str2,
+    public static final void renderSelectableMenu(MutableInteractionSource mutableInteractionSource, Composer composer, Modifier2 modifier2, Alignment2 alignment2, String str, String str2,
             Function3 composableFunction3, int i, int i2, boolean z) {
         MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
         Modifier2 modifier22 = modifier2;

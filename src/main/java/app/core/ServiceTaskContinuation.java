@@ -10,7 +10,6 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import androidx.compose.runtime.Recomposer;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
@@ -51,7 +50,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspend lambdas for the recomposer runner, lifecycle work, capture and casting intents,
+ * Suspend lambdas for lifecycle work, capture and casting intents,
  * GraphQL executor setup and livestream queries, selected by {@link #branch}.
  */
 public final class ServiceTaskContinuation extends SuspendLambdaBase implements Function2 {
@@ -74,18 +73,6 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         super(completion, 2);
         this.branch = branch;
         this.data = helper;
-    }
-
-    /**
-     * Branch 0 layout: recomposer in data, block in mutex, scope in owner. create() puts the
-     * invocation value into lock, and runRecomposer reads it back as a CoroutineScope.
-     */
-    public ServiceTaskContinuation(Scope scope, Recomposer recomposer, Continuation completion, Function3 block) {
-        super(completion, 2);
-        this.branch = 0;
-        this.data = recomposer;
-        this.mutex = block;
-        this.owner = scope;
     }
 
     /**
@@ -126,14 +113,6 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         // Each invocation gets a fresh instance built from the captured fields, so label and
         // spilled locals are never shared between runs. Branches 2, 3, 6 and 7 ignore value.
         switch (this.branch) {
-            case 0: {
-                Recomposer recomposer = (Recomposer) this.data;
-                Function3 block = (Function3) this.mutex;
-                Scope scope = (Scope) this.owner;
-                ServiceTaskContinuation query = new ServiceTaskContinuation(scope, recomposer, completion, block);
-                query.lock = value;
-                return (Continuation<Unit>) (Continuation) query;
-            }
             case 1: {
                 Lifecycle observer = (Lifecycle) this.owner;
                 Lifecycle.State lifecycle = (Lifecycle.State) this.lock;
@@ -176,8 +155,6 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
         try {
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.branch) {
-                case 0:
-                    return runRecomposer($result, coroutineSuspended);
                 case 1:
                     return runWithLifecycle($result, coroutineSuspended);
                 case 2:
@@ -197,161 +174,6 @@ public final class ServiceTaskContinuation extends SuspendLambdaBase implements 
             // Rethrows checked throwables from the branch bodies unchanged, without wrapping them.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Runs the block with the calling job registered as the recomposer's runner. Label 0 registers
-     * and starts the block. Label 1 resumes after the block. Both paths end in the same cleanup,
-     * and the block's failure is rethrown only after that cleanup.
-     */
-    private Object runRecomposer(Object $result, Object coroutineSuspended) throws Throwable {
-        int state = this.label;
-        ExecutionHandle dispose;
-        Object callingJob;
-        Throwable failure = null;
-        if (state == 0) {
-            ResultChecker.throwOnFailure($result);
-            // lock holds the value passed to create(). Its context must carry a Job, because that
-            // job is stored as the runner.
-            CoroutineContext ctx = ((CoroutineScope) this.lock).getCoroutineContext();
-            Job cancellableFuture = ctx.get(Job.Key);
-            callingJob = cancellableFuture;
-            if (callingJob == null) {
-                throw ArrayBitUtils.buildIllegalState(ctx, "Current context doesn't contain Job in it: ", CollectionFactory.newStringBuilder());
-            }
-            // Register the calling job as the recomposer's runner.
-            Recomposer recomposer = (Recomposer) this.data;
-            synchronized (recomposer.A0J) {
-                // A non-null A02 is thrown as is. Otherwise a state of 0 or below, or an A06 that
-                // is already set, rejects the call. The job is stored only when both checks pass,
-                // so a second concurrent run fails with "already running".
-                Throwable closeCause = recomposer.A02;
-                if (closeCause == null) {
-                    if (RecomposerStatus.stateOf(recomposer) <= 0) {
-                        closeCause = CollectionFactory.illegalState("Recomposer shut down");
-                    } else if (recomposer.A06 != null) {
-                        closeCause = CollectionFactory.illegalState("Recomposer already running");
-                    } else {
-                        recomposer.A06 = cancellableFuture;
-                        Recomposer.A03(recomposer);
-                    }
-                }
-                if (closeCause != null) {
-                    throw closeCause;
-                }
-            }
-            // This handle must be disposed on every exit once the block has started. It is spilled
-            // into holder before suspending.
-            dispose = StateUtils.registerApplyObserver(new RecomposerWork(this.data, 6));
-            // Add this recomposer to the set of running ones.
-            RecomposerKey recomposerId = ((Recomposer) this.data).A0G;
-            StateFlow running;
-            Object current;
-            RecomposerState updated;
-            // Compare-and-set loop: rebuild from the latest value until the swap succeeds. If the
-            // id is already present, updated stays equal to current and the loop exits without
-            // writing. Entries form a linked list in insertion order. For example, with only a
-            // registered, adding b updates a's entry to keep its previous link and gain b as next.
-            // It also adds b with a as previous and EmptyMarker as next. first stays a and last
-            // becomes b.
-            do {
-                running = Recomposer.A0R;
-                current = running.getValue();
-                updated = (RecomposerState) current;
-                PersistentMap map = updated.entries;
-                if (!map.containsKey(recomposerId)) {
-                    if (updated.isEmpty()) {
-                        PersistentMap added = map.put(recomposerId, new RecomposerEntry());
-                        updated = new RecomposerState<>(added, recomposerId, recomposerId);
-                    } else {
-                        Object currentId = updated.last;
-                        Object entry = map.get(currentId);
-                        Preconditions2.checkNotNull(entry);
-                        Object previous = ((RecomposerEntry) entry).previous;
-                        PersistentMap linked = map.put(currentId, new RecomposerEntry(previous, recomposerId));
-                        PersistentMap added = linked.put(recomposerId, new RecomposerEntry(currentId, EmptyMarker.INSTANCE));
-                        updated = new RecomposerState<>(added, updated.first, recomposerId);
-                    }
-                }
-                if (current == updated) {
-                    break;
-                }
-                // compareAndSet is given NullSymbol.INSTANCE in place of a null read value.
-                if (current == null) {
-                    current = NullSymbol.INSTANCE;
-                }
-            } while (!StateFlow.compareAndSet(current, updated, running));
-            // Failures from here on are caught into failure so the cleanup below still runs. A
-            // rejected registration above throws before this point, so it never reaches cleanup.
-            try {
-                // Invalidate every known composition before running the block.
-                Recomposer recomposer1 = (Recomposer) this.data;
-                List toRecompose;
-                synchronized (recomposer1.A0J) {
-                    // The list is copied under the recomposer lock. Each composer is then
-                    // invalidated under its own lock only, so both locks are never held at once.
-                    toRecompose = Recomposer.A02(recomposer1);
-                }
-                int size = toRecompose.size();
-                for (int index = 0; index < size; index++) {
-                    ComposerImpl composerImpl = (ComposerImpl) toRecompose.get(index);
-                    synchronized (composerImpl.lock) {
-                        for (Object slot : composerImpl.composition.slots) {
-                            if (slot instanceof RecomposeScope) {
-                                RecomposeScope scope = (RecomposeScope) slot;
-                                ScopeInvalidator invalidator = scope.invalidator;
-                                if (invalidator != null) {
-                                    // Scopes without an invalidator are skipped.
-                                    invalidator.invalidate(scope, null);
-                                }
-                            }
-                        }
-                    }
-                }
-                Function3 block = (Function3) this.mutex;
-                Scope parentScope = (Scope) this.owner;
-                ServiceCoroutineBlock coroutineBlock = new ServiceCoroutineBlock(block, parentScope, null, 0);
-                // callingJob and dispose are spilled before the possible suspension, because label
-                // 1 restores them from lock and holder.
-                this.lock = callingJob;
-                this.holder = dispose;
-                this.label = 1;
-                // If the block finishes without suspending, execution falls through to cleanup in
-                // this same call.
-                if (CoroutineScopeKt.coroutineScope(coroutineBlock, this) == coroutineSuspended) {
-                    return coroutineSuspended;
-                }
-            } catch (Throwable e) {
-                failure = e;
-            }
-        } else {
-            if (state != 1) {
-                throw BooleanUtils.invalidLabel();
-            }
-            dispose = (ExecutionHandle) this.holder;
-            callingJob = this.lock;
-            try {
-                // The block's failure is held until cleanup has run.
-                ResultChecker.throwOnFailure($result);
-            } catch (Throwable e) {
-                failure = e;
-            }
-        }
-        // Release the runner registration whether the block finished or failed.
-        dispose.dispose();
-        Recomposer recomposer = (Recomposer) this.data;
-        synchronized (recomposer.A0J) {
-            // A06 is cleared only while it still holds this job.
-            if (recomposer.A06 == callingJob) {
-                recomposer.A06 = null;
-            }
-            Recomposer.A03(recomposer);
-        }
-        RunningRecomposers.remove(((Recomposer) this.data).A0G);
-        if (failure != null) {
-            throw failure;
-        }
-        return Unit.INSTANCE;
     }
 
     /**

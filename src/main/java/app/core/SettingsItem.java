@@ -87,11 +87,11 @@ public abstract class SettingsItem {
             }
             if (onClickDefault != 0) {
                 // The default onClick lives in a slot. The first composition replaces the
-                // LazyMarker with NullValue.INSTANCE, and later passes read that stored object
+                // empty slot with NoOpAction.INSTANCE, and later passes read that stored object
                 // back.
                 Object slot = composer.nextSlot();
-                if (slot == LazyMarker.INSTANCE) {
-                    slot = NullValue.INSTANCE;
+                if (slot == ComposerEmpty.INSTANCE) {
+                    slot = NoOpAction.INSTANCE;
                     composer.updateSlot(slot);
                 }
                 currentOnClick = (Function0) slot;
@@ -123,7 +123,7 @@ public abstract class SettingsItem {
         } else {
             composer.skipToGroupEnd();
         }
-        Body1Wrapper endRestartGroupScope = composer.endRestartGroupScope();
+        PopupRecomposeScope endRestartGroupScope = composer.endRestartGroupScope();
         if (endRestartGroupScope != null) {
             // The block captures the caller's changed and defaults rather than the computed flags,
             // so a restart recomputes them.
@@ -216,7 +216,7 @@ public abstract class SettingsItem {
         } else {
             composer.skipToGroupEnd();
         }
-        Body1Wrapper endRestartGroupScope = composer.endRestartGroupScope();
+        PopupRecomposeScope endRestartGroupScope = composer.endRestartGroupScope();
         if (endRestartGroupScope != null) {
             // Index 1 selects the listItemContent case in ListItemLambda.invoke.
             endRestartGroupScope.block = new ListItemLambda(leadingItem, currentModifier, onClick, trailing, titleText, subtitleText, currentContentDescription, changed, defaults, 1, enabled, selected);
@@ -291,7 +291,7 @@ public abstract class SettingsItem {
         } else {
             composer.skipToGroupEnd();
         }
-        Body1Wrapper endRestartGroupScope = composer.endRestartGroupScope();
+        PopupRecomposeScope endRestartGroupScope = composer.endRestartGroupScope();
         if (endRestartGroupScope != null) {
             endRestartGroupScope.block = new ClickableListItemLambda(currentModifier, currentLeadingItem, titleText, currentSubtitle, onClick, changed, defaults, enabled);
         }
@@ -382,7 +382,7 @@ public abstract class SettingsItem {
         } else {
             composer.skipToGroupEnd();
         }
-        Body1Wrapper endRestartGroupScope = composer.endRestartGroupScope();
+        PopupRecomposeScope endRestartGroupScope = composer.endRestartGroupScope();
         if (endRestartGroupScope != null) {
             endRestartGroupScope.block = new SwitchListItemLambda(currentModifier, currentLeadingItem, titleText, currentSubtitle, onClick, changed, defaults, toggleValue, enabled, selected);
         }

@@ -7,6 +7,8 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -27,6 +29,8 @@ public final class SharingDataSource implements ViewDataSource, ChatPositionStor
     /** Whether the live chat is shown. */
     public final StateFlow<Boolean> analytics;
     public final MutableStateFlow<LivestreamChatPosition> chatPositionState;
+    /** The scope of the panel's work on this data; cancelled when the panel is torn down. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public SharingDataSource(Context context, ScreenCaptureUtil screenCaptureUtil, PanelAppBase panelApp, MetaCamClient client,
             TelemetryListener2 telemetryListener, Object httpConfig) {

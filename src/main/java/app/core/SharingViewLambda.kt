@@ -17,14 +17,14 @@ class SharingViewLambda(private val inflater: LayoutInflater,
                         private val panelApp: PanelAppBase,
                         private val dataSource: ViewDataSource,
                         private val sharingView: SharingView,
-                        private val sharingProvider: ScreenCaptureHelper) : LambdaBase(1), ActionFunction {
+                        private val sharingProvider: ScreenCaptureHelper) : kotlin.jvm.internal.Lambda<Any>(1), ActionFunction {
 
     override fun invoke(p: Any?): Any {
-        val state = p as CastingStateHolder?
+        val state = p as SharingMode?
 
-        (binding as SharingViewBinding).SharingViewContainer.removeAllViews()
+        (binding as SharingLayoutBinding).container.removeAllViews()
 
-        val view: GenericView<out GenericViewModel?>? = sharingView.subView
+        val view: SessionSource? = sharingView.subView
         if (view is LivestreamSubView) {
             val session = view as SessionSource
             session.endSession()
@@ -35,16 +35,16 @@ class SharingViewLambda(private val inflater: LayoutInflater,
         // the old session ended.
         when (state) {
 
-            CastingStateHolder.CASTING -> {
+            SharingMode.CASTING -> {
                 sharingView.subView = sharingView.cameraSubView
-                (binding as SharingViewBinding).SharingViewContainer.addView(sharingView.cameraSubView)
+                (binding as SharingLayoutBinding).container.addView(sharingView.cameraSubView)
             }
 
-            CastingStateHolder.LIVESTREAMING -> {
-                val container: RelativeLayout = (binding as SharingViewBinding).SharingViewContainer
+            SharingMode.LIVESTREAMING -> {
+                val container: RelativeLayout = (binding as SharingLayoutBinding).container
                 val viewsWithIds: SparseIntArray = LivestreamSettingBinding.sViewsWithIds
                 // Inflated directly into the container, so no separate addView is needed.
-                val binding = BindingInflater.inflate(inflater, container, 2131492883, true) as LivestreamSettingBinding
+                val binding = BindingInflater.inflateBinding(inflater, container, 2131492883, true) as LivestreamSettingBinding
                 val subView = (binding.root as LivestreamSubView)
                 val mAppHandle = panelApp
                 val mSharingProvider = sharingProvider
@@ -52,8 +52,8 @@ class SharingViewLambda(private val inflater: LayoutInflater,
                 // Collaborators are set before binding so the rebind and the state bindings see
                 // them.
                 subView.dataSource = mDataSource
-                subView.sharingProvider = mSharingProvider
-                subView.panelApp = mAppHandle
+                subView.screenCaptureHelper = mSharingProvider
+                subView.panelAppBase = mAppHandle
                 subView.binding = binding
                 binding.lifecycleOwner = subView
                 binding.viewModel = (subView.viewModel as LivestreamSettingsViewModel)
@@ -71,10 +71,10 @@ class SharingViewLambda(private val inflater: LayoutInflater,
                 // position's string resource.
                 chatPositionSelect.setOptions(LivestreamChatPosition.values().toList())
                 val labels = LivestreamChatPosition.values().associateWith { position ->
-                    subView.contentView.resources.getString(position.resourceId)
+                    subView.resources.getString(position.resourceId)
                 }
                 chatPositionSelect.setOptionLabels(labels)
-                chatPositionSelect.popup.adapter.selectionListener =
+                chatPositionSelect.selectState.adapter.selectionCallback =
                     ChatPositionListener(subView.viewModel as LivestreamSettingsViewModel)
                 StateBinder.bind(
                     subView, (subView.viewModel as LivestreamSettingsViewModel).stateObservable,
@@ -98,6 +98,6 @@ class SharingViewLambda(private val inflater: LayoutInflater,
             }
         }
 
-        return ListenerResult.CONSUMED
+        return X.ListenerResult.INSTANCE
     }
 }

@@ -39,7 +39,7 @@ public final class StopCastingDialog {
         if (oCDialog != null) {
             MMAControls controls = stopCastingDialog.mmaControls;
             if (controls.isCastingAnywhereEnabled() && stopCastingDialog.allowDeviceSelection) {
-                final DialogHost dialogHost = new DialogHost(stopCastingDialog.context, stopCastingDialog.view, controls);
+                final CastAnywhereDialog dialogHost = new CastAnywhereDialog(stopCastingDialog.context, stopCastingDialog.view, controls);
                 oCDialog.mutate(new X.HandlerCallback(stopCastingDialog, 13, dialogHost));
             }
         }

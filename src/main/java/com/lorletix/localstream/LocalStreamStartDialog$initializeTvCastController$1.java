@@ -16,10 +16,10 @@ public final class LocalStreamStartDialog$initializeTvCastController$1 {
    */
   public void onDeviceListUpdated() {
     // only refresh while a TV discovery session is active
-    DeviceListSource tvDiscoverySession = dialog.tvDiscoverySession;
+    DeviceListSource tvDiscoverySession = dialog.deviceListSource;
     if (tvDiscoverySession != null) {
       tvDiscoverySession.devices.size();
-      dialog.castingListener.refresh();
+      dialog.castingDialogView.refreshDevices();
     }
   }
 }

@@ -29,6 +29,8 @@ public class OCDialog {
     public final View anchor;
     public final DialogRouter router;
     public final String tag;
+    /** Run when a shown dialog is dismissed, when it is a Runnable. */
+    public final Object listener;
     public DialogConfig config;
     public LinearLayout view;
 
@@ -45,6 +47,7 @@ public class OCDialog {
         this.router = router;
         this.config = config;
         this.tag = tag;
+        this.listener = listener;
     }
 
     public boolean isShowing() {
@@ -125,6 +128,9 @@ public class OCDialog {
     public void dismiss() {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
+            if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            }
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * Options are given with their titles or labels; setSelectedValue selects the option with that
  * label.
  */
-public class OCSelect extends FrameLayout {
+public class OCSelect<T> extends FrameLayout {
     /** The list the options are shown in; adapterWrapper holds the adapter a caller sets. */
     public static final class ListView {
         public final AdapterWrapper adapterWrapper = new AdapterWrapper();

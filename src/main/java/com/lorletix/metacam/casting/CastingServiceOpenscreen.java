@@ -482,7 +482,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                 }
                                                 for (OpenscreenSessionConfigRule rule : sessionRules) {
                                                     if (RegexMatchHelper.matches(modelName, rule.receiverRegex) && RegexMatchHelper.matches(deviceName, rule.broadcasterRegex)) {
-                                                        openscreenSessionConfig.pingIntervalMs = rule.pingIntervalMs;
+                                                        openscreenSessionConfig.setPingInterval(rule.pingIntervalMs);
                                                         break;
                                                     }
                                                 }

@@ -554,6 +554,11 @@ class InHmdNotificationManager(context: Context) : WithALog {
         builder.show()
     }
 
+    /** A notification with no tap intent, at normal priority. */
+    @JvmStatic
+    fun showNotification(manager: InHmdNotificationManager, id: Int?, title: String?, body: String?, iconResId: Int) =
+        showNotification(null, manager, id, title, body, iconResId, false)
+
     @JvmStatic
     fun showNotification(
             intent: PendingIntent?,

@@ -64,6 +64,16 @@ public final class LivestreamSubView extends SessionSource {
         ViewTagger.tag(this, "live-stream-view", Preconditions2.emptyExtras());
     }
 
+    /** The view model, built on first access. */
+    public LivestreamSettingsViewModel getViewModel() {
+        return (LivestreamSettingsViewModel) viewModel$delegate.getValue();
+    }
+
+    /** Called once the binding and collaborators are set: the chat position is kept by the data source. */
+    public void onBound() {
+        chatPositionStore = (ChatPositionStore) dataSource;
+    }
+
     /**
      * Bit 2 of i marks attributeSet as defaulted, so null is passed instead.
      */

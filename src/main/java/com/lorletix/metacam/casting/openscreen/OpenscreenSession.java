@@ -179,7 +179,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         boolean proceedWithConnect = false;
 
         ArgumentUtils.logDebug(this, "openscreen: OpenscreenSession connect");
-        this.sessionId = config.sessionId;
+        this.sessionId = config.getSessionId();
         this.config = config;
 
         // Check and set the state under the lock so only one caller can move it from IDLE to
@@ -212,7 +212,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         // and must be able to run while it is in progress.
         if (proceedWithConnect) {
             OpenscreenResult result = this.openscreenSessionNative.connect(config);
-            this.onShutdown(config.deviceAddress, result);
+            this.onShutdown(config.getDeviceAddress(), result);
         }
     }
 

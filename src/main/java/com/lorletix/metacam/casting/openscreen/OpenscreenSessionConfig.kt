@@ -38,6 +38,11 @@ data class OpenscreenSessionConfig(
     var networkingOperationThrottleUs: UInt = 0u,
     var enableNonBlockingOpenRemoteConnection: Boolean = false,
 ) {
+    /** Sets pingIntervalMs from Java, which cannot call the UInt setter. */
+    fun setPingInterval(ms: Int) {
+        pingIntervalMs = ms.toUInt()
+    }
+
     /**
      * @param config [OpenscreenMetaConfig] Object containing the
      * supplied context.

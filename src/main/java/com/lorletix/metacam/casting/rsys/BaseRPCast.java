@@ -338,12 +338,12 @@ public abstract class BaseRPCast implements WithALog {
      */
     private final void broadcastOfferSet(String str) {
         Preconditions2.checkNotNullAt(str, 0);
-        String str2 = SharedParams.systemPackages;
+        java.util.Set<String> str2 = SharedParams.systemPackages;
         InHmdNotificationManager.sendSecureIntent(this.notificationManager, "broadcast_cast_www_offer_set",
                 str2,
-                JsonEntry.create("wait_for_answerer_ready",
+                JsonEntry.of("wait_for_answerer_ready",
                         ArgumentUtils.trueValue()),
-                JsonEntry.create("session_id", str));
+                JsonEntry.of("session_id", str));
     }
 
     /**

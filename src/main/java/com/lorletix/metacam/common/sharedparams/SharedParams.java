@@ -1,6 +1,5 @@
 package com.lorletix.metacam.common.sharedparams;
 
-import app.core.CaptureTask;
 import app.core.IndexedLazyFactory;
 import app.core.Preconditions2;
 import app.core.SetFactory;
@@ -40,13 +39,17 @@ public final class SharedParams {
         this.processSessionId = LazyKt.lazy(SharedParams$processSessionId$2.INSTANCE);
         // Stores the result of Preconditions2.appContext, not the context passed in.
         this.context = Preconditions2.appContext(context);
-        // Assigned last, so `this` handed to CaptureTask already has every other field set; it
-        // gets the caller's context, not the one stored above.
-        this.lazyInit = LazyKt.lazy(CaptureTask.create(context, this, 28));
+        // The package info is read on first use, through the caller's context, not the one stored
+        // above.
+        this.lazyInit = LazyKt.lazy(() -> readPackageInfo(context));
     }
 
-    /** This app's package info, read from the package manager. */
+    /** This app's package info, read once from the package manager. */
     public PackageInfo getPackageInfo() {
+        return (PackageInfo) lazyInit.getValue();
+    }
+
+    private static PackageInfo readPackageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -123,10 +123,10 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
       ArgumentUtils.logInfoMessage(this, "closeCameraPreview - No need to continue capture. Starting to release camera");
       // The camera state becomes PreviewStopped before the stop operation is queued and the camera
       // is released.
-      coordinator.sessionManager.release();
+      coordinator.previewController.stop();
       coordinator.cameraStateMutable.setValue(CameraState$PreviewStopped.INSTANCE);
-      CameraCoordinator.submitOperation(coordinator, CameraCoordinator$stopPreview$1.INSTANCE);
-      coordinator.releaseCamera();
+      CameraCoordinator.notifyObservers(coordinator, CameraCoordinator$stopPreview$1.INSTANCE);
+      coordinator.releaseResources();
     }
 
     this.mutableSurfaceReady.setValue(false);
@@ -183,7 +183,7 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
     this.mutableCameraActive.setValue(notNull != 0);
     this.viewOption = opt;
     try {
-      this.cameraCoordinator.openCamera2(id, new Binder2(this, notNull));
+      this.cameraCoordinator.openCamera(id, (app.core.BoxHandler) new Binder2(this, notNull));
     } catch (Exception e) {
       ArrayBitUtils.logObjectWithFormat(this, e, "setupCameraPreview - Failed to setup camera preview: ", CollectionFactory.newStringBuilder());
       String errorMessage = ArrayBitUtils.buildMessage(e, "Error when initializing camera: ", CollectionFactory.newStringBuilder());

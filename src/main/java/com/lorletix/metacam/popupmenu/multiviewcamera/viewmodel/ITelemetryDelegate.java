@@ -6,5 +6,5 @@ import com.lorletix.metacam.common.camera2.model.ViewOption;
  * Reports the chosen view option for telemetry.
  */
 public interface ITelemetryDelegate {
-  void reportViewOption(ViewOption viewOption);
+  void logCameraSelected(ViewOption viewOption);
 }

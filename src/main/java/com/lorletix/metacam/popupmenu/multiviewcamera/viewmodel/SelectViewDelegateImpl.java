@@ -4,8 +4,7 @@ import app.core.ArgumentUtils;
 import app.core.CollectionFactory;
 import app.core.CoroutineContexts;
 import app.core.Dispatcher;
-import app.core.DispatcherEntry;
-import app.core.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.EmptyListValue;
 import app.core.EmptyValue2;
 import app.core.Errors;
@@ -76,10 +75,10 @@ public final class SelectViewDelegateImpl implements ISelectViewDelegate, WithAL
   }
 
   public SelectViewDelegateImpl(Context context, CameraCoordinator cameraCoordinator, TelemetryListener callbacks) {
-    DispatcherEntry defaultDispatcher = DispatcherRegistry.INSTANCE;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     CoroutineScope scope = CoroutineContexts.createScope(Dispatchers.getIO().limitedParallelism(1, null));
     DeviceConfigClient instance = DeviceConfigHolder.getInstance(context);
-    ImmersiveAppSwitchChecker appSwitchChecker = ImmersiveAppSwitchChecker.Companion.getInstance(context);
+    ImmersiveAppSwitchChecker appSwitchChecker = ImmersiveAppSwitchChecker.companion.getInstance(context);
     MutableStateFlow stateFlow;
 
     Preconditions2.checkNotNullParam(context, 0);

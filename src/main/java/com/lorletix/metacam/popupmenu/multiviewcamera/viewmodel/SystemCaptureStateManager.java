@@ -136,12 +136,12 @@ public final class SystemCaptureStateManager extends ViewModel implements WithAL
     }
 
     @Override
-    public final void onLocalStreamStateUpdate(boolean isStreaming) {
+    public final void onCastingChanged(boolean isStreaming) {
         LogUtils.log(this, MessageStrings.concat("onLocalStreamStateUpdate. ", isStreaming));
     }
 
     @Override
-    public final void onMetacamCaptureStateChanged(String captureId, Optional details, boolean recording, boolean capturing, boolean streaming, boolean preview) {
+    public final void onCastingInfo(String captureId, Optional details, boolean recording, boolean capturing, boolean streaming, boolean preview) {
         LogUtils.log(this, AppUtils.appendBoolean(", ", BuilderUtils.newBuilder("onMetacamCaptureStateChanged. ").append(recording), capturing));
         if (!preview) {
             if (!capturing || (!recording && !streaming)) {

@@ -1,0 +1,32 @@
+// Stand-in for Compose UI's Popup (AAR-only, not served here).
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes a popup's content in place under a "popup" node; the stand-in opens no window. The
+ * node's click handler is the popup's dismiss request, so a caller can dismiss it as a user would.
+ */
+public final class PopupHost {
+    private PopupHost() {
+    }
+
+    public static UiNode popup(Object composer, Object properties, Function0 onDismissRequest, Object content, int changed, int flags, int defaults, boolean focusable) {
+        return compose(composer, onDismissRequest, content);
+    }
+
+    public static UiNode show(Object composer, Object kind, Object placement, Function0 onDismissRequest, Object content, int changed, boolean focusable) {
+        return compose(composer, onDismissRequest, content);
+    }
+
+    static UiNode compose(Object composer, Function0 onDismissRequest, Object content) {
+        PopupComposerImpl impl = PopupComposerImpl.impl(composer);
+        UiNode node = impl.beginNode(null);
+        node.description = "popup";
+        node.onClick = onDismissRequest;
+        ((Function2) content).invoke(composer, 0);
+        impl.endNode();
+        return node;
+    }
+}
