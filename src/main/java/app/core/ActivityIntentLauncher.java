@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,10 +36,10 @@ public final class ActivityIntentLauncher implements IntentHandler {
     }
 
     @Override
-    public final ComponentHost getComponentHost() {
+    public final LifecycleOwner getResponder() {
         Object activity = this.activityRef.get();
-        if (activity instanceof ComponentHost) {
-            return (ComponentHost) activity;
+        if (activity instanceof LifecycleOwner) {
+            return (LifecycleOwner) activity;
         }
         return null;
     }

@@ -22,6 +22,7 @@ public final class AlignmentConstants {
     public static final Scale scaleStart = new FloatScale(-1.0f);
     public static final Scale scaleCenter = new FloatScale(0.0f);
     public static final Scale START = scaleStart;
+    public static final Scale startScale = scaleStart;
     public static final Scale CENTER_HORIZONTALLY = scaleCenter;
     public static final Bias TOP = biasStart;
     public static final Bias CENTER_VERTICALLY = biasCenter;

@@ -21,6 +21,7 @@ import java.util.Map;
 
 /** Observable state of the camera panel, read by its binding. */
 public final class CameraPanelState extends BaseObservable {
+    public static final String TAG = "CameraPanelState";
     public Resources resources;
     public DeviceConfigClient prefs;
     public AbuseReportConfig reportConfig;

@@ -205,7 +205,7 @@ public abstract class CameraPopupMenus {
                 GradientBackgroundBox(composer, TestTagKt.testTag(modifier, "camera_settings_menu"), cached, 48, 0);
             } else {
                 composer.startPopupReplaceableGroup(-1128071431);
-                Modifier2 taggedModifier = TestTagKt.testTag(modifier, "camera_settings_menu");
+                UiModifier taggedModifier = TestTagKt.testTag(modifier, "camera_settings_menu");
                 // The dropdown's slots are repacked here. (dirty >> 3) & 14 moves popupState from
                 // bits 4-6 to 1-3. (dirty >> 12) & 112 moves alignment from 16-18 to 4-6. (dirty
                 // >> 12) & 896 moves onDismiss from 19-21 to 7-9. 24576 marks the fifth slot, the
@@ -360,7 +360,7 @@ public abstract class CameraPopupMenus {
                 // Repacking for the dropdown: modifier moves from bits 1-3 to 10-12 (<< 9),
                 // popupState from 4-6 to 1-3, alignment from 7-9 to 4-6, and onDismiss from 13-15
                 // to 7-9. 24576 marks the content slot static.
-                MenuPopups.DropdownMenu(composer, modifier, popupState, alignment, onDismiss, cached, (((dirty << 9) & 7168) | 24576) | ((dirty >> 3) & 14) | ((dirty >> 3) & 112) | ((dirty >> 6) & 896), 0);
+                MenuPopups.DropdownMenu(composer, UiModifiers.of(modifier), popupState, alignment, onDismiss, cached, (((dirty << 9) & 7168) | 24576) | ((dirty >> 3) & 14) | ((dirty >> 3) & 112) | ((dirty >> 6) & 896), 0);
             }
             ComposerImpl.endGroup(composerImpl, false);
         }
@@ -399,13 +399,13 @@ public abstract class CameraPopupMenus {
             if ((defaults & 1) != 0) {
                 modifier = Modifier2.Companion;
             }
-            var rememberScope = LayoutScopes.rememberScope(composer);
+            var rememberScope = ScrollModifiers.rememberScrollState(composer);
             float offsetSize = ResourceHelper.dimensionResource(composer, 2130969455);
             float paddingSize = ResourceHelper.dimensionResource(composer, 2130969458);
             float spacingSize = ResourceHelper.dimensionResource(composer, 2130969452);
             float cornerSize = ResourceHelper.dimensionResource(composer, 2130969445);
-            CornerSize panel = CornerSize.of(1);
-            var shapeWithRadius = new ShapeWithRadius(panel, spacingSize);
+            ArrangementSpacing panel = ArrangementSpacing.of(1);
+            var shapeWithRadius = new SpacedArrangement(panel, spacingSize);
             var asButtonShape = ButtonShapeDefaults.shape(cornerSize);
             // modifier must be non-null from here on.
             Preconditions2.requireNotNullAt(modifier, 0);
@@ -477,7 +477,7 @@ public abstract class CameraPopupMenus {
                     nextSlot6 = new ScrollFlingContinuation(gradientDrawable, null, resolveColor2, resolveColor3);
                     ComposerImpl.recordSideEffect(composerImpl, nextSlot6);
                 }
-                EffectRunner.runEffect(composer, colorKey2, colorKey3, (Function2) nextSlot6);
+                EffectsKt.LaunchedEffect(composer, colorKey2, colorKey3, (Function2) nextSlot6);
                 Object nextSlot7 = composer.nextSlot();
                 if (nextSlot7 == emptySlot) {
                     // Layer order matters here: the solid base is drawn first and the gradient
@@ -496,7 +496,7 @@ public abstract class CameraPopupMenus {
                 // This effect is relaunched when the context theme changes. It receives both the
                 // layer drawable and the theme.
                 HashUtils.maybeLaunchEffect(composer, nextSlot8, theme);
-                Modifier2 clippedModifier = ShapeModifiers.clip(Modifier2.Companion, asButtonShape);
+                Modifier2 clippedModifier = Clip.clip(Modifier2.Companion, asButtonShape);
                 boolean layerChanged = composer.changedInstance(nextSlot7);
                 Object handler = composer.nextSlot();
                 // The draw-behind handler is rebuilt whenever the layer drawable instance changes.
@@ -513,7 +513,7 @@ public abstract class CameraPopupMenus {
                 backgroundModifier = PanelBackground.panelBackground(asButtonShape, composer, modifier);
             }
             ComposerImpl.endGroup(composerImpl, false);
-            var applyScope = LayoutScopes.applyScope(rememberScope, PaddingSpecs.padHorizontal(ModifierExtras.withOffset(backgroundModifier, offsetSize), paddingSize));
+            var applyScope = ScrollModifiers.verticalScroll(rememberScope, PaddingSpecs.padHorizontal(ModifierExtras.withOffset(backgroundModifier, offsetSize), paddingSize));
             var createLabelState = ComposeCameraLabelState.createLabelState(shapeWithRadius, composer, AlignmentConstants.startScale, 0);
             int compositeKeyHash = ComposerImpl.compositeKeyHash(composerImpl);
             var currentCompositionContext = ComposerImpl.currentCompositionContext(composerImpl);
@@ -651,10 +651,10 @@ public abstract class CameraPopupMenus {
                 nextSlot5 = new CollectLambda(cameraViewModel, viewModel, onDismiss, null, 0, active);
                 composer.updateSlot(nextSlot5);
             }
-            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot5);
+            EffectsKt.LaunchedEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot5);
             // The nav state value is kept in a remembered holder, and the second lambda is rebuilt
             // when that holder changes.
-            MutableState navStateHolder = StateMemo.remember(composer, value);
+            MutableState navStateHolder = StateHelpers.rememberUpdated(composer, value);
             boolean navChanged = CollectionFactory.changedWithFlag(composer, navStateHolder, BooleanUtils.flagEquals(activeBits, 256))
                     | (viewModelBits == 131072 || (dirty & 262144) != 0 && composer.changedInstance(viewModel))
                     | (modelBits == 1048576 || (dirty & 2097152) != 0 && composer.changedInstance(cameraViewModel));
@@ -663,7 +663,7 @@ public abstract class CameraPopupMenus {
                 nextSlot2 = new CollectLambda(navStateHolder, viewModel, cameraViewModel, null, 1, active);
                 composer.updateSlot(nextSlot2);
             }
-            EffectRunner.runEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot2);
+            EffectsKt.LaunchedEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot2);
             Object nextSlot3 = composer.nextSlot();
             Object emptySlot = ComposerEmpty.EMPTY;
             if (nextSlot3 == emptySlot) {

@@ -100,7 +100,7 @@ public final class CastingClickListener implements View.OnClickListener {
                 break;
             }
             case 4:
-                ((CastingPresenter) target).refresh();
+                ((CastingDialogView) target).refreshDevices();
                 break;
             case 5: {
                 DeviceSelector deviceSelector = (DeviceSelector) target;
@@ -125,7 +125,7 @@ public final class CastingClickListener implements View.OnClickListener {
                     Intent intent4 = BundleUtils.newIntent();
                     String galleryPackage = "com.lorletix.hzosgallery";
                     String activityClass = "com.lorletix.hzosgallery.HzOSGalleryActivity";
-                    BaseHelpers.setComponent(intent4, galleryPackage, activityClass);
+                    ArrayBitUtils.setComponentByName(intent4, galleryPackage, activityClass);
                     String uriParam = "uri";
                     intent4.putExtra(uriParam, encoded);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the launch

@@ -19,6 +19,8 @@ public final class CastingDialogController {
         CastingDialogState state = new CastingDialogState(castingDialog.context, castingDialog.view,
                 castingDialog.completionListener, castingDialog.castingRequest);
         CastingDialogController controller = new CastingDialogController(state);
+        // Dismissing the connecting dialog from its own button stops listening as well.
+        castingDialog.castingRequest.stopDialog = controller::close;
         controller.receiver = new OptionReceiver(new CastingDialogReceiver(controller));
         ReceiverRegistrar.register(castingDialog.context, controller.receiver);
         return controller;

@@ -67,7 +67,7 @@ public final class CastingDialogReceiver implements ReceiverOption {
                 castingRequest.sessionId = stringExtra;
                 CompletionListener completionListener = castingDialogState.options;
                 Preconditions2.requireArg(completionListener, 0);
-                castingRequest.dialogController = completionListener;
+                castingRequest.callback = completionListener;
                 OCDialog oCDialog = castingDialogState.dialog;
                 castingRequest.dialog = oCDialog;
                 if (oCDialog != null) {

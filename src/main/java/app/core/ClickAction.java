@@ -634,7 +634,7 @@ public final class ClickAction implements DialogEventListener {
                 AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(result, delegate);
                 break;
             case 38:
-                ((CastingPerformanceListener) target).onPerfEvent(CaptureMode.DEFAULT);
+                ((TelemetryListener2) target).onPerfEvent(CaptureMode2.DEFAULT_MODE);
                 break;
             default:
                 // Covers every unlisted type, including negative values.

@@ -37,6 +37,7 @@ public abstract class ImmutableListUtils {
     }
 
     public static <T> List<T> immutableCopy(Collection<? extends T> values) { return Collections.unmodifiableList(new ArrayList<>(values)); }
+    public static <T> List<T> copyOf(Collection<? extends T> values) { return immutableCopy(values); }
     public static <T> Set<T> toSet(Collection<? extends T> values) { return new LinkedHashSet<>(values); }
 
     // The size with the most pixels; the first one wins a tie, and an empty list gives null.

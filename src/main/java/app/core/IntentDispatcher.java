@@ -9,6 +9,13 @@ import android.content.Intent;
 public final class IntentDispatcher {
     public static final IntentDispatcher INSTANCE = new IntentDispatcher();
 
+    public IntentDispatcher() {
+    }
+
+    /** The int is a constructor marker and changes nothing. */
+    public IntentDispatcher(int unused) {
+    }
+
     /** Lets the started activity read the content the intent carries. */
     public static void prepare(Context context, Intent intent) {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

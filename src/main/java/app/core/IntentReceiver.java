@@ -252,7 +252,7 @@ public final class IntentReceiver implements ReceiverOption {
                                                 // which Android requires for startActivity from a
                                                 // non-activity context such as this receiver.
                                                 sharing_intent.setFlags(0x10400000);
-                                                ActivityLaunchers.getInstance().getLauncher().startActivity(context2, sharing_intent);
+                                                SecuredBroadcastProvider.getInstance().getLauncher().launch(context2, sharing_intent);
                                                 // The session ends only after the error panel launch
                                                 // has been requested.
                                                 ytlsm_owner.endSession(true);
@@ -286,7 +286,7 @@ public final class IntentReceiver implements ReceiverOption {
                                 String new_ytlsm_scope = ytlsm_owner.getCurrentSessionId();
                                 // The session id is submitted before the active-destination check,
                                 // so a repeated start intent still records it.
-                                field_submitter_instance.submitField(discovery_event_string, FieldWriteMode.DEFAULT, new_ytlsm_scope);
+                                field_submitter_instance.submitField(discovery_event_string, ConstantCatalog.defaultEventCode, new_ytlsm_scope);
                                 LivestreamingStatusManager status_manager = ytlsm_owner.statusManager;
                                 // a destination is already active
                                 if (BooleanUtils.isNotNull(((LivestreamingStatus) status_manager.status.getValue()).destination)) {

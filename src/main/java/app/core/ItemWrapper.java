@@ -26,6 +26,10 @@ public final class ItemWrapper extends NoReceiverReference implements Function0 
         if (pending != null) {
             ViewOptionResetManager.executeReset(pending.context, manager, pending.reason);
         }
+        // A cleanup asked for while the reset was pending runs once the reset is done.
+        if (manager.cleanedUp.getAndSet(false)) {
+            ViewOptionResetManager.cleanup(manager);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -252,6 +252,7 @@ public abstract class Preconditions2 {
     }
     public static int compare(char c, int code) { return Integer.compare(c, code); }
     public static int compareLongs(long a, long b) { return Long.compare(a, b); }
+    public static int compare(long a, long b) { return Long.compare(a, b); }
 
     // Contexts, resources and views.
     public static Context contextOf(Object owner) { return owner instanceof View ? ((View) owner).getContext() : (Context) owner; }

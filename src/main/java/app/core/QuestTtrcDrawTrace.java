@@ -15,9 +15,9 @@ public final class QuestTtrcDrawTrace extends BaseTtrcTrace {
     public QuestTtrcDrawTrace(TraceMarkerStore traceMarkerStore, QuickPerformanceLogger launchPerfLogger,
                               PerfLogSink perfLogSink, LaunchStartSource launchPractice, long stepId,
                               long startTime, boolean longTtiExperiment) {
+        super(traceMarkerStore, launchPerfLogger, perfLogSink, launchPractice, stepId, startTime, longTtiExperiment);
         Preconditions2.requireNonNullPair(traceMarkerStore, perfLogSink);
         Preconditions2.requireNonNull(launchPractice, 3);
-        super(traceMarkerStore, launchPerfLogger, perfLogSink, launchPractice, stepId, startTime, longTtiExperiment);
 
         // Creating the store schedules the first 2000 ms completion check right away.
         this.pendingDrawStore = new PendingDrawStore(new TraceHolder(this));

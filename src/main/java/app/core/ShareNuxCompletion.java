@@ -5,7 +5,7 @@ import com.lorletix.os.PreferencesManager;
 /**
  * Completes the auto-sync NUX when its dialog finishes.
  */
-public final class ShareNuxCompletion implements CompletionListener {
+public final class ShareNuxCompletion implements DialogEventListener {
     public final TelemetryListener2 selectionListener;
     public final Runnable onComplete;
     public final PreferencesManager preferencesManager;
@@ -17,7 +17,7 @@ public final class ShareNuxCompletion implements CompletionListener {
     }
 
     @Override
-    public final void onFinished(final DialogEvent dialogEvent, final DialogResult result) {
+    public final void onDialogEvent(final DialogHandle dialogEvent, final DialogAction result) {
         this.selectionListener.onPerfEvent(CaptureMode2.AUTO_SYNC_NUX);
         this.onComplete.run();
         this.preferencesManager.setStringCurrent("share_panel_media_auto_sync_nux_state", "COMPLETE");

@@ -89,13 +89,13 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                 val isDialogEnabled = DeviceConfigHolder.getInstance(aq.context)
                     .getBoolean("oculus_casting:enable_hmd_initiated_casting")
                 val telemetryState = aq.telemetryState
-                val destinationName = aq.destinationName
+                val destinationName = aq.sessionId
                 // The config flag decides both the telemetry event and the follow-up action. When
                 // it is on, the dismiss path runs the callback's own dismiss (except for tags 0
                 // and 2) and then stopDialog. When it is off, the back path calls onComplete
                 // instead. The dialog is dismissed in both cases.
                 if (isDialogEnabled) {
-                    CastingTelemetry.logCastingEvent(
+                    CastingLogger.logCastingEvent(
                         telemetryState,
                         destinationName ?: "",
                         "CAST_TW_CONNECTING_DIALOG_DISMISS",
@@ -107,18 +107,18 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                         val clickAction = onSuccess as MergedCallback
                         when (clickAction.tag) {
                             // Callbacks with tag 0 or 2 have no dismiss action. Every other tag
-                            // must hold a CastingHandlerHolder target, or the cast below throws.
+                            // must hold a DialogHolder target, or the cast below throws.
                             0, 2 -> {}
 
                             else -> {
-                                val handlerHolder = clickAction.target as CastingHandlerHolder
+                                val handlerHolder = clickAction.target as DialogHolder
                                 handlerHolder.dismissCallback()
                             }
                         }
                     }
                     aq.stopDialog.run()
                 } else {
-                    CastingTelemetry.logCastingEvent(
+                    CastingLogger.logCastingEvent(
                         telemetryState,
                         destinationName ?: "",
                         "CAST_TW_CONNECTING_DIALOG_BACK",
@@ -151,20 +151,20 @@ class SwitchSupplier(val target: Any?, val tag: Int) : KotlinLambdaBase<Any?>(0)
                         val context = cl.context
                         val view = cl.view
                         val s0 = SwitchSupplier(target, 43)
-                        ocDialog = FacebookDialogLauncher(context, view, s0).dialog
+                        ocDialog = ResultDialog(context, view, s0).dialog
                     } else {
                         val context = cl.context
                         val view = cl.view
                         val micFlag = state.micEnabledFlow.value
                         val s0 = SwitchSupplier(target, 42)
-                        val dialogLauncher = ListDialogLauncher(
+                        val dialogLauncher = PendingDialog(
                             context,
                             view,
                             destination,
                             s0,
                             micFlag
                         )
-                        val dialogView = dialogLauncher.dialogView
+                        val dialogView = dialogLauncher.view
                         val flag = dialogLauncher.flag
                         val resources = dialogLauncher.resources
                         // The title, message and settings-button text each come from one of two

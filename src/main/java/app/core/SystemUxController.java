@@ -230,8 +230,8 @@ public final class SystemUxController implements PanelAppBase {
                 entries.add(SystemAppType.DOGFOOD_HUB);
             }
             ((SystemUxConfig)salsaConfig).entries = entries;
-            policy = new SalsaSystemUxPolicy((SalsaSystemUxConfig) config);
-            TAG = SalsaSystemUxPolicy.TAG;
+            policy = new TaggedFeatureA((SalsaSystemUxConfig) config);
+            TAG = TaggedFeatureA.TAG;
         } else {
             LegacySystemUxConfig legacyConfig = (LegacySystemUxConfig) config;
             List<SystemAppType> entries = legacyConfig.entries;
@@ -247,8 +247,8 @@ public final class SystemUxController implements PanelAppBase {
                 entries.add(SystemAppType.DOGFOOD_HUB);
             }
             ((SystemUxConfig)legacyConfig).entries = entries;
-            policy = new LegacySystemUxPolicy((LegacySystemUxConfig) config);
-            TAG = LegacySystemUxPolicy.TAG;
+            policy = new TaggedFeatureB((LegacySystemUxConfig) config);
+            TAG = TaggedFeatureB.TAG;
         }
         Log.i(TAG, "Setting SystemUX Configuration and Policy Settings.");
         this.policy = policy;

@@ -33,6 +33,6 @@ public final class LocalStreamStopDialog$handlePCCastingStop$1 implements XrspOa
                 .append(topicName)
                 .append('(')
                 .append(StringReplacements.replaceAll(deviceId, "\n", "")));
-    Log.i(dialog.sessionTag, sb);
+    Log.i(dialog.tag, sb);
   }
 }

@@ -6,6 +6,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import app.core.OptionReceiver;
+import app.core.TokenStore;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -17,9 +21,13 @@ public class AccountAuthProviderImpl {
     public final AccountManager accountManager;
     public BroadcastReceiver accessTokenReceiver;
     public OptionReceiver linkedAccountRemovedListener;
+    public final Lazy<TokenStore> facebookTokenStore;
+    public final Lazy<TokenStore> instagramTokenStore;
 
     public AccountAuthProviderImpl(Context context) {
         this.context = context;
         this.accountManager = AccountManager.get(context);
+        this.facebookTokenStore = LazyKt.lazy(() -> new TokenStore(context, "facebook_token_store"));
+        this.instagramTokenStore = LazyKt.lazy(() -> new TokenStore(context, "instagram_token_store"));
     }
 }

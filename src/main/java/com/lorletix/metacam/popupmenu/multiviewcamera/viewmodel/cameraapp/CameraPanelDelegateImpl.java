@@ -3,7 +3,6 @@ package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.cameraapp;
 import app.core.CaptureTask;
 import app.core.Errors;
 import app.core.CollectionFactory;
-import app.core.Lazies;
 import app.core.LogHelpers;
 import app.core.MessageStrings;
 
@@ -33,7 +32,7 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
         this.context = context;
         this.coordinator = cameraCoordinator;
         // The reset manager is built on the first getValue, not during construction.
-        this.resetManager = Lazies.create(this, 29);
+        this.resetManager = CaptureTask.wrap(this, 29);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
         CameraCoordinator cameraCoordinator = this.coordinator;
         // An active recording or capture means a reset left pending from an earlier session must
         // not fire. That reset is cancelled and cleanup runs instead.
-        if (cameraCoordinator.recorder.recording.get() || cameraCoordinator.captureInProgress) {
+        if (cameraCoordinator.recordingController.inProgress.get() || cameraCoordinator.isCasting) {
             WithALog$DefaultImpls.logVerbose(this, "Capture is ongoing, cancelling any pending reset from previous session");
             ViewOptionResetManager viewOptionResetManager = (ViewOptionResetManager) this.resetManager.getValue();
             // getAndSet(null) takes and clears the pending reset in one atomic step, so only one
@@ -51,19 +50,19 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
                 LogHelpers.logDebug(viewOptionResetManager, "No pending reset to cancel");
                 return;
             }
-            MessageStrings.logConcat(viewOptionResetManager, "Cancelling pending reset: ", andSet.description);
+            MessageStrings.logConcat(viewOptionResetManager, "Cancelling pending reset: ", andSet.reason);
             CameraCoordinatorCaptureStateProvider captureStateProvider = viewOptionResetManager.captureStateProvider;
             CaptureTask captureTask = new CaptureTask(viewOptionResetManager, 7);
-            captureStateProvider.listeners.remove(captureTask);
+            captureStateProvider.captureEndListeners.remove(captureTask);
             // The flag is set and cleanup runs at once, because no reset is left pending.
-            viewOptionResetManager.cleanupRequested.set(true);
-            ViewOptionResetManager.runCleanup(viewOptionResetManager);
+            viewOptionResetManager.cleanedUp.set(true);
+            ViewOptionResetManager.cleanup(viewOptionResetManager);
         }
     }
 
     @Override
     public final void scheduleCleanupReset() {
-        ((ViewOptionResetManager) this.resetManager.getValue()).scheduleReset(this.context, "cleanup reset handler");
+        ((ViewOptionResetManager) this.resetManager.getValue()).reset(this.context, "cleanup reset handler");
     }
 
     @Override
@@ -74,10 +73,10 @@ public final class CameraPanelDelegateImpl implements ICameraAppDelegate, WithAL
         if (viewOptionResetManager.pendingReset.get() != null) {
             WithALog$DefaultImpls.logVerbose(viewOptionResetManager,
                     "Cleanup requested while reset is pending, will cleanup after reset completes", CollectionFactory.emptyArgs());
-            viewOptionResetManager.cleanupRequested.set(true);
+            viewOptionResetManager.cleanedUp.set(true);
             return;
         }
-        ViewOptionResetManager.runCleanup(viewOptionResetManager);
+        ViewOptionResetManager.cleanup(viewOptionResetManager);
     }
 
     @Override
