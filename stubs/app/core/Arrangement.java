@@ -5,6 +5,8 @@ package app.core;
 public final class Arrangement {
     public static final Object Top = ArrangementDefaults.DEFAULT;
     public static final Object Start = ArrangementDefaults.DEFAULT;
+    public static final Object Center = "Center";
+    public static final Object SpaceBetween = "SpaceBetween";
 
     private Arrangement() {
     }

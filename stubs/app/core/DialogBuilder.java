@@ -30,6 +30,24 @@ public final class DialogBuilder {
     }
 
     public DialogStyle style = DialogStyle.DEFAULT;
+    public final ViewHolderBinder toggle = new ViewHolderBinder();
+
+    public void setTitle(String title) {
+        DialogConfig c = config;
+        config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, c.secondaryButton, c.tertiaryButton, c.header,
+                c.footer, title, c.subtitle, c.backgroundColorResId, c.isCancelable, c.isFullscreen);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        DialogConfig c = config;
+        config = new DialogConfig(c.icon, c.message, c.image, c.primaryButton, c.secondaryButton, c.tertiaryButton, c.header,
+                c.footer, c.title, c.subtitle, c.backgroundColorResId, cancelable, c.isFullscreen);
+    }
+
+    /** The listener binds the dialog's toggle. */
+    public void setClickListener(kotlin.jvm.functions.Function1 listener) {
+        listener.invoke(toggle);
+    }
 
     public void setStyle(DialogStyle style) {
         this.style = style;

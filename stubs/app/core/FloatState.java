@@ -12,6 +12,7 @@ public final class FloatState {
     public static final long TEXT_PRIMARY = TextColor;
     public static final long TEXT_SECONDARY = BodyColor;
     public static final long DIVIDER = 0x33FFFFFFL << 32;
+    public static final long Transparent = 0L;
 
     /** A colour as a value: its packed form. */
     public final long value;

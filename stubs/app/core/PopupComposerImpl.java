@@ -531,6 +531,11 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
         }
     }
 
+    /** Opens a group kept apart from its siblings by dataKey (a list item's id). */
+    public static void startKeyedGroup(Object composer, Object dataKey, Object data, int key, int kind) {
+        impl(composer).startPopupDataGroup(key ^ Objects.hashCode(dataKey), dataKey);
+    }
+
     public static void endGroup(Object composer) {
         impl(composer).endGroup();
     }

@@ -395,6 +395,12 @@ public abstract class AppUtils {
     return wrapper;
   }
 
+  public static ViewModelCallback addNewItem(PopupComposer composer, com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.MultiViewCameraViewModel viewModel, int index) {
+    ViewModelCallback callback = new ViewModelCallback(viewModel, index);
+    composer.updateSlot(callback);
+    return callback;
+  }
+
   public static void setBufferLimit( MediaCodec.BufferInfo bufferInfo,  Buffer buffer) {
     buffer.limit(bufferInfo.offset + bufferInfo.size);
   }

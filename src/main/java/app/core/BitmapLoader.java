@@ -1,5 +1,6 @@
 package app.core;
 
-/** Loads images of type T for the livestream settings dialog. */
+/** Loads images of type T for the livestream settings dialog; closed when the dialog is done. */
 public interface BitmapLoader<T> {
+    void close();
 }

@@ -672,7 +672,7 @@ public abstract class CameraPopupMenus {
             }
             BoxHandler onAction = (BoxHandler) nextSlot3;
             MutableState collectedState5 = SessionDurationTimer.collectState(composer, cameraViewModel.viewOptionRepository.currentViewOptionFlow());
-            MutableState collectedState6 = SessionDurationTimer.collectState(composer, cameraViewModel.settingsRepository.enabledFlow());
+            MutableState collectedState6 = SessionDurationTimer.collectState(composer, cameraViewModel.preview.getCameraActiveFlow());
             Object captureValue = collectedState2.getValue();
             Object screenshotValue = collectedState3.getValue();
             // Both collected values must be non-null.

@@ -29,7 +29,7 @@ public final class CameraPreviewLambda extends KotlinLambdaBase implements Funct
     public final int changedDefault;
     public final int changedDefault2;
 
-    public CameraPreviewLambda(_07X modifier, ViewOption viewOption, _0OY overlay, Function0 onBack, Function0 onSwitch,
+    public CameraPreviewLambda(Modifier2 modifier, ViewOption viewOption, CameraSettingsState overlay, Function0 onBack, Function0 onSwitch,
             Function0 backTooltip, Function0 switchTooltip, Function1 transition, Function2 content, int changed, int changedDefault,
             int changedDefault2, int kind, boolean isPreview, boolean isLoading) {
         super(2);
@@ -52,12 +52,12 @@ public final class CameraPreviewLambda extends KotlinLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        _0NN composer = _002.A0X(p0, p1);
-        // changed passes through _0Ff.A00 and changedDefault through _0Ff.A01. changedDefault2
+        PopupComposer composer = LambdaHelpers.dispatchEventForDummy(p0, p1);
+        // changed passes through IntHelper.normalize and changedDefault through IntHelper.changedBits. changedDefault2
         // becomes defaults unchanged.
-        CameraPreviewScreen.Content(composer, (_07X) modifier, (ViewOption) viewOption, (_0OY) overlay,
+        CameraPreviewScreen.Content(composer, (Modifier2) modifier, (ViewOption) viewOption, (CameraSettingsState) overlay,
                 (Function0) onBack, (Function0) onSwitch, (Function0) backTooltip, (Function0) switchTooltip, (Function1) transition,
-                (Function2) content, _0Ff.A00(changed), _0Ff.A01(changedDefault), changedDefault2, isPreview, isLoading);
+                (Function2) content, IntHelper.normalize(changed), IntHelper.changedBits(changedDefault), changedDefault2, isPreview, isLoading);
         return Unit.INSTANCE;
     }
 }

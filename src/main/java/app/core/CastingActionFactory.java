@@ -57,6 +57,7 @@ import com.lorletix.metacam.common.audiocapture.AudioVolumeObserver;
 import com.lorletix.metacam.capture.loggingevent.CaptureQPLAnalyticsEvent;
 import com.lorletix.metacam.common.audiocapture.loggingevent.AudioCaptureAudioLevelSettingAnalyticsEvent;
 import com.lorletix.metacam.common.audiocapture.loggingevent.AudioCaptureAutoBalanceAnalyticsEvent;
+import com.lorletix.metacam.common.audiocapture.loggingevent.AutoBalanceAggregatedMetrics;
 import com.lorletix.metacam.common.broadcastreceiver.BatteryStatusManager;
 import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
 import com.lorletix.metacam.common.camera2.interfaces.CameraState;
@@ -142,7 +143,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
   public final Object invoke(Object p1) {
     switch (this.actionType) {
       case 0: {
-        ((IntCallback) this.target).onValue(AppUtils.toInt(p1));
+        ((IntCallback) this.target).onIndexChanged(AppUtils.toInt(p1));
         return Unit.INSTANCE;
       }
       case 1: {
@@ -244,7 +245,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           Preconditions2.checkUri(illustrationUri);
           float aspectRatio = 3.8333333F;
           ImageSpec titleAction = new ImageSpec(illustrationUri, aspectRatio);
-          builder.titleAction = titleAction;
+          builder.image = titleAction;
           builder.build().show();
           // The event is logged only after show() returns.
           accountLinkDialog.telemetry.logEvent("vr_facebook_livestream_account_linking_dialog_shown");
@@ -258,7 +259,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // 8 is View.GONE and 0 is View.VISIBLE. The spinner is hidden and the channel block shown
         // whether or not a channel was found.
         loadingView.setVisibility(8);
-        YoutubeLivestreamStartDialogView.populateChannelInfo(channelInfo, dialogView);
+        YoutubeLivestreamStartDialogView.saveChannel(channelInfo, dialogView);
         View channelInfoView = dialogView.findViewById(com.lorletix.metacam.R.id.youtube_channel_image_and_name);
         channelInfoView.setVisibility(0);
         String sessionId = dialogView.sessionId;
@@ -318,7 +319,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           Preconditions2.requireNonNull(sessionId, 2);
           dialogView.telemetry.logDetailedEvent("vr_youtube_livestream_dialog_channel_search", sessionId, "channel_not_found", null, null, null, null);
           OCDialog ocDialog = dialogView.dialog;
-          if (ocDialog != null) ocDialog.mutate(ChannelNotFoundMutator.INSTANCE);
+          if (ocDialog != null) ocDialog.mutate(ClearChannelMutation.INSTANCE);
           View notFoundText = dialogView.findViewById(com.lorletix.metacam.R.id.channel_result_not_found_text);
           notFoundText.setVisibility(8);
           View channelNameView = dialogView.findViewById(com.lorletix.metacam.R.id.youtube_channel_name);
@@ -741,11 +742,11 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       case 37: {
         int callbackInt = AppUtils.toInt(p1);
         AudioCaptureAutoBalanceAnalyticsEvent event = (AudioCaptureAutoBalanceAnalyticsEvent) this.target;
-        AudioBalanceMetrics metrics = event.metrics;
-        // The division is in float because of 100.0F, so a zero sampleCount does not throw. 25 of
+        AutoBalanceAggregatedMetrics metrics = event.metrics;
+        // The division is in float because of 100.0F, so a zero frameCount does not throw. 25 of
         // 200 gives 12.5, returned as "12.5". 0 of 0 gives NaN and takes the branch below. A
         // nonzero count over 0 gives Infinity and is returned as "Infinity".
-        float percentage = callbackInt * 100.0F / metrics.sampleCount;
+        float percentage = callbackInt * 100.0F / metrics.frameCount;
         // -999 marks an undefined percentage
         if (Float.isNaN(percentage)) {
           return "-999";
@@ -758,10 +759,10 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       default: {
         int callbackInt = AppUtils.toInt(p1);
         AudioCaptureAutoBalanceAnalyticsEvent event = (AudioCaptureAutoBalanceAnalyticsEvent) this.target;
-        AudioBalanceMetrics metrics = event.metrics;
-        // This matches case 37 but divides by sampleLimit: 30 of a limit of 120 gives 25.0,
+        AutoBalanceAggregatedMetrics metrics = event.metrics;
+        // This matches case 37 but divides by vadFrames: 30 of a limit of 120 gives 25.0,
         // returned as "25.0".
-        float percentage = callbackInt * 100.0F / metrics.sampleLimit;
+        float percentage = callbackInt * 100.0F / metrics.vadFrames;
         if (Float.isNaN(percentage)) {
           return "-999";
         }
@@ -948,7 +949,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           WithALog$DefaultImpls.logWarning(manager, msg, args);
           Preconditions2.requireNonNull(reasonStr, 0);
           LivestreamSessionAction$CaptureForceStop action = new LivestreamSessionAction$CaptureForceStop(reasonStr);
-          manager.actionChannelManager.send(action);
+          manager.actionChannelManager.dispatch(action);
           return Unit.INSTANCE;
         }
         if (reason instanceof XrRuntimeCaptureManager$CaptureEndedReason$STOP_COMMAND) {

@@ -42,7 +42,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
     switch (this.type) {
       case 0:
         View view = (View) this.second;
-        view.removeOnAttachStateChangeListener((ViewAttachListener) this.third);
+        view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.third);
         Object tag = this.first;
         // The tag must not be null before it is removed from the view's tags.
         Preconditions2.requireNonNullAt(tag, 1);
@@ -96,7 +96,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         // On SDK 81 and later, capture opens as a fresh task and a failed start is ignored. Older
         // versions go through the navigator with a uri extra.
         if (SdkVersionChecker.isSdkAtLeast(81)) {
-          Intent intent = IntentFactory.createIntent("/capture");
+          Intent intent = SettingsIntentFactory.create("/capture");
           // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
           intent.setFlags(268468224);
           Context context = settingsViewModel.context;

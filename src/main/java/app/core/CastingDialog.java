@@ -189,7 +189,7 @@ public final class CastingDialog {
                             View view = castingDialog.view;
                             new LivestreamDialogPresenter(context, view, null).showDialog();
                         }
-                        castingDialog.telemetryListener.onLogEvent(CastingTelemetry.SURFACE, CastingTelemetry.ACTION, "LIVE_BUTTON", null, null);
+                        castingDialog.telemetryListener.onLogEvent(CastingLogger.SURFACE, CastingLogger.ACTION, "LIVE_BUTTON", null, null);
                         castingDialog.liveCastController.onCastStarted();
                         break;
                     }

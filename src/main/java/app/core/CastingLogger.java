@@ -8,6 +8,10 @@ import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 
 /** Logs the headset cast events of one casting dialog. */
 public final class CastingLogger {
+    /** The event and action ids that the casting dialog's UI events are logged under. */
+    public static final Integer SURFACE = 1;
+    public static final Integer ACTION = 1;
+
     public final Context context;
     public final TelemetryLogger telemetryLogger;
 

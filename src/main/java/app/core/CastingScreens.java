@@ -4,6 +4,7 @@ import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CastingScreens {
     public static final List<ProgressStep> STEPS;
@@ -42,8 +43,8 @@ public abstract class CastingScreens {
             if (z) {
                 composer.startPopupGroup(-936950761);
                 FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
-                VerticalSpacing verticalSpacing = ToneDefaults.VERTICAL_TOP;
-                HorizontalAlignment horizontalAlignment = AlignmentConstants.START;
+                Object verticalSpacing = ToneDefaults.VERTICAL_TOP;
+                Scale horizontalAlignment = AlignmentConstants.START;
                 int i3 = 6 >> 3;
                 LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(verticalSpacing, composer, horizontalAlignment, i3 & 14 | i3 & 112);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -80,8 +81,8 @@ public abstract class CastingScreens {
                         Preconditions2.checkNotNull(number);
                         String string = StringResources.getString(composer, number.intValue());
                         PackedRange defaultRange = PackedRange.DEFAULT;
-                        long start = TextUnitUtils.pack(0.5f, 8589934592L);
-                        long end = TextUnitUtils.pack(1.0f, 8589934592L);
+                        long start = TextUnits.pack(0.5f, 8589934592L);
+                        long end = TextUnits.pack(1.0f, 8589934592L);
                         PackedRange packedRange = new PackedRange(start, end);
                         long unspecified = SpanDefaults.UNSPECIFIED;
                         SpanStyle spanStyle = new SpanStyle(null, null, packedRange, null, 0, 0, 0, 0, unspecified);
@@ -108,7 +109,7 @@ public abstract class CastingScreens {
                     TextStyle textStyle = SettingsTextStyles.bodyStyle(composer);
                     // Each step's own topPadding goes above its text, so the second step is set 24
                     // below the first.
-                    TextRenderer.renderAnnotated(composer, PaddingModifiers.paddingSides(sizeSpec, 0.0f, progressStep.topPadding, 0.0f), build, textStyle, null, null, null, null, null, 0, 1, 0, 0, 0,
+                    TextComposable.invoke(composer, PaddingModifiers.paddingSides(sizeSpec, 0.0f, progressStep.topPadding, 0.0f), build, textStyle, null, null, null, null, null, 0, 1, 0, 0, 0,
                             0, 8120, false);
                     i4 = i5;
                 }
@@ -117,7 +118,7 @@ public abstract class CastingScreens {
                 composer.startPopupGroup(-936112273);
                 String string = StringResources.getString(composer, 2131689874);
                 TextStyle textStyle = SettingsTextStyles.bodyStyle(composer);
-                TextRenderer.render(composer, PaddingSpecs.TINY_SIZE, textStyle, null, null, string, null, null, 0, 1, 0, 0, 384, 0, 4024, false);
+                TextComposable.renderText(composer, PaddingSpecs.TINY_SIZE, textStyle, null, null, string, null, null, 0, 1, 0, 0, 384, 0, 4024, false);
             }
             ComposerImpl.endGroup(composer);
         } else {
@@ -161,14 +162,14 @@ public abstract class CastingScreens {
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
             CastingPanelState castingPanelState = CastingPanelState.INSTANCE;
             String string = StringResources.getString(composer, i3);
-            TextRenderer.render(composer, sizeSpec, SettingsTextStyles.headerStyle(composer), null, null, string, null, null, 0, 3, 0, 3, 805306752, 0, 3512, false);
+            TextComposable.renderText(composer, sizeSpec, SettingsTextStyles.headerStyle(composer), null, null, string, null, null, 0, 3, 0, 3, 805306752, 0, 3512, false);
             SpacingBoxKt.SpacingBox(composer, PaddingSpecs.size(modifier2, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large)));
             // The same config flag that picks the header and button texts also decides whether the
             // step list or the fallback text appears.
             stepsSection(castingPanelState, composer, 6, z);
             SpacingBoxKt.SpacingBox(composer, PaddingSpecs.size(modifier2, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large)));
             String string2 = StringResources.getString(composer, i4);
-            SubmenuItem submenuItem = SubmenuItem.Borderless;
+            ButtonStyle submenuItem = ButtonStyle.Borderless;
             boolean changedInstance = composer.changedInstance(castingRequest);
             Object nextSlot = composer.nextSlot();
             // The click producer is rebuilt only when castingRequest is a different instance or
@@ -200,7 +201,7 @@ public abstract class CastingScreens {
         }
         if ((i2 & 3) != 2 || !composer.isSkipping()) {
             // The screen content is remembered under a fixed key and wraps castingRequest.
-            ScreenScaffold.render(composer, ScreenDefaults.current(composer), ComposeLambda.rememberLambda(composer, CastingContent.of(castingRequest, 14), -120853821), 56);
+            ScreenScaffold.render(composer, ScreenDefaults.current(composer), ComposableCache.remember(composer, ComposeLambda.create(castingRequest, 14), -120853821), 56);
         } else {
             composer.skipToGroupEnd();
         }

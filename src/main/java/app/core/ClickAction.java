@@ -360,12 +360,12 @@ public final class ClickAction implements DialogEventListener {
                 }
                 Context context3 = linkDialogView2.context;
                 SurveyLogger.logSurvey(context3, jsonObject2);
-                LivestreamFormState formState = linkDialogView2.formState;
-                String title = formState.title;
+                LivestreamSettingInput formState = linkDialogView2.formState;
+                String title = formState.liveTitle;
                 String description = formState.description;
                 String category = formState.category;
                 String location = formState.location;
-                String visibility = formState.visibility;
+                String visibility = formState.title;
                 boolean chatEnabled = formState.chatEnabled;
                 // Copies the current form fields. tags is always null from this path.
                 LivestreamSettingUserInput livestreamSettingUserInput2 = new LivestreamSettingUserInput(0);
@@ -390,7 +390,7 @@ public final class ClickAction implements DialogEventListener {
                     linkDialogView2.feedbackDialog.dialog.show();
                 }
                 // Bitmaps are closed after the request is registered. Null entries are skipped.
-                for (BitmapRef<Bitmap> copy2 : linkDialogView2.bitmaps) {
+                for (BitmapLoader<Bitmap> copy2 : linkDialogView2.bitmaps) {
                     if (copy2 != null) {
                         copy2.close();
                     }
@@ -405,7 +405,7 @@ public final class ClickAction implements DialogEventListener {
                         "vr_facebook_livestream_setting_dialog_button_click", "cancel", null, null, null, null,
                         null, null, null);
                 // Cancel closes the same bitmaps as start, then hides the view.
-                for (BitmapRef<Bitmap> copy : linkDialogView.bitmaps) {
+                for (BitmapLoader<Bitmap> copy : linkDialogView.bitmaps) {
                     if (copy != null) {
                         copy.close();
                     }

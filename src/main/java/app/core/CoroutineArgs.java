@@ -12,10 +12,12 @@ import kotlinx.coroutines.Job;
  * Coroutine body over one captured value, chosen by kind. Kind 37 runs an AudioCaptureManager:
  * it starts the app and mic capture and the sample delivery loop, waits on the loop, and stops
  * the capture when the loop ends or this coroutine is cancelled. Kind 11 runs the captured suspend
- * block in the coroutine scope it is started with, and gives the block's result.
+ * block in the coroutine scope it is started with, and gives the block's result. Kind 15 applies
+ * the theme in second to the drawable in first.
  */
 public final class CoroutineArgs extends SuspendLambdaBase implements Function2 {
     public final Object first;
+    public Object second;
     public final int kind;
     public int label;
     public Job delivery;
@@ -28,9 +30,14 @@ public final class CoroutineArgs extends SuspendLambdaBase implements Function2 
         this.kind = kind;
     }
 
+    public CoroutineArgs(Object first, Object second, Continuation continuation, int kind) {
+        this(first, continuation, kind);
+        this.second = second;
+    }
+
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        CoroutineArgs lambda = new CoroutineArgs(first, continuation, kind);
+        CoroutineArgs lambda = new CoroutineArgs(first, second, continuation, kind);
         lambda.scope = obj;
         return (Continuation<Unit>) (Continuation) lambda;
     }
@@ -50,6 +57,11 @@ public final class CoroutineArgs extends SuspendLambdaBase implements Function2 
             }
             ResultChecker.throwOnFailure(result);
             return result;
+        }
+        if (kind == 15) {
+            ResultChecker.throwOnFailure(result);
+            ((android.graphics.drawable.Drawable) first).applyTheme((android.content.res.Resources.Theme) second);
+            return Unit.INSTANCE;
         }
         if (kind != 37) {
             throw new IllegalStateException("No body for kind " + kind);

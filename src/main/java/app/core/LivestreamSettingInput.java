@@ -2,7 +2,10 @@ package app.core;
 
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQueryData;
 
-/** What the livestream settings dialog collects: the live title, the audience title and the mic choice. */
+/**
+ * What the livestream settings dialog collects: the live title, the audience title and the mic choice;
+ * its go-live button sends them on as title and visibility, with the description, category, location and chat choice.
+ */
 public final class LivestreamSettingInput {
     /** The settings query's answer, which fills the dialog's selects. */
     public final ObservableReference<LivestreamSettingQueryData> metaCam = new ObservableReference<>();
@@ -10,4 +13,8 @@ public final class LivestreamSettingInput {
     public String title;
     public String customTitle;
     public boolean micEnabled = true;
+    public String description;
+    public String category;
+    public String location;
+    public boolean chatEnabled = true;
 }

@@ -68,7 +68,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         // does for function1 further down.
         Preconditions2.checkNotNullAt(view, 0);
         // The launcher is not stored; nothing in this class keeps a reference to it.
-        new CastingLauncher(context, view, new SwitchSupplier(this, 29));
+        new CastingLauncher(context, view, (Function0) new SwitchSupplier(this, 29));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class LocalDialogLaunchDelegate implements CastingHandler {
         Context context = this.context;
         context.registerReceiver(dismissDialogReceiver, filter);
         MMAControls mmaControls = new MMAControls(context);
-        SwitchSupplier onStop = new SwitchSupplier(this, 30);
+        Function0 onStop = new SwitchSupplier(this, 30);
         StopCastingDialog dialog = new StopCastingDialog(context, view, mmaControls, onStop);
         stopCastingDialog = dialog;
         MMAControls controls = dialog.mmaControls;

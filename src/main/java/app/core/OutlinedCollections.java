@@ -9,4 +9,8 @@ public final class OutlinedCollections {
     public static String entryValue(Map.Entry entry) {
         return (String) entry.getValue();
     }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

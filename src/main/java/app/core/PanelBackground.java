@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PanelBackground {
     /**
-     * Builds a modifier that draws a remembered panel drawable, which gets the resolved ARGB color
+     * Builds a modifier that draws a remembered panel drawable, which gets the corner radius in px
      * and the current theme through an effect.
      */
     public static final Modifier2 panelBackground(ButtonShape buttonShape, PopupComposer popupComposer, Modifier2 modifier2) {
@@ -27,23 +27,22 @@ public abstract class PanelBackground {
             ComposerImpl.rememberSlot(popupComposer, nextSlot);
         }
         OCPanelBackgroundDrawable oCPanelBackgroundDrawable = (OCPanelBackgroundDrawable) nextSlot;
-        ColorProvider colorProvider = buttonShape.colorProvider;
         CompositionKey compositionKey = SpacingTokens.CAMERA_SIZE_SPACING;
         ComposerImpl composerImpl = (ComposerImpl) popupComposer;
-        int argb = ColorConverter.toArgb(colorProvider.resolve((CameraSizeSpacing) CompositionLocals.readLocal(composerImpl, compositionKey), 9205357640488583168L));
+        int argb = Math.round(buttonShape.radius * ((CameraSizeSpacing) CompositionLocals.readLocal(composerImpl, compositionKey)).scale());
         Resources.Theme theme = CompositionLocals.readAndroidLocal(composerImpl, AndroidCompositionLocals_androidKt.A01).getTheme();
         Integer integer = argb;
         boolean changedInstance = popupComposer.changedInstance(oCPanelBackgroundDrawable);
         boolean changed = popupComposer.changed(argb);
         boolean anyChanged = AppUtils.anyChanged(popupComposer, theme, changedInstance, changed);
         Object nextSlot2 = popupComposer.nextSlot();
-        // The effect lambda is rebuilt only when the drawable instance, the ARGB color or the
+        // The effect lambda is rebuilt only when the drawable instance, the radius or the
         // theme changed, or when its slot is empty.
         if (anyChanged || nextSlot2 == obj) {
             nextSlot2 = new OCPanelBackgroundKt$ocPanelBackground$1$1(theme, oCPanelBackgroundDrawable, null, argb);
             ComposerImpl.updateValue(composerImpl, nextSlot2);
         }
-        EffectRunner.runEffect(popupComposer, integer, theme, (Function2) nextSlot2);
+        EffectsKt.LaunchedEffect(popupComposer, integer, theme, (Function2) nextSlot2);
         // Slots are read in a fixed order: drawable, effect lambda, then layout modifier.
         // Reordering the reads would pair values with the wrong slot.
         Object nextSlot3 = popupComposer.nextSlot();
@@ -54,7 +53,7 @@ public abstract class PanelBackground {
         LayoutModifier layoutModifier = (LayoutModifier) nextSlot3;
         ImageLoader imageLoader = ((ImageLoadingSpec) CompositionLocals.readLocal(composerImpl, LocalImageLoading.LocalImageLoadingSpec)).loader;
         NullChecks.checkNotNullParameter(oCPanelBackgroundDrawable, 0);
-        DrawableSource drawableSource = new DrawableSource(oCPanelBackgroundDrawable);
+        DrawableRequest drawableSource = new DrawableRequest(oCPanelBackgroundDrawable);
         ImageOptions imageOptions = ((ImageLoadingSpec) CompositionLocals.readLocal(composerImpl, LocalImageLoading.LocalImageLoadingSpec)).options;
         // The image is loaded with fit scale here but drawn with crop scale below.
         ImagePainter load = imageLoader.load(popupComposer, new ImageLayoutParams(null, null, ContentDefaults.FIT_SCALE, null, layoutModifier, drawableSource, imageOptions), 8);

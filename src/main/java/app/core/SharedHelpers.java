@@ -8,4 +8,8 @@ public final class SharedHelpers {
         sb.append(')');
         return sb.toString();
     }
+
+    public static void logDebug(Object owner, Object message) {
+        ArgumentUtils.logDebug(owner, message);
+    }
 }

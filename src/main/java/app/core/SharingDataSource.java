@@ -19,11 +19,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SharingDataSource implements ViewDataSource, ChatPositionStore {
     public final Context context;
-    public final ScreenCaptureUtil screenCaptureUtil;
+    /** The panel's casting and livestream state watch; released when the panel is torn down. */
+    public final ScreenCaptureUtil session;
     public final PanelAppBase panelApp;
     public final MetaCamClient client;
     public final TelemetryListener2 telemetryListener;
-    public final Object httpConfig;
+    public final HttpClient httpConfig;
     /** Whether the mic goes into the livestream. */
     public final MutableStateFlow<Boolean> settingsRepository;
     /** Whether the live chat is shown. */
@@ -33,9 +34,9 @@ public final class SharingDataSource implements ViewDataSource, ChatPositionStor
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public SharingDataSource(Context context, ScreenCaptureUtil screenCaptureUtil, PanelAppBase panelApp, MetaCamClient client,
-            TelemetryListener2 telemetryListener, Object httpConfig) {
+            TelemetryListener2 telemetryListener, HttpClient httpConfig) {
         this.context = context;
-        this.screenCaptureUtil = screenCaptureUtil;
+        this.session = screenCaptureUtil;
         this.panelApp = panelApp;
         this.client = client;
         this.telemetryListener = telemetryListener;

@@ -11,6 +11,8 @@ import java.util.Set;
 
 public class UriSanitizer {
     public static final String SANITIZED_VALUE = "--sanitized--";
+    /** Logs keep the query, with its sensitive values masked. */
+    public static final boolean VERBOSE_SANITIZATION = true;
     /**
      * Lookups lower-case the parameter name first, so entries must be lower-case. Matching is on
      * the whole name, so "x_token" is not covered.

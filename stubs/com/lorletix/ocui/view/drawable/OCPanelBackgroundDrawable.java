@@ -1,6 +1,7 @@
 // Stand-in for the maker's OC UI kit OCPanelBackgroundDrawable (not served here).
 package com.lorletix.ocui.view.drawable;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
@@ -8,6 +9,9 @@ import android.graphics.drawable.Drawable;
 
 /** The panel background; the stand-in draws nothing. */
 public class OCPanelBackgroundDrawable extends Drawable {
+    public Resources.Theme theme;
+    public int cornerRadius;
+
     @Override
     public void draw(Canvas canvas) {
     }

@@ -5,7 +5,7 @@ import app.core.BundleUtils
 import app.core.CameraLayoutBinding
 import app.core.CaptureRegistry
 import app.core.Cleaner
-import app.core.DefaultHttpConfig
+import app.core.HttpClientHolder
 import app.core.HashUtils
 import app.core.IntentHandler
 import app.core.LaunchSource
@@ -34,7 +34,7 @@ import app.core.SystemUxController
 import app.core.TimestampClock
 import app.core.UriNormalizer
 import app.core.UriParser
-import app.core.UriSanitizer
+import com.lorletix.systemutilities.UriSanitizer
 import app.core.ViewTagger
 
 import android.content.Context
@@ -192,7 +192,7 @@ class SharingPanelActivity : ComponentActivity() {
                 panelAppBase,
                 registry,
                 screenCaptureHelper.telemetryListener,
-                DefaultHttpConfig.config)
+                HttpClientHolder.INSTANCE)
 
         val inflater = LayoutInflater.from(context)
         val sharingViewBinding = SharingLayoutBinding.inflate(inflater)

@@ -44,7 +44,7 @@ public final class SharingView extends SessionSource {
 
     public SharingLayoutBinding binding;
 
-    public SharingPanelState viewState;
+    public SharingPanelState viewState = new SharingPanelState(this);
 
     /** The sub view shown in the container: the camera sub view or a livestream sub view. */
     public SessionSource subView;

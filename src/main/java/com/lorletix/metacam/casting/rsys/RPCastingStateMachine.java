@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.core.AppUtils;
+import app.core.CastingActionFactory;
 
 import com.lorletix.metacam.casting.TransportType;
 import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
@@ -12,9 +13,15 @@ import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.logging.IVrCastSessionTelemetry;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
+import com.lorletix.metacam.common.statemachine.StateMachineBuilder;
 import com.lorletix.metacam.notification.InHmdNotificationManager;
 
 import java.util.Collections;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,8 +38,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * WaitingForUser -UserStartedCast-> WaitingForRoomDoor -ReceivedRoomDoor-> SetupCall
  * -ShareRoomDoor-> SharingRoomDoor -DoorShared/StartCastingDirectly-> Connecting -Connected->
  * Casting; Connected comes from the call backend. UserEndedCasting and ErrorOccurred lead back to WaitingForUser from every state, and a
- * new UserStartedCast while setting up or connecting starts over with the new session. Events are
- * handled one at a time, in the order they are posted.
+ * new UserStartedCast while setting up or connecting starts over with the new session. The
+ * transitions are the ones CastingActionFactory builds (cases 26 to 32); WaitingForUser ignores
+ * other events. Events are handled one at a time, in the order they are posted.
  */
 public final class RPCastingStateMachine {
     public final Context context;
@@ -47,6 +55,7 @@ public final class RPCastingStateMachine {
     public final MutableStateFlow<WebCastingState> webCastingState;
     /** Cast whose flow the next session runs; set by prepare. */
     public volatile BaseRPCast preparedCast;
+    private final StateMachineBuilder definition = new StateMachineBuilder();
     private final CoroutineScope actionScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
@@ -61,6 +70,7 @@ public final class RPCastingStateMachine {
         this.packageName = packageName;
         this.scope = scope;
         this.webCastingState = StateFlowKt.MutableStateFlow(new WaitingForUser(this));
+        CastingActionFactory.create(this, 32).invoke(definition);
     }
 
     /** Names the cast and session that the next UserStartedCast belongs to. */
@@ -72,6 +82,9 @@ public final class RPCastingStateMachine {
     public synchronized void post(WebCastingEvent event, CoroutineScope scope) {
         WebCastingState from = webCastingState.getValue();
         WebCastingState to = next(from, event);
+        if (to == from) {
+            return;
+        }
         if (to == null) {
             CastingSessionDetails details = from instanceof InSession ? ((InSession) from).details : null;
             logTransition(this, "CASTING_NO_TRANSITION", details != null ? details.sessionId : null,
@@ -86,36 +99,15 @@ public final class RPCastingStateMachine {
         enter(to, event);
     }
 
+    /** Looks the transition up in the states built by CastingActionFactory, else in the state's fallback action. */
     private WebCastingState next(WebCastingState from, WebCastingEvent event) {
-        if (event instanceof UserEndedCasting) {
-            return from instanceof WaitingForUser ? null : new WaitingForUser(this);
+        KClass state = Reflection.getOrCreateKotlinClass(from.getClass());
+        Map<KClass, Function3> transitions = (Map) definition.subTransitions.get(state);
+        Function3 transition = transitions == null ? null : transitions.get(Reflection.getOrCreateKotlinClass(event.getClass()));
+        if (transition == null) {
+            transition = (Function3) definition.actions.get(state);
         }
-        if (event instanceof ErrorOccurred) {
-            return new WaitingForUser(this);
-        }
-        if (event instanceof UserStartedCast) {
-            if (from instanceof WaitingForUser || from instanceof SetupCall || from instanceof Connecting) {
-                return new WaitingForRoomDoor(this, ((UserStartedCast) event).details);
-            }
-            return null;
-        }
-        if (!(from instanceof InSession)) {
-            return null;
-        }
-        CastingSessionDetails details = ((InSession) from).details;
-        if (from instanceof WaitingForRoomDoor && event instanceof ReceivedRoomDoor) {
-            return new SetupCall(this, details, (ReceivedRoomDoor) event);
-        }
-        if (from instanceof SetupCall && event instanceof ShareRoomDoor) {
-            return new SharingRoomDoor(this, details, ((ShareRoomDoor) event).offer);
-        }
-        if (from instanceof SharingRoomDoor && (event instanceof DoorShared || event instanceof StartCastingDirectly)) {
-            return new Connecting(this, details);
-        }
-        if (from instanceof Connecting && event instanceof Connected) {
-            return new Casting(this, details);
-        }
-        return null;
+        return transition == null ? null : (WebCastingState) transition.invoke(from, event, null);
     }
 
     /** Starts the work of a state just entered: the call set-up of a new session, sharing the door. */

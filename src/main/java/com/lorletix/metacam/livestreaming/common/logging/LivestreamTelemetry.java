@@ -33,6 +33,11 @@ public final class LivestreamTelemetry {
         log(eventName, "session_id", sessionId, "video_id", videoId, "page_id", pageId, "error_code", errorCode, "detail", detail);
     }
 
+    /** A step's outcome, such as the YouTube channel search's "channel_found". */
+    public void logDetailedEvent(String eventName, String sessionId, String result, String videoId, String pageId, String errorCode, String detail) {
+        log(eventName, "session_id", sessionId, "result", result, "video_id", videoId, "page_id", pageId, "error_code", errorCode, "detail", detail);
+    }
+
     /** A Facebook livestream event. */
     public static void logEvent(LivestreamTelemetry telemetry, Boolean micMuted, Boolean chatEnabled, String privacy, String eventName,
             String reason, String sessionId, String videoId, String pageId, String errorCode, String errorDetail, String foregroundApp,

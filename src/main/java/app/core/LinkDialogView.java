@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorletix.metacam.livestreaming.common.logging.LivestreamTelemetry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Facebook livestream settings dialog shown over container: its settings view, the user's input, and the feedback dialog shown on start. */
+public final class LinkDialogView {
+    public final Context context;
+    public final View container;
+    public final View view;
+    public final String tag = Preconditions2.tagFor(LinkDialogView.class);
+    public final LivestreamTelemetry telemetry;
+    public final LivestreamSettingInput formState = new LivestreamSettingInput();
+    public final List<BitmapLoader<Bitmap>> bitmaps = new ArrayList<>();
+    public final LivestreamSettingView settingView;
+    public final CastingFeedbackDialog feedbackDialog;
+
+    public LinkDialogView(Context context, View container, LifecycleOwner owner) {
+        this.context = context;
+        this.container = container;
+        this.view = container;
+        this.telemetry = new LivestreamTelemetry(context);
+        this.settingView = new LivestreamSettingView(context, owner::getLifecycle, new TitleResolver(formState), formState, telemetry, bitmaps);
+        this.feedbackDialog = new CastingFeedbackDialog(context, container);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's ParagraphStyle (AAR-only, not served here).
+package app.core;
+
+/** A paragraph's style; the stand-in lays out no text and keeps what it is given. */
+public final class SpanStyle {
+    public final Object textAlign;
+    public final Object textDirection;
+    public final PackedRange textIndent;
+    public final long lineHeight;
+
+    public SpanStyle(Object textAlign, Object textDirection, PackedRange textIndent, Object platformStyle, int lineBreak,
+            int hyphens, int textMotion, int lineHeightStyle, long lineHeight) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.textIndent = textIndent;
+        this.lineHeight = lineHeight;
+    }
+}
