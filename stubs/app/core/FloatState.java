@@ -13,6 +13,10 @@ public final class FloatState {
     public static final long TEXT_SECONDARY = BodyColor;
     public static final long DIVIDER = 0x33FFFFFFL << 32;
     public static final long Transparent = 0L;
+    /** No colour given: the reader picks its own. */
+    public static final long unsetValue = 0x10L;
+    /** The colour of a disabled list row. */
+    public static final long fallbackValue = DisabledContainerColor;
 
     /** A colour as a value: its packed form. */
     public final long value;

@@ -12,4 +12,9 @@ public final class PaddingModifiers {
     public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingValues(horizontal, vertical, horizontal, vertical));
     }
+
+    /** Padding at the start, top and end; none at the bottom. */
+    public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end) {
+        return modifier.then(new PaddingValues(start, top, end, 0.0f));
+    }
 }

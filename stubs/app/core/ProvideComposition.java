@@ -16,7 +16,7 @@ public final class ProvideComposition {
         impl.endProviders();
     }
 
-    public static void provideValue(PopupComposer composer, ProvidedValue<?> value, Function2 content, int key) {
+    public static void provideValue(Composer composer, ProvidedValue<?> value, Function2 content, int key) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;
         impl.startProviders(value);
         content.invoke(composer, 0);

@@ -3,4 +3,5 @@ package app.core;
 
 public final class SingletonHolder {
     public static SingletonHolder instance;
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(ArrayBitUtils::mainThreadHandler);
 }

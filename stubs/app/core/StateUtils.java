@@ -8,6 +8,11 @@ public final class StateUtils {
     private StateUtils() {
     }
 
+    /** Nothing is recomputed here, so the derived value is the source itself. */
+    public static Object derive(Object source) {
+        return source;
+    }
+
     public static void restore(Snapshot snapshot, Snapshot previous, Object onWrite) {
     }
 }

@@ -83,7 +83,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                 long j = ((PackedSize) obj2).packedValue;
                 BoxHandler boxHandler = (BoxHandler) obj3;
                 Resources viewResources = HashUtils.getViewResources((View) this.receiver);
-                DensityScale density = new DensityScale(viewResources.getDisplayMetrics().density, viewResources.getConfiguration().fontScale);
+                Density density = new Density(viewResources.getDisplayMetrics().density, viewResources.getConfiguration().fontScale);
                 new ClipDataRequest(density, boxHandler, j);
                 throw CollectionFactory.unsupported("getClipData");
             case 1:
@@ -272,7 +272,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                 }
                 CastingSessionDetails details = state != null ? ((RPCastingStateMachine.InSession) state).details : null;
                 // The session id is null when neither state is in a session.
-                RPCastingStateMachine.logTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null, ArrayBitUtils.concatTwoStrings(obj3, " by ", ObjectStrings.builderFor(oldState).append(" -> ").append(newState)));
+                RPCastingStateMachine.logTransition(stateMachine, "WEB_CASTING_STATE_TRANSITION", details != null ? details.sessionId : null, ArrayBitUtils.concatTwoStrings(obj3, " by ", ArgumentUtils.newStringBuilderFor(oldState).append(" -> ").append(newState)));
                 return Unit.INSTANCE;
             default:
                 // For any other id, the sample is handed unchanged to the native manager.

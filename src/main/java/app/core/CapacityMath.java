@@ -5,4 +5,8 @@ public final class CapacityMath {
     public static int compareLoad(int size, int capacity) {
         return Long.compareUnsigned((size & 0xffffffffL) * 32L, (capacity & 0xffffffffL) * 25L);
     }
+
+    public static int compareUnsigned(long a, long b) {
+        return Long.compareUnsigned(a, b);
+    }
 }

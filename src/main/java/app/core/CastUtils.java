@@ -47,7 +47,7 @@ public class CastUtils {
 
     public static String getReceiverId2(OpenscreenVideoEncoder openscreenVideoEncoder) {
         // Throws ClassCastException unless the encoder's session is an OpenscreenSession.
-        return ((OpenscreenSession) openscreenVideoEncoder.session).config.receiverId;
+        return ((OpenscreenSession) openscreenVideoEncoder.getSession()).config.getReceiverId();
     }
 
     public static String getViewLabel(StateFlow stateValue) {

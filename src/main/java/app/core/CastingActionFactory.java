@@ -456,7 +456,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // The log and telemetry are already sent when a missing context throws here. The battery
         // receiver is registered on every mount change, whether mounted or unmounted.
         if (context != null) {
-          batteryManager.register(context, ServiceTask.create(service, 16));
+          batteryManager.register(context, ComposeLambda.create(service, 16));
         } else {
           Preconditions2.reportMissing("context");
           throw Errors.createAndThrow();

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * entry, the PC or Link entry, the other discovered TVs, then an optional "device not found" row.
  * selectedView is the highlighted row.
  */
-class CastingDialogView(val host: CastingDialog) :
+class CastingDialogView(@JvmField val host: CastingDialog) :
     OCMultiLayerContainer(host.context, null, 0, 0) {
     private val deviceItems = ArrayList<DeviceListItem>()
     private var selectedView: View? = null

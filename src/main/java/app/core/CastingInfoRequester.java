@@ -17,7 +17,7 @@ public final class CastingInfoRequester implements Runnable {
     public final void run() {
         Intent createIntent = CollectionFactory.createIntent("request_casting_info");
         SecuredBroadcastProvider instance = SecuredBroadcastProvider.getInstance();
-        SecuredBroadcast secureBroadcast = Preconditions2.secureBroadcast(instance, "com.lorletix.metacam", SignaturePolicy.SEND_SIGNATURE);
+        BroadcastSender secureBroadcast = Preconditions2.secureBroadcast(instance, "com.lorletix.metacam", SignaturePolicy.SEND_SIGNATURE);
         CastAnywhereController castAnywhereController = this.owner;
         secureBroadcast.send(castAnywhereController.context, createIntent);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class CastingLogHelper {
-    public static void logDebug(Object owner, Object message) { ArgumentUtils.logDebug(owner, message); }
+    public static boolean logDebug(Object owner, Object message) { ArgumentUtils.logDebug(owner, message); return true; }
     public static void logInfo(Object owner, Object message) { ArgumentUtils.logInfo(owner, message); }
     public static void logError(Object owner, Object message) { ArgumentUtils.logError(owner, message); }
     public static String appendAndBuild(String text, StringBuilder builder) { return builder.append(text).toString(); }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;

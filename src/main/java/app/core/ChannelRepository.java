@@ -12,6 +12,7 @@ public final class ChannelRepository {
     public final GraphQLClient client;
     public final LivestreamTelemetry telemetry;
     public final String sessionId;
+    public final String tag = "ChannelRepository";
 
     public ChannelRepository(GraphQLClient client, LivestreamTelemetry telemetry, String sessionId) {
         this.client = client;

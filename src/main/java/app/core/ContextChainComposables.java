@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ContextChainComposables {
     public static final CompositionKey<ContextChain> contextChainProvider;
-    public static final CompositionLocalKey<ContextChain> contextChainKey;
+    public static final CompositionKey<ContextChain> contextChainKey;
 
     static {
         // Readers outside any layout get ContextChainDefault.INSTANCE.
         ContextChainDefault defaultChain = ContextChainDefault.INSTANCE;
-        contextChainProvider = new DefaultedCompositionKey<>(defaultChain);
+        contextChainProvider = new CompositionKey<>(defaultChain);
         contextChainKey = contextChainProvider;
     }
 
@@ -66,7 +66,7 @@ public abstract class ContextChainComposables {
             }
             // Shifting by 6 moves the content lambda's bits from 0xc00 into 0x70, the slot provide
             // reads for its content.
-            CompositionProvider.provide(composer, (ProvidedLocal<ContextChain>) ((CompositionKey) contextChainProvider).provides(objNextSlot), contentLambda, (flags >> 6 & 112) | 8);
+            ProvideComposition.provideValue(composer, (ProvidedLocal<ContextChain>) ((CompositionKey) contextChainProvider).provides(objNextSlot), contentLambda, (flags >> 6 & 112) | 8);
         }
         RecomposeScope scope = composer.endRestartGroupScope();
         if (scope != null) {

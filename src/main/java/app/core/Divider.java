@@ -66,7 +66,7 @@ public abstract class Divider {
                 }
             }
             composer.endRestartGroup();
-            Modifier2 vertical = PaddingSpecs.padVertical(dividerModifier.then(PaddingSpecs.tinyDim), thickness);
+            Modifier2 vertical = PaddingSpecs.height(dividerModifier.then(PaddingSpecs.tinyDim), thickness);
             // Rebuilds the drawer when thickness is marked changed (32) or color is. Color slot
             // 256 rebuilds, 0 asks changedLong, and 128 or 384 keep the drawer; e.g. 0 ^ 384 = 384
             // > 256.

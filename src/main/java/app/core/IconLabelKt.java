@@ -21,7 +21,7 @@ public abstract class IconLabelKt {
         // The last argument is true when any of the three slots differs from the unchanged
         // pattern.
         if (HashUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 147, 146))) {
-            Modifier2 drawModifier = modifier2.then(new DrawHandlerElement(boxHandler));
+            Modifier2 drawModifier = modifier2.then(new DrawBehindElement(boxHandler));
             // The semantics lambda is rebuilt only when str's slot reports changed (slot 1 bits
             // equal 32).
             boolean changed = BooleanUtils.equalsInt(dirty & 112, 32);
@@ -56,7 +56,7 @@ public abstract class IconLabelKt {
             dirty |= ArrayBitUtils.changedInstanceSlot1(composer, boxHandler);
         }
         if (HashUtils.updateNodeDirtyState(composer, dirty, BooleanUtils.notEqualsInt(dirty & 19, 18))) {
-            SpacerContent.Content(composer, modifier2.then(new DrawHandlerElement(boxHandler)));
+            SpacerContent.Content(composer, modifier2.then(new DrawBehindElement(boxHandler)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -140,4 +140,9 @@ public abstract class LabelButtonKt {
             recomposeScope.A06 = new IconButtonContent2(buttonColors2, modifier22, buttonSize2, buttonStyle, buttonModel2, str, function0, i, i2, enabled);
         }
     }
+
+    /** The form called with the general composer type; the composer is always a PopupComposer. */
+    public static final void LabelButton(InteractionSourceState buttonColors, Composer composer, Modifier2 modifier2, ButtonSize buttonSize, ButtonStyle buttonStyle, ButtonModel buttonModel, String str, Function0 function0, int i, int i2, boolean enabled) {
+        LabelButton(buttonColors, (PopupComposer) composer, modifier2, buttonSize, buttonStyle, buttonModel, str, function0, i, i2, enabled);
+    }
 }

@@ -51,8 +51,8 @@ public final class MultiviewCaptureController implements ConditionListener {
         if (this.cachedCameraCaptureEnabled && CameraSelectionManager.INSTANCE.hasSelectedCamera() && !this.captureState.isActive() && !completion.invoke()) {
             MultiviewCameraClient client = this.multiviewCameraClient;
             // The client's current values are read before picture-in-picture is requested.
-            client.cameraState.getValue();
-            ((Number) client.cameraId.getValue()).intValue();
+            client.statusFlow.getValue();
+            ((Number) client.pipStatusFlow.getValue()).intValue();
             Dispatcher.dispatch(MultiviewCameraClient$requestShowPiP$1.INSTANCE, client, client.scope, 40);
             z = true;
         }

@@ -13,4 +13,21 @@ public final class Outlined {
     public static int changedInstanceSlot0(Composer composer, Object value) {
         return composer.changedInstance(value) ? 4 : 2;
     }
+
+    public static int changedSlot0(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int changedSlot1(Composer composer, Object value) { return composer.changedObject(value) ? 32 : 16; }
+    public static int changedSlot2(Composer composer, Object value) { return composer.changedObject(value) ? 256 : 128; }
+    public static int changedSlot4(Composer composer, Object value) { return composer.changedObject(value) ? 16384 : 8192; }
+    public static int changedSlot5(Composer composer, Object value) { return composer.changedObject(value) ? 131072 : 65536; }
+    public static int changedSlot6(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
+
+    /** A fresh interaction source, remembered in the composer's next slot. */
+    public static Object defaultInteractionSource(Composer composer) {
+        Object source = composer.nextSlot();
+        if (source == ComposerEmpty.EMPTY) {
+            source = new InteractionSourceState();
+            composer.updateSlot(source);
+        }
+        return source;
+    }
 }

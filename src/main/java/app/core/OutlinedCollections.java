@@ -13,4 +13,9 @@ public final class OutlinedCollections {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** Launches effect, relaunching it when key changes. */
+    public static void launchEffect(Composer composer, Object effect, Object key) {
+        EffectUtils.launchKeyedEffect((PopupComposer) composer, effect, key);
+    }
 }

@@ -58,6 +58,11 @@ public abstract class PaddingSpecs {
         return modifier2.then(new PaddingValues(f, 0.0F, f, 0.0F));
     }
 
+    /** Padding of f dp on the top and the bottom. */
+    public static final Modifier2 padVertical(Modifier2 modifier2, float f) {
+        return modifier2.then(new PaddingValues(0.0F, f, 0.0F, f));
+    }
+
     public static final Modifier2 width(Modifier2 modifier2, float f) {
         BoxHandler boxHandler = ButtonIndication.DEFAULT_HANDLER;
         return modifier2.then(new IndicationParams(boxHandler, f, 0.0f, f, 0.0f, 10, true));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block for PopupAnchorBox.render. It holds every argument so the call can be repeated
+ * Restart block for SelectableMenu.renderSelectableMenu. It holds every argument so the call can be repeated
  * without its caller.
  */
 public final class PopupButtonContent extends KotlinLambdaBase implements Function2 {
@@ -15,7 +15,7 @@ public final class PopupButtonContent extends KotlinLambdaBase implements Functi
     public final Modifier2 $modifier;
     public final boolean $enabled;
     public final PopupHeader $header;
-    public final MutableInteractionSource $interactionSource;
+    public final InteractionSourceState $interactionSource;
     public final String $secondaryText;
     public final Function3<BoxScope, Composer, Integer, Unit> $content;
     public final int $$changed;
@@ -25,7 +25,7 @@ public final class PopupButtonContent extends KotlinLambdaBase implements Functi
      * The constructor order differs from the field order, and primaryText and secondaryText are
      * both String. Match arguments by name, because a swap still compiles.
      */
-    public PopupButtonContent(MutableInteractionSource interactionSource, Modifier2 modifier, Alignment2 alignment, String primaryText, String secondaryText, Function3 content, int changed, int defaults, boolean enabled) {
+    public PopupButtonContent(InteractionSourceState interactionSource, Modifier2 modifier, Alignment2 alignment, String primaryText, String secondaryText, Function3 content, int changed, int defaults, boolean enabled) {
         super(2);
         this.$primaryText = primaryText;
         this.$alignment = alignment;
@@ -48,7 +48,7 @@ public final class PopupButtonContent extends KotlinLambdaBase implements Functi
         boolean enabled = this.$enabled;
         // The stored changed and default masks are passed back unchanged, so the rerun makes the
         // same default choices as the first call.
-        PopupAnchorBox.render(this.$interactionSource, composer, modifier, alignment, primaryText, this.$secondaryText, this.$content, IntHelper.boxInt(this.$$changed), this.$$default, enabled);
+        SelectableMenu.renderSelectableMenu(this.$interactionSource, composer, modifier, alignment, primaryText, this.$secondaryText, this.$content, IntHelper.boxInt(this.$$changed), this.$$default, enabled);
         return Unit.INSTANCE;
     }
 }

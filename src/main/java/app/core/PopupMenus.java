@@ -121,7 +121,7 @@ public abstract class PopupMenus {
             }
             // The content animates from visibleState, so after visible turns false the popup stays
             // composed until currentState also reaches false.
-            CompositionProvider.provide(composer, CompositionLocals.INSTANCE.provides(TooltipLocals.TOOLTIP_HOST), new PopupTooltipContent(visibleState, modifier2, offsetStateHolder, alignment, primaryText, secondary, onClick, hasScrim), 456805296);
+            ProvideComposition.provideValue(composer, CompositionLocals.INSTANCE.provides(TooltipLocals.TOOLTIP_HOST), new PopupTooltipContent(visibleState, modifier2, offsetStateHolder, alignment, primaryText, secondary, onClick, hasScrim), 456805296);
             clickHandler = onClick;
         } else {
             composer.skipToGroupEnd();

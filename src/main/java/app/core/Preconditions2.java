@@ -390,6 +390,17 @@ public abstract class Preconditions2 {
         };
     }
 
+    /** A sender limited to the given package, whose receivers must be signed like this app. */
+    public static BroadcastSender secureBroadcast(SecuredBroadcastProvider provider, String packageName, SignaturePolicy policy) {
+        return broadcastSenderFor(provider, packageName, ServiceAction.DEFAULT);
+    }
+
+    /** Passes a caller other than packageName, and packageName only when it is signed like this app. */
+    public static java.util.function.BiPredicate<Context, String> createPackageCheck(String packageName, SignaturePolicy policy) {
+        return (context, caller) -> !caller.equals(packageName)
+            || context.getPackageManager().checkSignatures(context.getPackageName(), caller) == android.content.pm.PackageManager.SIGNATURE_MATCH;
+    }
+
     /** The secured broadcast sender limited to the given package. */
     public static BroadcastSender broadcastSenderFor(SecuredBroadcastProvider provider, String packageName, ServiceAction scope) {
         return new BroadcastSender(false) {

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 /**
  * Hands out a fixed default object, chosen by the int passed to the constructor.
  */
-public final class ProviderFactory2 implements Provider, ValueFactory {
+public final class ProviderFactory2 implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public ProviderFactory2(int i) {
@@ -31,7 +31,7 @@ public final class ProviderFactory2 implements Provider, ValueFactory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Values with no case (5, 8, 14 to 16, and anything above 29) return null.
         switch (type) {
             case 0: {

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher;
-import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher.PublishRequest;
-import com.lorletix.metacam.common.logging.WithALog.DefaultImpls;
+import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher$PublishRequest;
+import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.livestreaming.LivestreamCheckFbAccountLinkedQueryManager;
 import com.lorletix.metacam.livestreaming.LivestreamFeedbackQueryManager;
 import com.lorletix.metacam.livestreaming.LivestreamSettingQueryManager;
@@ -48,7 +48,7 @@ public final class QueryResultHandler implements ResultCallback3 {
      */
     @Override
     public final void onResult(ResultHolder result) {
-        CancellableResult deferred;
+        CompletableDeferred deferred;
         boolean cancelled;
         Object obj;
         // caseIndex selects which query result this handler processes
@@ -75,10 +75,10 @@ public final class QueryResultHandler implements ResultCallback3 {
                     if (channelId != null && channelName != null && channelHandle != null) {
                         channelInfo = new YoutubeChannelInfo(channelName, imageUrl, channelId, channelHandle, subscriberCount, videoCount);
                     } else {
-                        Log.e(((ChannelSearchHelper) this.target).tag, "Critical fields are null");
+                        Log.e(((ChannelRepository) this.target).tag, "Critical fields are null");
                     }
                 } else {
-                    Log.e(((ChannelSearchHelper) this.target).tag, "Graphql query returned null");
+                    Log.e(((ChannelRepository) this.target).tag, "Graphql query returned null");
                 }
                 obj = channelInfo;
                 // This branch has no cancellation check. The deferred is completed after the
@@ -90,7 +90,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 // Only logs a successful publish. deferred holds the publish request in this case,
                 // not a pending result, so nothing is completed.
                 CastingStatePublisher castingStatePublisher = (CastingStatePublisher) this.target;
-                PublishRequest publishRequest = (PublishRequest) this.deferred;
+                CastingStatePublisher$PublishRequest publishRequest = (CastingStatePublisher$PublishRequest) this.deferred;
                 CastingStatePublisher.logStatePublish(castingStatePublisher, "success", publishRequest.state, publishRequest.event, publishRequest.roomId, null);
                 return;
             }
@@ -132,7 +132,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 if (cancelled) {
-                    DefaultImpls.logVerbose((LivestreamFeedbackQueryManager) this.target, "LivestreamCreateVideoMutation canceled.");
+                    WithALog$DefaultImpls.logVerbose((LivestreamFeedbackQueryManager) this.target, "LivestreamCreateVideoMutation canceled.");
                     return;
                 }
                 // Stays null unless every level from xfb_video down to feedback exists. The
@@ -412,7 +412,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 deferred = (CompletableDeferred) this.deferred;
                 cancelled = deferred.isCancelled();
                 if (cancelled) {
-                    DefaultImpls.logVerbose((SetMediaAutoSyncStatusAction) this.target, "SetMediaAutoSyncStatusMutation request was cancelled");
+                    WithALog$DefaultImpls.logVerbose((SetMediaAutoSyncStatusAction) this.target, "SetMediaAutoSyncStatusMutation request was cancelled");
                     return;
                 }
                 GraphQLNode root = (GraphQLNode) result.value;

@@ -40,7 +40,7 @@ public final class ResourceHelper {
         return value.getDimension(context.getResources().getDisplayMetrics()) / context.getResources().getDisplayMetrics().density;
     }
 
-    public static float dimension(PopupComposer composer, int id) {
+    public static float dimension(Composer composer, int id) {
         return dp(context(composer), id);
     }
 
@@ -56,7 +56,7 @@ public final class ResourceHelper {
         return dp(context(composer), id);
     }
 
-    public static float floatRes(PopupComposer composer, int id) {
+    public static float floatRes(Composer composer, int id) {
         return dp(context(composer), id);
     }
 
@@ -68,7 +68,7 @@ public final class ResourceHelper {
         return dp(context(composer), id);
     }
 
-    public static int intRes(PopupComposer composer, int id) {
+    public static int intRes(Composer composer, int id) {
         return value(context(composer), id).data;
     }
 

@@ -3,14 +3,15 @@ package app.core;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.lorletix.localstream.youtubelivestream.YoutubeLiveStreamSearchBar;
 import com.lorletix.localstream.youtubelivestream.YoutubeLivestreamStartDialogView;
 
-/** Emptying the channel search clears the chosen channel. */
+/** Kind 0 (view is the dialog): emptying the channel search clears the chosen channel. Kind 1 (view is the search bar): its clear icon follows the text. */
 public final class SearchTextWatcher implements TextWatcher {
-    public final YoutubeLivestreamStartDialogView view;
+    public final Object view;
     public final int kind;
 
-    public SearchTextWatcher(YoutubeLivestreamStartDialogView view, int kind) {
+    public SearchTextWatcher(Object view, int kind) {
         this.view = view;
         this.kind = kind;
     }
@@ -25,8 +26,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() == 0) {
-            YoutubeLivestreamStartDialogView.clearChannel(view);
+        if (kind == 1) {
+            YoutubeLiveStreamSearchBar.refreshEndDrawable((YoutubeLiveStreamSearchBar) view);
+        } else if (s.length() == 0) {
+            YoutubeLivestreamStartDialogView.clearChannel((YoutubeLivestreamStartDialogView) view);
         }
     }
 }

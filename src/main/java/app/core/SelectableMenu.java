@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 public abstract class SelectableMenu {
-    public static final void renderSelectableMenu(MutableInteractionSource mutableInteractionSource, Composer composer, Modifier2 modifier2, Alignment2 alignment2, String str, String str2,
+    public static final void renderSelectableMenu(InteractionSourceState mutableInteractionSource, Composer composer, Modifier2 modifier2, Alignment2 alignment2, String str, String str2,
             Function3 composableFunction3, int i, int i2, boolean z) {
-        MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
+        InteractionSourceState mutableInteractionSource2 = mutableInteractionSource;
         Modifier2 modifier22 = modifier2;
         boolean sameOrNull = Preconditions2.sameOrNull(str, alignment2);
         Preconditions2.checkNotNullParameter(composableFunction3, 7);
@@ -77,7 +77,7 @@ public abstract class SelectableMenu {
             }
             str4 = null;
             if (i6 != 0) {
-                mutableInteractionSource2 = (MutableInteractionSource) Outlined.defaultInteractionSource(composer);
+                mutableInteractionSource2 = (InteractionSourceState) Outlined.defaultInteractionSource(composer);
             }
             if (i7 == 0) {
                 str4 = str3;
@@ -95,7 +95,7 @@ public abstract class SelectableMenu {
             // The expanded state starts false and is stored in the slot that follows.
             MutableState mutableState = (MutableState) (nextSlot2 == empty ? ComposerImpl.createState(Boolean.valueOf(false), composer) : nextSlot2);
             int i9;
-            if ((i8 & 14 ^ 6) <= 4 || !composer.changed(mutableInteractionSource2)) {
+            if ((i8 & 14 ^ 6) <= 4 || !composer.changedObject(mutableInteractionSource2)) {
                 i9 = 0;
                 if ((i8 & 6) == 4) {
                     i9 = 1;
@@ -112,7 +112,7 @@ public abstract class SelectableMenu {
             }
             OutlinedCollections.launchEffect(composer, nextSlot3, mutableInteractionSource2);
             // When z is false only offset tracking is applied, and no TextModifier is added.
-            Modifier2 modifier23 = ModifierExtensions.trackOffset(modifier22, offsetStateHolder).then((Modifier2) (z ? new TextModifier(mutableInteractionSource2) : Modifier2.NONE));
+            Modifier2 modifier23 = PositionModifiers.trackAnchor(modifier22, offsetStateHolder).then((Modifier2) (z ? new TextModifier(mutableInteractionSource2) : Modifier2.NONE));
             LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, sameOrNull);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hash = ComposerImpl.groupKeyHash(composerImpl);
@@ -120,13 +120,13 @@ public abstract class SelectableMenu {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier23);
             ComposerImpl.beginNode(composer, composerImpl);
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
-            composableFunction3.invoke(BoxContent.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
+            composableFunction3.invoke(BoxMeasurePolicy.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
             ComposerImpl.endGroupFlag(composerImpl, sameOrNull);
             boolean expanded = MutableState.A07(mutableState);
             int i10 = i3 << 3;
             // The popup is anchored through the same offset holder, and its visibility follows the
             // expanded state.
-            PopupMenus.show(composer, null, offsetStateHolder, alignment2, str, str4, null,
+            PopupMenus.showPopupMenu(composer, null, offsetStateHolder, alignment2, str, str4, null,
                     OutlinedStrings.mergeFlags(i3 >> 6, i3 & 14 | 12582912 | i10 & 896) | i10 & 458752, 72, false, expanded);
         }
         RestartScope restartScope = composer.endRestartGroup();

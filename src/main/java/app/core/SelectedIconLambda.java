@@ -26,7 +26,7 @@ public final class SelectedIconLambda extends KotlinLambdaBase implements Functi
             return Unit.INSTANCE;
         }
         Badge badge = this.item;
-        Modifier2 paddedModifier = ModifierPaddingKt.padAllAnimated(Modifier2.DEFAULT, ResourceHelper.resolveAttr(composer, 2130969446));
+        Modifier2 paddedModifier = PaddingModifiers.padding(Modifier2.DEFAULT, ResourceHelper.resolveAttr(composer, 2130969446));
         int colorAttr;
         // Each branch opens its own replaceable group, so toggling selected does not reuse the
         // other branch's slots.
@@ -37,7 +37,7 @@ public final class SelectedIconLambda extends KotlinLambdaBase implements Functi
             composer.startPopupReplaceableGroup(1444559848);
             colorAttr = 2130969339;
         }
-        long tint = ResourceText.resolveColor(composer, colorAttr);
+        long tint = OCColor.resolveColor(composer, colorAttr);
         // Closes whichever group the branch opened, before the dot is drawn.
         ComposerImpl.endReplaceGroup(composer);
         IconDotKt.iconDot(composer, paddedModifier, badge, 10.0F, 0, tint);

@@ -12,4 +12,8 @@ public final class SharedHelpers {
     public static void logDebug(Object owner, Object message) {
         ArgumentUtils.logDebug(owner, message);
     }
+
+    public static void logWith(com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent event, com.lorletix.metacam.common.logging.TelemetryLogger logger) {
+        logger.log(event, 0, false);
+    }
 }

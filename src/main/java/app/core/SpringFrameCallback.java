@@ -47,7 +47,7 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
           FrameAnimation callback = callbacks.get(i);
           handled: {
             if (callback != null) {
-              IndexedMap<FrameAnimation, Long> delayedStartTimes = queue.delayedStartTimes;
+              androidx.collection.SimpleArrayMap<FrameAnimation, Long> delayedStartTimes = queue.delayedStartTimes;
               Number startTime = delayedStartTimes.get(callback);
               if (startTime != null) {
                 // An animation that is not due yet is skipped this frame but stays in the list.

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.lorletix.metacam.common.audiocapture.AudioMixer;
+import com.lorletix.metacam.common.camera2.ipc.client.MultiviewCameraClient;
 import com.lorletix.metacam.livestreaming.LivestreamCreateVideoMutationManager;
 import com.lorletix.metacam.notification.TwilightNotificationManager;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The frame of a suspend call, shared by several (kind picks it): 20 is
  * AudioMixer.publishMixedAudio, 23 TwilightNotificationManager.sendStartCastingNotification,
- * 29 LivestreamCreateVideoMutationManager.createLiveVideo.
+ * 24 MultiviewCameraClient.connect, 29 LivestreamCreateVideoMutationManager.createLiveVideo.
  */
 public final class SuspendFrame extends ContinuationWithContext {
     public int label;
@@ -53,6 +54,9 @@ public final class SuspendFrame extends ContinuationWithContext {
         try {
             if (kind == 20) {
                 return ((AudioMixer) receiver).publishMixedAudio(this);
+            }
+            if (kind == 24) {
+                return MultiviewCameraClient.connect((MultiviewCameraClient) receiver, this);
             }
             if (kind == 23) {
                 return ((TwilightNotificationManager) receiver).sendStartCastingNotification(null, null, null, this, false);

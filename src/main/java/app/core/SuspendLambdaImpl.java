@@ -7,7 +7,7 @@ import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCast;
 import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher;
 import com.lorletix.metacam.casting.rsys.BaseRPCast;
 import com.lorletix.metacam.casting.rsys.CastLinkManager;
-import com.lorletix.metacam.casting.rsys.RPCastingStateMachine.WebCastingState;
+import com.lorletix.metacam.casting.rsys.RPCastingStateMachine;
 import com.lorletix.metacam.casting.rsys.RsysCastingBackend;
 import com.lorletix.metacam.livestreaming.LivestreamCommentCreateSubscriptionManager;
 import kotlin.coroutines.Continuation;

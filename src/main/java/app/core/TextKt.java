@@ -11,7 +11,7 @@ public abstract class TextKt {
      * textDecoration, textAlign, onTextLayout, contentDescription. A set bit in defaults means
      * that argument was omitted.
      */
-    public static final void Text(InteractionSource interactionSource, PopupComposer composer, Modifier2 modifier,
+    public static final void Text(InteractionEvents interactionSource, PopupComposer composer, Modifier2 modifier,
             TextStyle style, FontWeight fontWeight, TextDecoration textDecoration, String text,
             String contentDescription, BoxHandler onTextLayout, int color, int textAlign, int changed, int defaults) {
         BoxHandler layoutCallback = onTextLayout;

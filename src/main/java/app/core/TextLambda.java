@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextLambda extends KotlinLambdaBase implements Function2 {
     public final String $text;
     public final TextStyle $style;
-    public final InteractionSource $interactionSource;
+    public final InteractionEvents $interactionSource;
     public final Modifier2 $modifier;
     public final int $color;
     public final FontWeight $fontWeight;
@@ -21,7 +21,7 @@ public final class TextLambda extends KotlinLambdaBase implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public TextLambda(InteractionSource interactionSource, Modifier2 modifier, TextStyle style, FontWeight fontWeight,
+    public TextLambda(InteractionEvents interactionSource, Modifier2 modifier, TextStyle style, FontWeight fontWeight,
             TextDecoration textDecoration, String text, String contentDescription, BoxHandler onTextLayout, int color,
             int textAlign, int changed, int defaults) {
         // Arity 2: the composer and the changed value handed to invoke.
@@ -45,7 +45,7 @@ public final class TextLambda extends KotlinLambdaBase implements Function2 {
         PopupComposer composer = CastingLogHelper.toComposer(composerObject, changedObject);
         String text = $text;
         TextStyle style = $style;
-        InteractionSource interactionSource = $interactionSource;
+        InteractionEvents interactionSource = $interactionSource;
         Modifier2 modifier = $modifier;
         int color = $color;
         FontWeight fontWeight = $fontWeight;

@@ -31,7 +31,7 @@ public final class ThumbnailOverlayLambda extends KotlinLambdaBase implements Fu
         UiComposer composer = ComposeHelpers.asComposer(obj, obj2);
         ThumbnailPreviewKt.ThumbnailPreview(
                 this.$thumbnail, composer, this.$buttonModifier, this.$onClose,
-                this.$offsetFromDpAsFloat, ChangeMasks.mask(this.$$changed));
+                this.$offsetFromDpAsFloat, IntHelper.updateChangedFlags(this.$$changed));
         return Unit.INSTANCE;
     }
 }

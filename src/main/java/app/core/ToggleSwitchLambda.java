@@ -24,7 +24,7 @@ public final class ToggleSwitchLambda extends KotlinLambdaBase implements Functi
             Modifier2 companion = Modifier2.companion;
             float resolveFloat = ResourceHelper.resolveFloat(composer, 2130969678);
             float resolveFloat2 = ResourceHelper.resolveFloat(composer, 2130969667);
-            Modifier2 padSymmetric = PaddingSpecs.padSymmetric(companion, resolveFloat, resolveFloat2);
+            Modifier2 padSymmetric = ModifierPaddingKt.padSymmetric(companion, resolveFloat, resolveFloat2);
             // Passes no description, changed 0 and default mask 12, with enabled fixed to false.
             SelectableSupport.drawSelectableItem(composer, padSymmetric, null, 0, 12, this.$toggleValue, false);
         }

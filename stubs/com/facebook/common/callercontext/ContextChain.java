@@ -12,4 +12,9 @@ public class ContextChain {
         this.name = name;
         this.parent = parent;
     }
+
+    /** A chain nested under parent; the stand-in keeps no extra data. */
+    public ContextChain(ContextChain parent, String tag, String name, Object extraData) {
+        this(tag, name, parent);
+    }
 }

@@ -687,7 +687,7 @@ public final class CaptureService extends Service implements WithALog {
                         int height = AppUtils.toInt(dimensions.second);
                         Context context = Preconditions2.requireContext(service);
                         PanelFrameSource source = new PanelFrameSource(context, token, width, height);
-                        source.onStopCallback = new SwitchSupplier(service, 44);
+                        source.onStopCallback = (Function0) new SwitchSupplier(service, 44);
                         CaptureSessionManager sessionManager1 = service.captureSessionManager;
                         if (sessionManager1 != null) {
                             // When the session is idle, the panel capture starts now and the

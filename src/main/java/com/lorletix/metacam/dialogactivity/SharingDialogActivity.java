@@ -427,7 +427,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
   /**
    * Exceptions are logged and swallowed, so one failing release never aborts onDestroy.
    */
-  private final void releaseResource(final Function0<Unit> resource) {
+  private final void releaseResource(final Function0<?> resource) {
     try {
       resource.invoke();
     } catch (Exception ex) {

@@ -484,6 +484,12 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.teardown();
    }
 
+   /** Logs an error that the session rides out (such as a lost network) without stopping. */
+   public final void handleError(LivestreamError error) {
+      WithALog$DefaultImpls.logVerbose(this, "handleError name: %s", error);
+      LivestreamTelemetry.logError(this.telemetry, this.getSessionId(), "facebook", error.type, error.code);
+   }
+
    /**
     * Errors go through the action channel, so the state machine decides how the session ends, not
     * the caller.

@@ -1,5 +1,7 @@
 package com.lorletix.metacam.casting.chromecast;
 
+import com.lorletix.metacam.casting.openscreen.OpenscreenCaptureConfig;
+
 /**
  * Receives cast events: the negotiated capture config, bitrate updates, success and failure.
  */

@@ -22,5 +22,7 @@ public interface WithALog {
 
     default void logVerbose(String message, Object... args) { WithALog$DefaultImpls.logVerbose(this, message, args); }
 
+    default void logInfo(String message, Object... args) { WithALog$DefaultImpls.logInfo(this, message, args); }
+
     default void logException(Throwable e, String message, Object... args) { WithALog$DefaultImpls.logException(this, message, e, args); }
 }

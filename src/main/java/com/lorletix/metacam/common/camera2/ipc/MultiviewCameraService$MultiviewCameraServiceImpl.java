@@ -52,8 +52,8 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
 
   // Reads the initial status values once the flows are set up.
   static {
-    ((Number) ((ReadOnlyStateValue) cameraStatusFlow).state.getValue()).byteValue();
-    ((Number) ((ReadOnlyStateValue) pipStatusFlow).state.getValue()).byteValue();
+    ((Number) cameraStatusFlow.getValue()).byteValue();
+    ((Number) pipStatusFlow.getValue()).byteValue();
   }
 
   public MultiviewCameraService$MultiviewCameraServiceImpl() {}
@@ -172,7 +172,7 @@ public final class MultiviewCameraService$MultiviewCameraServiceImpl extends IMu
   @Override
   public final void requestSettingsClicked() {
     WithALog$DefaultImpls.logVerbose(this, "requestSettingsClicked", CollectionFactory.newEmptyArgs());
-    MultiViewCameraEventBus.instance.emit(MultiViewCameraEvent$NavigationEvent$SettingsClicked.INSTANCE);
+    MultiViewCameraEventBus.instance.emit(MultiViewCameraEvent$NavigationEvent$SettingsClicked.instance);
   }
 
   @Override

@@ -13,6 +13,16 @@ open class LivestreamSettingQueryData() : Parcelable {
   @JvmField var actorAdminedPages: List<ActorAdminedPagesData?>? = CollectionFactory.newArrayList()
   @JvmField var streamKey: String? = null
 
+  /** The int is unused; it only marks the generated form. */
+  constructor(unused: Int) : this()
+
+  fun setTitle(value: String?) { title = value }
+  fun setId(value: String?) { id = value }
+  fun setDescription(value: String?) { description = value }
+  fun setActorGroups(value: List<ActorGroupsData?>?) { actorGroups = value }
+  fun setActorAdminedPages(value: List<ActorAdminedPagesData?>?) { actorAdminedPages = value }
+  fun setStreamKey(value: String?) { streamKey = value }
+
   override fun describeContents(): Int {
     return 0
   }

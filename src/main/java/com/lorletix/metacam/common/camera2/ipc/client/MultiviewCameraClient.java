@@ -1,13 +1,13 @@
 package com.lorletix.metacam.common.camera2.ipc.client;
 
 import app.core.BundleUtils;
-import app.core.ContinuationFrame;
+import app.core.SuspendFrame;
 import kotlin.coroutines.Continuation;
 import app.core.Preconditions2;
 import app.core.ResultChecker;
 import app.core.SharedUtils;
-import app.core.StateFactory;
-import app.core.StateViews;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
@@ -73,14 +73,14 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
         this.listener = new MultiviewCameraClient$MultiviewCameraListenerImpl(this);
         // Status starts at 2; connect writes 2 again on failure, so readers see the same value
         // before any callback and after a failed bind.
-        this.statusState = StateFactory.createByte((byte) 2);
-        this.statusFlow = StateViews.readOnly(null, statusState);
+        this.statusState = StateFlowKt.MutableStateFlow((byte) 2);
+        this.statusFlow = FlowKt.asStateFlow(statusState);
         // Seeded from the repository's current view option, so there is a value before the service
         // first reports one.
-        this.viewOptionState = StateFactory.create(ViewOptionRepository$Companion.getInstance().getCurrentViewOption());
-        this.viewOptionFlow = StateViews.readOnly(null, viewOptionState);
-        this.pipStatusState = StateFactory.createByte((byte) initialPipStatus);
-        this.pipStatusFlow = StateViews.readOnly(null, pipStatusState);
+        this.viewOptionState = StateFlowKt.MutableStateFlow(ViewOptionRepository$Companion.getInstance().getCurrentViewOption());
+        this.viewOptionFlow = FlowKt.asStateFlow(viewOptionState);
+        this.pipStatusState = StateFlowKt.MutableStateFlow((byte) initialPipStatus);
+        this.pipStatusFlow = FlowKt.asStateFlow(pipStatusState);
         // Listener callbacks iterate this set while others may add or remove; a copy-on-write set
         // iterates a snapshot and never throws ConcurrentModificationException.
         this.callbacks = new CopyOnWriteArraySet();
@@ -96,17 +96,17 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
     public static final Object connect(MultiviewCameraClient client, Continuation continuation) {
         // Reuses the caller's frame only if it belongs to this method and its label has the high
         // bit set; clearing the bit gives the resume point, e.g. 0x80000001 becomes 1.
-        ContinuationFrame frame;
-        if (ContinuationFrame.isInstance(continuation, 24)) {
-            frame = (ContinuationFrame) continuation;
+        SuspendFrame frame;
+        if (SuspendFrame.isInstance(continuation, 24)) {
+            frame = (SuspendFrame) continuation;
             int frameLabel = frame.label;
             if ((frameLabel & 0x80000000) != 0) {
                 frame.label = frameLabel - Integer.MIN_VALUE;
             } else {
-                frame = ContinuationFrame.create(client, continuation, 24);
+                frame = SuspendFrame.create(client, continuation, 24);
             }
         } else {
-            frame = ContinuationFrame.create(client, continuation, 24);
+            frame = SuspendFrame.create(client, continuation, 24);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -116,7 +116,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
         if (label == 0) {
             ResultChecker.throwOnFailure(result);
         } else if (label == 1) {
-            client = (MultiviewCameraClient) frame.savedValue;
+            client = (MultiviewCameraClient) frame.saved;
         } else {
             // Any other label is an invalid resume.
             throw SharedUtils.callBeforeInvokeError();
@@ -156,7 +156,7 @@ public final class MultiviewCameraClient extends ServiceBinderResilient {
                 Log.i(TAG, "Attempting to bind to Metacam service");
                 // The client and label 1 are saved before bind, so a suspended bind resumes at the
                 // success log.
-                frame.savedValue = client;
+                frame.saved = client;
                 frame.label = 1;
                 // The suspend marker is passed up unchanged; a bind that completes directly falls
                 // through to the success log.
