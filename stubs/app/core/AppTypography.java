@@ -9,4 +9,13 @@ public final class AppTypography {
     };
     public final TextStyle bodyStyle = new TextStyle() {
     };
+
+    /** The list item's title and subtitle styles, read from the settings text styles. */
+    public static TextStyle title(Object composer) {
+        return SettingsTextStyles.titleStyle(composer);
+    }
+
+    public static TextStyle subtitle(Object composer) {
+        return SettingsTextStyles.secondary(composer);
+    }
 }

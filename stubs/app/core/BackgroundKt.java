@@ -6,7 +6,7 @@ public final class BackgroundKt {
     }
 
     /** The stand-in draws nothing: the modifier is passed on as it is. */
-    public static Modifier2 background(Object modifier, Shape shape, long color) {
-        return modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.EMPTY;
+    public static UiModifier background(Object modifier, Object shape, long color) {
+        return UiModifiers.of(modifier);
     }
 }

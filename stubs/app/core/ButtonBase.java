@@ -28,4 +28,20 @@ public final class ButtonBase {
         impl.endNode();
         composer.endPopupGroup();
     }
+
+    /** A list row surface: like Button, with the row's container color and selected state in place of a color scheme. */
+    public static void render(Object interactionSource, Object padding, PopupComposer composer, Modifier2 modifier,
+            ButtonShape shape, Object border, Object elevation, ButtonTextStyle textStyle, Object leading, Object trailing,
+            Function0 onClick, Function0 onLongClick, Object content, float minWidth, float minHeight, int changed,
+            int changed1, int changed2, long color, boolean selected) {
+        PopupComposerImpl impl = (PopupComposerImpl) composer;
+        composer.startPopupGroup(-1464201025);
+        UiNode node = impl.beginNode(null);
+        node.setModifier(ModifierMaterializer.materialize(composer, modifier)
+                .then(new ClickableElement(interactionSource, null, null, null, onClick, onClick != null, true)));
+        node.selected = selected;
+        ((Function3) content).invoke(ROW_SCOPE, composer, 6);
+        impl.endNode();
+        composer.endPopupGroup();
+    }
 }

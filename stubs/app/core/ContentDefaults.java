@@ -7,6 +7,8 @@ public final class ContentDefaults {
     public static final ContentScale CROP_SCALE = new ContentScale() {
     };
 
+    public static final ContentScale defaultScale = FIT_SCALE;
+
     private ContentDefaults() {
     }
 }

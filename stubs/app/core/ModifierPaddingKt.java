@@ -7,7 +7,20 @@ public final class ModifierPaddingKt {
     /** Fills the parent's width. */
     public static final PaddingValues TinyDim = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
 
+    /** wrapContentSize centred and from the top start, and the general form. */
+    public static final PaddingSpec padAll = PaddingSpecs.LARGE_PADDING_CENTERED;
+    public static final PaddingSpec padAllAnimated = PaddingSpecs.LARGE_PADDING_TOP_START;
+
     private ModifierPaddingKt() {
+    }
+
+    public static PaddingSpec createSpec(Integer direction, Object alignment, int flags) {
+        return PaddingSpecs.createPaddingSpec(direction, alignment, flags);
+    }
+
+    /** defaultMinSize; NaN leaves that side unspecified. */
+    public static Modifier2 padHorizontalAndTop(Modifier2 modifier, float minWidth, float minHeight) {
+        return PaddingSpecs.defaultMinSize(modifier, minHeight, minWidth);
     }
 
     /** A fixed height of dp (a spacer's size). */

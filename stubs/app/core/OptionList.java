@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A list of options that does not change after it is made. */
-public final class OptionList<E> extends AbstractList<E> {
+public final class OptionList<E> extends AbstractList<E> implements java.util.RandomAccess {
     private final List<E> items;
 
     public OptionList(List<? extends E> items) {

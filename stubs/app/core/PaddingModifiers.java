@@ -9,8 +9,8 @@ public final class PaddingModifiers {
         return modifier.then(new PaddingValues(all, all, all, all));
     }
 
-    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingValues(horizontal, vertical, horizontal, vertical));
+    public static UiModifier paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
+        return UiModifiers.of(modifier).then(new PaddingValues(horizontal, vertical, horizontal, vertical));
     }
 
     /** Padding at the start, top and end; none at the bottom. */

@@ -56,6 +56,19 @@ public class PopupComposerImpl implements PopupComposer, UiComposer, ComposerCor
     public int passes;
     public final ComposerInternals internals = new ComposerInternals();
 
+    /** Effects launch in this context (the main dispatcher when null). */
+    public kotlin.coroutines.CoroutineContext effectContext;
+    /** The stand-in composes every pass afresh: it never reuses, and pauses only with a controller set. */
+    public boolean reusing;
+    public PauseController pauseController;
+    public ScopeState scopeState;
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public final PausedScopeSink parentContext = new PausedScopeSink();
+
+    public ScopeState currentScope() {
+        return scopeState;
+    }
+
     public PopupComposerImpl() {
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));

@@ -12,4 +12,8 @@ public final class SizeModifiers {
     public static UiModifier size(Object modifier, float... size) {
         return UiModifiers.of(modifier);
     }
+
+    public static UiModifier widthIn(Object modifier, float... bounds) {
+        return UiModifiers.of(modifier);
+    }
 }

@@ -9,4 +9,8 @@ public final class UriImageModel implements ImageModel {
     public UriImageModel(Uri uri) {
         this.uri = uri;
     }
+
+    public UriImageModel(String uri) {
+        this(Uri.parse(uri));
+    }
 }

@@ -538,7 +538,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                             surfaceType, transportType, null, nanoTime));
                     Context receiverContext = castingServiceChromecast.context;
                     if (receiverContext != null) {
-                        batteryStatusManager.registerReceiver(receiverContext, ComposeLambda.create(castingServiceChromecast, 16));
+                        batteryStatusManager.register(receiverContext, ComposeLambda.create(castingServiceChromecast, 16));
                         MountStateReceiver mountStateReceiver = MountStateReceiver.INSTANCE;
                         // sessionScope is overwritten with the new mount-state registration.
                         castingServiceChromecast.sessionScope = MountStateReceiver.create(
@@ -684,14 +684,14 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                                                 client.addCastStateListener(castStateListener);
                                             }
                                             ClientCallback castingCallback = new ClientCallback(client, 5, livestreamSubView);
-                                            client.castingConnection.addConnectionCallback(castingCallback);
+                                            client.castingHandler.addConnectionListener(castingCallback);
                                             ClientCallback livestreamingCallback = new ClientCallback(client, 6,
                                                     livestreamSubView);
                                             LivestreamingServiceConnectionHandler connectionHandler = client.livestreamingHandler;
                                             connectionHandler.addConnectionListener(livestreamingCallback);
                                             kotlinx.coroutines.flow.MutableStateFlow statusState = connectionHandler.statusState;
-                                            LifecycleScope scope = LifecycleScopes.scopeFor(livestreamSubView);
-                                            AuthFetcherFactory.launch(
+                                            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(livestreamSubView);
+                                            CoroutineLauncher.launch(
                                                     new CameraTaskContinuation(statusState, livestreamSubView, null, 12), scope);
                                             CaptureUtil captureUtil = livestreamSubView.captureUtil;
                                             captureUtil.addStateListener(livestreamSubView.subViewHolder);

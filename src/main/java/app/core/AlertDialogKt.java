@@ -95,11 +95,11 @@ public abstract class AlertDialogKt {
             }
             else {
                 h.startPopupGroup(1531509683);
-                FillElement fill = PaddingSpecs.tinyDim;
+                FillSpec fill = PaddingSpecs.tinyDim;
                 Modifier2 rowModifier = modifier.then(fill);
                 float spacing = ResourceHelper.getDimension(h, 2130969462);
-                FloatSource weight = FloatSource.of(1);
-                LayoutPolicy state = ComposeCameraLabelState.rememberState(new LabelParams(weight, spacing), h, AlignmentConstants.center, 48);
+                ArrangementSpacing weight = ArrangementSpacing.of(1);
+                LayoutPolicy state = ComposeCameraLabelState.rememberState(new SpacedArrangement(weight, spacing), h, AlignmentConstants.center, 48);
                 ComposerCore core = (ComposerCore) h;
                 int keyHash = ComposerCore.currentKeyHash(core);
                 LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
@@ -163,7 +163,7 @@ public abstract class AlertDialogKt {
         }
     }
 
-    public static final void AlertDialog(PopupComposer h, AlertScope alertScope, ActionKey ok, ActionKey okifneutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
+    public static final void AlertDialog(PopupComposer h, Painter2 alertScope, ActionKey ok, ActionKey okifneutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
         ComposableFunction4 content2 = content;
         int showIconFlag = showIcon ? 1 : 0;
         Function0 onDismiss2 = onDismiss;
@@ -285,10 +285,10 @@ public abstract class AlertDialogKt {
 
             Modifier2 base = Modifier2.EMPTY;
             Modifier2 modifier = ModifierPaddingKt.padHorizontalAndTop(base, 0f, ResourceHelper.getDimension(h, 2130969479));
-            AlignmentSpec boxAlignment = AlignmentConstants.centerScale;
+            Scale boxAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             float columnSpacing = ResourceHelper.getDimension(h, 2130969465);
-            FloatSource columnWeight = FloatSource.of(1);
-            LayoutPolicy state = ComposeCameraLabelState.rememberState(new LabelParams(columnWeight, columnSpacing), h, boxAlignment, 48);
+            ArrangementSpacing columnWeight = ArrangementSpacing.of(1);
+            LayoutPolicy state = ComposeCameraLabelState.rememberState(new SpacedArrangement(columnWeight, columnSpacing), h, boxAlignment, 48);
             ComposerCore core = (ComposerCore) h;
             long compositeKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
@@ -304,14 +304,14 @@ public abstract class AlertDialogKt {
             Function1<UiNode, Unit> onNodeUpdate = NodeSetters.APPLY_CHECK;
             Function2 modifierSetter = NodeUpdater.updateModifier(h, scopedModifier, onNodeUpdate);
             float horizontalPadding = ResourceHelper.getDimension(h, 2130969479);
-            ButtonPadding padding = new ButtonPadding(horizontalPadding, 0f, horizontalPadding, 0f);
+            PaddingValues padding = new PaddingValues(horizontalPadding, 0f, horizontalPadding, 0f);
             boolean titleShowsIcon = BooleanUtils.isNonZero(showIconFlag);
             Modifier2 fill = PaddingSpecs.tinyDim;
             PaddingInspector titleInspector = PaddingInspector.create(padding, 15);
             Modifier2 titleModifier = fill.then(new PaddingModifier(padding, titleInspector));
             float titleSpacing = ResourceHelper.getDimension(h, 2130969465);
-            FloatSource titleWeight = FloatSource.of(1);
-            LayoutPolicy titleState = ComposeCameraLabelState.rememberState(new LabelParams(titleWeight, titleSpacing), h, boxAlignment, 0);
+            ArrangementSpacing titleWeight = ArrangementSpacing.of(1);
+            LayoutPolicy titleState = ComposeCameraLabelState.rememberState(new SpacedArrangement(titleWeight, titleSpacing), h, boxAlignment, 0);
             int titleKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap titleLocals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedTitleModifier = ModifierScopes.toScope(h, titleModifier);
@@ -323,9 +323,9 @@ public abstract class AlertDialogKt {
             h.startPopupGroup(1926890935);
             ComposerCore.endGroup(core, false);
             float rowSpacing = ResourceHelper.getDimension(h, 2130969465);
-            AlignmentSpec rowAlignment = AlignmentConstants.center;
-            AlignedSpacing rowArrangement = new AlignedSpacing(rowAlignment, 1);
-            LayoutPolicy rowState = ColumnPolicies.rememberState(new LabelParams(rowArrangement, rowSpacing), h, AlignmentConstants.columnStart, 48);
+            Alignment rowAlignment = AlignmentConstants.center;
+            AlignedArrangement rowArrangement = new AlignedArrangement(rowAlignment, 1);
+            LayoutPolicy rowState = ColumnPolicies.rememberState(new SpacedArrangement(rowArrangement, rowSpacing), h, AlignmentConstants.Top, 48);
             int rowKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap rowLocals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedRowModifier = ModifierScopes.toScope(h, fill);
@@ -334,7 +334,7 @@ public abstract class AlertDialogKt {
             NodeUpdater.set(h, rowLocals, setLocals);
             NodeUpdater.updateKeyHash(h, onNodeUpdate, keyHashSetter, rowKeyHash);
             NodeUpdater.set(h, scopedRowModifier, modifierSetter);
-            Empty empty = Empty.INSTANCE;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // onDismiss's field moves from bits 16-18 into DialogTitle's second slot, and the
             // remembered title lambda is marked static (0x180). The showIcon field is not
             // forwarded, so DialogTitle compares isPlugin itself.
@@ -348,7 +348,7 @@ public abstract class AlertDialogKt {
                 // instead of reusing the other branch's slots.
                 if(scrollable) {
                     h.startPopupGroup(-466618383);
-                    contentBase = ModifierCreator.wrap(ModifierCreator.current(h), base);
+                    contentBase = ScrollModifiers.verticalScroll(ScrollModifiers.rememberScrollState(h), base);
                     ComposerCore.endGroup(core, false);
                 }
                 else {
@@ -360,7 +360,7 @@ public abstract class AlertDialogKt {
                 // A weight of 1 without fill lets the content take at most the height left after
                 // the title row and buttons, without being stretched to fill it.
                 Modifier2 contentModifier = contentBase.then(new WeightModifier(1f, false));
-                LayoutPolicy contentState = ComposeCameraLabelState.rememberState(Constants.Fill, h, boxAlignment, 0);
+                LayoutPolicy contentState = ComposeCameraLabelState.rememberState(Arrangement.Top, h, boxAlignment, 0);
                 int contentKeyHash = ComposerCore.compoundKeyHash(core);
                 LocalsMap contentLocals = ComposerCore.currentCompositionLocalScope(core);
                 Modifier2 scopedContentModifier = ModifierScopes.toScope(h, contentModifier);
@@ -372,7 +372,7 @@ public abstract class AlertDialogKt {
                 // content's own field moves from bits 28-30 into slot 2, and the constant first
                 // argument is marked static (6). The padding slot is left for the callee to
                 // compare.
-                content2.invoke(ContentArg.DEFAULT, padding, h, dirty >> 21 & 0x380 | 6);
+                content2.invoke(CastingPanelState.INSTANCE, padding, h, dirty >> 21 & 0x380 | 6);
                 ComposerCore.endGroup(core, true);
             }
             else {
@@ -392,7 +392,7 @@ public abstract class AlertDialogKt {
                 h.startPopupGroup(-1579913157);
                 // title's field moves from bits 13-15 into slot 2, with the same static marking as
                 // content.
-                title2.invoke(ContentArg.DEFAULT, padding, h, dirty >> 6 & 0x380 | 6);
+                title2.invoke(CastingPanelState.INSTANCE, padding, h, dirty >> 6 & 0x380 | 6);
             }
             else {
                 h.startPopupGroup(-1579856458);
@@ -409,7 +409,7 @@ public abstract class AlertDialogKt {
         }
     }
 
-    public static final void DialogSurface(PopupComposer h, AlertScope bar, ActionKey ok, ActionKey okIfNeutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
+    public static final void DialogSurface(PopupComposer h, Painter2 bar, ActionKey ok, ActionKey okIfNeutral, ActionKey cancel, Function0 onDismiss, ComposableFunction4 title, ComposableFunction4 content, int changed, int defaults, boolean scrollable, boolean showIcon) {
         ComposableFunction4 content2 = content;
         Function0 onDismiss2 = onDismiss;
         ComposableFunction4 title2 = title;
@@ -538,9 +538,9 @@ public abstract class AlertDialogKt {
                 content2 = null;
             }
 
-            Configuration configuration = (Configuration) LocalReader.read(AndroidCompositionLocals_androidKt.A00, h);
+            Configuration configuration = (Configuration) LocalReads.consume(AndroidCompositionLocals_androidKt.A00, h);
             float dimension = ResourceHelper.getDimension(h, 2130969460);
-            BorderParams border;
+            ButtonShape border;
             // The corner-radius dimension must equal 8, 12, 16, 20, 24, 36 or 1000 exactly.
             // Float.compare allows no tolerance, so a value such as 12.5, or NaN, falls through to
             // the throw below.

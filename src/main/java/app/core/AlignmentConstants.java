@@ -32,6 +32,8 @@ public final class AlignmentConstants {
     /** Where the sharing panel's settings surface places its content. */
     public static final Alignment surfaceAlignment = topStart;
     public static final Bias Top = biasStart;
+    public static final Bias top = biasStart;
+    public static final Scale start = scaleStart;
     public static final Bias CenterVertically = biasCenter;
     public static final AlignmentScale StartScale = new AlignmentScale(-1.0f);
     public static final AlignmentScale CenterScale = new AlignmentScale(0.0f);

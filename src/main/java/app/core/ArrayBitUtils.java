@@ -452,6 +452,10 @@ public abstract class ArrayBitUtils {
         return sb.toString();
     }
 
+    public static String concatTwoStrings(Object s1, String s2, StringBuilder sb) {
+        return concatTwoStrings(String.valueOf(s1), s2, sb);
+    }
+
     public static String concatTwoStrings(String s1, String s2, StringBuilder sb) {
         sb.append(s1);
         sb.append(s2);
@@ -771,6 +775,12 @@ public abstract class ArrayBitUtils {
     public static int selectFlagIfL2Set67108864Or33554432(Composer composer, Object value) { return composer.changedInstance(value) ? 67108864 : 33554432; }
     public static int selectFlagIfJ2Set1048576Or524288(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
     public static int seventhParamBits(Composer composer, Object value) { return composer.changedObject(value) ? 1048576 : 524288; }
+    public static int flagsFirst(Composer composer, Object value) { return composer.changedObject(value) ? 4 : 2; }
+    public static int flagsSecond(Composer composer, Object value) { return composer.changedObject(value) ? 32 : 16; }
+    public static int flagsThird(Composer composer, Object value) { return composer.changedInstance(value) ? 256 : 128; }
+    public static int stringFlagsThird(Composer composer, String value) { return composer.changedObject(value) ? 256 : 128; }
+    public static int flagsFourth(Composer composer, Object value) { return composer.changedInstance(value) ? 2048 : 1024; }
+    public static int flagsFifth(Composer composer, Object value) { return composer.changedObject(value) ? 16384 : 8192; }
 
     /** A map of the entries' keys to their values, in the entries' order. */
     @SafeVarargs

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls _0M8.A02, kind 1 calls _0M8.A03, and any other kind calls
+ * Kind 0 calls AlertDialogKt.AlertDialog, kind 1 calls AlertDialogKt.DialogSurface, and any other kind calls
  * CameraPopupMenus.CameraSettingsMenu. The fields are cast per kind, so their names fit their
- * roles only in the last case; viewOption, for example, goes out as a _0M3 in kinds 0 and 1.
+ * roles only in the last case; viewOption, for example, goes out as an ActionKey in kinds 0 and 1.
  */
 public final class CameraSettingsContentLambda extends KotlinLambdaBase implements Function2 {
     public final int kind;
@@ -52,28 +52,28 @@ public final class CameraSettingsContentLambda extends KotlinLambdaBase implemen
     @Override
     public final Object invoke(Object p0, Object p1) {
         int currentKind = kind;
-        _0NN composer = _002.A0X(p0, p1);
+        PopupComposer composer = ArgumentUtils.asComposer(p0, p1);
         switch (currentKind) {
             case 0:
                 {
-                    // changed goes through _0Ff.A00, while changedDefault is passed as it is.
-                    _0M8.A02(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
-                            (Function0) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                    // changed goes through updateChangedFlags, while changedDefault is passed as it is.
+                    AlertDialogKt.AlertDialog(composer, (Painter2) onAction, (ActionKey) viewOption, (ActionKey) transition, (ActionKey) modifier,
+                            (Function0) overlay, (ComposableFunction4) viewModel, (ComposableFunction4) buttonState, IntHelper.updateChangedFlags(changed), changedDefault,
                             isLoading, isPreview);
                     break;
                 }
             case 1:
                 {
-                    _0M8.A03(composer, (_0Np) onAction, (_0M3) viewOption, (_0M3) transition, (_0M3) modifier,
-                            (Function0) overlay, (_1xt) viewModel, (_1xt) buttonState, _0Ff.A00(changed), changedDefault,
+                    AlertDialogKt.DialogSurface(composer, (Painter2) onAction, (ActionKey) viewOption, (ActionKey) transition, (ActionKey) modifier,
+                            (Function0) overlay, (ComposableFunction4) viewModel, (ComposableFunction4) buttonState, IntHelper.updateChangedFlags(changed), changedDefault,
                             isLoading, isPreview);
                     break;
                 }
             default:
                 {
-                    CameraPopupMenus.CameraSettingsMenu(composer, (_07X) modifier, (ViewOption) viewOption,
-                            (CameraSettingsViewModelImpl) settingsViewModel, (_0P0) viewModel, (_0OJ) buttonState,
-                            (_0OY) overlay, (Function0) onAction, (Function1) transition, _0Ff.A00(changed), changedDefault,
+                    CameraPopupMenus.CameraSettingsMenu(composer, (Modifier2) modifier, (ViewOption) viewOption,
+                            (CameraSettingsViewModelImpl) settingsViewModel, (OffsetStateHolder) viewModel, (Alignment2) buttonState,
+                            (CameraSettingsState) overlay, (Function0) onAction, (BoxHandler) transition, IntHelper.updateChangedFlags(changed), changedDefault,
                             isPreview, isLoading);
                     break;
                 }

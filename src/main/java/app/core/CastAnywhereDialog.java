@@ -17,7 +17,7 @@ import com.lorletix.os.q4b.mma.MMAControls;
  * Dialog showing the cast link, pin code and email. render draws a CastAnywhereState, and
  * onToggled starts or stops the controller's listeners.
  */
-public final class CastAnywhereDialog implements RenderTarget, ToggleListener {
+public final class CastAnywhereDialog implements StateListener, ToggleListener {
     public final Context context;
     public final OCDialog dialog;
     public final CastAnywhereController receiver;
@@ -35,6 +35,8 @@ public final class CastAnywhereDialog implements RenderTarget, ToggleListener {
         this.views = new CastAnywhereViews(inflatedView);
         this.receiver = new CastAnywhereController(context, mMAControls);
         DialogRouter createRouter = Preconditions2.createRouter(this.views.rootView);
+        // The dialog starts without kit controls, and its button does not spin.
+        final boolean isControlsEnabled = false;
         OCDialog oCDialog = new OCDialog(this.view, createRouter, true, isControlsEnabled, null, this, new DialogConfig(null, null, null, new DialogButton(null, ClickAction.create(this, 19), Preconditions2.getStringRes(this.context, 2131689567), null, true, true, isControlsEnabled), null, null, null, null, this.context.getString(2131689576), null, android.R.color.transparent, true, isControlsEnabled), null, null);
         this.dialog = oCDialog;
     }

@@ -154,12 +154,12 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         // the user was at the bottom and is moved to the new last item; otherwise their position
         // is left alone.
         boolean canScrollDown = recyclerView.canScrollVertically(1);
-        SectionedListAdapter adapter = holder.adapter;
+        ItemAdapter adapter = holder.adapter;
         Preconditions2.requireNonNull(items, 0);
         adapter.items = items;
         adapter.viewPool.notifyChanged();
         if (!canScrollDown) {
-            recyclerView.A0j(adapter.items.size() - 1);
+            recyclerView.scrollToPosition(adapter.items.size() - 1);
         }
         return Unit.INSTANCE;
       }

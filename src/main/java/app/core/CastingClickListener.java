@@ -41,7 +41,7 @@ public final class CastingClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 CastingDialogView devicePicker = (CastingDialogView) target;
-                CastingDialog bindingSource = devicePicker.getHost();
+                CastingDialog bindingSource = devicePicker.host;
                 // Logs the event, opens the troubleshooting page in the named browser package,
                 // then hides the picker's view.
                 CastingDialog.logCastEvent(bindingSource, null, "", "CASTING_DEVICE_NOT_FOUND_PRESSED", "openTroubleshootCastingPage", null, null);

@@ -66,6 +66,7 @@ public final class CastingDialog {
     public boolean dialogVisible;
     public boolean notEnabledDialogShown;
     public long discoveryStartTime;
+    public CastingConnection connectionState = new CastingConnection();
 
     /**
      * Builds the dialog state and decides whether phone casting is allowed for this user.

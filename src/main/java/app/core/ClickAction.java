@@ -166,7 +166,7 @@ public final class ClickAction implements DialogEventListener {
                 break;
             case 11: {
                 bindingSource = (CastingDialog) target;
-                ConnectionState connectionState = (ConnectionState) bindingSource.connectionState;
+                CastingConnection connectionState = bindingSource.connectionState;
                 // States 0 and 2 only stop discovery. Any other state holds a CastingConnection in
                 // target, which is disconnected first.
                 switch (connectionState.type) {

@@ -9,22 +9,23 @@ import kotlin.jvm.functions.Function4;
  * Column that wraps a dialog scaffold. Every argument is captured at construction and passed
  * through unchanged.
  */
-public final class DialogScaffoldContent extends ComposeLambda implements Function3 {
-    public final DialogHeader $header;
-    public final AlertTitle $title;
+public final class DialogScaffoldContent extends KotlinLambdaBase implements Function3 {
+    public final PopupHeader $header;
+    public final Painter2 $title;
     public final ActionKey $primaryButton;
     public final ActionKey $secondaryButton;
     public final ActionKey $tertiaryButton;
-    public final Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> $footerContent;
+    public final Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> $footerContent;
     public final Function0<Unit> $onBackButtonClick;
     public final boolean $verticalScrollEnabled;
     public final boolean $hasLoadingSpinner;
-    public final Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> $bodyContent;
+    public final Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> $bodyContent;
 
-    public DialogScaffoldContent(AlertTitle title, ActionKey primaryButton, ActionKey secondaryButton,
+    public DialogScaffoldContent(Painter2 title, ActionKey primaryButton, ActionKey secondaryButton,
             ActionKey tertiaryButton, Function0 onBackButtonClick, Function4 footerContent, Function4 bodyContent,
             boolean verticalScrollEnabled, boolean hasLoadingSpinner) {
         // The constructor takes no header, so $header is always null.
+        super(3);
         $header = null;
         $title = title;
         $primaryButton = primaryButton;
@@ -35,7 +36,6 @@ public final class DialogScaffoldContent extends ComposeLambda implements Functi
         $verticalScrollEnabled = verticalScrollEnabled;
         $hasLoadingSpinner = hasLoadingSpinner;
         $bodyContent = bodyContent;
-        super(3);
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class DialogScaffoldContent extends ComposeLambda implements Functi
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlertTitle title = $title;
+            Painter2 title = $title;
             ActionKey primaryButton = $primaryButton;
             ActionKey secondaryButton = $secondaryButton;
             ActionKey tertiaryButton = $tertiaryButton;
-            Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> footerContent = $footerContent;
+            Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> footerContent = $footerContent;
             Function0<Unit> onBackButtonClick = $onBackButtonClick;
             boolean verticalScrollEnabled = $verticalScrollEnabled;
             boolean hasLoadingSpinner = $hasLoadingSpinner;
-            Function4<ContentColumnScope, ContentState, PopupComposer, Integer, Unit> bodyContent = $bodyContent;
+            Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> bodyContent = $bodyContent;
             EmptyModifier empty = UiModifier.EMPTY;
-            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
+            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangement.Top, composer, AlignmentConstants.START, 0);
             ComposerCore core = (ComposerCore) composer;
             int keyHash = ComposerCore.getCompoundKeyHash(core);
             LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
@@ -68,8 +68,8 @@ public final class DialogScaffoldContent extends ComposeLambda implements Functi
             ComposerCore.endGroup(core, false);
             // The scaffold is emitted inside the column node, after the header group. It must stay
             // before the endGroup that closes the column.
-            DialogScaffolds.scaffold(composer, title, primaryButton, secondaryButton, tertiaryButton,
-                    onBackButtonClick, footerContent, bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
+            AlertDialogKt.AlertDialog(composer, title, primaryButton, secondaryButton, tertiaryButton,
+                    onBackButtonClick, (ComposableFunction4) footerContent, (ComposableFunction4) bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
             ComposerCore.endGroup(core, true);
         }
         return Unit.INSTANCE;

@@ -29,6 +29,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableSortedSet;
 import com.lorletix.deviceconfigclient.shared.logging.DeviceConfigClientEvent;
 import com.lorletix.deviceconfigclient.shared.logging.DeviceConfigTelemetryLogger;
+import com.lorletix.deviceconfigclient.shared.logging.UniverseType;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 
@@ -151,7 +152,7 @@ public abstract class HashUtils {
         return i - view.getPaddingLeft() - view.getPaddingRight();
     }
 
-    public static int changedIntBits(SlotComposer composer, int i) {
+    public static int changedIntBits(PopupComposer composer, int i) {
         return composer.changedInt(i) ? 8388608 : 4194304;
     }
 
@@ -425,13 +426,13 @@ public abstract class HashUtils {
     }
 
     // Stores a new LaunchedEffectImpl when the key changed or nothing is remembered yet.
-    public static void maybeLaunchEffect(SlotComposer composer, Object o, Object key) {
-        EffectBlock block = (EffectBlock) o;
-        EffectContext context = ((SlotComposerImpl) composer).effectContext;
+    public static void maybeLaunchEffect(PopupComposer composer, Object o, Object key) {
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) o;
+        kotlin.coroutines.CoroutineContext context = ((PopupComposerImpl) composer).effectContext;
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         // Otherwise the remembered value is left as it is.
-        if (changed || remembered == SlotMarker.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
         }
     }
@@ -530,8 +531,8 @@ public abstract class HashUtils {
     }
 
     // While inserting or reusing, a pausable scope is marked paused and reported instead of executed.
-    public static boolean shouldExecute(SlotComposer composer, int flags, boolean parametersChanged) {
-        SlotComposerImpl impl = (SlotComposerImpl) composer;
+    public static boolean shouldExecute(PopupComposer composer, int flags, boolean parametersChanged) {
+        PopupComposerImpl impl = (PopupComposerImpl) composer;
         boolean result = true;
         if ((flags & 1 & 1) == 0 && (impl.inserting || impl.reusing)) {
             PauseController controller = impl.pauseController;
@@ -576,7 +577,7 @@ public abstract class HashUtils {
         return false;
     }
 
-    public static boolean changedEither(SlotComposer composer, Object o, Object o1) {
+    public static boolean changedEither(PopupComposer composer, Object o, Object o1) {
         return composer.changed(o) | composer.changed(o1);
     }
 

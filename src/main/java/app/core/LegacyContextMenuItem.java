@@ -146,7 +146,7 @@ public abstract class LegacyContextMenuItem {
             }
             // dirty << 15 moves the selected slot (bits 7-9) to bits 22-24. dirty << 21 moves the
             // onClick slot (bits 4-6) to bits 25-27 for the callee.
-            ButtonBase.render(interactionSource, null, composer, ShapeDefaults.defaultSpec(ClickableModifier.clickable(vertical, (BoxHandler) handlerSlot, clickableFlag != 0), selected), shape, null, null, textStyle, null, null, onClick, null, ConstructedComposable.rememberComposable(composer, new ListItemContent(interactionSource, headlineText, description, subtitleText, leading, trailing, enabled), 1724555526), 0.0F, 0.0F, dirty << 15 & 29360128 | 24576 | dirty << 21 & 234881024, 221184, 7788, color, selected);
+            ButtonBase.render(interactionSource, null, composer, ShapeDefaults.defaultSpec(ClickableModifier.clickable(vertical, (BoxHandler) handlerSlot, clickableFlag != 0), selected), shape, null, null, textStyle, null, null, onClick, null, ComposableCache.getOrCreate(composer, new ListItemContent(interactionSource, headlineText, description, subtitleText, leading, trailing, enabled), 1724555526), 0.0F, 0.0F, dirty << 15 & 29360128 | 24576 | dirty << 21 & 234881024, 221184, 7788, color, selected);
         }
         // Registers a rerun of this call with the same arguments for when the scope is
         // invalidated; nothing is registered when no scope comes back.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorletix.ocui.view.list.OCRecyclerView;
+
 import java.util.List;
 
 /** The livestream chat list: one row per message, newest last; it follows the bound chat state. */
@@ -14,6 +16,8 @@ public class ListHolder extends ScrollView {
     public final LifecycleOwner owner;
     public final LinearLayout rows;
     public final ChatListController controller;
+    public final ListBinding binding = new ListBinding(new OCRecyclerView(getContext()));
+    public final ItemAdapter adapter = new ItemAdapter();
     private ChatViewState state;
     private final DataObserver messageObserver = value -> {
         if (value != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * List row with 12 horizontal padding and 10 spacing between children: optional leading content,
  * then a weighted title/subtitle column, then trailing content.
  */
-public final class ListItemContent extends ComposeLambda implements Function3 {
+public final class ListItemContent extends KotlinLambdaBase implements Function3 {
     public final Function2<PopupComposer, Integer, Unit> $leadingItem;
     public final Function2<PopupComposer, Integer, Unit> $trailingContent;
     public final boolean $selected;
@@ -20,6 +20,7 @@ public final class ListItemContent extends ComposeLambda implements Function3 {
 
     public ListItemContent(ButtonColors interactionSource, String titleText, String titleTextContentDescription,
             String subtitleText, Function2 leadingItem, Function2 trailingContent, boolean selected) {
+        super(3);
         $leadingItem = leadingItem;
         $trailingContent = trailingContent;
         $selected = selected;
@@ -27,7 +28,6 @@ public final class ListItemContent extends ComposeLambda implements Function3 {
         $interactionSource = interactionSource;
         $titleTextContentDescription = titleTextContentDescription;
         $subtitleText = subtitleText;
-        super(3);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ListItemContent extends ComposeLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlign vertical = Alignments.CENTER_VERTICAL;
-            ArrangementSide side = ArrangementSide.of(1);
+            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
+            ArrangementSpacing side = ArrangementSpacing.of(1);
             SpacedArrangement arrangement = new SpacedArrangement(side, 10.0F);
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(UiModifier.EMPTY, 12.0F, 0.0F)
                     .then(SizeModifiers.FILL_MAX_WIDTH);
@@ -77,7 +77,7 @@ public final class ListItemContent extends ComposeLambda implements Function3 {
             ComposerCore.endGroup(core, false);
             // title/subtitle column takes the remaining row width
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START, 0);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, composer, AlignmentConstants.START, 0);
             int columnKeyHash = ComposerCore.getGroupKeyHash(core);
             LocalsMap columnLocals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -249,7 +249,7 @@ public abstract class MediaMenuComposables {
                 // down.
                 Object slot = snapshotAction.nextSlot();
                 if (slot == ComposerEmpty.INSTANCE) {
-                    slot = DefaultAction.INSTANCE;
+                    slot = NoOpAction.INSTANCE;
                     snapshotAction.updateSlot(slot);
                 }
                 barEventHandler = (BoxHandler) slot;
@@ -266,26 +266,26 @@ public abstract class MediaMenuComposables {
             boolean compact = ValueHolder.readBoolean(compactState);
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
-            float targetWidth = compact ? 60.0F : ((DpValue) widthState.getValue()).value;
+            float targetWidth = compact ? 60.0F : ((CameraBarSize) widthState.getValue()).value;
             ComposeLambda detailContent = null;
-            ValueConverter<DpValue> converter = ValueAnimations.DP_CONVERTER;
-            DpValue target = new DpValue(targetWidth);
+            ValueConverter<CameraBarSize> converter = VectorConverters.dpConverter;
+            CameraBarSize target = new CameraBarSize(targetWidth);
             // Width changes are animated, and both boxes below size themselves from the current
             // animated value.
             ValueHolder animatedWidth = ValueAnimations.animate(converter, AnimationSpecs.DEFAULT_SPEC, snapshotAction, target, null, 8);
             UiModifier modifierCompanion = Modifier2.COMPANION;
             Modifier2 paddedModifier = ModifierHelper.padding(modifierCompanion, 6.0F, 0.0F, 6.0F);
-            Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((DpValue) animatedWidth.getValue()).value, 60.0F);
-            Modifier2 shapedModifier = ShapedModifiers.withShape(ShapeFactory.create(66.0F), snapshotAction, sizedModifier);
+            Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((CameraBarSize) animatedWidth.getValue()).value, 60.0F);
+            Modifier2 shapedModifier = ShapeModifiers.withShape(ButtonShapeDefaults.ofRadius(66.0F), snapshotAction, sizedModifier);
             Object semanticsSlot = snapshotAction.nextSlot();
             Object empty = ComposerEmpty.INSTANCE;
             if (semanticsSlot == empty) {
-                semanticsSlot = EmptySemantics.INSTANCE;
+                semanticsSlot = NoOpAction.INSTANCE;
                 snapshotAction.updateSlot(semanticsSlot);
             }
             Modifier2 boxModifier = SemanticsModifiers.semantics(shapedModifier, (BoxHandler) semanticsSlot, false);
             // Outer box sized by the animated width
-            LayoutPolicy outerPolicy = BoxPolicies.layoutPolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+            LayoutPolicy outerPolicy = BoxPolicies.layoutPolicy(AlignmentConstants.TOP_START, false);
             PopupComposerImpl composerImpl = (PopupComposerImpl) snapshotAction;
             long keyHash = composerImpl.compoundKeyHash;
             LocalsMap locals = PopupComposerImpl.currentLocals(composerImpl);
@@ -303,12 +303,12 @@ public abstract class MediaMenuComposables {
             BoxHandler<UiNode, Unit> nodeUpdate = NodeSetters.APPLY_CHECK;
             Function2 setModifier = NodeUpdater.setModifier(snapshotAction, materialized, nodeUpdate);
             // Inner box with fixed bounds
-            float animatedValue = ((DpValue) animatedWidth.getValue()).value;
-            BoxHandler inspectorInfo = InspectorLambdas.NONE;
+            float animatedValue = ((CameraBarSize) animatedWidth.getValue()).value;
+            BoxHandler inspectorInfo = NoOpAction.INSTANCE;
             // The animated width and 60 are each passed twice, so the inner box gets one exact
             // size rather than a range.
-            SizeBoundsElement sizeElement = new SizeBoundsElement(inspectorInfo, animatedValue, 60.0F, animatedValue, 60.0F, false);
-            LayoutPolicy innerPolicy = BoxPolicies.layoutPolicy(AlignmentPresets.CONTENT_ALIGNMENT, false);
+            IndicationParams sizeElement = new IndicationParams(inspectorInfo, animatedValue, 60.0F, animatedValue, 60.0F, false);
+            LayoutPolicy innerPolicy = BoxPolicies.layoutPolicy(AlignmentConstants.CENTER, false);
             int innerKey = PopupComposerImpl.currentKey(composerImpl);
             LocalsMap innerLocals = PopupComposerImpl.currentLocals(composerImpl);
             Modifier2 innerModifier = ModifierMaterializer.materialize(snapshotAction, sizeElement);
@@ -324,8 +324,8 @@ public abstract class MediaMenuComposables {
             Modifier2 squareModifier = SizeModifiers.size(modifierCompanion, 48.0F, 48.0F);
             // The expanded panel is shown only when status is Open, Active, Pending or Ready and
             // the trigger is EXPLICIT_REQUEST. Anything else falls to the compact bar.
-            if (!(status instanceof OpenPanelStatus) && !(status instanceof ActivePanelStatus) && !(status instanceof PendingPanelStatus)
-                    && !(status instanceof ReadyPanelStatus) || triggerState.getValue() != ExpansionTrigger.EXPLICIT_REQUEST) {
+            if (!(status instanceof CaptureIdleState) && !(status instanceof CaptureStoppedState) && !(status instanceof CaptureScreenshotState)
+                    && !(status instanceof CaptureDisabledState) || triggerState.getValue() != LaunchReason.EXPLICIT_REQUEST) {
                 // This group is opened and closed at once, leaving only its key to mark the bar
                 // branch.
                 snapshotAction.startPopupReplaceableGroup(1573095067);
@@ -340,7 +340,7 @@ public abstract class MediaMenuComposables {
                 // Each branch must assign all six locals. The fallback branch breaks out to skip
                 // the shared reset at the end.
                 statusBranch: {
-                    if (status instanceof ActionStatus) {
+                    if (status instanceof CaptureLiveState) {
                         snapshotAction.startPopupReplaceableGroup(1573560749);
                         title = StringResources.get(snapshotAction, 2131689846);
                         subtitle = StringResources.get(snapshotAction, 2131689852);
@@ -358,7 +358,7 @@ public abstract class MediaMenuComposables {
                         trailingText = "";
                         fallback = false;
                     } else {
-                        if (ArrayBitUtils.areEqual(status, SimpleStatus.INSTANCE)) {
+                        if (ArrayBitUtils.areEqual(status, CaptureActiveState.INSTANCE)) {
                             snapshotAction.startPopupReplaceableGroup(1574111743);
                             title = StringResources.get(snapshotAction, 2131689555);
                             icon = IconRes.of(2131951647);
@@ -367,12 +367,12 @@ public abstract class MediaMenuComposables {
                             // Any status other than ActionStatus, SimpleStatus or DetailStatus
                             // gets the fallback: blank texts, a remembered no-op click and no
                             // highlight.
-                            if (!(status instanceof DetailStatus)) {
+                            if (!(status instanceof CaptureCastState)) {
                                 snapshotAction.startPopupReplaceableGroup(1575139331);
                                 icon = IconRes.of(2131951631);
                                 Object clickSlot = snapshotAction.nextSlot();
                                 if (clickSlot == empty) {
-                                    clickSlot = NoOpCallback.INSTANCE;
+                                    clickSlot = NoOpAction.INSTANCE;
                                     snapshotAction.updateSlot(clickSlot);
                                 }
                                 barClick = (Function0) clickSlot;
@@ -467,7 +467,7 @@ public abstract class MediaMenuComposables {
         if ((dirty & 0x93) == 146 && snapshotAction.isSkipping()) {
             snapshotAction.skipToGroupEnd();
         } else {
-            MutableState animStartDelay = MenuStateFactory.collect(snapshotAction, voliLogger.uiState());
+            MutableState animStartDelay = SessionDurationTimer.collectState(snapshotAction, voliLogger.uiState());
             Object objectNextSlot = snapshotAction.nextSlot();
             Object obj = ComposerEmpty.INSTANCE;
             if (objectNextSlot == obj) {

@@ -62,7 +62,7 @@ public abstract class MenuPopups {
             // (bits 4-6). For example, 0x180 becomes 0x30.
             PopupBackHandler.install(composer, onDismiss, flags >> 3 & 0x70, 1, false);
             ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composer);
-            LocalProvider.provide(composer, PopupLocals.current.provides(PopupThemes.DROPDOWN),
+            LocalProviders.provide(composer, PopupLocals.current.provides(PopupThemes.DROPDOWN),
                     new DropdownPopupContent(scrollState, actualModifier, anchorTracker, alignment, onDismiss, content),
                     1031742938);
         }
@@ -111,28 +111,28 @@ public abstract class MenuPopups {
             if (modifierDefault != 0) {
                 actualModifier = UiModifier.EMPTY;
             }
-            float spacing = Dimens.dimension(composer, 2130969452);
-            ArrangementSide side = ArrangementSide.of(1);
+            float spacing = ResourceHelper.dimension(composer, 2130969452);
+            ArrangementSpacing side = ArrangementSpacing.of(1);
             SpacedArrangement arrangement = new SpacedArrangement(side, spacing);
             UiModifier scrolled = ScrollModifiers.verticalScroll(scrollState,
-                    SizeModifiers.widthIn(actualModifier, Dimens.dimension(composer, 2130969458)));
-            LayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, composer, Alignments.START, 0);
+                    SizeModifiers.widthIn(actualModifier, ResourceHelper.dimension(composer, 2130969458)));
+            LayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, composer, AlignmentConstants.START, 0);
             ComposerCore core = (ComposerCore) composer;
             int keyHash = ComposerCore.getCompoundKeyHash(core);
             LocalsMap locals = ComposerCore.getCurrentCompositionLocalMap(core);
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             ComposerCore.startNode(composer, core);
             NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);
-            ColumnScopeBase columnScope = ColumnScopeBase.INSTANCE;
+            CastingPanelState columnScope = CastingPanelState.INSTANCE;
             // The scope holder is remembered once per slot. content still receives a fresh holder
             // that wraps the remembered scope.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotMarkers.EMPTY) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 Preconditions2.checkNotNull(columnScope, 0);
                 remembered = new ScopeHolder(columnScope);
                 ComposerCore.storeRememberedValue(core, remembered);
             }
-            ContentScope scope = ((ScopeHolder) remembered).scope;
+            ProgressState scope = ((ScopeHolder) remembered).scope;
             // content's slot (bits 7-9) moves down to bits 4-6, because content follows the scope
             // argument.
             ((Function3) content).invoke(new ScopeHolder(scope), composer, flags >> 3 & 0x70);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MultiviewDialog {
@@ -24,18 +25,18 @@ public abstract class MultiviewDialog {
         composer.startRestartGroup(1342190696);
         int flags;
         if ((changed & 0x30) == 0) {
-            flags = ChangeFlags.flagsSecond(composer, options) | changed;
+            flags = ArrayBitUtils.flagsSecond(composer, options) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x180) == 0) {
-            flags |= ChangeFlags.stringFlagsThird(composer, selectedId);
+            flags |= ArrayBitUtils.stringFlagsThird(composer, selectedId);
         }
         if ((changed & 0xc00) == 0) {
-            flags |= ChangeFlags.flagsFourth(composer, onSelect);
+            flags |= ArrayBitUtils.flagsFourth(composer, onSelect);
         }
         if ((changed & 0x6000) == 0) {
-            flags |= ChangeFlags.flagsFifth(composer, scrollPosition);
+            flags |= ArrayBitUtils.flagsFifth(composer, scrollPosition);
         }
         // 0x2491 is 9361 and 9360 is 0x2490, so drawing is skipped only when bit 0x1 is clear,
         // bits 0x10, 0x80, 0x400 and 0x2000 are all set, and the composer reports skipping.
@@ -62,7 +63,7 @@ public abstract class MultiviewDialog {
             Callback1<UiNode, Unit> applyCheck = NodeSetters.APPLY_CHECK;
             Function2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
             composer.startReplaceableGroup(-112254101);
-            KotlinChecks.checkParameter(options, 0);
+            NullChecks.checkParameter(options, 0);
             // Split the options into rows of two
             AbstractCollection rows;
             // Indexed lists are sliced directly; any other collection goes through the iterator
@@ -71,7 +72,7 @@ public abstract class MultiviewDialog {
                 int size = options.size();
                 // Capacity is the row count rounded up, e.g. 5 options give 5 / 2 + 1 = 3 rows:
                 // [0,1], [2,3], [4].
-                rows = Builders.newListWithCapacity(size / 2 + (IntChecks.isNonZero(size % 2) ? 1 : 0));
+                rows = CollectionFactory.newListWithCapacity(size / 2 + (BooleanUtils.isNonZero(size % 2) ? 1 : 0));
                 int start = 0;
                 while (start < size) {
                     int remaining = size - start;
@@ -80,7 +81,7 @@ public abstract class MultiviewDialog {
                     if (2 > remaining) {
                         rowSize = remaining;
                     }
-                    AbstractCollection row = Builders.newListWithCapacity(rowSize);
+                    AbstractCollection row = CollectionFactory.newListWithCapacity(rowSize);
                     for (int j = 0; j < rowSize; j++) {
                         row.add(options.get(j + start));
                     }
@@ -93,9 +94,9 @@ public abstract class MultiviewDialog {
                     }
                 }
             } else {
-                rows = Builders.newList();
+                rows = CollectionFactory.newList();
                 Iterator iterator = options.iterator();
-                KotlinChecks.checkParameter(iterator, 0);
+                NullChecks.checkParameter(iterator, 0);
                 Iterator windows;
                 // An empty collection skips the windowing and produces no rows.
                 if (!iterator.hasNext()) {
@@ -135,23 +136,23 @@ public abstract class MultiviewDialog {
                     String id = option.id;
                     // Selection is decided by id alone, so two options sharing an id would both
                     // show as selected.
-                    boolean areEqual = KotlinChecks.areEqual(id, selectedId);
+                    boolean areEqual = NullChecks.areEqual(id, selectedId);
                     String title = option.title;
                     String subtitle = option.subtitle;
                     String imageUri = option.imageUri;
                     List<CameraSize> pictureSizes = option.pictureSizes;
                     List<CameraSize> videoSizes = option.videoSizes;
                     String backgroundUri = option.backgroundUri;
-                    KotlinChecks.checkParameter(id, 0);
-                    KotlinChecks.checkParameter(title, 1);
-                    KotlinChecks.checkParameter(subtitle, 2);
+                    NullChecks.checkParameter(id, 0);
+                    NullChecks.checkParameter(title, 1);
+                    NullChecks.checkParameter(subtitle, 2);
                     // Copy of the option marked as selected when it matches the current selection
                     ViewOption displayedOption = new ViewOption(id, title, subtitle, imageUri, backgroundUri, pictureSizes, videoSizes, areEqual);
                     // The click action is rebuilt when the onSelect bits in flags compare equal to
                     // 2048 or when this option changed; otherwise the remembered one is reused.
-                    boolean callbackChanged = FlagHelpers.isEqual(flags & 0x1c00, 2048) | composer.changed(option);
+                    boolean callbackChanged = BooleanUtils.equalsInt(flags & 0x1c00, 2048) | composer.changed(option);
                     Object clickAction = composer.rememberedValue();
-                    if (callbackChanged || clickAction == SlotValues.EMPTY) {
+                    if (callbackChanged || clickAction == ComposerEmpty.EMPTY) {
                         clickAction = SelectLambdas.rememberSelect(composer, onSelect, option, 45);
                     }
                     showOptionThumbnail(composer, displayedOption, (Function0) clickAction, 0);
@@ -189,12 +190,12 @@ public abstract class MultiviewDialog {
         composer.startRestartGroup(192346586);
         int flags;
         if ((changed & 6) == 0) {
-            flags = ChangeFlags.flagsFirst(composer, option) | changed;
+            flags = ArrayBitUtils.flagsFirst(composer, option) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ChangeFlags.flagsSecond(composer, onClick);
+            flags |= ArrayBitUtils.flagsSecond(composer, onClick);
         }
         // 0x13 is 19 and 18 is 0x12, so skipping needs bit 0x1 clear and bits 0x2 and 0x10 set.
         if ((flags & 0x13) == 18 && composer.isSkipping()) {
@@ -203,15 +204,15 @@ public abstract class MultiviewDialog {
             UiModifier empty = UiModifier.EMPTY;
             UiModifier fillWidth = PaddingSpecs.fillWidth;
             Object semanticsBlock = composer.rememberedValue();
-            Object emptySlot = SlotValues.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             // The semantics block is created once and kept in the slot for later compositions.
             if (semanticsBlock == emptySlot) {
-                semanticsBlock = EmptySemantics.INSTANCE;
+                semanticsBlock = NoOpAction.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(fillWidth, (Callback1) semanticsBlock, false);
-            HorizontalAlignment start = AlignmentConstants.start;
-            LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, composer, start, 48);
+            Scale start = AlignmentConstants.start;
+            LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangement.Top, composer, start, 48);
             ComposerCore core = (ComposerCore) composer;
             long hash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentLocals(core);
@@ -232,7 +233,7 @@ public abstract class MultiviewDialog {
             long backgroundColor = ThemeColors.resolve(composer, 2130969333);
             UiShape circle;
             UiShape badgeShape = circle = ShapeConstants.circle;
-            UiModifier withBackground = Backgrounds.background(clipped, circle, backgroundColor);
+            UiModifier withBackground = BackgroundKt.background(clipped, circle, backgroundColor);
             // A new ClickLambda is stored only when the onClick bits in flags equal 32 or the slot
             // is empty; otherwise the remembered one keeps being used.
             int clickChanged = (flags & 0x70) == 32 ? 1 : 0;
@@ -244,8 +245,8 @@ public abstract class MultiviewDialog {
             Function0 clickAction = (Function0) clickBlock;
             String title;
             // The test tag is built from the title, so options with equal titles get equal tags.
-            UiModifier boxModifier = DefaultDensityInfo.tag(withBackground.then(new ClickableElement(null, null, null, null, clickAction, true, true)),
-                    ChangeFlags.buildString("multiview_dialog_thumbnail_", title = option.title, Builders.newStringBuilder()));
+            UiModifier boxModifier = TestTags.tag(withBackground.then(new ClickableElement(null, null, null, null, clickAction, true, true)),
+                    ArrayBitUtils.buildString("multiview_dialog_thumbnail_", title = option.title, CollectionFactory.newStringBuilder()));
             Alignment center = AlignmentConstants.center;
             LayoutPolicy boxPolicy = BoxPolicies.lookup(center, false);
             int boxKeyHash = ComposerCore.keyHash(core);
@@ -261,8 +262,8 @@ public abstract class MultiviewDialog {
             // draws nothing behind the preview.
             if (backgroundUri != null) {
                 composer.startReplaceableGroup(998863722);
-                UriPainter backgroundPainter = new UriPainter(backgroundUri);
-                ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentScales.defaultScale, backgroundPainter, "Camera thumbnail preview background", 0.5F, 221616,
+                UriImageModel backgroundPainter = new UriImageModel(backgroundUri);
+                ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentDefaults.defaultScale, backgroundPainter, "Camera thumbnail preview background", 0.5F, 221616,
                         200);
                 ComposerCore.endNode(core, false);
             } else {
@@ -274,25 +275,25 @@ public abstract class MultiviewDialog {
             if (imageUri == null || imageUri.length() == 0) {
                 // No preview image: fall back to the placeholder drawable's resource uri
                 ResourceRef placeholder = PlaceholderResources.DEFAULT;
-                KotlinChecks.checkParameter(placeholder, 0);
+                NullChecks.checkParameter(placeholder, 0);
                 // The placeholder must be a DrawableRef; any other ResourceRef type fails this
                 // cast.
                 Uri uri = ResourceUris.forResource(((DrawableRef) placeholder).source.resourceId);
-                KotlinChecks.checkNotNull(uri);
-                imageUri = KotlinChecks.asString(uri);
+                NullChecks.checkNotNull(uri);
+                imageUri = NullChecks.asString(uri);
             }
-            UriPainter previewPainter = new UriPainter(imageUri);
-            ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentScales.defaultScale, previewPainter, "Camera thumbnail preview", 0.0F, 25008, 232);
+            UriImageModel previewPainter = new UriImageModel(imageUri);
+            ImageComposable.Image(composer, null, PaddingSpecs.fillSize, null, ContentDefaults.defaultScale, previewPainter, "Camera thumbnail preview", 0.0F, 25008, 232);
             // The badge tag reuses the title read at the thumbnail tag, so both tags for one
             // option share the same suffix.
-            if (option.selected) {
+            if (option.isSelected) {
                 composer.startReplaceableGroup(999643775);
                 Alignment topEnd = AlignmentConstants.topEnd;
                 // Badge is 24 dp square, inset 8 dp from the top end corner, clipped to the
                 // thumbnail shape over a circular background.
-                UiModifier badgeModifier = DefaultDensityInfo.tag(Backgrounds.background(Clip.clip(PaddingSpecs.size(PaddingModifiers.padding(empty.then(new AlignElement(topEnd, noInspector, false)), 8.0F),
+                UiModifier badgeModifier = TestTags.tag(BackgroundKt.background(Clip.clip(PaddingSpecs.size(PaddingModifiers.padding(empty.then(new AlignElement(topEnd, noInspector, false)), 8.0F),
                         24.0F), rounded), badgeShape, ThemeColors.resolve(composer, 2130969231)),
-                        ChangeFlags.buildString("multiview_dialog_thumbnail_selected_", title, Builders.newStringBuilder()));
+                        ArrayBitUtils.buildString("multiview_dialog_thumbnail_selected_", title, CollectionFactory.newStringBuilder()));
                 LayoutPolicy badgePolicy = BoxPolicies.lookup(center, false);
                 int badgeKeyHash = ComposerCore.keyHash(core);
                 LocalsMap badgeLocals = ComposerCore.currentLocals(core);
@@ -312,18 +313,18 @@ public abstract class MultiviewDialog {
             ComposerCore.endNode(core, true);
             // 8 dp gap below the preview and 2 dp between title and subtitle.
             Spacers.Spacer(composer, PaddingSpecs.height(empty, 8.0F));
-            TextComposable.Text(composer, fillWidth, TextStyles.title(composer), null, null, title, null, null, 0, 0, 384, 504);
+            TextComposable.Text(composer, fillWidth, SettingsTextStyles.titleStyle(composer), null, null, title, null, null, 0, 0, 384, 504);
             Spacers.Spacer(composer, PaddingSpecs.height(empty, 2.0F));
             String subtitle = option.subtitle;
             // Subtitle style is assembled from theme attributes; line height and letter spacing
             // come from their own theme values.
-            long textColor = ThemeTextColors.resolve(composer, 2130969362);
-            long fontSize = ThemeFontSizes.resolve(composer, 2130969717);
-            long lineHeight = ThemeFontSizes.resolve(composer, 2130969719);
-            FontFamilyRef fontFamily = ThemeFonts.family(composer);
-            int weight = ThemeWeights.resolve(composer, 2130969706);
-            FontWeightValue fontWeight = new FontWeightValue(weight);
-            long letterSpacing = ThemeSpacing.resolve(composer, 2130969718);
+            long textColor = ThemeColors.resolve(composer, 2130969362);
+            long fontSize = ThemeColors.textSize(composer, 2130969717);
+            long lineHeight = ThemeColors.textSize(composer, 2130969719);
+            TypeFamily fontFamily = ThemeColors.family(composer);
+            int weight = ThemeColors.weight(composer, 2130969706);
+            FontWeight fontWeight = new FontWeight(weight);
+            long letterSpacing = ThemeColors.textSize(composer, 2130969718);
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             long unspecified = TextDefaults.UNSPECIFIED;
             TextComposable.Text(composer, fillWidth, new TextStyleSpec(fontFamily, fontWeight, textColor, fontSize, letterSpacing, unspecified, lineHeight), null, null, subtitle, null, null, 0, 0, 384, 504);
@@ -343,7 +344,7 @@ public abstract class MultiviewDialog {
         Object selectCallback = onSelect;
         Object dismissCallback = onDismiss;
         // Computed before the restart group opens, so the restart block receives the same value.
-        int checked = KotlinChecks.checkBoth(options, selectedOption) ? 1 : 0;
+        int checked = NullChecks.checkBoth(options, selectedOption) ? 1 : 0;
         composer.startRestartGroup(1020254278);
         int flags;
         // A defaulted parameter has its flag bits forced on instead of being compared with the
@@ -351,26 +352,26 @@ public abstract class MultiviewDialog {
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = ChangeFlags.flagsFirst(composer, options) | changed;
+            flags = ArrayBitUtils.flagsFirst(composer, options) | changed;
         } else {
             flags = changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= ChangeFlags.flagsSecond(composer, selectedOption);
+            flags |= ArrayBitUtils.flagsSecond(composer, selectedOption);
         }
         int dismissDefault = defaults & 4;
         if (dismissDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= ChangeFlags.flagsThird(composer, onDismiss);
+            flags |= ArrayBitUtils.flagsThird(composer, onDismiss);
         }
         int selectDefault = defaults & 8;
         if (selectDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= ChangeFlags.flagsFourth(composer, onSelect);
+            flags |= ArrayBitUtils.flagsFourth(composer, onSelect);
         }
         // 0x493 is 1171 and 1170 is 0x492: skipping needs bit 0x1 clear, bits 0x2, 0x10, 0x80 and
         // 0x400 set, and the composer skipping.
@@ -381,23 +382,23 @@ public abstract class MultiviewDialog {
             // action.
             if (dismissDefault != 0) {
                 dismissCallback = composer.rememberedValue();
-                if (dismissCallback == SlotValues.EMPTY) {
+                if (dismissCallback == ComposerEmpty.EMPTY) {
                     dismissCallback = NoOpAction.INSTANCE;
                     composer.updateRememberedValue(dismissCallback);
                 }
             }
             if (selectDefault != 0) {
                 selectCallback = composer.rememberedValue();
-                if (selectCallback == SlotValues.EMPTY) {
-                    selectCallback = NoOpSelect.INSTANCE;
+                if (selectCallback == ComposerEmpty.EMPTY) {
+                    selectCallback = NoOpAction.INSTANCE;
                     composer.updateRememberedValue(selectCallback);
                 }
             }
             Object stored = composer.rememberedValue();
             // selectedOption only seeds this state on first composition; later calls reuse the
             // stored state even if selectedOption changes.
-            Object optionState = stored == SlotValues.EMPTY ? ComposerCore.rememberState(selectedOption, composer) : stored;
-            DialogHost.show(composer, DialogDefaults.properties(composer), ComposableLambdas.create(composer, new DialogContent(options, dismissCallback, optionState, selectCallback, 0), -1806535889), 56);
+            Object optionState = stored == ComposerEmpty.EMPTY ? ComposerCore.rememberState(selectedOption, composer) : stored;
+            DialogHost.show(composer, DialogDefaults.properties(composer), ComposableCache.remember(composer, new MultiviewDialogContent(options, dismissCallback, optionState, selectCallback, 0), -1806535889), 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -13,4 +13,7 @@ public abstract class NullChecks {
     public static StringBuilder checkParameterAndBuild(Object value, int index) { return Preconditions2.checkedBuilder(value, index); }
     public static void throwUninitialized(String name) { Preconditions2.throwUninitialized(name); }
     public static void throwUninitializedProperty(String name) { Preconditions2.throwUninitialized(name); }
+    public static boolean checkBoth(Object a, Object b) { return Preconditions2.checkBothNotNull(a, b); }
+    public static boolean areEqual(Object a, Object b) { return Preconditions2.areEqual(a, b); }
+    public static String asString(Object value) { return Preconditions2.asString(value); }
 }

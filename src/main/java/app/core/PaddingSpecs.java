@@ -87,4 +87,6 @@ public abstract class PaddingSpecs {
     /** fillMaxWidth and fillMaxSize, under the names the composables use. */
     public static final FillSpec tinyDim = TINY_SIZE;
     public static final FillSpec largeDim = LARGE_SIZE;
+    public static final FillSpec fillWidth = TINY_SIZE;
+    public static final FillSpec fillSize = LARGE_SIZE;
 }

@@ -28,7 +28,7 @@ public final class PopupBodyContent extends KotlinLambdaBase implements Function
         // The cache key keeps one PopupTextContent instance across recompositions, so the button
         // content is not rebuilt each run.
         CachedValue textContent = ComposableCache.getOrCreate(composer, new PopupTextContent(primaryText, secondaryText), 1518086436);
-        PopupButton.show(ShapeOf.shapeOf(ResourceHelper.floatRes(composer, 2130969683)), composer, this.$modifier, textContent, 384, 0);
+        PopupButton.show(ButtonShapeDefaults.shape(ResourceHelper.floatRes(composer, 2130969683)), composer, this.$modifier, textContent, 384, 0);
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public abstract class PopupMenus {
             }
             // The content animates from visibleState, so after visible turns false the popup stays
             // composed until currentState also reaches false.
-            ProvideComposition.provideValue(composer, CompositionLocals.INSTANCE.provides(TooltipLocals.TOOLTIP_HOST), new PopupTooltipContent(visibleState, modifier2, offsetStateHolder, alignment, primaryText, secondary, onClick, hasScrim), 456805296);
+            ProvideComposition.provideValue(composer, TooltipLocals.LocalTooltipHost.provides(null), new PopupTooltipContent(visibleState, modifier2, offsetStateHolder, alignment, primaryText, secondary, onClick, hasScrim), 456805296);
             clickHandler = onClick;
         } else {
             composer.skipToGroupEnd();
@@ -173,39 +173,39 @@ public abstract class PopupMenus {
                 modifier2 = Modifier2.EMPTY;
             }
             float spacing = ResourceHelper.floatRes(composer, 2130969687);
-            Ratio ratio = Ratio.of(1);
-            LayoutPolicy outerPolicy = AnimationHelper.rememberAnimatable(new RatioParams(ratio, spacing), composer, AlignmentConstants.centerBias, 48);
+            ArrangementSpacing ratio = ArrangementSpacing.of(1);
+            LayoutPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(ratio, spacing), composer, AlignmentConstants.scaleCenter, 48);
             // Outer layout node
             ComposerImpl composerImpl = (ComposerImpl) composer;
             long compoundKey = composerImpl.compoundKey;
             LocalsMap outerLocals = ComposerImpl.slotTable(composerImpl);
-            Modifier2 outerModifier = ModifierResolver.resolve(composer, modifier2);
-            Function0<UiNode> nodeFactory = MarqueeDefaults.SpeedSetter;
+            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, modifier2);
+            Function0 nodeFactory = MarqueeDefaults.SpeedSetter;
             ComposerImpl.startLayoutNode(composer, composerImpl, nodeFactory);
             Function2<UiNode, LayoutPolicy, Unit> policySetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.update(composer, outerPolicy, policySetter);
-            Function2<UiNode, LocalsSpec, Unit> localsSetter = MarqueeDefaults.SizeSetter;
+            Function2<UiNode, LocalsMap, Unit> localsSetter = MarqueeDefaults.SizeSetter;
             // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
             Function2 keyHashUpdater = ComposeUpdater.updateWithKeyHash(composer, outerLocals, localsSetter, (int) (compoundKey ^ compoundKey >>> 32));
-            UnaryLambda<UiNode, Unit> modifierSetter = MarqueeDefaults.ModifierSetter;
+            Function2 modifierSetter = MarqueeDefaults.ModifierSetter;
             Function2 modifierUpdater = ComposeUpdater.updateModifier(composer, outerModifier, modifierSetter);
             composer.startPopupGroup(61809459);
             ComposerImpl.endGroup(composerImpl, false);
             // Inner layout node holding the texts
-            AlignmentHolder innerAlignment = AlignmentConstants.startScale;
+            Scale innerAlignment = AlignmentConstants.startScale;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            LayoutPolicy innerPolicy = ComposeCameraLabelState.rememberLabel(PopupTextState.LABEL_DEFAULT, composer, innerAlignment, 48);
+            LayoutPolicy innerPolicy = ComposeCameraLabelState.rememberLabel(Arrangement.Top, composer, innerAlignment, 48);
             int keyHash = ComposerImpl.currentCompoundKey(composerImpl);
             LocalsMap innerLocals = ComposerImpl.slotTable(composerImpl);
-            Modifier2 innerModifier = ModifierResolver.resolve(composer, emptyModifier);
+            Modifier2 innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             ComposerImpl.startLayoutNode(composer, composerImpl, nodeFactory);
             ComposeUpdater.update(composer, innerPolicy, policySetter);
             ComposeUpdater.update(composer, innerLocals, localsSetter);
             ComposeUpdater.applyKeyHash(composer, modifierSetter, keyHashUpdater, keyHash);
             ComposeUpdater.update(composer, innerModifier, modifierUpdater);
             // dirty & 14 passes the primaryText slot bits to Text as Text's own first slot.
-            Text.render(composer, null, SettingsTextStyles.primary(composer), null, null, primaryText, null, null, 2130969362, 5, 0, 0, dirty & 14, 0, 4020, false);
+            TextComposable.renderText(composer, null, SettingsTextStyles.primary(composer), null, null, primaryText, null, null, 2130969362, 5, 0, 0, dirty & 14, 0, 4020, false);
             // A null or blank secondary text renders nothing, but it still opens a group with its
             // own key, so the two branches never share slot-table state.
             if (secondaryText == null || StringSplitter.isBlankOrEmpty(secondaryText)) {
@@ -225,7 +225,7 @@ public abstract class PopupMenus {
                 ComposerImpl.endGroup(composerImpl, false);
                 // Shifting right by 3 moves the secondaryText slot into the first slot position.
                 // For example, a defaulted 48 becomes 6.
-                Text.render(composer, null, secondaryStyle, null, null, secondaryText, null, null, 2130969364, 5, 0, 0, (dirty >> 3) & 14, 0, 4020, false);
+                TextComposable.renderText(composer, null, secondaryStyle, null, null, secondaryText, null, null, 2130969364, 5, 0, 0, (dirty >> 3) & 14, 0, 4020, false);
             }
             // Closes the branch group. The two calls with true then close the inner node and then
             // the outer node, in reverse order of their start.

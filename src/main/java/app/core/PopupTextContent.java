@@ -37,7 +37,7 @@ public final class PopupTextContent extends KotlinLambdaBase implements Function
             } else {
                 pad = ModifierPaddingKt.createSpec(ConstantCatalog.DEFAULT_VALUE, alignment, 4);
             }
-            padded = ModifierChain.applyPadding(padHorizontalAndTop.then(pad), ResourceHelper.floatRes(composer, 2130969694), ResourceHelper.floatRes(composer, 2130969695));
+            padded = ModifierPaddingKt.padSymmetric(padHorizontalAndTop.then(pad), ResourceHelper.floatRes(composer, 2130969694), ResourceHelper.floatRes(composer, 2130969695));
             // Changed and defaults are both 0, so showPopupText checks every argument itself and
             // applies no defaults.
             PopupMenus.showPopupText(composer, padded, this.$primaryText, this.$secondaryText, 0, 0);

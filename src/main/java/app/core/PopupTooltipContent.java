@@ -42,7 +42,7 @@ public final class PopupTooltipContent extends KotlinLambdaBase implements Funct
             // moves.
             PopupPosition position = AlignmentHelper.biasAlignmentFor(composer, this.$anchorTracker, this.$alignment, 8.0f, 384);
             // The cache key keeps the same content lambda across recompositions.
-            TooltipPopup.show(composer, TooltipKind.Tooltip, position, this.$onClickOutside, ComposableCache.getOrCreate(composer, new PopupVisibilityContent(this.$visibleState, this.$modifier, this.$primaryText, this.$secondaryText), 1769687463), 24624, this.$hasScrim);
+            PopupHost.show(composer, PopupKind.Tooltip, position, this.$onClickOutside, ComposableCache.getOrCreate(composer, new PopupVisibilityContent(this.$visibleState, this.$modifier, this.$primaryText, this.$secondaryText), 1769687463), 24624, this.$hasScrim);
         } else {
             composer.skipToGroupEnd();
         }

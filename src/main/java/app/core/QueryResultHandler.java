@@ -91,7 +91,7 @@ public final class QueryResultHandler implements ResultCallback3 {
                 // not a pending result, so nothing is completed.
                 CastingStatePublisher castingStatePublisher = (CastingStatePublisher) this.target;
                 CastingStatePublisher$PublishRequest publishRequest = (CastingStatePublisher$PublishRequest) this.deferred;
-                CastingStatePublisher.logStatePublish(castingStatePublisher, "success", publishRequest.state, publishRequest.event, publishRequest.roomId, null);
+                CastingStatePublisher.access$logStatePublish(castingStatePublisher, "success", publishRequest.state, publishRequest.event, publishRequest.roomId, null);
                 return;
             }
             case 2: {

@@ -42,7 +42,7 @@ public final class ScrollFlingContinuation extends SuspendLambdaBase implements 
             case 0:
                 ScrollingLogic scrollingLogic = (ScrollingLogic) this.receiver;
                 ScrollFlingContinuation copy = new ScrollFlingContinuation(scrollingLogic, (Continuation) continuation);
-                copy.startOffset = ((PackedOffset) obj).value;
+                copy.startOffset = ((PackedOffset) obj).packed;
                 return (Continuation<Unit>) (Continuation) copy;
             default:
                 GradientDrawable gradientDrawable = (GradientDrawable) this.receiver;
@@ -52,13 +52,26 @@ public final class ScrollFlingContinuation extends SuspendLambdaBase implements 
         }
     }
 
+    /** Kind 0 flings with the start offset as velocity; kind 1 gives the gradient its two colors. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecker.throwOnFailure(obj);
+        if (kind == 0) {
+            ((ScrollingLogic) receiver).fling(startOffset);
+        } else {
+            ((GradientDrawable) receiver).setColors(new int[]{android.graphics.Color.toArgb(ColorConversions.toAndroidColorLong(startOffset)),
+                    android.graphics.Color.toArgb(ColorConversions.toAndroidColorLong(velocity))});
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // The offset is rewrapped in a new PackedOffset, and the body runs on a fresh
                 // instance rather than this one.
-                return CoroutineIntrinsics.startSuspend((CoroutineIntrinsics) (Continuation) create(new PackedOffset(((PackedOffset) obj).value), (Continuation) obj2));
+                return CoroutineIntrinsics.startSuspend((CoroutineIntrinsics) (Continuation) create(new PackedOffset(((PackedOffset) obj).packed), (Continuation) obj2));
             default:
                 return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
         }

@@ -4,14 +4,14 @@ public abstract class StateMemoHelper {
     /**
      * Returns a Boolean holder remembered in the first slot, starting at false.
      */
-    public static final ValueHolder<Boolean> rememberCachedState(InteractionSource interactionSource, PopupComposer composer, int flags) {
+    public static final RotationGetter<Boolean> rememberCachedState(InteractionEvents interactionSource, PopupComposer composer, int flags) {
         Object objectNextSlot = composer.nextSlot();
         Object obj = ComposerEmpty.INSTANCE;
         if (objectNextSlot == obj) {
             objectNextSlot = StateFactory.create(false);
             composer.updateSlot(objectNextSlot);
         }
-        ValueHolder state = (ValueHolder) objectNextSlot;
+        androidx.compose.runtime.MutableState<Boolean> state = (androidx.compose.runtime.MutableState<Boolean>) objectNextSlot;
         // The effect is recreated when the interaction source changed
         boolean zChangedObject = (((flags & 14) ^ 6) > 4 && composer.changedObject(interactionSource)) || (flags & 6) == 4;
         Object objectNextSlot2 = composer.nextSlot();
@@ -19,7 +19,7 @@ public abstract class StateMemoHelper {
             objectNextSlot2 = new CachedStateEffect(state, interactionSource, null, 14);
             composer.updateSlot(objectNextSlot2);
         }
-        HashUtils.maybeLaunchEffect(composer, objectNextSlot2, interactionSource);
+        EffectUtils.launchKeyedEffect(composer, objectNextSlot2, interactionSource);
         return state;
     }
 }

@@ -43,6 +43,7 @@ public final class LivestreamSubView extends SessionSource {
     public final String logTag;
     public final Lazy viewModel$delegate;
     public CastStateListener castStateListener;
+    public app.core.SubViewHolder subViewHolder;
     public ScreenCaptureHelper screenCaptureHelper;
 
     public final ScreenCaptureUtil screenCaptureUtil;

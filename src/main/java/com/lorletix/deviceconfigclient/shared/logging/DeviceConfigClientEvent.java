@@ -16,6 +16,7 @@ public class DeviceConfigClientEvent {
   public String mParamName;
   public String mOtaVersion;
   public JSONObject mDebugOnlyJson;
+  public UniverseType mUniverseType;
 
   /** sampleRate is the share of events kept, from 0 (none) to 1 (all). */
   public DeviceConfigClientEvent(Context context, float sampleRate, DeviceConfigServiceSubEvent subEvent) {
@@ -36,6 +37,10 @@ public class DeviceConfigClientEvent {
     mOtaVersion = otaVersion;
   }
 
+  public void setUniverseType(UniverseType universeType) {
+    mUniverseType = universeType;
+  }
+
   public void setDebugOnlyJson(JSONObject json) {
     mDebugOnlyJson = json;
   }
@@ -45,7 +50,8 @@ public class DeviceConfigClientEvent {
       return;
     }
     CrashLogger.logInfo(DeviceConfigTelemetryLogger.TAG,
-        mSubEvent + (mParamName == null ? "" : " param=" + mParamName)
+        mSubEvent + (mUniverseType == null ? "" : " universe=" + mUniverseType)
+            + (mParamName == null ? "" : " param=" + mParamName)
             + (mErrorMessage == null ? "" : " " + mErrorMessage)
             + (mDebugOnlyJson == null ? "" : " " + mDebugOnlyJson));
   }

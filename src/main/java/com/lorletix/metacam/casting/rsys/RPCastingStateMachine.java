@@ -155,6 +155,14 @@ public final class RPCastingStateMachine {
             this.machine = machine;
         }
 
+        /** Posts the event (if any) to the machine and gives the state it is in afterwards; it does not suspend. */
+        public Object handleWebState(WebCastingEvent event, CoroutineScope scope, kotlin.coroutines.Continuation<?> continuation) {
+            if (event != null) {
+                machine.post(event, scope);
+            }
+            return machine.webCastingState.getValue();
+        }
+
         @Override
         public String toString() {
             return getClass().getSimpleName();
