@@ -20,6 +20,11 @@ public final class PopupHost {
         return compose(composer, onDismissRequest, content);
     }
 
+    /** The camera bar's popup host: side and the flags only place or skip it, so the content is composed in place. */
+    public static UiNode Content(Object composer, Object content, int side, int defaults, int changed, int checked) {
+        return compose(composer, null, content);
+    }
+
     static UiNode compose(Object composer, Function0 onDismissRequest, Object content) {
         PopupComposerImpl impl = PopupComposerImpl.impl(composer);
         UiNode node = impl.beginNode(null);

@@ -4,7 +4,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /** Produces a value on demand; invoke is create, so a composition local can use it as its default factory. */
-public interface ValueProducer extends Function0<Object> {
+public interface ValueProducer extends Function0 {
     Object create();
 
     @Override

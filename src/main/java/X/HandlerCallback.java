@@ -651,7 +651,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                             TextView panelTitleText = binding.panelTitleText;
                             Context context = livestreamSubView.context;
                             panelTitleText.setText(context.getResources().getString(2131689734));
-                            View previewView = new LivestreamPreviewView(context, livestreamSubView);
+                            View previewView = new YoutubeChatView(context, livestreamSubView);
                             // -1 for both dimensions is MATCH_PARENT.
                             previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                             LivestreamSettingBinding containerBinding = livestreamSubView.binding;
@@ -693,7 +693,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                                             kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(livestreamSubView);
                                             CoroutineLauncher.launch(
                                                     new CameraTaskContinuation(statusState, livestreamSubView, null, 12), scope);
-                                            CaptureUtil captureUtil = livestreamSubView.captureUtil;
+                                            ScreenCaptureUtil captureUtil = livestreamSubView.screenCaptureUtil;
                                             captureUtil.addStateListener(livestreamSubView.subViewHolder);
                                             captureUtil.addStatusListener(livestreamSubView.subViewHolder);
                                             LivestreamSettingBinding micBinding = livestreamSubView.binding;

@@ -12,8 +12,8 @@ public final class ActionKey extends CastUtils {
     public ActionKey(ButtonStyle buttonStyle, String str, Function0 function0) {
         // Label and click handler go through checkParameters before any field is set. `enabled` is
         // always true.
-        Preconditions2.checkParameters(str, 0, function0);
         super(0);
+        Preconditions2.checkParameters(str, 0, function0);
         this.label = str;
         this.enabled = true;
         this.kind = buttonStyle;

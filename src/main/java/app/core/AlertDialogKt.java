@@ -323,7 +323,7 @@ public abstract class AlertDialogKt {
             h.startPopupGroup(1926890935);
             ComposerCore.endGroup(core, false);
             float rowSpacing = ResourceHelper.getDimension(h, 2130969465);
-            Alignment rowAlignment = AlignmentConstants.center;
+            Scale rowAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement rowArrangement = new AlignedArrangement(rowAlignment, 1);
             LayoutPolicy rowState = ColumnPolicies.rememberState(new SpacedArrangement(rowArrangement, rowSpacing), h, AlignmentConstants.Top, 48);
             int rowKeyHash = ComposerCore.compoundKeyHash(core);
@@ -592,8 +592,8 @@ public abstract class AlertDialogKt {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) slot;
-            HandlerKind handlerKind = HandlerKinds.DEFAULT;
-            ButtonHost.Render(border, h, sizedModifier.then(new PointerInputModifier(handler, objForKeys, null)),
+            HandlerKind handlerKind = HandlerKind.DEFAULT;
+            ShapedSurface.Surface(border, h, sizedModifier.then(new PointerInputModifier(handler, objForKeys, null)),
                     ComposableCache.remember(h, new DialogScaffoldContent(bar, ok2, okIfNeutral2, cancel2, onDismiss2, title2, content2, scrollable, showIcon), -366223439), 384, 0);
         }
 
@@ -630,7 +630,7 @@ public abstract class AlertDialogKt {
             // Without a dismiss action there is no close button, so its width counts as 0.
             if(onDismiss != null) {
                 h.startPopupGroup(-389706809);
-                closeSize = ThemeTokenReader.current(h).iconSize;
+                closeSize = ThemeTokenReader.readTokens(h).iconSize;
                 core = (ComposerCore) h;
                 ComposerCore.endGroup(core, false);
             }
@@ -645,7 +645,7 @@ public abstract class AlertDialogKt {
             float iconSize;
             if(isPlugin) {
                 h.startPopupGroup(-389704567);
-                IconSize iconSpec = SmallSize.instance;
+                SizeSpec iconSpec = SmallSize.instance;
                 h.startPopupGroup(-873904098);
                 iconSize = ResourceHelper.getDimension(h, iconSpec.iconSizeRes);
                 ComposerCore.endGroup(core, false);
@@ -661,7 +661,7 @@ public abstract class AlertDialogKt {
             // Both sides get the width of whichever size compares greater, so the title stays
             // centred between them. For example, a 24 close size with no icon pads both sides by
             // 24, and the spacer on the right mirrors the close button.
-            float paddingSides = (smallSize.compareTo(thumbnail) < 0 ? thumbnail : smallSize).thumbnail;
+            float paddingSides = (smallSize.compareTo(thumbnail) < 0 ? thumbnail : smallSize).value;
             // On the leading side, a close button is shown when dismissable. Otherwise a spacer
             // balances the trailing icon, and with neither nothing is emitted.
             if(onDismiss != null) {
@@ -673,7 +673,7 @@ public abstract class AlertDialogKt {
                 Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);
                 ComposerCore.startDefaultNode(h, core);
                 NodeUpdater.initNode(h, state, locals, scopedModifier, keyHash);
-                StringRes closeButton = StringRes.of(2131951628);
+                StringResHelper closeButton = StringResHelper.fromId(2131951628);
                 IconButtonKt.IconButton(null, h, null, null, ButtonStyle.Borderless, closeButton, null, onDismiss, null, dirty & 0x70 | 0x180, 0x1F8, false);
                 ComposerCore.endGroup(core, true);
             }
@@ -699,7 +699,7 @@ public abstract class AlertDialogKt {
                 Modifier2 scopedModifier = ModifierScopes.toScope(h, modifier);
                 ComposerCore.startDefaultNode(h, core);
                 NodeUpdater.initNode(h, state, locals, scopedModifier, keyHash);
-                IconSpacer.Draw(h, null, SmallSize.instance, null, 0, 3);
+                LoadingSpinner.Spinner(h, null, SmallSize.instance, null, 0, 3);
                 ComposerCore.endGroup(core, true);
             }
             else if(onDismiss != null) {

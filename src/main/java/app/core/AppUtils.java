@@ -426,7 +426,7 @@ public abstract class AppUtils {
   }
 
   public static void runForClass( Class cls) {
-    new ClassRunner(cls).run();
+    CollectionFactory.kotlinClass(cls);
   }
 
   public static void setOrdinalFive( Enum e,  int[] table) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * CameraBarLaunchService binder: it registers a listener that feeds the captured CameraBarLauncher.
  * Kind 25 (a frame-stats state callback with nothing captured) ignores its value.
  */
-public final class Binder2 implements BoxHandler<Object, Object> {
+public final class Binder2 implements ActionFunction {
     public final Object target;
     public final int kind;
 

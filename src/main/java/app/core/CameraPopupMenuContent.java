@@ -42,7 +42,7 @@ public final class CameraPopupMenuContent extends KotlinLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = ArgumentUtils.composerOf(composerObj, changedObj);
+        PopupComposer composer = ArgumentUtils.composerOf(composerObj, changedObj);
         Modifier2 modifier = this.$modifier;
         OffsetStateHolder anchorTracker = this.$anchorTracker;
         boolean isFlyoutMenu = this.$isFlyoutMenu;

@@ -453,9 +453,9 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     // Unit, so the shared tail returns normally.
                     this.label = 1;
                     SharingDataSource sharingDataSource = (SharingDataSource) chatPositionStore;
-                    sharingDataSource.dataSource.navigator.open(view2);
-                    // The default capture mode is sent after the navigator opens the view.
-                    sharingDataSource.modeSink.accept(CaptureMode2.DEFAULT_MODE);
+                    sharingDataSource.session.dialogs.showLiveChatSetting(view2);
+                    // The default capture mode is sent after the chat setting opens.
+                    sharingDataSource.telemetryListener.onPerfEvent(CaptureMode2.DEFAULT_MODE);
                     result = Unit.INSTANCE;
                     break;
                 }

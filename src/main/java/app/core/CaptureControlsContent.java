@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * same values and flag words.
  */
 public final class CaptureControlsContent extends KotlinLambdaBase implements Function2 {
-    public final ValueHolder lastThumbnail;
-    public final ValueHolder captureState;
-    public final ValueHolder screenshotState;
-    public final ValueHolder recordingStartTimeMs;
-    public final ValueHolder showCollapseStateUI;
-    public final ValueHolder isWebCasting;
-    public final ValueHolder isLiveMicEnabledState;
-    public final ValueHolder launchMode;
+    public final RotationGetter lastThumbnail;
+    public final RotationGetter captureState;
+    public final RotationGetter screenshotState;
+    public final RotationGetter recordingStartTimeMs;
+    public final RotationGetter showCollapseStateUI;
+    public final RotationGetter isWebCasting;
+    public final RotationGetter isLiveMicEnabledState;
+    public final RotationGetter launchMode;
     public final Function0 takeScreenshot;
     public final Function0 startCapture;
     public final Function2 stopCapture;
@@ -31,12 +31,12 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Fu
     public final Function0 collapseTimerResetCallback;
     public final Function0 onClose;
     public final BoxHandler onGloballyPositionedComposableRoot;
-    public final ValueHolder maxBarWidth;
-    public final ValueHolder isStopping;
+    public final RotationGetter maxBarWidth;
+    public final RotationGetter isStopping;
     public final boolean isMicToggleEnabledForCapture;
-    public final ValueHolder currentMicState;
+    public final RotationGetter currentMicState;
     public final SettingsSource popupMenu;
-    public final ValueHolder isPopupShowing;
+    public final RotationGetter isPopupShowing;
     public final boolean isCastingEnabled;
     public final boolean hideCastButton;
     public final int changed;
@@ -51,7 +51,7 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Fu
      * stopLivestreaming, launchGallery, launchSettings, isMicEnabledSupplier,
      * collapseTimerResetCallback and onClose.
      */
-    public CaptureControlsContent(ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, ValueHolder valueHolder6, ValueHolder valueHolder7, ValueHolder valueHolder8, ValueHolder valueHolder9, ValueHolder valueHolder10, ValueHolder valueHolder11, ValueHolder valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, Function2 stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
+    public CaptureControlsContent(RotationGetter valueHolder, RotationGetter valueHolder2, RotationGetter valueHolder3, RotationGetter valueHolder4, RotationGetter valueHolder5, RotationGetter valueHolder6, RotationGetter valueHolder7, RotationGetter valueHolder8, RotationGetter valueHolder9, RotationGetter valueHolder10, RotationGetter valueHolder11, RotationGetter valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, Function2 stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
         super(2);
         this.lastThumbnail = valueHolder;
         this.captureState = valueHolder2;

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +37,14 @@ public final class CaptureSuspendLambda extends SuspendLambdaBase implements Fun
             default:
                 return (Continuation) new CaptureSuspendLambda(this.receiver, continuation, 3, this.startTimeMs);
         }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecker.checkResult(obj);
+        // Kind 2 (CameraPopupMenus' effect): recolor the drawable with the color held in startTimeMs.
+        ((GradientDrawable) this.receiver).setColor(Color.toArgb(ColorConversions.toAndroidColorLong(this.startTimeMs)));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,4 +11,13 @@ public final class ChatViewState {
     public ChatSource chatSource;
     public final MutableStateFlow<ChatMessage> stateFlow = StateFlowKt.MutableStateFlow(null);
     public LivestreamSocialChatViewUpdateController controller;
+    public ChatConfig config;
+
+    public ChatViewState() {
+    }
+
+    public ChatViewState(ChatSource chatSource, ChatConfig config) {
+        this.chatSource = chatSource;
+        this.config = config;
+    }
 }

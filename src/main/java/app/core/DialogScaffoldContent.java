@@ -69,7 +69,7 @@ public final class DialogScaffoldContent extends KotlinLambdaBase implements Fun
             // The scaffold is emitted inside the column node, after the header group. It must stay
             // before the endGroup that closes the column.
             AlertDialogKt.AlertDialog(composer, title, primaryButton, secondaryButton, tertiaryButton,
-                    onBackButtonClick, (ComposableFunction4) footerContent, (ComposableFunction4) bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
+                    onBackButtonClick, (ComposableFunction4) (Function4) footerContent, (ComposableFunction4) (Function4) bodyContent, 0, 0, verticalScrollEnabled, hasLoadingSpinner);
             ComposerCore.endGroup(core, true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MarqueeModifierElement extends ClickableModifier<MarqueeNode> {
+public final class MarqueeModifierElement extends ClickableModifier<Object> {
     public final MarqueeConfig config;
 
     public MarqueeModifierElement(MarqueeConfig marqueeConfig) {

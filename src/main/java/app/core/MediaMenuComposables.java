@@ -11,10 +11,10 @@ public abstract class MediaMenuComposables {
      * width animates. changed, changed1 and changed2 hold one 3-bit slot per parameter in call
      * order, and defaults holds one bit per parameter that may take a default.
      */
-    public static final void MediaMenuContent(PopupComposer snapshotAction, ValueHolder panelState, ValueHolder statusState,
-            ValueHolder panelExtraState, ValueHolder barLabelState, ValueHolder compactState, ValueHolder detailState,
-            ValueHolder detailExtraState, ValueHolder triggerState, ValueHolder widthState, ValueHolder barLeadingState,
-            ValueHolder barTrailingState, ValueHolder panelOverlayState, SettingsSource settingsSource,
+    public static final void MediaMenuContent(PopupComposer snapshotAction, RotationGetter panelState, RotationGetter statusState,
+            RotationGetter panelExtraState, RotationGetter barLabelState, RotationGetter compactState, RotationGetter detailState,
+            RotationGetter detailExtraState, RotationGetter triggerState, RotationGetter widthState, RotationGetter barLeadingState,
+            RotationGetter barTrailingState, RotationGetter panelOverlayState, SettingsSource settingsSource,
             Function0 onPanelOpen, Function0 onPanelClose, Function0 onDetailAction, Function0 onBarClick,
             Function0 onDetailSecondaryAction, Function0 onDetailClick, Function0 onPanelSecondaryAction,
             Function0 onPanelPrimaryAction, Function0 barEnabledProvider, Function0 onPanelExtraAction,
@@ -263,7 +263,7 @@ public abstract class MediaMenuComposables {
             if (defaultPersistent != 0) {
                 persistent = false;
             }
-            boolean compact = ValueHolder.readBoolean(compactState);
+            boolean compact = RotationGetter.readBoolean(compactState);
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
             float targetWidth = compact ? 60.0F : ((CameraBarSize) widthState.getValue()).value;
@@ -272,7 +272,7 @@ public abstract class MediaMenuComposables {
             CameraBarSize target = new CameraBarSize(targetWidth);
             // Width changes are animated, and both boxes below size themselves from the current
             // animated value.
-            ValueHolder animatedWidth = ValueAnimations.animate(converter, AnimationSpecs.DEFAULT_SPEC, snapshotAction, target, null, 8);
+            RotationGetter animatedWidth = ValueAnimations.animate(converter, AnimationSpecs.DEFAULT_SPEC, snapshotAction, target, null, 8);
             UiModifier modifierCompanion = Modifier2.COMPANION;
             Modifier2 paddedModifier = ModifierHelper.padding(modifierCompanion, 6.0F, 0.0F, 6.0F);
             Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((CameraBarSize) animatedWidth.getValue()).value, 60.0F);
@@ -333,7 +333,7 @@ public abstract class MediaMenuComposables {
                 String trailingText = StringResources.get(snapshotAction, 2131689669);
                 String title;
                 String subtitle;
-                IconRes icon;
+                StringResHelper icon;
                 boolean inactive;
                 boolean highlighted;
                 boolean fallback;
@@ -344,7 +344,7 @@ public abstract class MediaMenuComposables {
                         snapshotAction.startPopupReplaceableGroup(1573560749);
                         title = StringResources.get(snapshotAction, 2131689846);
                         subtitle = StringResources.get(snapshotAction, 2131689852);
-                        icon = IconRes.of(2131951678);
+                        icon = StringResHelper.fromId(2131951678);
                         // The status callback is rebuilt when status changed or the onStatusAction
                         // slot reads 4; otherwise the remembered one is reused.
                         boolean actionChanged = ComposeFlagUtils.changedOrForced(snapshotAction, status, ChangedBitsHigh.flagEquals(dirty1 & 0xe, 4));
@@ -361,7 +361,7 @@ public abstract class MediaMenuComposables {
                         if (ArrayBitUtils.areEqual(status, CaptureActiveState.INSTANCE)) {
                             snapshotAction.startPopupReplaceableGroup(1574111743);
                             title = StringResources.get(snapshotAction, 2131689555);
-                            icon = IconRes.of(2131951647);
+                            icon = StringResHelper.fromId(2131951647);
                             PopupComposerImpl.endGroup(composerImpl, false);
                         } else {
                             // Any status other than ActionStatus, SimpleStatus or DetailStatus
@@ -369,7 +369,7 @@ public abstract class MediaMenuComposables {
                             // highlight.
                             if (!(status instanceof CaptureCastState)) {
                                 snapshotAction.startPopupReplaceableGroup(1575139331);
-                                icon = IconRes.of(2131951631);
+                                icon = StringResHelper.fromId(2131951631);
                                 Object clickSlot = snapshotAction.nextSlot();
                                 if (clickSlot == empty) {
                                     clickSlot = NoOpAction.INSTANCE;
@@ -387,7 +387,7 @@ public abstract class MediaMenuComposables {
                             }
                             snapshotAction.startPopupReplaceableGroup(1574394060);
                             title = StringResources.get(snapshotAction, 2131689670);
-                            icon = IconRes.of(2131951650);
+                            icon = StringResHelper.fromId(2131951650);
                             // detailContent is set only for DetailStatus; every other branch
                             // leaves it null.
                             detailContent = ComposableCache.remember(snapshotAction,

@@ -9,8 +9,7 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQ
 import com.lorletix.ocui.view.popup.OCSelect;
 
 /**
- * One callback class for two results. kind selects how first, second and third are cast: non-zero
- * means sharing, 0 means a livestream title pick.
+ * The livestream title pick's callback. kind is kept but not read.
  */
 public final class MediaPickerCallback implements ResultCallback {
     public final int kind;
@@ -31,37 +30,6 @@ public final class MediaPickerCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object originalString) {
-        if (kind != 0) {
-            SharingController controller = (SharingController) first;
-            Context context = (Context) second;
-            View view = (View) third;
-            ShareResult result = (ShareResult) originalString;
-            Uri uri = controller.uri;
-            String tag;
-            String message;
-            // A missing uri or path only logs an error and returns, with no exception and no
-            // share.
-            if (uri == null) {
-                tag = SharingController.TAG;
-                message = "No media uri provided";
-            } else {
-                String path = uri.getPath();
-                if (path != null) {
-                    ScreenCaptureHelper helper = controller.screenCapture;
-                    // The PHOTO event is logged before SharingUtils.share runs.
-                    helper.analytics.logEvent(CaptureMode2.PHOTO);
-                    MediaTarget target = controller.mediaTarget;
-                    boolean includeAudio = controller.includeAudio;
-                    boolean includeOverlay = controller.includeOverlay;
-                    SharingUtils.share(context, view, target, result, helper, controller.quality, controller.frameRate, controller.fileName, controller.mimeType, path, includeAudio, includeOverlay);
-                    return;
-                }
-                tag = SharingController.TAG;
-                message = "No file path found from uri";
-            }
-            Log.e(tag, message);
-            return;
-        }
         // The result must be a String. The select, the view model and the resolver all receive
         // this same title.
         String title = Preconditions2.requireString(originalString);

@@ -54,7 +54,7 @@ public final class MediaPopupLambda extends KotlinLambdaBase implements Function
         int flags = this.changedFlags;
         // The call order follows the constructor, not the fields. Only changedFlags passes through
         // updateChangedFlags; defaultFlags is forwarded as is.
-        AspectRatioLabel.AspectRatioMenu(snapshotAction, modifier2, cameraSettingsViewModelImpl, type, offsetStateHolder, alignment2, dismissCallback, boxHandler, IntHelper.updateChangedFlags(flags), this.defaultFlags, inline);
+        CameraPopupMenus.AspectRatioMenu(snapshotAction, modifier2, cameraSettingsViewModelImpl, type, offsetStateHolder, alignment2, dismissCallback, boxHandler, IntHelper.updateChangedFlags(flags), this.defaultFlags, inline);
         return Unit.INSTANCE;
     }
 }

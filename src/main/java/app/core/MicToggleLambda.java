@@ -18,6 +18,7 @@ public final class MicToggleLambda extends KotlinLambdaBase implements Function2
     public final int $$default;
 
     public MicToggleLambda(Object obj, Object obj2, Object obj3, int i, int i2, int i3) {
+        super(2);
         this.classId = i3;
         this.leadingArg = obj;
         this.middleArg = obj2;
@@ -25,41 +26,22 @@ public final class MicToggleLambda extends KotlinLambdaBase implements Function2
         this.$$changed = i;
         this.$$default = i2;
         // Arity 2: the restart call passes the composer and a changed value.
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PopupComposer composer;
-        // Any id outside 0-5 falls to MicToggleButton; MicToggleButtonKt constructs it with 6.
+        // Ids 3 and 4 pick their composables; any other id falls to MicToggleButton, which
+        // MicToggleButtonKt constructs with 6.
         switch (this.classId) {
-            case 0:
-                composer = ArgumentUtils.toComposer(obj, obj2);
-                SubcomposeState state = (SubcomposeState) this.leadingArg;
-                StateContentKt.StateContent(composer, (Modifier2) this.middleArg, state, (Function2) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
-                return Unit.INSTANCE;
-            case 1:
-                composer = ArgumentUtils.toComposer(obj, obj2);
-                BoxHandler handler = (BoxHandler) this.trailingArg;
-                HandlerContentKt.HandlerContent(composer, (Modifier2) this.middleArg, handler, (BoxHandler) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
-                return Unit.INSTANCE;
-            case 2:
-                composer = ArgumentUtils.toComposer(obj, obj2);
-                Modifier2 modifier = (Modifier2) this.trailingArg;
-                ProgressIndicatorKt.ProgressSpinner(composer, modifier, (ProgressSize) this.middleArg, (ProgressStyle) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
-                return Unit.INSTANCE;
             case 3:
                 composer = ArgumentUtils.toComposer(obj, obj2);
-                MenuPopups.ScrollableContent((ScrollContentState) this.leadingArg, composer, (Modifier2) this.middleArg, (Function3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                MenuPopups.ScrollableContent((ScrollPosition) this.leadingArg, composer, (UiModifier) this.middleArg, (Function3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
             case 4:
                 composer = ArgumentUtils.toComposer(obj, obj2);
                 ActionKey actionKey = (ActionKey) this.trailingArg;
-                AlertDialogButtonsKt.AlertButton(composer, (Modifier2) this.middleArg, (ButtonStyle) this.leadingArg, actionKey, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
-                return Unit.INSTANCE;
-            case 5:
-                composer = ArgumentUtils.toComposer(obj, obj2);
-                ShapedContainerKt.ShapedContainer((ButtonShape) this.leadingArg, composer, (Modifier2) this.middleArg, (Function3) this.trailingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                AlertDialogKt.AlertButton(composer, (Modifier2) this.middleArg, (ButtonStyle) this.leadingArg, actionKey, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
             default:
                 composer = ArgumentUtils.toComposer(obj, obj2);

@@ -51,6 +51,15 @@ public final class ScreenCaptureUtil implements CastingStateListener {
         observers.remove(observer);
     }
 
+    public void addStateListener(ScreenCaptureCallbacks observer) {
+        addObserver(observer);
+    }
+
+    /** Tells the observer the current states at once. */
+    public void addStatusListener(ScreenCaptureCallbacks observer) {
+        attachCallback(observer);
+    }
+
     public void registerCallback(ScreenCaptureCallbacks observer) {
         addObserver(observer);
     }

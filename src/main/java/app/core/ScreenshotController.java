@@ -70,6 +70,11 @@ public final class ScreenshotController implements CameraBarHost {
         triggerScreenshot("CAMERA_BAR");
     }
 
+    /** The camera bar's mic toggle; source names the bar, the setting is the client's default mic. */
+    public void setSourceEnabled(String source, boolean enabled) {
+        client.setEnabled(enabled);
+    }
+
     public void triggerScreenshot(String source) {
         takeScreenshot(new ScreenshotInput(false, false, 0.0d, 1440, 1440, source, null, null));
     }

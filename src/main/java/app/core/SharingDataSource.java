@@ -30,6 +30,8 @@ public final class SharingDataSource implements ViewDataSource, ChatPositionStor
     /** Whether the live chat is shown. */
     public final StateFlow<Boolean> analytics;
     public final MutableStateFlow<LivestreamChatPosition> chatPositionState;
+    /** Where the Facebook live chat's users come from; the chat view is built only when it is set. */
+    public ChatSource chatSource;
     /** The scope of the panel's work on this data; cancelled when the panel is torn down. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 

@@ -12,4 +12,12 @@ public final class SubViewHolder extends BaseViewHolder {
         super(0);
         this.subView = livestreamSubView;
     }
+
+    /** A livestream that starts switches the sub view to its live layout. */
+    @Override
+    public void onLivestreamStateChanged(boolean isLivestreaming) {
+        if (isLivestreaming) {
+            LivestreamSubView.showLiveState(subView);
+        }
+    }
 }
