@@ -267,12 +267,12 @@ public abstract class MediaMenuComposables {
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
             float targetWidth = compact ? 60.0F : ((CameraBarSize) widthState.getValue()).value;
-            ComposeLambda detailContent = null;
+            CachedValue detailContent = null;
             ValueConverter<CameraBarSize> converter = VectorConverters.dpConverter;
             CameraBarSize target = new CameraBarSize(targetWidth);
             // Width changes are animated, and both boxes below size themselves from the current
             // animated value.
-            RotationGetter animatedWidth = ValueAnimations.animate(converter, AnimationSpecs.DEFAULT_SPEC, snapshotAction, target, null, 8);
+            AnimatedResult animatedWidth = SpringSpecs.rememberAnimatedValue(SpringSpecs.dpSpring, converter, snapshotAction, target, null, 8);
             UiModifier modifierCompanion = Modifier2.COMPANION;
             Modifier2 paddedModifier = ModifierHelper.padding(modifierCompanion, 6.0F, 0.0F, 6.0F);
             Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((CameraBarSize) animatedWidth.getValue()).value, 60.0F);

@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+/** A remembered view of a MutableState: reading it reads the state. */
+public final class StateBinding implements RotationGetter<Object> {
+    public final MutableState state;
+
+    public StateBinding(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+}
