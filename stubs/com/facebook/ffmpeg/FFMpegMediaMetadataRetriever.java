@@ -19,9 +19,13 @@ public final class FFMpegMediaMetadataRetriever {
         this.path = path;
     }
 
-    public void initialize() throws IOException {
-        file = new RandomAccessFile(path, "r");
-        readBoxes(0L, file.length(), null);
+    public void initialize() {
+        try {
+            file = new RandomAccessFile(path, "r");
+            readBoxes(0L, file.length(), null);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public long getDurationMs() {

@@ -20,7 +20,7 @@ public class VrAccountManager {
   }
 
   /** The account's cached token of the type, or null. */
-  public String getToken(Account account, String tokenType) {
+  public String getToken(Account account, String tokenType) throws java.io.IOException {
     return account == null ? null : accountManager.peekAuthToken(account, tokenType);
   }
 }

@@ -45,17 +45,17 @@ public class VrFocusManager {
     }
   }
 
-  public String getTopActivity() {
+  public String getTopActivity() throws android.os.RemoteException {
     return topActivity;
   }
 
-  public void registerVrTopActivityListener(VrTopActivityListener listener, Handler handler) {
+  public void registerVrTopActivityListener(VrTopActivityListener listener, Handler handler) throws android.os.RemoteException {
     this.listener = listener;
     this.handler = handler;
     registered = this;
   }
 
-  public void clearVrTopActivityListener() {
+  public void clearVrTopActivityListener() throws android.os.RemoteException {
     listener = null;
     if (registered == this) {
       registered = null;

@@ -437,7 +437,7 @@ public abstract class ArrayBitUtils {
         return new IllegalStateException(sb.toString());
     }
 
-    public static IllegalStateException buildIllegalStateAtJson(JsonReader reader, String suffix, StringBuilder sb) {
+    public static IllegalStateException buildIllegalStateAtJson(JsonReader reader, String suffix, StringBuilder sb) throws java.io.IOException {
         sb.append(suffix);
         // peek does not consume the token, so the reader stays at the offending value.
         sb.append(reader.peek());

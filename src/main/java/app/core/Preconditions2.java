@@ -218,7 +218,7 @@ public abstract class Preconditions2 {
     public static void fail(String name) { throw uninitialized(name); }
     public static void requireFieldSet(String name) { throw uninitialized(name); }
 
-    public static Throwable nextError(Iterator iterator) {
+    public static RuntimeException nextError(Iterator iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
     }
 

@@ -134,7 +134,7 @@ public class MediaUploader$UploadMediaWorker extends Worker {
 
         httpUploader.createRequest(new ShareRequestCallback(this),
             HttpMethod.POST, requestBody, uri, params);
-    } catch (JSONException | AccountsException | IOException e) {
+    } catch (JSONException e) {
         // Failures here are only logged and do not change the upload result.
         Log.e(MediaUploader.TAG, e.toString(), e);
     }

@@ -142,7 +142,7 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
          CoroutineLauncher.launch(
             new BroadcastSurfaceTask(surface, capture, parameters, onResult, null, frameRate, 0), scope
          );
-      } catch (IOException e) {
+      } catch (RuntimeException e) {
          CrashLogger.logError("SurfaceCapture", "Failed to broadcast surface", e);
       }
    }

@@ -94,7 +94,7 @@ public final class VRLivestreamGameAudioInput$startAuxNewAudioStreaming$1 implem
         }
         LogHelpers.logInfo(audioInput, "liVRLivestreamGameAudioInput stopping");
       }
-    } catch (InterruptedException e) {
+    } catch (RuntimeException e) {
       VRLivestreamGameAudioInput audioInput = this.audioInput;
       LogHelpers.logError(audioInput, "liVRLivestreamGameAudioInput Thread interrupted");
       StreamingHybridClassBase base = audioInput.host;

@@ -13,7 +13,11 @@ public final class TopActivityClient$VrFocusManagerHolder {
     /** Adds the client; the first one registers the shared listener. */
     public static synchronized void add(TopActivityClient client) {
         if (buses.isEmpty()) {
-            manager.registerVrTopActivityListener(new TopActivityClient$VrFocusManagerHolder$managedListener$1(), null);
+            try {
+                manager.registerVrTopActivityListener(new TopActivityClient$VrFocusManagerHolder$managedListener$1(), null);
+            } catch (android.os.RemoteException e) {
+                android.util.Log.e("TopActivityClient", "Could not register the top-activity listener", e);
+            }
         }
         buses.add(client);
     }
