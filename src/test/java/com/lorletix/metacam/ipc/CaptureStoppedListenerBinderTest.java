@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The stopped-capture callbacks cross the binder: each transaction code reaches its listener method. */
+/** Capture and cast listener callbacks cross the binder: each transaction code reaches its method. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CaptureStoppedListenerBinderTest {
@@ -53,6 +53,24 @@ public class CaptureStoppedListenerBinderTest {
         assertTrue(listener.transact(3, error, Parcel.obtain(), 0));
 
         assertEquals(List.of("stopped:session-7", "errorV2:5"), calls);
+    }
+
+    @Test
+    public void castStateReachesTheListenerThroughItsProxy() throws Exception {
+        List<Boolean> changes = new ArrayList<>();
+        ICastStateListener$Stub listener = new ICastStateListener$Stub() {
+            @Override
+            public void onChange(boolean isSharing) {
+                changes.add(isSharing);
+            }
+        };
+        ICastStateListener$Stub$Proxy proxy = new ICastStateListener$Stub$Proxy();
+        proxy.remote = listener;
+
+        proxy.onChange(true);
+        proxy.onChange(false);
+
+        assertEquals(List.of(true, false), changes);
     }
 
     @Test
