@@ -2,7 +2,7 @@ package com.lorletix.metacam.casting.admininitiated;
 
 import app.core.Preconditions2;
 import app.core.KotlinLambdaBase;
-import app.core.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import app.core.BoxHandler;
 import kotlin.Unit;
 
@@ -23,9 +23,9 @@ public final class AdminInitiatedCastRequestJsonExtKt$toAdminInitiatedCastReques
         Preconditions2.checkParameterIsNotNull(receiver, 0);
         // Unknown keys are skipped rather than failing, so extra fields in the payload do not
         // break parsing.
-        receiver.ignoreUnknownKeys = true;
+        receiver.setIgnoreUnknownKeys(true);
         // Lenient mode also accepts non-strict JSON, such as unquoted strings.
-        receiver.isLenient = true;
+        receiver.setLenient(true);
         return Unit.INSTANCE;
     }
 }
