@@ -47,6 +47,7 @@ public class AppHost {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName() + " started");
+        Hosts hosts = Hosts.start(app);
         Map<String, Long> before = files(app);
         String component = System.getProperty("component",
                 "com.lorletix.metacam.dialogactivity.CameraBarActivity");
@@ -96,6 +97,7 @@ public class AppHost {
         }
         settle();
         report(app, before);
+        hosts.stop();
     }
 
     private static void settle() throws InterruptedException {
