@@ -176,7 +176,8 @@ public final class GraphQLServer {
                 String roomCode = String.format("%06d", Math.floorMod(sessionId.hashCode(), 1000000));
                 data.put("room_link", "http://127.0.0.1/room/" + sessionId)
                     .put("room_code", roomCode)
-                    .put("room_info", new JSONObject().put("session_id", sessionId).put("participants", participants).toString());
+                    .put("room_info", new JSONObject().put("session_id", sessionId).put("participants", participants)
+                        .put("email", "user" + actorId + "@example.com").toString());
                 if (!queryName.equals("HeadsetCastLinkQuery") && !queryName.equals("HeadsetCastAnywhereLinkQuery")) {
                     String guest = variables.optString("triggered_by_user_id", "guest");
                     data.put("guest_user_id", guest + "-" + sessionId).put("guest_user_token", "token-" + roomCode);

@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Keeps what each backend told the native call engine: the user it was initialized for, the
  * proxy user and device of the set-up call, and the call it joined (room link, SFU and the state
- * monitor). A call can only be joined after it was set up, and ending it forgets the join.
+ * monitor). A call can only be joined after it was set up; joining connects it to the viewer that
+ * waits in the room, and ending it forgets the join.
  */
 public final class RsysJni {
     public static final class CallState {
@@ -52,6 +53,8 @@ public final class RsysJni {
         call.roomLink = roomLink;
         call.sfuUrl = sfuUrl;
         call.monitor = monitor;
+        // The viewer that opened the shared room link is already waiting, so the call connects.
+        monitor.onConnected();
     }
 
     public static void endCall(RsysCastingBackend backend, String callId) {

@@ -153,6 +153,9 @@ public final class CaptureSessionManager {
         String stamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
         File file = new File(dir, packageName + "-" + stamp + ".mp4");
         recordingFilePath = file.getPath();
+        // Checked by the boot-time integrity check unless post-processing checks it first
+        context.getSharedPreferences(VideoRecordingSharedPref.videoCaptureIntegrityCheck.prefsName, 0).edit()
+                .putString(newSessionId, recordingFilePath).apply();
         frameSource = source != null ? source : new SurfaceCapture(context);
         panelRecorder = source instanceof PanelFrameSource ? (PanelFrameSource) source : null;
         if (frameSource instanceof SurfaceCapture) {

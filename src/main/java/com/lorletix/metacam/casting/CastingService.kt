@@ -26,6 +26,7 @@ import com.lorletix.metacam.casting.admininitiated.`AdminInitiatedCastConsentRes
 import com.lorletix.metacam.casting.admininitiated.CastingStatePublisher
 import com.lorletix.metacam.casting.admininitiated.toAdminInitiatedCastRequest
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper
+import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChecker
 import com.lorletix.metacam.common.http.HttpClientProvider
 import com.lorletix.metacam.common.http.SharedHttpHelper
 import com.lorletix.metacam.common.logging.TelemetryLogger
@@ -484,6 +485,7 @@ open class CastingService : Service(), WithALog {
         fun initializeService(service: CastingService) {
             service.startTime = Instant.now()
             val context = service.applicationContext
+            ForegroundAppChecker.Companion.initialize(context)
             service.sharedAuthenticationHelper = SharedAuthenticationHelper(context)
             service.sharedHttpHelper = SharedHttpHelper(context, service.sharedAuthenticationHelper, SharedParams(context),
                     HttpClientProvider.instance.getClient(context, null), DispatcherHolder.dispatcher)

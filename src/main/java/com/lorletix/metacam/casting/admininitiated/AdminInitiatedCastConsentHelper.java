@@ -233,7 +233,7 @@ public final class AdminInitiatedCastConsentHelper implements WithALog {
         Preconditions2.checkNotNull(request, 1);
         intent.putExtra("admin_initiated_casting_consent_request_json",
                 EventSchemaHolder.JSON.encodeToString(request, AdminInitiatedCastRequest$$serializer.INSTANCE));
-        SecuredBroadcastProvider.getInstance().getSender().send(context, intent);
+        SecuredBroadcastProvider.getInstance().getLauncher().launch(context, intent);
     }
 
     @Override

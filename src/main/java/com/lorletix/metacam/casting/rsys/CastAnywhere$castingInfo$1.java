@@ -21,9 +21,9 @@ public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implemen
      * instance holds the first value and the third as an int.
      */
     /**
-     * The casting info of the latest cast-anywhere response: its link, its room code as the PIN
-     * and its room info as the email the link goes to. Null while disabled (I$0 is 0) or before a
-     * response has arrived.
+     * The casting info of the latest cast-anywhere response: its link, its room code as the PIN,
+     * and from its room info (JSON) the email the link goes to and the number of participants.
+     * Null while disabled (I$0 is 0) or before a response has arrived.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -32,7 +32,15 @@ public final class CastAnywhere$castingInfo$1 extends SuspendLambdaBase implemen
             return null;
         }
         CastLinkManager.CastAnywhereResponse room = (CastLinkManager.CastAnywhereResponse) response;
-        return new CastingInfo(null, room.roomLink, room.roomInfo, room.roomCode, room.roomInfo);
+        org.json.JSONObject info = new org.json.JSONObject();
+        try {
+            info = new org.json.JSONObject(room.roomInfo == null ? "{}" : room.roomInfo);
+        } catch (org.json.JSONException e) {
+            // Room info that is not JSON carries neither field.
+        }
+        String email = info.has("email") ? info.optString("email") : null;
+        Integer participants = info.has("participants") ? info.optInt("participants") : null;
+        return new CastingInfo(participants, room.roomLink, email, room.roomCode, email);
     }
 
     @Override

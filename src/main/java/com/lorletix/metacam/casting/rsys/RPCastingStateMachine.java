@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting.rsys;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import app.core.AppUtils;
@@ -8,6 +9,7 @@ import app.core.CastingActionFactory;
 
 import com.lorletix.metacam.casting.TransportType;
 import com.lorletix.metacam.casting.rsys.interfaces.CastingSessionDetails;
+import com.lorletix.metacam.casting.rsys.interfaces.RsysCastConfig;
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.logging.IVrCastSessionTelemetry;
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.future.FutureKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -37,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * State machine shared by all rsys casts. The states and the events that move between them:
  * WaitingForUser -UserStartedCast-> WaitingForRoomDoor -ReceivedRoomDoor-> SetupCall
  * -ShareRoomDoor-> SharingRoomDoor -DoorShared/StartCastingDirectly-> Connecting -Connected->
- * Casting; Connected comes from the call backend. UserEndedCasting and ErrorOccurred lead back to WaitingForUser from every state, and a
+ * Casting; Connected comes from the call joined on entering Connecting. UserEndedCasting and ErrorOccurred lead back to WaitingForUser from every state, and a
  * new UserStartedCast while setting up or connecting starts over with the new session. The
  * transitions are the ones CastingActionFactory builds (cases 26 to 32); WaitingForUser ignores
  * other events. Events are handled one at a time, in the order they are posted.
@@ -55,6 +58,10 @@ public final class RPCastingStateMachine {
     public final MutableStateFlow<WebCastingState> webCastingState;
     /** Cast whose flow the next session runs; set by prepare. */
     public volatile BaseRPCast preparedCast;
+    /** The native call engine, made on the first call set-up; the room door set up and the call joined. */
+    private RsysCastingBackend backend;
+    private volatile String joinedCallId;
+    private volatile ReceivedRoomDoor roomDoor;
     private final StateMachineBuilder definition = new StateMachineBuilder();
     private final CoroutineScope actionScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
@@ -110,7 +117,10 @@ public final class RPCastingStateMachine {
         return transition == null ? null : (WebCastingState) transition.invoke(from, event, null);
     }
 
-    /** Starts the work of a state just entered: the call set-up of a new session, sharing the door. */
+    /**
+     * Starts the work of a state just entered: the call set-up of a new session, sharing the door,
+     * joining the call; back in WaitingForUser the joined call is ended.
+     */
     private void enter(WebCastingState state, WebCastingEvent event) {
         final BaseRPCast cast = preparedCast;
         if (event instanceof ErrorOccurred) {
@@ -125,13 +135,51 @@ public final class RPCastingStateMachine {
             BuildersKt.launch(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
                     (s, continuation) -> cast.startCall(details, continuation));
         } else if (state instanceof SetupCall) {
+            setupCall(cast, (SetupCall) state);
             // The room door is the link the viewer opens, so it is shared as the offer.
             post(new ShareRoomDoor(this, ((SetupCall) state).roomDoor.roomDoor), scope);
         } else if (state instanceof SharingRoomDoor) {
             final SharingRoomDoor sharing = (SharingRoomDoor) state;
             BuildersKt.launch(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
                     (s, continuation) -> cast.shareRoomDoor(sharing.details.sessionId, sharing.offer, continuation));
+        } else if (state instanceof Connecting) {
+            join(((Connecting) state).details);
+        } else if (state instanceof WaitingForUser && joinedCallId != null) {
+            backend.endCall(joinedCallId);
+            joinedCallId = null;
         }
+    }
+
+    /** Sets the call of a new room up in the native call engine, made on the first call. */
+    private void setupCall(BaseRPCast cast, SetupCall state) {
+        if (backend == null) {
+            backend = new RsysCastingBackend(authHelper, httpHelper, context, Build.SERIAL, telemetry, true);
+            backend.setupCastingBackend();
+        }
+        RsysCastConfig config = cast.getCastConfig();
+        config.userId = authHelper.getUserId();
+        config.callId = state.details.sessionId;
+        backend.initialize(config);
+        roomDoor = state.roomDoor;
+        backend.setupCall(roomDoor.guestUserToken, roomDoor.guestUserId);
+    }
+
+    /** Joins the call in the shared room; the call reports Connected once the viewer is in. */
+    private void join(CastingSessionDetails details) {
+        final RsysCastingBackend callBackend = backend;
+        final ReceivedRoomDoor door = roomDoor;
+        if (callBackend == null || door == null) {
+            return;
+        }
+        joinedCallId = details.sessionId;
+        FutureKt.future(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
+                (s, continuation) -> callBackend.joinCall(details.sessionId, door.roomDoor, "",
+                        () -> post(new Connected(this), scope), door.guestUserToken, door.guestUserId, continuation))
+                .whenComplete((error, failure) -> {
+                    if (error != null || failure != null) {
+                        post(new ErrorOccurred(this, null, "Join call failed: " + (error != null ? error : failure), failure), scope);
+                    }
+                });
     }
 
     public void destroy() {

@@ -58,11 +58,11 @@ public final class AudioCaptureManagerNative implements WithALog {
     defaultScope = CoroutineContexts.createScope(Dispatchers.getDefault());
 
     captureSessionId = "";
-    // initHybrid is native, so the library load above must come first.
+    // The peer is made after the library load above.
     mHybridData = initHybrid();
   }
 
-  private final native HybridData initHybrid();
+  private final HybridData initHybrid() { return new HybridData(); }
 
   public final native void onAudioSampleAvailable(byte[] buffer, int size, long sessionId);
 

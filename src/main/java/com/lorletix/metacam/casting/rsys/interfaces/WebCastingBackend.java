@@ -4,5 +4,7 @@ package com.lorletix.metacam.casting.rsys.interfaces;
 public interface WebCastingBackend {
     /** Handed to the native call when joining; the call reports its state to it. */
     interface CallStateMonitor {
+        /** The viewer has joined the call: media flows from now on. */
+        void onConnected();
     }
 }

@@ -1,0 +1,353 @@
+package com.lorletix.metacam.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.SystemServiceRegistry;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
+import android.os.Debug;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
+import android.os.Parcel;
+import android.view.Surface;
+
+import com.lorletix.metacam.capture.framesource.PanelFrameSource;
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.ipc.CaptureErrorReason;
+import com.lorletix.metacam.ipc.ICaptureServiceBinder$Stub$Proxy;
+import com.lorletix.metacam.ipc.ICaptureStateListener$Stub;
+import com.lorletix.metacam.ipc.IOnCaptureStoppedListener$Stub;
+import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
+
+import horizonos.app.volumetricwindow.VolumetricWindowInfo;
+import horizonos.app.volumetricwindow.VolumetricWindowManager;
+import horizonos.graphics.Extent2i;
+import horizonos.media.projection.MediaProjectionManagerExt;
+import horizonos.view.VolumetricWindowToken;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSurface;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Screen recording through CaptureService, from the start intent to the saved and queued MP4. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CaptureRecordingTest.MemoryShadow.class, CaptureRecordingTest.SurfaceCodecShadow.class,
+        CaptureRecordingTest.EncoderSurfaceShadow.class, VideoPostProcessingTest.ScannerShadow.class})
+public class CaptureRecordingTest {
+    private Application app;
+    private Hosts hosts;
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+        resetProcessState();
+        // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm",
+                new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
+    }
+
+    /** Each test is a new process: the app's process-wide capture singletons start afresh. */
+    static void resetProcessState() {
+        CaptureSessionManager.instance = null;
+        ScreenshotSessionManager.instance = null;
+        ScreenCaptureClient.service = null;
+        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ro.horizonos.build.version.sdk");
+        Map<Class<?>, String> names = ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
+        names.remove(VolumetricWindowManager.class);
+        names.remove(MediaProjectionManagerExt.class);
+        hosts.stop();
+    }
+
+    private ServiceController<CaptureService> service(String action) {
+        return Robolectric.buildService(CaptureService.class, new Intent(action)).create();
+    }
+
+    private ICaptureServiceBinder$Stub$Proxy client(CaptureService service) throws Exception {
+        ICaptureServiceBinder$Stub$Proxy client = new ICaptureServiceBinder$Stub$Proxy();
+        client.remote = service.onBind(new Intent());
+        client.addCaptureStateListener(new ICaptureStateListener$Stub() {
+            @Override
+            public void onChange(boolean capturing) {
+                calls.add("capturing:" + capturing);
+            }
+        });
+        client.addOnCaptureStoppedListener2(new IOnCaptureStoppedListener$Stub() {
+            @Override
+            public void onError(CaptureErrorReason reason) {
+                calls.add("error:" + reason);
+            }
+
+            @Override
+            public void onErrorV2(byte code) {
+            }
+
+            @Override
+            public void onStopped(String path) {
+                calls.add("stopped:" + path);
+            }
+        });
+        return client;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void startAndStopIntentsRecordAnMp4AndQueueItsPostProcessing() throws Exception {
+        ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
+        ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
+        controller.startCommand(0, 1);
+        await(() -> hosts.capture.framesDrawn > 5);
+        assertTrue(client.isCapturing2());
+        assertNotNull(shadowOf(controller.get()).getLastForegroundNotification());
+        SharedPreferences integrityChecks = app.getSharedPreferences("video_capture_integrity_check", 0);
+        assertEquals(1, integrityChecks.getAll().size());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("STOP_INTERNAL_CAPTURE_TO_DISK")).startCommand(0, 2);
+        await(() -> calls.stream().anyMatch(c -> c.startsWith("stopped:")));
+
+        String path = calls.stream().filter(c -> c.startsWith("stopped:")).findFirst().get().substring(8);
+        File video = new File(path);
+        assertEquals("VideoShots", video.getParentFile().getName());
+        assertTrue(video.getName().endsWith(".mp4"));
+        // the frames that the VR runtime drew, as encoded samples
+        String samples = new String(Files.readAllBytes(video.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(samples.contains(new String(FRAME, StandardCharsets.ISO_8859_1)));
+        assertEquals(List.of("capturing:true", "stopped:" + path, "capturing:false"), calls);
+        // VideoPostProcessingWorker has the file scanned and shared, and its integrity checked
+        await(() -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(sent -> path.equals(sent.getStringExtra("SHARING_FILE_PATH"))));
+        await(() -> integrityChecks.getAll().isEmpty());
+    }
+
+    /** A HorizonOS device with one 640x360 panel: its window manager and projection services. */
+    private VolumetricWindowToken panel() {
+        System.setProperty("ro.horizonos.build.version.sdk", "81");
+        VolumetricWindowToken token = new VolumetricWindowToken(7);
+        VolumetricWindowManager windows = new VolumetricWindowManager();
+        windows.windows.put(token, new VolumetricWindowInfo(new Extent2i(640, 360)));
+        Map<Class<?>, String> names = ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
+        names.put(VolumetricWindowManager.class, "volumetric_window");
+        names.put(MediaProjectionManagerExt.class, "media_projection_ext");
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService("volumetric_window", windows);
+        context.setSystemService("media_projection_ext", new MediaProjectionManagerExt(app));
+        return token;
+    }
+
+    @Test
+    public void panelCaptureRecordsTheWindowUntilStopPanelCapture() throws Exception {
+        VolumetricWindowToken token = panel();
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class,
+                new Intent("START_PANEL_CAPTURE_TO_DISK").putExtra("volumetric_window_token", token)).create();
+        ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
+        controller.startCommand(0, 1);
+        await(() -> calls.contains("capturing:true"));
+        PanelFrameSource panel = controller.get().captureSessionManager.panelRecorder;
+        await(() -> panel.capturing.get());
+        // the window is mirrored, at its own size, into the recorder's surface
+        assertEquals(640, panel.virtualDisplay.getDisplay().getWidth());
+        assertEquals(360, panel.virtualDisplay.getDisplay().getHeight());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("STOP_PANEL_CAPTURE").putExtra("volumetric_window_token", token)).startCommand(0, 2);
+        await(() -> calls.size() == 3);
+        assertTrue(new File(calls.get(1).substring(8)).exists());
+        assertEquals("capturing:false", calls.get(2));
+        assertNull(panel.virtualDisplay);
+    }
+
+    @Test
+    public void appActionsAndBinderCallsStartAndStopRecordings() throws Exception {
+        List<String> replies = new CopyOnWriteArrayList<>();
+        Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), message -> {
+            replies.add(message.arg1 + ":" + message.getData().getString("__error_message"));
+            return true;
+        }));
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class).create();
+        ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
+        Intent start = new Intent("horizonos.appactions.START_RECORDING")
+                .putExtra("__result_messenger", messenger).putExtra("__request_id", "r1");
+        controller.withIntent(start).startCommand(0, 1);
+        await(() -> replies.size() == 1);
+        assertEquals("0:Failed to read CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY", replies.get(0));
+
+        PreferenceStoreManager.setValue("capture_video_default_mic_enabled", true);
+        controller.withIntent(start).startCommand(0, 2);
+        await(() -> replies.size() == 2 && controller.get().captureSessionManager.capturing.get());
+        assertEquals("-1:null", replies.get(1));
+        await(() -> hosts.capture.framesDrawn > 3);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertTrue(client.stopCapturingWithEndPoint2("SHORTCUT"));
+        await(() -> calls.stream().filter(c -> c.startsWith("stopped:")).count() == 1);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertTrue(client.startCapturingToDisk2("ODH", false));
+        await(() -> controller.get().captureSessionManager.capturing.get() && hosts.capture.framesDrawn > 10);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.lorletix.metacam.ipc.ICaptureServiceBinder");
+        assertTrue(client.remote.transact(4, data, Parcel.obtain(), 0));
+        await(() -> calls.stream().filter(c -> c.startsWith("stopped:")).count() == 2);
+    }
+
+    @Test
+    public void requestsWithinTheRateLimitAreRefused() throws Exception {
+        ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
+        ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
+        controller.startCommand(0, 1);
+        await(() -> hosts.capture.framesDrawn > 3);
+        controller.withIntent(new Intent("STOP_INTERNAL_CAPTURE_TO_DISK")).startCommand(0, 2);
+        assertFalse(client.stopCapturingWithEndPoint2("ODH"));
+        await(() -> hosts.capture.framesDrawn > 10);
+        assertEquals(List.of("capturing:true"), calls);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertTrue(client.stopCapturingWithEndPoint2("ODH"));
+        await(() -> calls.contains("capturing:false"));
+    }
+
+    @Test
+    public void panelRequestsDuringAScreenRecording() throws Exception {
+        VolumetricWindowToken token = panel();
+        ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
+        client(controller.get());
+        controller.startCommand(0, 1);
+        await(() -> hosts.capture.framesDrawn > 3);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        // the screen recording is no panel recording: STOP_PANEL_CAPTURE leaves it running
+        controller.withIntent(new Intent("STOP_PANEL_CAPTURE")).startCommand(0, 2);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("START_PANEL_CAPTURE_TO_DISK")).startCommand(0, 3);
+        await(() -> hosts.capture.framesDrawn > 10);
+        assertEquals(List.of("capturing:true"), calls);
+
+        // a panel request stops the screen recording, then records the panel
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("START_PANEL_CAPTURE_TO_DISK").putExtra("volumetric_window_token", token))
+                .startCommand(0, 4);
+        await(() -> calls.size() == 4);
+        assertEquals("capturing:true", calls.get(3));
+        PanelFrameSource panel = controller.get().captureSessionManager.panelRecorder;
+        await(() -> panel.capturing.get());
+        assertEquals(token, panel.windowToken);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("STOP_PANEL_CAPTURE")).startCommand(0, 5);
+        await(() -> calls.size() == 6);
+        assertEquals("capturing:false", calls.get(5));
+    }
+
+    /** Robolectric answers getProcessMemoryInfo with null; a device gives one entry per pid. */
+    @Implements(ActivityManager.class)
+    public static class MemoryShadow extends ShadowActivityManager {
+        @Implementation
+        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+            Debug.MemoryInfo[] infos = new Debug.MemoryInfo[pids.length];
+            for (int i = 0; i < pids.length; i++) {
+                infos[i] = new Debug.MemoryInfo();
+            }
+            return infos;
+        }
+    }
+
+    static final byte[] FRAME = {0, 0, 0, 1, 0x65, 'f', 'r', 'm'};
+    static final Map<Surface, MediaCodec> INPUT_SURFACES = new ConcurrentHashMap<>();
+
+    /** A surface-input encoder: each frame posted to its input surface becomes one input buffer. */
+    @Implements(MediaCodec.class)
+    public static class SurfaceCodecShadow extends ShadowMediaCodec {
+        @RealObject MediaCodec codec;
+
+        @Implementation
+        protected Surface createInputSurface() {
+            Surface surface = new Surface(new SurfaceTexture(0));
+            INPUT_SURFACES.put(surface, codec);
+            return surface;
+        }
+
+        @Implementation
+        protected void signalEndOfInputStream() {
+            int index = codec.dequeueInputBuffer(100_000L);
+            if (index >= 0) {
+                codec.queueInputBuffer(index, 0, 0, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+            }
+        }
+    }
+
+    /** Frames posted to an encoder's input surface reach the encoder. */
+    @Implements(Surface.class)
+    public static class EncoderSurfaceShadow extends ShadowSurface {
+        @RealObject Surface surface;
+
+        @Implementation
+        protected void unlockCanvasAndPost(Canvas canvas) {
+            super.unlockCanvasAndPost(canvas);
+            MediaCodec codec = INPUT_SURFACES.get(surface);
+            int index = codec == null ? -1 : codec.dequeueInputBuffer(0);
+            if (index >= 0) {
+                ByteBuffer input = codec.getInputBuffer(index);
+                input.put(FRAME);
+                codec.queueInputBuffer(index, 0, FRAME.length, System.nanoTime() / 1000, 0);
+            }
+        }
+
+        @Implementation
+        protected void release() {
+            INPUT_SURFACES.remove(surface);
+            super.release();
+        }
+    }
+}

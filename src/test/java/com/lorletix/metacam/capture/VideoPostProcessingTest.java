@@ -1,0 +1,169 @@
+package com.lorletix.metacam.capture;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.lorletix.metacam.host.Hosts;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+/** Post-processing of a saved recording, as CaptureService resumes it from the pending list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CaptureRecordingTest.MemoryShadow.class, VideoPostProcessingTest.ScannerShadow.class})
+public class VideoPostProcessingTest {
+    private Application app;
+    private Hosts hosts;
+
+    /** The media scanner answers each scanned file with its content uri, as a device does. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScannerShadow extends ShadowMediaScannerConnection {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, null);
+            if (callback != null) {
+                callback.onScanCompleted(paths[0], Uri.parse("content://media/external/video/media/41"));
+            }
+        }
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+        CaptureRecordingTest.resetProcessState();
+    }
+
+    @After
+    public void tearDown() {
+        hosts.stop();
+    }
+
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        int size = 8;
+        for (byte[] part : parts) {
+            size += part.length;
+        }
+        out.writeInt(size);
+        out.write(type.getBytes(StandardCharsets.ISO_8859_1));
+        for (byte[] part : parts) {
+            out.write(part);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** An MP4 whose moov/udta/meta/ilst/desc item holds the recorder's attribution text. */
+    private static byte[] mp4(String description) throws IOException {
+        byte[] data = box("data", new byte[] {0, 0, 0, 1, 0, 0, 0, 0}, description.getBytes(StandardCharsets.UTF_8));
+        byte[] meta = box("meta", new byte[4], box("ilst", box("desc", data)));
+        return concat(box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), new byte[4]),
+                box("moov", box("udta", meta)));
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] all = new byte[a.length + b.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
+    private File video(String name, String description) throws IOException {
+        File video = new File(app.getExternalCacheDir(), "Oculus/VideoShots/" + name);
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), mp4(description));
+        return video;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<String> sent() {
+        return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
+    }
+
+    @Test
+    public void pendingRecordingIsRewrittenScannedAndAnnounced() throws Exception {
+        File video = video("game-1.mp4", String.format("%-72s", "OCULUS_ATTRIBUTION_ID:9999999999999999--"));
+        app.getSharedPreferences("pending_postprocessing", 0).edit()
+                .putString("session-1", video.getPath() + ",com.example.game,ODH,ODH").commit();
+
+        Robolectric.buildService(CaptureService.class).create();
+        await(() -> sent().contains("com.lorletix.horizon.SEND_SHARING_NOTIFICATION"));
+
+        String rewritten = new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8);
+        assertTrue(rewritten.contains(String.format("%-72s", "OCULUS_ATTRIBUTION_ID:9999999999999999-com.example.game-")));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(video.getPath()));
+        assertTrue(sent().contains("com.lorletix.metacam.mediasync.new_media"));
+        assertTrue(app.getSharedPreferences("pending_postprocessing", 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void attributionLongerThanTheStoredOneLeavesTheFileAsItIs() throws Exception {
+        String stored = String.format("%-72s", "OCULUS_ATTRIBUTION_ID:9999999999999999--");
+        File video = video("game-2.mp4", stored);
+        byte[] before = Files.readAllBytes(video.toPath());
+        app.getSharedPreferences("pending_postprocessing", 0).edit()
+                .putString("session-2", video.getPath() + ",com.example.a.very.long.package.name.for.a.game,ODH,ODH").commit();
+
+        Robolectric.buildService(CaptureService.class).create();
+        await(() -> ShadowMediaScannerConnection.getSavedPaths().contains(video.getPath()));
+
+        assertArrayEquals(before, Files.readAllBytes(video.toPath()));
+    }
+
+    @Test
+    public void bootIntegrityCheckDropsMissingFilesKeepsFilesInUseAndChecksTheRest() throws Exception {
+        File inUse = video("in-use.mp4", "x");
+        File left = video("left.mp4", "x");
+        SharedPreferences checks = app.getSharedPreferences("video_capture_integrity_check", 0);
+        checks.edit().putString("gone", new File(inUse.getParentFile(), "gone.mp4").getPath())
+                .putString("in-use", inUse.getPath()).putString("left", left.getPath()).commit();
+        VideoPostProcessingUtil.filesInUse.add(inUse.getPath());
+        try {
+            Robolectric.buildService(CaptureService.class).create();
+            await(() -> checks.getAll().size() == 1);
+        } finally {
+            VideoPostProcessingUtil.filesInUse.remove(inUse.getPath());
+        }
+        assertEquals(Set.of("in-use"), checks.getAll().keySet());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(left.getPath()));
+    }
+}
