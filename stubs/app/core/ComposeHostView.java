@@ -20,6 +20,10 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
+    public ComposeHostView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void setContent(Object content) {
         LocalsMap locals = LocalsMap.EMPTY.plus(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),

@@ -3,6 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes a popup's content in place under a "popup" node; the stand-in opens no window. The
@@ -13,7 +14,7 @@ public final class PopupHost {
     }
 
     public static UiNode popup(Object composer, Object properties, Function0 onDismissRequest, Object content, int changed, int flags, int defaults, boolean focusable) {
-        return compose(composer, onDismissRequest, content);
+        return compose(composer, onDismissRequest, content, true);
     }
 
     public static UiNode show(Object composer, Object kind, Object placement, Function0 onDismissRequest, Object content, int changed, boolean focusable) {
@@ -26,11 +27,20 @@ public final class PopupHost {
     }
 
     static UiNode compose(Object composer, Function0 onDismissRequest, Object content) {
+        return compose(composer, onDismissRequest, content, false);
+    }
+
+    /** A scoped content (the menu popup's) is called with the popup node as its scope. */
+    static UiNode compose(Object composer, Function0 onDismissRequest, Object content, boolean scoped) {
         PopupComposerImpl impl = PopupComposerImpl.impl(composer);
         UiNode node = impl.beginNode(null);
         node.description = "popup";
         node.onClick = onDismissRequest;
-        ((Function2) content).invoke(composer, 0);
+        if (scoped) {
+            ((Function3) content).invoke(node, composer, 0);
+        } else {
+            ((Function2) content).invoke(composer, 0);
+        }
         impl.endNode();
         return node;
     }

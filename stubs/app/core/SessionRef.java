@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** An interaction source whose interactions are emitted on flow. */
-public class SessionRef implements InteractionEvents {
+public class SessionRef implements InteractionEvents, ButtonColors {
     public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** Emits event on target when target is an interaction source; other targets take no events. */

@@ -49,14 +49,16 @@ public class FileProvider extends ContentProvider {
     /** The roots of the provider with authority, read once from its meta-data. */
     public static ContentRootConfig getPathStrategy(Context context, String authority, int resourceId) {
         synchronized (CACHE) {
-            ContentRootConfig config = CACHE.get(authority);
+            // Keyed by the app's data folder too: each Robolectric test gets new folders in the same class loader.
+            String key = authority + "@" + context.getApplicationInfo().dataDir;
+            ContentRootConfig config = CACHE.get(key);
             if (config == null) {
                 try {
                     config = parse(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA + " meta-data", e);
                 }
-                CACHE.put(authority, config);
+                CACHE.put(key, config);
             }
             return config;
         }

@@ -1,10 +1,9 @@
 // Stand-in for the headset's device-config (MobileConfig) system service: answers from a settings file.
 package com.lorletix.deviceconfig;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Reads "name=value" lines from the file named by the system property {@code deviceconfig.settings}.
@@ -19,13 +18,17 @@ public final class DeviceConfigService {
     if (path == null) {
       return null;
     }
-    Properties settings = new Properties();
-    try (InputStream in = new FileInputStream(path)) {
-      settings.load(in);
+    // Names hold a colon (config:param), so a line splits at its first '=' only, not as Properties would.
+    try {
+      for (String line : Files.readAllLines(Paths.get(path))) {
+        int eq = line.indexOf('=');
+        if (eq > 0 && !line.startsWith("#") && line.substring(0, eq).trim().replace("\\", "").equals(name)) {
+          return line.substring(eq + 1).trim();
+        }
+      }
     } catch (IOException e) {
       return null;
     }
-    String value = settings.getProperty(name);
-    return value == null ? null : value.trim();
+    return null;
   }
 }

@@ -488,7 +488,7 @@ public final class CastingDialog {
     }
 
     /**
-     * Logs the screen-share start, then broadcasts to the given package and activity with the
+     * Logs the screen-share start, then starts the given package's activity with the
      * session id, marks the cast started and closes the view.
      */
     private final void startScreenShare(String str, String str2, String str3) {
@@ -503,7 +503,7 @@ public final class CastingDialog {
         UnifiedTelemetryLogger.getInstance(context).reportEvent(createEventWithType, false);
         Intent newIntent = CollectionFactory.newIntent("com.lorletix.metacam.action.SCREENSHARE");
         newIntent.setComponent(new ComponentName(str2, str3)).putExtra("session_id", str).addFlags(268468224);
-        SecuredBroadcastProvider.getInstance().getSender().send(context, newIntent);
+        SecuredBroadcastProvider.getInstance().getLauncher().launch(context, newIntent);
         this.liveCastController.onCastStarted();
         closeDialog(this, null);
     }

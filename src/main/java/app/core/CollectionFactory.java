@@ -122,7 +122,8 @@ public abstract class CollectionFactory {
     public static File childFile(File dir, String name) { return new File(dir, name); }
     public static File resolveFile(File dir, String name) { return new File(dir, name); }
     public static File resolveChild(File dir, String name) { return new File(dir, name); }
-    public static String substringFrom(int start, String s) { return s.substring(start); }
+    /** The part after the delimiter found at start (callers pass lastIndexOf of a separator or dot). */
+    public static String substringFrom(int start, String s) { return s.substring(start + 1); }
     public static String formatNow() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()); }
 
     // Hashes and numbers.

@@ -8,7 +8,8 @@ public abstract class CommonHelpers {
     public static String concat(String a, String b, StringBuilder builder) { return builder.append(a).append(b).toString(); }
     public static Object[] emptyArgs() { return CollectionFactory.emptyArgs(); }
     public static AtomicBoolean newAtomicBoolean(boolean value) { return new AtomicBoolean(value); }
-    public static void addSize(Object size, Collection sizes) { sizes.add(size); }
+    /** Adds a camera output size as the app's CameraSize (listed under no uses). */
+    public static void addSize(android.util.Size size, Collection sizes) { sizes.add(new com.lorletix.metacam.common.camera2.utils.CameraSize(java.util.Collections.emptyList(), size.getWidth(), size.getHeight())); }
     public static int toInt(Integer value) { return value; }
     public static int nullableHash(Object value) { return value == null ? 0 : value.hashCode(); }
     public static void logAppended(Object owner, Object value, String text, StringBuilder builder) { ArgumentUtils.logInfo(owner, builder.append(text).append(value)); }

@@ -215,7 +215,7 @@ public final class IntentReceiver implements ReceiverOption {
                     // The hash only narrows the choice and the equals check decides, since
                     // different strings can share a hash code.
                     switch (ytls_intent_action_value.hashCode()) {
-                        case 1627679816:
+                        case -1320382218:
                             if (ytls_intent_action_value.equals("com.lorletix.systemactivities.LOCAL_STREAM_STATE_UPDATE")) {
                                 BaseBundle current_extras = intent.getExtras();
                                 String string_value = null;

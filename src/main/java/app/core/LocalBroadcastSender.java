@@ -50,7 +50,7 @@ public final class LocalBroadcastSender extends BroadcastSender {
             return;
         }
         for (String packageName : packages) {
-            context.sendBroadcast(new Intent(intent).setPackage(packageName), null, options);
+            super.send(context, new Intent(intent).setPackage(packageName), options);
         }
     }
 

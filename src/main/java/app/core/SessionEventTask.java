@@ -5,6 +5,8 @@ import android.hardware.camera2.CameraManager;
 
 import com.google.gson.Gson;
 import com.lorletix.metacam.R;
+import com.lorletix.metacam.casting.openscreen.OpenscreenCaptureConfig;
+import com.lorletix.metacam.casting.openscreen.OpenscreenSessionNative;
 import com.lorletix.metacam.common.camera2.model.ViewOption;
 import com.lorletix.metacam.common.camera2.model.ViewOption$Companion;
 import com.lorletix.metacam.common.camera2.utils.CameraFeatures;
@@ -153,6 +155,10 @@ public final class SessionEventTask extends SuspendLambdaBase implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 32:
+                // The receiver's answer reached the native session: its session starts streaming.
+                ((OpenscreenSessionNative) second).openscreenSession.onNegotiated((OpenscreenCaptureConfig) first);
+                return Unit.INSTANCE;
             case 40: {
                 // Waits for the bound service, then runs the action on it.
                 Object service = ((ServiceBinderResilient) second).withService(null, this, null);

@@ -3,6 +3,7 @@ package app.core;
 import com.lorletix.metacam.capture.CaptureEntryPoint;
 import com.lorletix.metacam.capture.CaptureService;
 import com.lorletix.metacam.capture.CaptureSessionManager;
+import com.lorletix.metacam.livestreaming.LivestreamingService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,11 +66,16 @@ public final class StateContinuation extends SuspendLambdaBase implements Functi
     /**
      * Variant 0 tells the capture listeners the current capture state; variant 1 stops the
      * recording of a panel that closed; variant 2 tears the capture service down after the work
-     * queued before it.
+     * queued before it; variant 5 ends the livestreaming service's YouTube session by error.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
+        if (this.variant == 5) {
+            // Variant 5: the system reported an error of the YouTube livestream; its session ends.
+            ((LivestreamingService) this.value).youtubeSessionManager.endSession(true);
+            return Unit.INSTANCE;
+        }
         CaptureService service = (CaptureService) this.value;
         CaptureSessionManager sessionManager = service.captureSessionManager;
         switch (this.variant) {

@@ -199,7 +199,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
       // Entries outside the recent-capture window are skipped. So are Horizon entries that
       // shouldSkipHzMedia rejects for this sync condition.
       boolean isInOCMediaSyncTimeWindows =
-          SimpleMediaSyncUtils.shouldSyncRecentCapturedMedia(
+          !SimpleMediaSyncUtils.shouldSyncRecentCapturedMedia(
               1209600L,
               System.currentTimeMillis(),
               mediaFileEntry.captureTimestampSeconds);

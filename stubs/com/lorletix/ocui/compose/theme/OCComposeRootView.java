@@ -22,7 +22,7 @@ public class OCComposeRootView extends ComposeHostView {
     }
 
     public OCComposeRootView(Context context, AttributeSet attrs, int defStyle, Object theme) {
-        super(context);
+        super(context, attrs);
         this.theme = theme;
     }
 

@@ -1,6 +1,6 @@
 package com.lorletix.metacam.casting;
 
-import app.core.ActivityLauncher;
+import app.core.BroadcastSender;
 import app.core.ArgumentUtils;
 import app.core.ArrayBitUtils;
 import app.core.AppUtils;
@@ -193,10 +193,10 @@ public final class MagicCastingService implements ICastingServiceImpl, WithALog 
             logTelemetryEvent(this, "magic_casting_stop_secured_broadcast", "Broadcasting secured stop intent");
             // setPackage limits delivery to the casting service package.
             newIntent.setPackage("com.lorletix.magicislandcastingservice");
-            ActivityLauncher activityLauncher = SecuredBroadcastProvider.getInstance().getLauncher();
+            BroadcastSender securedSender = SecuredBroadcastProvider.getInstance().getSender();
             Context securedContext = this.context;
             if (securedContext != null) {
-                activityLauncher.launch(securedContext, newIntent);
+                securedSender.send(securedContext, newIntent);
                 ArgumentUtils.logInfo(this, "Magic casting stop broadcast sent");
                 // The casting flag is cleared only after the broadcast call returns. If launch
                 // throws, it stays true.

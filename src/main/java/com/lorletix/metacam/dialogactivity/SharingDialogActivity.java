@@ -130,7 +130,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
                 "com.lorletix.metacam.dialogactivity.SharingDialogActivityAlias"))
         && !AppUtils.getDeviceConfig(this)
             .getBoolean("sharing_dialog:enable_sharing_dialog_activity_3p")) {
-      this.finish();
+      super.finish();
     }
 
     final BaseServiceConnector connector = CastingServiceConnector.INSTANCE;

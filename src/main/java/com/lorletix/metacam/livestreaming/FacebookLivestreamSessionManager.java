@@ -361,8 +361,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
    }
 
    /**
-    * Tells the sharing dialog about the error, limiting the broadcast to the metacam and vrshell
-    * packages, then runs the normal error stop.
+    * Opens the sharing dialog's error panel, then runs the normal error stop.
     */
    public final void broadcastStopError(LivestreamError error) {
       Intent intent = CollectionFactory.newActionIntent(this.launchAction);
@@ -370,9 +369,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
          this.sharingDialogActivityClassName
       );
       intent.setAction(this.liveStreamErrorAction);
-      SetFactory.createSet(SecuredBroadcastProvider.getInstance(),
-         Permissions.defaultPermission, new String[]{"com.lorletix.metacam", "com.lorletix.vrshell"})
-         .send(this.context, intent);
+      SecuredBroadcastProvider.getInstance().getLauncher().launch(this.context, intent);
       this.stopLivestreamByError(error);
    }
 
@@ -597,7 +594,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       chatPanelIntent.putExtra(manager.feedbackIdExtraKey, vid);
       chatPanelIntent.putExtra(manager.positionExtraKey, position);
       chatPanelIntent.addFlags(268468224);
-      SecuredBroadcastProvider.getInstance().getSender().send(c, chatPanelIntent, var6.toBundle());
+      SecuredBroadcastProvider.getInstance().getLauncher().launch(c, chatPanelIntent, var6.toBundle());
       LivestreamTelemetry.logEvent(manager.telemetry, null, null, null, "vr_facebook_livestream_chat_panel_launch_request", null, manager.getSessionId(), manager.videoId, manager.pageId, null, null, null, position);
    }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.ipc.ILivestreamCheckFbAccountLinkedQueryListener;
 import com.lorletix.metacam.ipc.ILivestreamCommentListener;
 import com.lorletix.metacam.ipc.ILivestreamSettingQueryListener;
@@ -57,6 +58,11 @@ public class LivestreamingService$LivestreamingServiceBinder extends ILivestream
             Log.e(LivestreamingService.TAG, "startLivestream() without settings");
             return;
         }
+        // The go-live dialog sends the form only: the stream goes to the account's own timeline.
+        input.actorId = new SharedAuthenticationHelper(service).getUserId();
+        input.destinationId = input.actorId;
+        input.groupId = input.actorId;
+        input.audience = input.visibility;
         runLocked(() -> {
             LivestreamingService.createSessionManager(service);
             service.sessionManager.actionChannelManager.dispatch(new LivestreamSessionAction$UserClickedStart(input));

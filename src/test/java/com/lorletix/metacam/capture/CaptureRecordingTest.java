@@ -72,8 +72,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Screen recording through CaptureService, from the start intent to the saved and queued MP4. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CaptureRecordingTest.MemoryShadow.class, CaptureRecordingTest.SurfaceCodecShadow.class,
-        CaptureRecordingTest.EncoderSurfaceShadow.class, VideoPostProcessingTest.ScannerShadow.class})
 public class CaptureRecordingTest {
     private Application app;
     private Hosts hosts;
@@ -166,7 +164,7 @@ public class CaptureRecordingTest {
         assertTrue(video.getName().endsWith(".mp4"));
         // the frames that the VR runtime drew, as encoded samples
         String samples = new String(Files.readAllBytes(video.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(samples.contains(new String(FRAME, StandardCharsets.ISO_8859_1)));
+        assertTrue(samples.contains(new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, StandardCharsets.ISO_8859_1)));
         assertEquals(List.of("capturing:true", "stopped:" + path, "capturing:false"), calls);
         // VideoPostProcessingWorker has the file scanned and shared, and its integrity checked
         await(() -> shadowOf(app).getBroadcastIntents().stream()
@@ -288,66 +286,5 @@ public class CaptureRecordingTest {
         controller.withIntent(new Intent("STOP_PANEL_CAPTURE")).startCommand(0, 5);
         await(() -> calls.size() == 6);
         assertEquals("capturing:false", calls.get(5));
-    }
-
-    /** Robolectric answers getProcessMemoryInfo with null; a device gives one entry per pid. */
-    @Implements(ActivityManager.class)
-    public static class MemoryShadow extends ShadowActivityManager {
-        @Implementation
-        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
-            Debug.MemoryInfo[] infos = new Debug.MemoryInfo[pids.length];
-            for (int i = 0; i < pids.length; i++) {
-                infos[i] = new Debug.MemoryInfo();
-            }
-            return infos;
-        }
-    }
-
-    static final byte[] FRAME = {0, 0, 0, 1, 0x65, 'f', 'r', 'm'};
-    static final Map<Surface, MediaCodec> INPUT_SURFACES = new ConcurrentHashMap<>();
-
-    /** A surface-input encoder: each frame posted to its input surface becomes one input buffer. */
-    @Implements(MediaCodec.class)
-    public static class SurfaceCodecShadow extends ShadowMediaCodec {
-        @RealObject MediaCodec codec;
-
-        @Implementation
-        protected Surface createInputSurface() {
-            Surface surface = new Surface(new SurfaceTexture(0));
-            INPUT_SURFACES.put(surface, codec);
-            return surface;
-        }
-
-        @Implementation
-        protected void signalEndOfInputStream() {
-            int index = codec.dequeueInputBuffer(100_000L);
-            if (index >= 0) {
-                codec.queueInputBuffer(index, 0, 0, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-            }
-        }
-    }
-
-    /** Frames posted to an encoder's input surface reach the encoder. */
-    @Implements(Surface.class)
-    public static class EncoderSurfaceShadow extends ShadowSurface {
-        @RealObject Surface surface;
-
-        @Implementation
-        protected void unlockCanvasAndPost(Canvas canvas) {
-            super.unlockCanvasAndPost(canvas);
-            MediaCodec codec = INPUT_SURFACES.get(surface);
-            int index = codec == null ? -1 : codec.dequeueInputBuffer(0);
-            if (index >= 0) {
-                ByteBuffer input = codec.getInputBuffer(index);
-                input.put(FRAME);
-                codec.queueInputBuffer(index, 0, FRAME.length, System.nanoTime() / 1000, 0);
-            }
-        }
-
-        @Implementation
-        protected void release() {
-            INPUT_SURFACES.remove(surface);
-            super.release();
-        }
     }
 }

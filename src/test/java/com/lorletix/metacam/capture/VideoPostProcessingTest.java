@@ -40,23 +40,9 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** Post-processing of a saved recording, as CaptureService resumes it from the pending list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CaptureRecordingTest.MemoryShadow.class, VideoPostProcessingTest.ScannerShadow.class})
 public class VideoPostProcessingTest {
     private Application app;
     private Hosts hosts;
-
-    /** The media scanner answers each scanned file with its content uri, as a device does. */
-    @Implements(MediaScannerConnection.class)
-    public static class ScannerShadow extends ShadowMediaScannerConnection {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                MediaScannerConnection.OnScanCompletedListener callback) {
-            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, null);
-            if (callback != null) {
-                callback.onScanCompleted(paths[0], Uri.parse("content://media/external/video/media/41"));
-            }
-        }
-    }
 
     @Before
     public void setUp() throws IOException {

@@ -59,7 +59,9 @@ public class DeviceBootCastingTest {
         Intent started = null;
         for (long end = System.currentTimeMillis() + 3000; started == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            started = shadowOf(app).getNextStartedService();
+            for (Intent next; started == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
+                started = next.getComponent().getClassName().equals(CastingService.class.getName()) ? next : null;
+            }
         }
         assertNotNull(started);
         assertEquals(CastingService.class.getName(), started.getComponent().getClassName());

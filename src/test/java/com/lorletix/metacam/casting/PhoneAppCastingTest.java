@@ -104,11 +104,12 @@ public class PhoneAppCastingTest {
         assertEquals("tw-9", closeDialog.getStringExtra("session_id"));
 
         // The headset's stop ends the call and the listener hears it.
+        int heard = changes.size();
         call(binder, 4);
-        for (long end = System.currentTimeMillis() + 3000; changes.size() < 6 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 3000; changes.size() == heard && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
-        assertEquals(false, changes.get(5));
+        assertEquals(false, changes.get(changes.size() - 1));
         assertFalse(call(binder, 3).readInt() != 0);
 
         call(binder, 5, "tw-9", "phone");

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.ComposeHostView;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,6 +50,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName() + " started");
         Hosts hosts = Hosts.start(app);
+        current = hosts;
         Map<String, Long> before = files(app);
         String component = System.getProperty("component",
                 "com.lorletix.metacam.dialogactivity.CameraBarActivity");
@@ -61,6 +64,7 @@ public class AppHost {
         if (type == null) {
             app.sendBroadcast(intent);
         } else if (Activity.class.isAssignableFrom(type)) {
+            hosts.bindOwnServices(app, null);
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             settle();
             View root = activity.getWindow().getDecorView();
@@ -74,9 +78,18 @@ public class AppHost {
         } else if (Service.class.isAssignableFrom(type)) {
             ServiceController<? extends Service> service =
                     Robolectric.buildService(type.asSubclass(Service.class), intent).create();
+            hosts.bindOwnServices(app, service.get());
             String call = System.getProperty("call");
             if (call == null) {
                 service.startCommand(0, 1);
+                // -Dthen=ACTION;ACTION2: later commands, with the same extras, to the same service.
+                int id = 2;
+                for (String next : System.getProperty("then", "").split(";")) {
+                    if (!next.isEmpty()) {
+                        settle();
+                        service.withIntent(new Intent(next).putExtras(extras).setClassName(app, component)).startCommand(0, id++);
+                    }
+                }
             } else {
                 IBinder binder = service.get().onBind(intent);
                 Parcel data = Parcel.obtain();
@@ -100,10 +113,13 @@ public class AppHost {
         hosts.stop();
     }
 
+    private static Hosts current;
+
     private static void settle() throws InterruptedException {
         long wait = Long.getLong("wait", 200);
         for (long t = 0; t <= wait; t += 50) {
             shadowOf(Looper.getMainLooper()).idle();
+            current.answerDiscovery(RuntimeEnvironment.getApplication());
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +138,8 @@ public class AppHost {
                 case "int": bundle.putInt(key[0], Integer.parseInt(kv[1])); break;
                 case "long": bundle.putLong(key[0], Long.parseLong(kv[1])); break;
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
+                case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
+                case "token": bundle.putParcelable(key[0], new horizonos.view.VolumetricWindowToken(Integer.parseInt(kv[1]))); break;
                 default: bundle.putString(key[0], kv[1]);
             }
         }
@@ -144,6 +162,9 @@ public class AppHost {
     }
 
     private static void printViews(View view, String indent) {
+        if (view instanceof ComposeHostView) {
+            System.out.print(((ComposeHostView) view).nodes().dump());
+        }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence description = view.getContentDescription();
         if (text != null || description != null || view.isClickable()) {
@@ -161,6 +182,10 @@ public class AppHost {
     }
 
     private static View find(View view, String label) {
+        if (view instanceof ComposeHostView && ((ComposeHostView) view).click(label)) {
+            System.out.println("== composed node clicked: " + label);
+            return null;
+        }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if ((text != null && label.contentEquals(text))
                 || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {

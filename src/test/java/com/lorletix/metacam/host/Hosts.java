@@ -5,19 +5,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.net.wifi.WifiManager;
 
+import com.lorletix.metacam.capture.CaptureService;
+import com.lorletix.metacam.capture.CaptureSessionManager;
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
+import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
+import com.lorletix.metacam.casting.CastingService;
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
+import com.lorletix.metacam.livestreaming.LivestreamingService;
+import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
 import com.lorletix.standin.FbConnectTokenProvider;
 import com.lorletix.standin.GalleryProvider;
 import com.lorletix.standin.GraphQLServer;
+import com.lorletix.standin.OpenscreenReceiver;
 import com.lorletix.standin.UploadServer;
 import com.lorletix.vrapi.ScreenCaptureService;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
@@ -29,19 +52,44 @@ public final class Hosts {
     public final GraphQLServer graphql;
     public final UploadServer upload;
     public final ScreenCaptureService.ScreenCaptureBinder capture = new ScreenCaptureService.ScreenCaptureBinder();
+    public final OpenscreenReceiver tv = new OpenscreenReceiver("tv-1", "Living Room TV", "Chromecast Ultra");
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    private Hosts(GraphQLServer graphql, UploadServer upload) {
+    private Hosts(GraphQLServer graphql, UploadServer upload) throws IOException {
         this.graphql = graphql;
         this.upload = upload;
     }
 
     public static Hosts start(Application app) throws IOException {
         Hosts hosts = new Hosts(new GraphQLServer(), new UploadServer());
+        // Each run is a new process: the app's process-wide capture singletons start afresh.
+        CaptureSessionManager.instance = null;
+        ScreenshotSessionManager.instance = null;
+        ScreenCaptureClient.service = null;
+        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
+        // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes.
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm",
+                new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("com.lorletix.systemdriver", "com.lorletix.vrapi.ScreenCaptureService"),
-                hosts.capture);
+        if (System.getProperty("deviceconfig.settings") == null) {
+            // The headset's device config holds these lists; the casting session config reads them.
+            File settings = File.createTempFile("deviceconfig", ".properties");
+            settings.deleteOnExit();
+            Files.writeString(settings.toPath(),
+                    "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
+                    + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n");
+            System.setProperty("deviceconfig.settings", settings.getPath());
+        }
+        // A validated Wi-Fi network, as the headset has.
+        app.getSystemService(WifiManager.class).setWifiEnabled(true);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ComponentName runtime = new ComponentName("com.lorletix.systemdriver", "com.lorletix.vrapi.ScreenCaptureService");
+        shadowOf(app).setComponentNameAndServiceForBindService(runtime, hosts.capture);
         Robolectric.setupContentProvider(FbConnectTokenProvider.class, FbConnectTokenProvider.AUTHORITY);
         Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
         Account account = new Account("user", SharedAuthenticationHelper.ACCOUNT_TYPE);
@@ -49,6 +97,9 @@ public final class Hosts {
         shadowOf(accounts).addAccount(account);
         accounts.setAuthToken(account, "access_token", "token-1");
         accounts.setUserData(account, "user_id", "100");
+        Account meta = new Account("user", "com.meta");
+        shadowOf(accounts).addAccount(meta);
+        accounts.setAuthToken(meta, "", "token-1");
         try {
             String[] permissions = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -60,7 +111,44 @@ public final class Hosts {
         return hosts;
     }
 
+    /**
+     * The app's own services, bound by component as MetaCamClient and the dialogs bind them, answer
+     * with their real binders; {@code running} is a service that the caller already created.
+     */
+    public void bindOwnServices(Application app, Service running) {
+        for (Class<? extends Service> type : List.of(CaptureService.class, CastingService.class, LivestreamingService.class)) {
+            Service service = type.isInstance(running) ? running : Robolectric.buildService(type).create().get();
+            ComponentName name = new ComponentName(app, type);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent().setComponent(name), name, service.onBind(new Intent()));
+        }
+    }
+
+    /** The network's answer to the app's NSD discovery: the TV receiver is found and resolved. */
+    public void answerDiscovery(Application app) {
+        NsdManager nsd = app.getSystemService(NsdManager.class);
+        NsdServiceInfo info = tv.serviceInfo();
+        List<NsdManager.DiscoveryListener> listeners = shadowOf(nsd).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE);
+        for (NsdManager.DiscoveryListener listener : listeners == null ? List.<NsdManager.DiscoveryListener>of() : listeners) {
+            if (answered.add(listener)) {
+                listener.onDiscoveryStarted(OpenscreenReceiver.SERVICE_TYPE);
+                listener.onServiceFound(info);
+            }
+        }
+        List<NsdManager.ResolveListener> resolves = shadowOf(nsd).getResolveListeners(info);
+        for (NsdManager.ResolveListener resolve : resolves == null ? List.<NsdManager.ResolveListener>of() : resolves) {
+            if (answered.add(resolve)) {
+                resolve.onServiceResolved(info);
+            }
+        }
+    }
+
     public void stop() {
+        try {
+            tv.stop();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         graphql.stop();
         upload.stop();
     }

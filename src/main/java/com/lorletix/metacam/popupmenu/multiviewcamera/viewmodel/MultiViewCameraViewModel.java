@@ -3,6 +3,8 @@ package com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 
+import app.core.ViewModelFactory;
+
 import androidx.lifecycle.ViewModel;
 
 
@@ -29,6 +31,8 @@ public final class MultiViewCameraViewModel extends ViewModel {
     public final Context context;
     public final CameraCoordinator coordinator;
     public final CameraPreviewDelegateImpl preview;
+    /** Lists the views to pick from (it loads the cameras as it is made). */
+    public final SelectViewDelegateImpl selectView;
     public final SystemCaptureStateManager captureStateManager;
     public final ViewOptionRepository viewOptionRepository;
     public final MutableStateFlow<SystemCaptureState> captureStateFlow = StateFlowKt.MutableStateFlow(SystemCaptureState$None.INSTANCE);
@@ -46,6 +50,7 @@ public final class MultiViewCameraViewModel extends ViewModel {
         this.coordinator = CameraCoordinatorFactory.INSTANCE.getCoordinator(context);
         this.viewOptionRepository = coordinator.viewOptionRepository;
         this.preview = new CameraPreviewDelegateImpl(context);
+        this.selectView = new SelectViewDelegateImpl(context, coordinator, ViewModelFactory.create(context, MultiViewCameraViewModel.class));
         this.captureStateManager = new SystemCaptureStateManager(context);
         captureStateManager.callbacks = new StateCallbacks(captureStateFlow::getValue, state -> {
             captureStateFlow.setValue((SystemCaptureState) state);

@@ -1,0 +1,124 @@
+package com.lorletix.metacam.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.util.Size;
+
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.screenshot.ScreenshotCaptureTest;
+import com.lorletix.os.PreferencesManager;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+/** J5: the controller shortcuts take a screenshot or toggle a recording, the spatial ones through camera 60. */
+@RunWith(RobolectricTestRunner.class)
+public class ControllerShortcutCaptureTest {
+    private Application app;
+    private Hosts hosts;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+        ScreenshotCaptureTest.reset();
+    }
+
+    @After
+    public void tearDown() {
+        PreferencesManager.STORE.keySet().removeIf(key -> key.startsWith("metacam_video_record_with_controller_shortcut")
+                || key.equals("capture_video_default_mic_enabled"));
+        hosts.stop();
+        ScreenshotCaptureTest.reset();
+    }
+
+    /** The headset's stereo camera 60, as camera2 describes it (the host registers no camera). */
+    static void addStereoCamera(Application app) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        Size size = new Size(1280, 720);
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(size).addOutputSize(0x21 /* BLOB, JPEG */, size).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("60", characteristics);
+    }
+
+    @Test
+    public void spatialShortcutsOpenTheStereoCameraThenTakeAShortcutScreenshotOrRecord() throws Exception {
+        addStereoCamera(app);
+        CaptureService service = ScreenshotCaptureTest.startService();
+        List<Boolean> shortcut = new CopyOnWriteArrayList<>();
+        service.screenshotSessionManager.stateListeners.add(new com.lorletix.metacam.screenshot.ScreenshotStateChangeListener() {
+            @Override public void onChange(boolean taking) { }
+            @Override public void onComplete(com.lorletix.metacam.ipc.ParcelableFile file, boolean withShortcut) {
+                shortcut.add(withShortcut);
+            }
+            @Override public void onCompleteV2(com.lorletix.metacam.ipc.ParcelableFileStable file, boolean withShortcut) { }
+        });
+
+        service.onStartCommand(new Intent("START_SPATIAL_PHOTO_CAPTURE_CONTROLLER_SHORTCUT"), 0, 1);
+
+        ScreenshotCaptureTest.await(() -> !shortcut.isEmpty());
+        assertEquals(List.of(true), shortcut);
+        assertEquals("SHORTCUT", service.screenshotSessionManager.requestSource);
+        assertTrue(ScreenshotCaptureTest.notificationTitles(app).contains("Screenshot saved"));
+
+        service.onStartCommand(new Intent("START_SPATIAL_VIDEO_CAPTURE_CONTROLLER_SHORTCUT"), 0, 2);
+        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+                .contains("Recording with the controller shortcut"));
+        assertTrue(service.lastInteractionTime != 0);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void recordingShortcutNeedsAMicSettingWaitsForPanelCaptureAndCountsItsToast() throws Exception {
+        CaptureService service = ScreenshotCaptureTest.startService();
+        Intent shortcut = new Intent("START_RECORDING_CONTROLLER_SHORTCUT");
+        String toast = "Recording with the controller shortcut";
+        // No default mic setting: the shortcut starts nothing.
+        service.onStartCommand(shortcut, 0, 1);
+        settle();
+        assertEquals(0, service.lastInteractionTime);
+
+        // The device's store holds the mic setting and the toast count.
+        PreferencesManager.STORE.put("capture_video_default_mic_enabled", true);
+        PreferencesManager.STORE.put("metacam_video_record_with_controller_shortcut_toast_impression", 0L);
+        // During a panel capture only the busy notice is shown.
+        service.isPanelCapturing = true;
+        service.onStartCommand(shortcut, 0, 2);
+        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+                .contains("Can't record while the camera panel is capturing."));
+        assertEquals(0, service.lastInteractionTime);
+        assertFalse(ScreenshotCaptureTest.notificationTitles(app).contains(toast));
+
+        service.isPanelCapturing = false;
+        service.onStartCommand(shortcut, 0, 3);
+        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app).contains(toast));
+        assertTrue(service.lastInteractionTime != 0);
+        assertEquals(1L, PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_impression"));
+        assertEquals(System.currentTimeMillis() / 86_400_000L,
+                PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_last_seen"));
+    }
+}

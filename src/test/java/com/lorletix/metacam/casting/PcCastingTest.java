@@ -1,0 +1,154 @@
+package com.lorletix.metacam.casting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.core.BoxHandler;
+import app.core.CaptureMode2;
+import app.core.LocalDialogLaunchDelegate;
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.ipc.ICastStateListener$Stub;
+import com.lorletix.metacam.ipc.IMetaCamServiceBinder;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Casting to a paired PC: the PC-link app drives the dialogs, the headset tells it to stop. */
+@RunWith(RobolectricTestRunner.class)
+public class PcCastingTest {
+    private static final String PC_LINK = "com.lorletix.magicislandcastingservice.";
+    private Application app;
+    private Hosts hosts;
+    private final List<Boolean> states = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        hosts.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private ServiceController<CastingService> castingService() throws Exception {
+        ServiceController<CastingService> service = Robolectric.buildService(CastingService.class).create();
+        IMetaCamServiceBinder binder = (IMetaCamServiceBinder) service.get().onBind(new Intent());
+        binder.addCastStateListenerV2(new ICastStateListener$Stub() {
+            @Override
+            public void onChange(boolean isSharing) {
+                states.add(isSharing);
+            }
+        });
+        settle(); // the browser backend reports its first state ("not casting") on its own
+        return service;
+    }
+
+    /** The commands the app sent to CastingService. */
+    private List<String> castingCommands() {
+        return shadowOf(app).getAllStartedServices().stream().filter(i -> i.getAction() != null)
+                .map(Intent::getAction).collect(Collectors.toList());
+    }
+
+    /** The cast state the listener heard last. */
+    private boolean last() {
+        return !states.isEmpty() && states.get(states.size() - 1);
+    }
+
+    private List<Intent> stopBroadcasts() {
+        return shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> (PC_LINK + "STOP_CASTING").equals(i.getAction())).collect(Collectors.toList());
+    }
+
+    @Test
+    public void pcCastIsStoppedThroughThePcLinkApp() throws Exception {
+        ServiceController<CastingService> service = castingService();
+        service.withIntent(new Intent("CONNECT_MAGIC_CASTING")).startCommand(0, 1);
+        settle();
+        assertTrue(last());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
+        delegate.showStopCasting(root, CaptureMode2.DEFAULT_MODE, (BoxHandler<CaptureMode2, Object>) mode -> null);
+        settle();
+        assertTrue(root.getChildCount() > 0);
+        app.sendBroadcast(new Intent(PC_LINK + "DISMISS_DIALOG"));
+        settle();
+        assertEquals(0, root.getChildCount());
+        assertNull(delegate.dismissDialogReceiver);
+
+        service.withIntent(new Intent("STOP_CASTING")).startCommand(0, 2);
+        settle();
+        assertEquals(1, stopBroadcasts().size());
+        assertTrue(stopBroadcasts().get(0).getBooleanExtra("from_metacam_service", false));
+        assertFalse(last());
+    }
+
+    @Test
+    public void pcStartClosesTheCastingDialogAndOnlyARunningPcCastIsStopped() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
+        LocalDialogLaunchDelegate.startCastingDialog(root, delegate, () -> kotlin.Unit.INSTANCE);
+        settle();
+        assertEquals(List.of("START_TV_DISCOVERY"), castingCommands());
+        app.sendBroadcast(new Intent(PC_LINK + "METACAM_START_CASTING"));
+        settle();
+        assertEquals(List.of("START_TV_DISCOVERY", "STOP_TV_DISCOVERY"), castingCommands());
+        assertNull(delegate.castingDialog.source.deviceListSource);
+
+        File settings = File.createTempFile("deviceconfig", ".properties");
+        settings.deleteOnExit();
+        Files.writeString(settings.toPath(), "magic_casting:use_secured_broadcast_receiver=true\n");
+        System.setProperty("deviceconfig.settings", settings.getPath());
+        DeviceConfigHolder.sInstance = null;
+        try {
+            ServiceController<CastingService> service = castingService();
+            int id = 1;
+            for (String action : new String[] {"CONNECT_MAGIC_CASTING", "STOP_CASTING", "STOP_CASTING"}) {
+                service.withIntent(new Intent(action)).startCommand(0, id++);
+                settle();
+            }
+        } finally {
+            System.clearProperty("deviceconfig.settings");
+            DeviceConfigHolder.sInstance = null;
+        }
+        assertEquals(1, stopBroadcasts().size());
+        assertEquals("com.lorletix.magicislandcastingservice", stopBroadcasts().get(0).getPackage());
+        assertFalse(last());
+    }
+}

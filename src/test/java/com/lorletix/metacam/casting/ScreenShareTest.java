@@ -1,0 +1,148 @@
+package com.lorletix.metacam.casting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.core.LocalDialogLaunchDelegate;
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.R;
+import com.lorletix.metacam.host.Hosts;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Screen sharing into a calling app from the casting dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenShareTest {
+    private Application app;
+    private Hosts hosts;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("deviceconfig.settings");
+        DeviceConfigHolder.sInstance = null;
+        hosts.stop();
+    }
+
+    private static void settings(String lines) throws Exception {
+        File file = File.createTempFile("deviceconfig", ".properties");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), lines);
+        System.setProperty("deviceconfig.settings", file.getPath());
+        DeviceConfigHolder.sInstance = null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Installs an app whose activity takes the SCREENSHARE action. */
+    private void install(String packageName, String versionName) {
+        if (versionName != null) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = packageName;
+            installed.versionName = versionName;
+            shadowOf(app.getPackageManager()).installPackage(installed);
+        }
+        ComponentName activity = new ComponentName(packageName, packageName + ".ScreenShareActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity,
+                new IntentFilter("com.lorletix.metacam.action.SCREENSHARE"));
+    }
+
+    /** Opens the casting dialog over an activity, as the sharing dialog does. */
+    private LocalDialogLaunchDelegate openDialog(Activity activity) throws InterruptedException {
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
+        LocalDialogLaunchDelegate.startCastingDialog(root, delegate, () -> kotlin.Unit.INSTANCE);
+        settle();
+        return delegate;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void screenShareStartsTheChosenAppWithTheSessionId() throws Exception {
+        settings("oculus_casting:enable_screenshare_whatsapp_app=true\n");
+        install("com.whatsapp", null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocalDialogLaunchDelegate delegate = openDialog(activity);
+        String sessionId = delegate.castingDialog.source.sessionId;
+        Intent discovery = shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> "START_TV_DISCOVERY".equals(i.getAction())).findFirst().get();
+        assertEquals(CastingService.class.getName(), discovery.getComponent().getClassName());
+
+        View decor = activity.getWindow().getDecorView();
+        decor.findViewById(R.id.whatsapp_layout).performClick();
+        find(decor, app.getString(R.string.start_casting_button)).performClick();
+        settle();
+
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.lorletix.metacam.action.SCREENSHARE", share.getAction());
+        assertEquals(new ComponentName("com.whatsapp", "com.whatsapp.ScreenShareActivity"), share.getComponent());
+        assertEquals(sessionId, share.getStringExtra("session_id"));
+        assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(i -> "STOP_TV_DISCOVERY".equals(i.getAction())));
+    }
+
+    @Test
+    public void screenShareEntriesFollowTheirFlagAndTheMessengerVersion() throws Exception {
+        settings("oculus_casting:enable_screenshare_messenger_app=true\n"
+                + "oculus_casting:screenshare_messenger_app_enabled_version=300\n");
+        install("com.whatsapp", "2.24");
+        install("com.facebook.orca", "299.0.1");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        openDialog(activity);
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(View.GONE, decor.findViewById(R.id.whatsapp_layout).getVisibility());
+        assertEquals(View.GONE, decor.findViewById(R.id.messenger_layout).getVisibility());
+
+        install("com.facebook.orca", "300.1");
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        openDialog(next);
+        assertEquals(View.VISIBLE, next.getWindow().getDecorView().findViewById(R.id.messenger_layout).getVisibility());
+    }
+}

@@ -1,0 +1,196 @@
+package com.lorletix.metacam.casting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Looper;
+
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
+import com.lorletix.metacam.casting.openscreen.OpenscreenSession$State;
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.ipc.ICastStateListener$Stub;
+import com.lorletix.metacam.ipc.IMetaCamServiceBinder;
+import com.lorletix.standin.OpenscreenReceiver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Casting to a TV: discovery lists the receiver, casting opens a session on it, stop ends it. */
+@RunWith(RobolectricTestRunner.class)
+public class TvCastingTest {
+    private static final String RULES = "oculus_casting:openscreen_video_codec_rules=["
+            + "{\"videoCodec\":\"h264\",\"videoWidth\":640,\"videoHeight\":480,\"videoBitrate\":1000000,"
+            + "\"audioBitrate\":64000,\"receiverRegex\":\"Bravia.*\",\"broadcasterRegex\":\".*\"},"
+            + "{\"videoCodec\":\"vp8\",\"videoWidth\":1280,\"videoHeight\":720,\"videoBitrate\":2000000,"
+            + "\"audioBitrate\":128000,\"receiverRegex\":\"Chromecast.*\",\"broadcasterRegex\":\".*\"}]\n";
+
+    private Application app;
+    private Hosts hosts;
+    private OpenscreenReceiver receiver;
+    private final List<Boolean> states = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+        receiver = new OpenscreenReceiver("tv-1", "Living Room", "Chromecast Ultra");
+        settings("");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        receiver.stop();
+        System.clearProperty("deviceconfig.settings");
+        DeviceConfigHolder.sInstance = null;
+        hosts.stop();
+    }
+
+    /** The headset's device config, as the stand-in service reads it; the lists are always set. */
+    private static void settings(String extra) throws Exception {
+        File file = File.createTempFile("deviceconfig", ".properties");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
+                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n" + extra);
+        System.setProperty("deviceconfig.settings", file.getPath());
+        DeviceConfigHolder.sInstance = null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent command(String action) {
+        return new Intent(action).putExtra("SESSION_ID", "s1");
+    }
+
+    private NsdManager nsd() {
+        return (NsdManager) app.getSystemService(Context.NSD_SERVICE);
+    }
+
+    /** Starts discovery and answers it as the network would: the receiver is found and resolved. */
+    private ServiceController<CastingService> discover() throws Exception {
+        ServiceController<CastingService> service =
+                Robolectric.buildService(CastingService.class, command("START_TV_DISCOVERY")).create();
+        IMetaCamServiceBinder binder = (IMetaCamServiceBinder) service.get().onBind(new Intent());
+        binder.addCastStateListenerV2(new ICastStateListener$Stub() {
+            @Override
+            public void onChange(boolean isSharing) {
+                states.add(isSharing);
+            }
+        });
+        service.startCommand(0, 1);
+        await(() -> shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE) != null);
+        NsdManager.DiscoveryListener listener = shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE).get(0);
+        listener.onDiscoveryStarted(OpenscreenReceiver.SERVICE_TYPE);
+        NsdServiceInfo info = receiver.serviceInfo();
+        listener.onServiceFound(info);
+        for (NsdManager.ResolveListener resolve : shadowOf(nsd()).getResolveListeners(info)) {
+            resolve.onServiceResolved(info);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
+    private ServiceController<CastingService> cast() throws Exception {
+        ServiceController<CastingService> service = discover();
+        service.withIntent(command("START_TV_CASTING").putExtra("DEVICE_UID", "tv-1")).startCommand(0, 2);
+        await(() -> session(service) != null && session(service).state == OpenscreenSession$State.STREAMING);
+        return service;
+    }
+
+    private static OpenscreenSession session(ServiceController<CastingService> service) {
+        Object impl = CastingService.getCastingServiceImpl(service.get());
+        return impl == null ? null : ((CastingServiceOpenscreen) impl).openscreenSession;
+    }
+
+    /** The cast state the listener heard last (a backend may report "not casting" at start). */
+    private boolean last() {
+        return !states.isEmpty() && states.get(states.size() - 1);
+    }
+
+    private List<String> notificationTitles() {
+        List<String> titles = new CopyOnWriteArrayList<>();
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        return titles;
+    }
+
+    @Test
+    public void discoveredReceiverIsListedCastToAndStopped() throws Exception {
+        ServiceController<CastingService> service = cast();
+
+        Intent listed = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> "openscreen_device_list_updated".equals(i.getAction())).findFirst().get();
+        assertEquals("tv-1", listed.getStringExtra("device_uid"));
+        assertEquals("Living Room", listed.getStringExtra("device_name"));
+        JSONObject session = receiver.sessions.get(0);
+        assertEquals("s1", session.getString("sessionId"));
+        assertEquals(1920, session.getInt("videoResolutionWidth"));
+        assertEquals(4000000, session.getInt("videoBitrate"));
+        assertEquals(true, last());
+        assertEquals(OpenscreenSession$State.STREAMING, session(service).state);
+        assertTrue(notificationTitles().contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
+
+        service.withIntent(command("STOP_CASTING")).startCommand(0, 3);
+        await(() -> receiver.endedSessions.get() == 1 && !last());
+        assertEquals(1, receiver.endedSessions.get());
+        assertEquals(false, last());
+        assertFalse(CastingService.getCastingServiceImpl(service.get()).isCastingNative());
+    }
+
+    @Test
+    public void firstMatchingCodecRuleShapesTheSessionAndTheReceiverCanEndIt() throws Exception {
+        settings(RULES);
+        cast();
+
+        JSONObject session = receiver.sessions.get(0);
+        assertEquals(1, session.getInt("videoCodec"));
+        assertEquals(1280, session.getInt("videoResolutionWidth"));
+        assertEquals(2000000, session.getInt("videoBitrate"));
+
+        receiver.endSession();
+        await(() -> !last());
+        assertEquals(false, last());
+        assertTrue(notificationTitles().contains(app.getString(com.lorletix.metacam.R.string.tap_to_configure)));
+    }
+
+    @Test
+    public void unknownReceiverIsNotCastToAndStopDiscoveryEndsTheSearch() throws Exception {
+        ServiceController<CastingService> service = discover();
+        service.withIntent(command("START_TV_CASTING").putExtra("DEVICE_UID", "tv-9")).startCommand(0, 2);
+        service.withIntent(command("STOP_TV_DISCOVERY")).startCommand(0, 3);
+        await(() -> shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE) == null);
+
+        assertEquals(null, shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE));
+        assertTrue(receiver.sessions.isEmpty());
+        assertFalse(states.contains(true));
+    }
+}

@@ -1,0 +1,84 @@
+package com.lorletix.metacam.common.camera2.ipc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraListener$Stub;
+import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19: a bound client's calls on the multiview camera service reach its registered listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiviewCameraServiceTest {
+    private final List<String> calls = new ArrayList<>();
+
+    private final IMultiviewCameraListener$Stub listener = new IMultiviewCameraListener$Stub() {
+        @Override
+        public void onStatusChanged(String cameraId, byte status) {
+            calls.add("status " + cameraId + " " + status);
+        }
+
+        @Override
+        public void onPiPStatusChanged(byte status) {
+            calls.add("pip " + status);
+        }
+    };
+
+    private static Parcel call(IBinder binder, int code, Object... args) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(IMultiviewCameraService.DESCRIPTOR);
+        for (Object arg : args) {
+            if (arg instanceof IBinder) {
+                data.writeStrongBinder((IBinder) arg);
+            } else {
+                data.writeString((String) arg);
+            }
+        }
+        binder.transact(code, data, reply, 0);
+        reply.setDataPosition(0);
+        reply.readException();
+        return reply;
+    }
+
+    @Test
+    public void boundClientSelectsCameraAndListenerHearsIt() throws Exception {
+        Intent bind = new Intent().setClassName("com.lorletix.metacam", MultiviewCameraService.class.getName());
+        IBinder binder = Robolectric.buildService(MultiviewCameraService.class, bind).create().get().onBind(bind);
+
+        call(binder, 16, listener.asBinder());
+        assertEquals(2, calls.size());
+        calls.clear();
+
+        call(binder, 2, "1");
+        call(binder, 3, "1");
+        call(binder, 1);
+        assertEquals(List.of("status 1 0", "status 1 8", "pip 3"), calls);
+        assertEquals("1", call(binder, 15).readString());
+
+        call(binder, 17, listener.asBinder());
+        call(binder, 9, "1");
+        assertEquals(3, calls.size());
+    }
+
+    @Test
+    public void callWithTrailingDataIsRejectedBeforeItTakesEffect() throws Exception {
+        Intent bind = new Intent().setClassName("com.lorletix.metacam", MultiviewCameraService.class.getName());
+        IBinder binder = Robolectric.buildService(MultiviewCameraService.class, bind).create().get().onBind(bind);
+        call(binder, 2, "entire_screen");
+        assertThrows(RuntimeException.class, () -> call(binder, 2, "1", "extra"));
+        assertEquals("entire_screen", call(binder, 15).readString());
+    }
+}

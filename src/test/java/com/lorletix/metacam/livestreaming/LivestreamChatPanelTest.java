@@ -1,0 +1,105 @@
+package com.lorletix.metacam.livestreaming;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.lorletix.metacam.livestreaming.LivestreamingServiceTest.await;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.ipc.ILivestreamingServiceBinder$Stub$Proxy;
+import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
+import com.lorletix.panelapp.livestreamsocialchat.LivestreamSocialChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The Facebook live chat panel, started as the livestreaming service starts it, bound to that service. */
+@RunWith(RobolectricTestRunner.class)
+public class LivestreamChatPanelTest {
+    private Hosts hosts;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        hosts.stop();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The chat panel the service opens shows the comments so far, then each new one. */
+    @Test
+    public void chatPanelShowsTheSessionsComments() throws Exception {
+        LivestreamingService service = Robolectric.buildService(LivestreamingService.class, new Intent()).create().get();
+        IBinder binder = service.onBind(new Intent());
+        ComponentName name = new ComponentName(app, LivestreamingService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, binder);
+        ILivestreamingServiceBinder$Stub$Proxy proxy = new ILivestreamingServiceBinder$Stub$Proxy();
+        proxy.remote = binder;
+        await(() -> service.sessionManager != null);
+        LivestreamSettingUserInput input = new LivestreamSettingUserInput();
+        input.visibility = "PUBLIC";
+        input.chatEnabled = true;
+        Bundle info = new Bundle();
+        info.putParcelable(LivestreamingService.SETTING_USER_INPUT_KEY, input);
+        proxy.startLivestream(info);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent panel = shadowOf(app).getNextStartedActivity();
+        String feedbackId = panel.getStringExtra("feedbackId");
+        hosts.graphql.postComment(feedbackId, "Ann", "hello");
+        await(() -> !service.sessionManager.commentManager.commentBuffer.isEmpty());
+
+        LivestreamSocialChatActivity activity = Robolectric.buildActivity(LivestreamSocialChatActivity.class, panel).setup().get();
+        List<String> shown = new ArrayList<>();
+        await(() -> shown(activity, shown).size() == 1);
+        hosts.graphql.postComment(feedbackId, "Bob", "hi there");
+        await(() -> shown(activity, shown).size() == 2);
+
+        assertEquals(List.of("Ann: hello", "Bob: hi there"), shown);
+        proxy.stopLivestream();
+        await(() -> service.statusManager.status.getValue().destination == null);
+    }
+
+    private static List<String> shown(LivestreamSocialChatActivity activity, List<String> out) {
+        out.clear();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+}

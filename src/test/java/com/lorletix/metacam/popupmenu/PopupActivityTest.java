@@ -1,0 +1,92 @@
+package com.lorletix.metacam.popupmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.core.ComposeHostView;
+
+import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository;
+import com.lorletix.metacam.common.camera2.repository.ViewOptionRepository$Companion;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.host.Hosts;
+import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19: the camera settings popup saves what the user picks. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupActivityTest {
+    private Application app;
+    private Hosts hosts;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        hosts.stop();
+    }
+
+    private static boolean click(ComposeHostView popup, String label) {
+        boolean clicked = popup.click(label);
+        shadowOf(Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
+    private static ComposeHostView popup(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void settingsPopupSavesMicAndAspectRatio() {
+        Activity activity = Robolectric.buildActivity(PopupActivity.class,
+                new Intent().setClassName(app, PopupActivity.class.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView popup = popup(activity);
+
+        boolean mic = PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled");
+        assertTrue(click(popup, "Record microphone audio"));
+        assertEquals(!mic, PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled"));
+
+        assertTrue(click(popup, "Photo aspect ratio"));
+        assertTrue(click(popup, "Square"));
+        assertEquals(AspectRatio.SQUARE.value, PreferenceStoreManager.getString("capture_screenshot_aspect_ratio"));
+    }
+
+    @Test
+    public void viewSelectorOpensMultiviewDialogThatSelectsTheView() throws Exception {
+        ComposeHostView popup = popup(Robolectric.buildActivity(PopupActivity.class,
+                new Intent().setClassName(app, PopupActivity.class.getName())).setup().get());
+        assertTrue(click(popup, "View"));
+        Intent dialogIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MultiviewDialogActivity.class.getName(), dialogIntent.getComponent().getClassName());
+        Activity dialog = Robolectric.buildActivity(MultiviewDialogActivity.class, dialogIntent).setup().get();
+        ComposeHostView options = popup(dialog);
+        for (int i = 0; i < 40 && options.nodes().find("Entire screen").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(click(options, "multiview_dialog_thumbnail_Entire screen"));
+        assertTrue(dialog.isFinishing());
+        ViewOptionRepository views = ViewOptionRepository$Companion.getInstance();
+        assertSame(views.viewOptionsFlow.getValue().get(0), views.getCurrentViewOption());
+    }
+}

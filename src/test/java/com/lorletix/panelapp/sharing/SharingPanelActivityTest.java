@@ -1,0 +1,75 @@
+package com.lorletix.panelapp.sharing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.core.ComposeHostView;
+
+import com.lorletix.metacam.R;
+import com.lorletix.metacam.dialogactivity.SharingDialogActivityModal;
+import com.lorletix.metacam.host.Hosts;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J18: the sharing panel opens from a deep link with its camera and livestream tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class SharingPanelActivityTest {
+    private Application app;
+    private Hosts hosts;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        hosts = Hosts.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        hosts.stop();
+    }
+
+    private static View tile(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void deepLinkOpensPanelWhoseGoLiveTileStartsTheLivestreamDialog() {
+        Intent intent = new Intent().setClassName(app, SharingPanelActivity.class.getName())
+                .putExtra("uri", "oculus://sharing?panel=camera");
+        Activity activity = Robolectric.buildActivity(SharingPanelActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(tile(root, "Cast"));
+        assertNotNull(tile(root, "Take photo"));
+        View goLive = tile(root, "Go live");
+        assertNotNull(goLive);
+        ComposeHostView settings = root.findViewById(R.id.camera_settings_compose_view);
+        assertNotNull(settings);
+        assertFalse(settings.nodes().children.isEmpty());
+
+        assertTrue(goLive.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SharingDialogActivityModal.class.getName(), started.getComponent().getClassName());
+        assertEquals("START_LIVESTREAM", started.getAction());
+    }
+}
