@@ -85,7 +85,7 @@ public final class SystemUxController implements PanelAppBase {
             // mismatch breaks out with checkPackage still true, so the plain package check
             // applies.
             switch (pkg.hashCode()) {
-                case -97563834:
+                case -1331453736:
                     if (!pkg.equals("com.lorletix.assistant")) break;
                     checkPackage = false;
                     // With this flag off, only isAssistantEnabled decides. With it on and Meta AI
@@ -114,7 +114,7 @@ public final class SystemUxController implements PanelAppBase {
                         isEnabled = SystemUxController.isAssistantEnabled(activity);
                     }
                     break;
-                case -405977783:
+                case 1826567131:
                     if (!pkg.equals("com.lorletix.store")) break;
                     checkPackage = false;
                     // The store counts as enabled only if its StoreActivity is not disabled, not
@@ -166,7 +166,7 @@ public final class SystemUxController implements PanelAppBase {
                             break;
                         }
                     } break;
-                case 1272499451:
+                case -735486195:
                     if (!pkg.equals("com.lorletix.explore")) break;
                     // A deprecated feed entry point hides explore without looking at its package.
                     if (isHorizonFeedEntrypointDeprecated) checkPackage = false;
