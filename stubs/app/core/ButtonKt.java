@@ -8,13 +8,13 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    /** A clickable node holding content; a click runs onClick. */
+    /** A clickable node holding content (given a row scope, as Material does); a click runs onClick. */
     public static void TextButton(Object modifier, Object enabled, Object shape, Object colors, Object composer, Object elevation,
             Object border, Function0 onClick, Function3 content, int changed, int defaults, boolean unused) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;
         UiNode node = impl.beginNode(null);
         node.onClick = onClick;
-        content.invoke(null, composer, 0);
+        content.invoke(ButtonBase.ROW_SCOPE, composer, 0);
         impl.endNode();
     }
 }

@@ -6,9 +6,7 @@ import java.util.List;
 
 /** The modifier with no elements. */
 public final class EmptyModifier implements UiModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-    private EmptyModifier() {
+    EmptyModifier() {
     }
 
     @Override

@@ -8,4 +8,15 @@ public final class InstantSpec<T> implements FiniteSpec<T> {
     public InstantSpec(int delayMillis) {
         this.delayMillis = delayMillis;
     }
+
+    /** Equal when the delays are, as Compose's SnapSpec. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof InstantSpec && ((InstantSpec<?>) other).delayMillis == delayMillis;
+    }
+
+    @Override
+    public int hashCode() {
+        return delayMillis;
+    }
 }

@@ -6,13 +6,15 @@ import java.util.List;
 
 /** An ordered chain of modifier elements; then appends another chain. */
 public interface Modifier2 {
-    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
-    EmptyModifier Companion = EmptyModifier.INSTANCE;
-    EmptyModifier companion = EmptyModifier.INSTANCE;
-    EmptyModifier COMPANION = EmptyModifier.INSTANCE;
-    EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
-    EmptyModifier NONE = EmptyModifier.INSTANCE;
-    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+    // The one empty modifier lives here (EmptyModifier.INSTANCE is this field), so whichever of the
+    // two types initializes first, no name reads it before it is set.
+    EmptyModifier INSTANCE = new EmptyModifier();
+    EmptyModifier EMPTY = INSTANCE;
+    EmptyModifier Companion = INSTANCE;
+    EmptyModifier companion = INSTANCE;
+    EmptyModifier COMPANION = INSTANCE;
+    EmptyModifier DEFAULT = INSTANCE;
+    EmptyModifier NONE = INSTANCE;
 
     default Modifier2 then(Modifier2 other) {
         if (other == null || other == EmptyModifier.INSTANCE) {

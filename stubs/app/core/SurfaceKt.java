@@ -4,6 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function3;
 
 public final class SurfaceKt {
+    /** The column scope the content runs in, as the card's ColumnScope. */
+    public static final Object COLUMN_SCOPE = new Object();
+
     private SurfaceKt() {
     }
 
@@ -12,7 +15,7 @@ public final class SurfaceKt {
             int changed, int defaults) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;
         impl.beginNode(null);
-        ((Function3) content).invoke(null, composer, 0);
+        ((Function3) content).invoke(COLUMN_SCOPE, composer, 0);
         impl.endNode();
     }
 }

@@ -12,4 +12,16 @@ public final class TimedCurve<T> implements FiniteSpec<T> {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
     }
+
+    /** Equal when duration, delay and easing are, as Compose's TweenSpec (a pass then sets no new state). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimedCurve && ((TimedCurve<?>) other).durationMillis == durationMillis
+                && ((TimedCurve<?>) other).delayMillis == delayMillis && java.util.Objects.equals(((TimedCurve<?>) other).easing, easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(easing, durationMillis, delayMillis);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 /** Semantics block that gives the node it runs on the captured text (when there is one) as its content description. */
-public final class ContentDescriptionSemantics extends KotlinLambdaBase implements BoxHandler {
+public final class ContentDescriptionSemantics extends KotlinLambdaBase implements BoxHandler, Callback1 {
     public final String description;
     public final int kind;
 

@@ -129,14 +129,15 @@ public final class SessionCaptureCoroutine extends SuspendLambdaBase implements 
                 return MultiViewCameraEventBus.events.collect(onEvent::invoke, this);
             }
             default: {
-                // 22 and 49: a file was deleted, or watching starts; the newest file is announced.
+                // 22 and 49: a file was deleted, or watching starts; the newest file is announced
+                // (null when the folders hold none).
                 if (label != 0) {
                     return Unit.INSTANCE;
                 }
                 label = 1;
                 MostRecentFileObserver observer = (MostRecentFileObserver) captured;
                 File newest = MostRecentFileObserver.findMostRecentFile(observer, observer.observedDirs);
-                return observer.eventFlow.emit(new ObservedFileEvent(newest, ConstantCatalog.DEFAULT_VALUE), this);
+                return observer.eventFlow.emit(newest == null ? null : new ObservedFileEvent(newest, ConstantCatalog.DEFAULT_VALUE), this);
             }
         }
     }

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowLog;
  * The start command: Robolectric hosts the app as the system would. The Application from the
  * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
  * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
- * key:long=2); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
+ * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
+ * further commands to the same service; -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
  * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
  * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
  * test suite: run it as the README says.
@@ -74,6 +75,7 @@ public class AppHost {
                 View target = find(root, click);
                 System.out.println("== click " + click + ": " + (target != null && target.performClick()));
                 settle();
+                printViews(root, "");
             }
         } else if (Service.class.isAssignableFrom(type)) {
             ServiceController<? extends Service> service =
@@ -137,6 +139,7 @@ public class AppHost {
             switch (kind) {
                 case "int": bundle.putInt(key[0], Integer.parseInt(kv[1])); break;
                 case "long": bundle.putLong(key[0], Long.parseLong(kv[1])); break;
+                case "double": bundle.putDouble(key[0], Double.parseDouble(kv[1])); break;
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
                 case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
                 case "token": bundle.putParcelable(key[0], new horizonos.view.VolumetricWindowToken(Integer.parseInt(kv[1]))); break;
@@ -163,7 +166,7 @@ public class AppHost {
 
     private static void printViews(View view, String indent) {
         if (view instanceof ComposeHostView) {
-            System.out.print(((ComposeHostView) view).nodes().dump());
+            System.out.print(((ComposeHostView) view).nodes().dump().replaceAll("(?m)^(?=.)", indent + "  "));
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence description = view.getContentDescription();
@@ -184,7 +187,6 @@ public class AppHost {
     private static View find(View view, String label) {
         if (view instanceof ComposeHostView && ((ComposeHostView) view).click(label)) {
             System.out.println("== composed node clicked: " + label);
-            return null;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if ((text != null && label.contentEquals(text))

@@ -21,6 +21,7 @@ import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.casting.CastingService;
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
+import com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
 import com.lorletix.standin.FbConnectTokenProvider;
@@ -116,7 +117,8 @@ public final class Hosts {
      * with their real binders; {@code running} is a service that the caller already created.
      */
     public void bindOwnServices(Application app, Service running) {
-        for (Class<? extends Service> type : List.of(CaptureService.class, CastingService.class, LivestreamingService.class)) {
+        for (Class<? extends Service> type : List.of(CaptureService.class, CastingService.class,
+                LivestreamingService.class, MultiviewCameraService.class)) {
             Service service = type.isInstance(running) ? running : Robolectric.buildService(type).create().get();
             ComponentName name = new ComponentName(app, type);
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
