@@ -1,5 +1,6 @@
 package com.lorletix.metacam.capture;
 
+import static com.lorletix.metacam.host.Hosts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -135,14 +136,6 @@ public class CaptureRecordingTest {
         return client;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void startAndStopIntentsRecordAnMp4AndQueueItsPostProcessing() throws Exception {

@@ -74,13 +74,13 @@ public class ControllerShortcutCaptureTest {
 
         service.onStartCommand(new Intent("START_SPATIAL_PHOTO_CAPTURE_CONTROLLER_SHORTCUT"), 0, 1);
 
-        ScreenshotCaptureTest.await(() -> !shortcut.isEmpty());
+        Hosts.await(() -> !shortcut.isEmpty());
         assertEquals(List.of(true), shortcut);
         assertEquals("SHORTCUT", service.screenshotSessionManager.requestSource);
         assertTrue(ScreenshotCaptureTest.notificationTitles(app).contains("Screenshot saved"));
 
         service.onStartCommand(new Intent("START_SPATIAL_VIDEO_CAPTURE_CONTROLLER_SHORTCUT"), 0, 2);
-        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app)
                 .contains("Recording with the controller shortcut"));
         assertTrue(service.lastInteractionTime != 0);
     }
@@ -108,14 +108,14 @@ public class ControllerShortcutCaptureTest {
         // During a panel capture only the busy notice is shown.
         service.isPanelCapturing = true;
         service.onStartCommand(shortcut, 0, 2);
-        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app)
                 .contains("Can't record while the camera panel is capturing."));
         assertEquals(0, service.lastInteractionTime);
         assertFalse(ScreenshotCaptureTest.notificationTitles(app).contains(toast));
 
         service.isPanelCapturing = false;
         service.onStartCommand(shortcut, 0, 3);
-        ScreenshotCaptureTest.await(() -> ScreenshotCaptureTest.notificationTitles(app).contains(toast));
+        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app).contains(toast));
         assertTrue(service.lastInteractionTime != 0);
         assertEquals(1L, PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_impression"));
         assertEquals(System.currentTimeMillis() / 86_400_000L,

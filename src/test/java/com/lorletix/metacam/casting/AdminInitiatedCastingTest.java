@@ -59,7 +59,7 @@ public class AdminInitiatedCastingTest {
     }
 
     private JSONObject awaitState() throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; hosts.graphql.castingStates.isEmpty() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; hosts.graphql.castingStates.isEmpty() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

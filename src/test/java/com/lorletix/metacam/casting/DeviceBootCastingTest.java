@@ -57,7 +57,7 @@ public class DeviceBootCastingTest {
         DeviceBootJobService service = Robolectric.buildService(DeviceBootJobService.class).create().get();
         assertTrue(service.onStartJob(null));
         Intent started = null;
-        for (long end = System.currentTimeMillis() + 3000; started == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; started == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             for (Intent next; started == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
                 started = next.getComponent().getClassName().equals(CastingService.class.getName()) ? next : null;

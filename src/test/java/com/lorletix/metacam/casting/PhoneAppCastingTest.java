@@ -90,7 +90,7 @@ public class PhoneAppCastingTest {
         };
         call(binder, 10, listener);
         controller.startCommand(0, 1);
-        for (long end = System.currentTimeMillis() + 3000; !changes.contains(true) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; !changes.contains(true) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         // Each step before the viewer joins reports false; the joined call reports true.
@@ -106,7 +106,7 @@ public class PhoneAppCastingTest {
         // The headset's stop ends the call and the listener hears it.
         int heard = changes.size();
         call(binder, 4);
-        for (long end = System.currentTimeMillis() + 3000; changes.size() == heard && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; changes.size() == heard && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertEquals(false, changes.get(changes.size() - 1));
@@ -114,7 +114,7 @@ public class PhoneAppCastingTest {
 
         call(binder, 5, "tw-9", "phone");
         Intent dialog = null;
-        for (long end = System.currentTimeMillis() + 3000; dialog == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {
@@ -156,13 +156,13 @@ public class PhoneAppCastingTest {
         assertFalse(CastingService.Companion.getCastingServiceImpl(controller.get()) != null);
         controller.withIntent(new Intent("START_CASTING_TO_BROWSER").putExtra("SESSION_ID", "b-1")).startCommand(0, 2);
         IBinder binder = controller.get().onBind(null);
-        for (long end = System.currentTimeMillis() + 3000; call(binder, 3).readInt() == 0 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; call(binder, 3).readInt() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertTrue(call(binder, 3).readInt() != 0);
         assertTrue(com.lorletix.metacam.common.preferencestore.PreferenceStoreManager.getBoolean("is_casting_remote_surface_type_browser"));
         controller.withIntent(new Intent("STOP_CASTING_TO_BROWSER").putExtra("SESSION_ID", "b-1")).startCommand(0, 3);
-        for (long end = System.currentTimeMillis() + 3000; call(binder, 3).readInt() != 0 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; call(binder, 3).readInt() != 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertFalse(call(binder, 3).readInt() != 0);

@@ -1,5 +1,6 @@
 package com.lorletix.metacam.casting;
 
+import static com.lorletix.metacam.host.Hosts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,13 +79,6 @@ public class TvCastingTest {
         DeviceConfigHolder.sInstance = null;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Intent command(String action) {
         return new Intent(action).putExtra("SESSION_ID", "s1");

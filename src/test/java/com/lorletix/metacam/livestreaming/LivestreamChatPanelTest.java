@@ -2,7 +2,7 @@ package com.lorletix.metacam.livestreaming;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static com.lorletix.metacam.livestreaming.LivestreamingServiceTest.await;
+import static com.lorletix.metacam.host.Hosts.await;
 
 import android.app.Application;
 import android.content.ComponentName;

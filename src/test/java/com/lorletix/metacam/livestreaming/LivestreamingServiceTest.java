@@ -1,5 +1,6 @@
 package com.lorletix.metacam.livestreaming;
 
+import static com.lorletix.metacam.host.Hosts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,13 +74,6 @@ public class LivestreamingServiceTest {
         hosts.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private LivestreamingStatus lastStatus() {
         Object last = null;

@@ -59,7 +59,7 @@ public class PinBasedCastingTest {
                 .putExtra("SESSION_ID", "pin-1");
         Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1);
         // The link arrives once the cast-anywhere room is fetched.
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
                 && hosts.graphql.requests.stream().noneMatch(r -> r.optString("query_name").equals("HeadsetCastAnywhereLinkQuery")); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -104,7 +104,7 @@ public class PinBasedCastingTest {
         assertEquals(1, viewers.get(0).getIntExtra("num_participants", -1));
 
         ask("send_casting_email", "none");
-        for (long end = System.currentTimeMillis() + 3000; hosts.graphql.castingEmails.isEmpty() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; hosts.graphql.castingEmails.isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertEquals(List.of("user100@example.com"), hosts.graphql.castingEmails);

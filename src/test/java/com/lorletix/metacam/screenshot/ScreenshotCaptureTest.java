@@ -1,5 +1,6 @@
 package com.lorletix.metacam.screenshot;
 
+import static com.lorletix.metacam.host.Hosts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,14 +89,6 @@ public class ScreenshotCaptureTest {
         return service;
     }
 
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     public static List<String> notificationTitles(Application app) {
         List<String> titles = new CopyOnWriteArrayList<>();

@@ -1,5 +1,6 @@
 package com.lorletix.metacam.common.broadcastreceiver;
 
+import static com.lorletix.metacam.host.Hosts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,13 +71,6 @@ public class RuntimeHooksTest {
         return new Intent(action).putExtra("_ci_", token);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 
     /** Lets the receiver's background tasks run out. */
     private static void settle() throws InterruptedException {
