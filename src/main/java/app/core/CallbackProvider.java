@@ -66,6 +66,8 @@ import com.lorletix.metacam.common.devicelifecyclemanager.MountStateReceiver;
 import com.lorletix.metacam.common.errorreporting.MetaCamErrorReportingUtil;
 import com.lorletix.metacam.common.eventbus.EventBus;
 import com.lorletix.metacam.common.eventbus.IEvent;
+import com.lorletix.metacam.common.http.HttpClientProvider;
+import com.lorletix.metacam.common.http.SharedHttpHelper;
 import com.lorletix.metacam.common.hzwfetcher.HorizonProfileWorldFetcher;
 import com.lorletix.metacam.common.logging.CastingStopped$Success;
 import com.lorletix.metacam.common.logging.CoreSdkTelemetryLogger;
@@ -77,6 +79,7 @@ import com.lorletix.metacam.common.logging.TelemetryLogger$Companion;
 import com.lorletix.metacam.common.logging.VrCastHeadsetGenericEvent;
 import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.common.sharedparams.SharedParams;
 import com.lorletix.metacam.common.util.IMemoryPool;
 import com.lorletix.metacam.mediasync.MediaSyncManager;
 import com.lorletix.metacam.sharesheetactions.CleanupTempFilesWorker;
@@ -767,6 +770,10 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         Integer policy = ConstantCatalog.defaultPolicy;
                         List requests = Collections.singletonList(workRequest);
                         workManager.beginUniqueWork(policy, "cleanup_media_files_work", requests).enqueue();
+                        // From here on, each switch of media_sync_enabled reaches the manager's listener.
+                        SharedHttpHelper syncHttpHelper = new SharedHttpHelper(syncContext, new SharedAuthenticationHelper(syncContext),
+                                new SharedParams(syncContext), HttpClientProvider.instance.getClient(syncContext, null), Dispatchers.getIO());
+                        mediaSyncManager.initializeAutoSyncPrefStoreListener(syncHttpHelper.getGraphQLQueryExecutorForOculusAsync().get());
                     }
                     break;
                 }

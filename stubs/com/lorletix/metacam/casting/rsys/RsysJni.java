@@ -5,12 +5,14 @@ import com.lorletix.metacam.casting.rsys.interfaces.WebCastingBackend;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Keeps what each backend told the native call engine: the user it was initialized for, the
  * proxy user and device of the set-up call, and the call it joined (room link, SFU and the state
  * monitor). A call can only be joined after it was set up; joining connects it to the viewer that
- * waits in the room, and ending it forgets the join.
+ * waits in the room, and ending it forgets the join. The video frames sent into a joined call are
+ * counted.
  */
 public final class RsysJni {
     public static final class CallState {
@@ -22,6 +24,7 @@ public final class RsysJni {
         public volatile String roomLink;
         public volatile String sfuUrl;
         public volatile WebCastingBackend.CallStateMonitor monitor;
+        public final AtomicLong framesSent = new AtomicLong();
     }
 
     public static final Map<RsysCastingBackend, CallState> CALLS = new ConcurrentHashMap<>();
@@ -55,6 +58,15 @@ public final class RsysJni {
         call.monitor = monitor;
         // The viewer that opened the shared room link is already waiting, so the call connects.
         monitor.onConnected();
+    }
+
+    /** A captured frame of the capture session; it goes into the joined call of that id, if any. */
+    public static void sendVideoFrame(String captureSessionId, long timestampNs) {
+        for (CallState call : CALLS.values()) {
+            if (captureSessionId != null && captureSessionId.equals(call.callId)) {
+                call.framesSent.incrementAndGet();
+            }
+        }
     }
 
     public static void endCall(RsysCastingBackend backend, String callId) {

@@ -97,7 +97,17 @@ public class PhoneAppCastingTest {
         assertEquals(true, changes.get(changes.size() - 1));
         assertEquals(1, changes.stream().filter(casting -> casting).count());
         assertTrue(call(binder, 3).readInt() != 0);
+        // The runtime renders the screen into the surface the capture request hands it; the frame goes into the call.
+        android.view.Surface screen = null;
+        for (long end = System.currentTimeMillis() + 3000; screen == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            screen = shadowOf(app).getAllStartedServices().stream()
+                    .filter(i -> "com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE".equals(i.getAction()))
+                    .map(i -> (android.view.Surface) i.getParcelableExtra("surface")).filter(s -> s != null).findFirst().orElse(null);
+        }
+        screen.unlockCanvasAndPost(screen.lockCanvas(null));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
+                .anyMatch(c -> "tw-9".equals(c.callId) && c.framesSent.get() > 0));
         Intent closeDialog = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "com.lorletix.metacam.START_CASTING_DIALOG_CLOSE".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(closeDialog);
@@ -162,7 +172,9 @@ public class PhoneAppCastingTest {
         assertTrue(call(binder, 3).readInt() != 0);
         assertTrue(com.lorletix.metacam.common.preferencestore.PreferenceStoreManager.getBoolean("is_casting_remote_surface_type_browser"));
         controller.withIntent(new Intent("STOP_CASTING_TO_BROWSER").putExtra("SESSION_ID", "b-1")).startCommand(0, 3);
-        for (long end = System.currentTimeMillis() + 10000; call(binder, 3).readInt() != 0 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; (call(binder, 3).readInt() != 0
+                || com.lorletix.metacam.common.preferencestore.PreferenceStoreManager.getBoolean("is_casting_remote_surface_type_browser"))
+                && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertFalse(call(binder, 3).readInt() != 0);

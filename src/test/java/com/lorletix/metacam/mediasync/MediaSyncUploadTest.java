@@ -64,6 +64,9 @@ public class MediaSyncUploadTest {
     @After
     public void tearDown() {
         PreferencesManager.STORE.clear();
+        // Each test is a new process: the next start makes its own manager and listener.
+        PreferencesManager.LISTENERS.clear();
+        MediaSyncManager.instance = null;
         SimpleMediaSyncObserverImmersiveService.isObserverRegistered = false;
         hosts.stop();
     }
@@ -112,22 +115,28 @@ public class MediaSyncUploadTest {
     @Test
     public void autoSyncFollowsTheMediaSyncPreference() throws Exception {
         WorkManager work = WorkManager.getInstance(app);
-        app.sendBroadcast(new Intent("com.lorletix.systemux.auto_sync").setPackage(app.getPackageName()));
+        // The app's start hands the media sync manager its preference listener.
+        for (int i = 0; i < 100 && PreferencesManager.LISTENERS.isEmpty(); i++) {
+            Thread.sleep(30);
+        }
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(OBSERVER + "ON", shadowOf(app).getNextStartedService().getAction());
-        List<WorkInfo> periodic = work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get();
-        assertEquals(1, periodic.size());
-        assertEquals(WorkInfo.State.ENQUEUED, periodic.get(0).state);
+        while (shadowOf(app).getNextStartedService() != null) {
+            // what set-up's switch-on started
+        }
 
         // Switched off: the observer is told to stop and the periodic sync is cancelled.
         PreferencesManager.write("media_sync_enabled", false);
-        app.sendBroadcast(new Intent("com.lorletix.systemux.auto_sync").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals(OBSERVER + "OFF", shadowOf(app).getNextStartedService().getAction());
-        assertEquals(WorkInfo.State.CANCELLED,
-                work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get().get(0).state);
+        assertTrue(work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get().stream()
+                .noneMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
+
+        // Switched on: the observer starts and the periodic sync is scheduled.
+        PreferencesManager.write("media_sync_enabled", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OBSERVER + "ON", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get().stream()
+                .anyMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
     }
 
     @Test

@@ -119,7 +119,8 @@ public final class RPCastingStateMachine {
 
     /**
      * Starts the work of a state just entered: the call set-up of a new session, sharing the door,
-     * joining the call; back in WaitingForUser the joined call is ended.
+     * joining the call, streaming the screen and audio once casting; back in WaitingForUser the
+     * joined call is ended.
      */
     private void enter(WebCastingState state, WebCastingEvent event) {
         final BaseRPCast cast = preparedCast;
@@ -144,6 +145,8 @@ public final class RPCastingStateMachine {
                     (s, continuation) -> cast.shareRoomDoor(sharing.details.sessionId, sharing.offer, continuation));
         } else if (state instanceof Connecting) {
             join(((Connecting) state).details);
+        } else if (state instanceof Casting) {
+            backend.enableMediaStream(((Casting) state).details.sessionId);
         } else if (state instanceof WaitingForUser && joinedCallId != null) {
             backend.endCall(joinedCallId);
             joinedCallId = null;

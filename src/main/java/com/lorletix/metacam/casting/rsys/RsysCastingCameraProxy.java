@@ -46,7 +46,10 @@ public final class RsysCastingCameraProxy implements WithALog {
         Log.v("RsysCastingCameraProxy", args.length == 0 ? message : String.format(message, args));
     }
 
-    /** Takes the captured frames of one capture session; the first one marks the call connected. */
+    /**
+     * Takes the captured frames of one capture session and sends each into the call; the first one
+     * marks the call connected.
+     */
     public static final class FrameSink implements VideoSink {
         public final Context context;
         public final RsysCastingCameraProxy camera;
@@ -63,6 +66,7 @@ public final class RsysCastingCameraProxy implements WithALog {
         @Override
         public void onFrame(long timestampNs) {
             lastFrameTimestampNs = timestampNs;
+            RsysJni.sendVideoFrame(captureSessionId, timestampNs);
             if (frameCount++ == 0) {
                 camera.logV("First frame of capture session %s", captureSessionId);
                 camera.sessionTelemetry.castingConnected(captureSessionId);
