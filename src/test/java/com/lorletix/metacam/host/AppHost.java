@@ -120,7 +120,8 @@ public class AppHost {
     private static void settle() throws InterruptedException {
         long wait = Long.getLong("wait", 200);
         for (long t = 0; t <= wait; t += 50) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device clock runs with the wait, so delayed work and rate limits come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             current.answerDiscovery(RuntimeEnvironment.getApplication());
             Thread.sleep(50);
         }
