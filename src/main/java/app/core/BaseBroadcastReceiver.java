@@ -9,7 +9,7 @@ public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
     public abstract void doReceive(Context context, Intent intent, PendingResult pendingResult);
 
     @Override
-    public final void onReceive(Context context, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         PendingResult pendingResult = goAsync();
         try {
             doReceive(context, intent, pendingResult);

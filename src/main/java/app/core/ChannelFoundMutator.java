@@ -9,14 +9,19 @@ public final class ChannelFoundMutator implements Function1<DialogBuilder, Unit>
 
     @Override
     public Unit invoke(DialogBuilder builder) {
+        setPrimaryEnabled(builder, true);
+        return Unit.INSTANCE;
+    }
+
+    /** Enables or disables the dialog's primary button, if it has one. */
+    static void setPrimaryEnabled(DialogBuilder builder, boolean enabled) {
         DialogConfig c = builder.config;
         DialogButton p = c.primaryButton;
         if (p != null) {
             builder.config = new DialogConfig(c.icon, c.message, c.image,
-                    new DialogButton(p.icon, p.action, p.label, p.contentDescription, true, p.dismissOnClick, p.isSpinning),
+                    new DialogButton(p.icon, p.action, p.label, p.contentDescription, enabled, p.dismissOnClick, p.isSpinning),
                     c.secondaryButton, c.tertiaryButton, c.header, c.footer, c.title, c.subtitle, c.backgroundColorResId,
                     c.isCancelable, c.isFullscreen);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,7 @@ public final class ClearChannelMutation implements Function1<DialogBuilder, Unit
 
     @Override
     public Unit invoke(DialogBuilder builder) {
-        DialogConfig c = builder.config;
-        DialogButton p = c.primaryButton;
-        if (p != null) {
-            builder.config = new DialogConfig(c.icon, c.message, c.image,
-                    new DialogButton(p.icon, p.action, p.label, p.contentDescription, false, p.dismissOnClick, p.isSpinning),
-                    c.secondaryButton, c.tertiaryButton, c.header, c.footer, c.title, c.subtitle, c.backgroundColorResId,
-                    c.isCancelable, c.isFullscreen);
-        }
+        ChannelFoundMutator.setPrimaryEnabled(builder, false);
         return Unit.INSTANCE;
     }
 }

@@ -40,11 +40,6 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         if (kind == 0) {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 /** Semantics block that gives the node it runs on the captured text as its content description. */
-public final class ContentDescriptionLambda extends KotlinLambdaBase implements BoxHandler {
+public class ContentDescriptionLambda extends KotlinLambdaBase implements BoxHandler {
     public final String description;
     public final int kind;
 

@@ -43,11 +43,6 @@ public final class CoroutineArgs extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         if (kind == 11) {
             if (label == 0) {

@@ -32,11 +32,6 @@ public final class DestroyLaunch extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Mutex mutex = service.mutex;

@@ -30,11 +30,6 @@ public final class DirectMediaSyncJob extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         Intent intent = new Intent("com.lorletix.metacam.mediasync.new_media");

@@ -35,11 +35,6 @@ public final class FlowCollectorAdapter extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((FlowCollectorAdapter) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         switch (kind) {

@@ -28,11 +28,6 @@ public final class ForegroundLauncher extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         // 160 is FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION | FOREGROUND_SERVICE_TYPE_MICROPHONE.

@@ -33,11 +33,6 @@ public final class IntegrityCheckCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         WorkManager.getInstance(context.getApplicationContext()).enqueueUniquePeriodicWork(request, BoxedConstants.THREE, uniqueName);

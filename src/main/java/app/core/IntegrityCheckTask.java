@@ -29,11 +29,6 @@ public final class IntegrityCheckTask extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         VideoFFMpegIntegrityCheckUtil.INSTANCE.checkVideoIntegrity(context, videoPath, sessionId);

@@ -1,23 +1,8 @@
 package app.core;
 
-import kotlin.Unit;
-
 /** Semantics block that gives the node it runs on the captured text as its content description. */
-public final class LabelClickHandler extends KotlinLambdaBase implements BoxHandler {
-    public final String description;
-    public final int kind;
-
+public final class LabelClickHandler extends ContentDescriptionLambda {
     public LabelClickHandler(String description, int kind) {
-        super(1);
-        this.description = description;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object receiver) {
-        if (receiver instanceof UiNode) {
-            ((UiNode) receiver).description = description;
-        }
-        return Unit.INSTANCE;
+        super(description, kind);
     }
 }

@@ -42,9 +42,4 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function2<Ob
   public final Continuation create(Object value, Continuation completion) {
     return new LaunchBlock(target, packageName, completion, kind);
   }
-
-  @Override
-  public final Object invoke(Object scope, Object continuation) {
-    return ((LaunchBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-  }
 }

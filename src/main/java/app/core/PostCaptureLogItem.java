@@ -32,11 +32,6 @@ public final class PostCaptureLogItem extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         String sourceItemKey = GalleryContentProviderClient.getSourceItemKey(worker.appContext, filePath);

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A plain delegated property: create returns what populate last stored. */
-public final class PropertyDelegate<T> implements ValueFactory {
+public class PropertyDelegate<T> implements ValueFactory {
     public final int kind;
     public volatile Object value;
 

@@ -34,11 +34,6 @@ public final class ServiceBinderTask extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ServiceBinderTask) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         ServiceBinderResilient binder = (ServiceBinderResilient) second;

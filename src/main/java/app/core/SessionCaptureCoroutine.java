@@ -53,11 +53,6 @@ public final class SessionCaptureCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
-        return CoroutineIntrinsics.invokeLambda(completion, value, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -66,11 +66,6 @@ public final class SessionEventTask extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
-        return CoroutineIntrinsics.invokeLambda(completion, value, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

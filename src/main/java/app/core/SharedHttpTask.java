@@ -36,11 +36,6 @@ public final class SharedHttpTask extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((SharedHttpTask) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         Object value = result;

@@ -22,6 +22,14 @@ public abstract class SuspendLambdaBase extends CoroutineIntrinsics implements S
     }
 
     /**
+     * invoke of the two-argument lambdas (Function2): runs a fresh copy bound to obj, with obj2
+     * as its completion.
+     */
+    public Object invoke(Object obj, Object obj2) {
+        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
+    }
+
+    /**
      * Launches in scope the CallbackProvider body numbered kind, with payload as its receiver.
      */
     public static Job startJob(Object payload, CoroutineScope scope, int kind) {

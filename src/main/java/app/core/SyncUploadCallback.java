@@ -57,16 +57,4 @@ public final class SyncUploadCallback implements UploadListener<UploadResponse, 
     public void onCancelled(Exception error) {
         token.notifyError(error);
     }
-
-    @Override
-    public void onNetworkStatusChange(boolean connected) {
-    }
-
-    @Override
-    public void onNetworkConditionChange(NetworkCondition condition) {
-    }
-
-    @Override
-    public void onUploadSpeedUpdate(double mbps) {
-    }
 }

@@ -32,11 +32,6 @@ public final class TapAnimation extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         if (label == 0 && !source.interactions.isEmpty()) {

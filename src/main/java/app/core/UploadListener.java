@@ -12,9 +12,12 @@ public interface UploadListener<R, E> {
 
     void onCancelled(E error);
 
-    void onNetworkStatusChange(boolean connected);
+    default void onNetworkStatusChange(boolean connected) {
+    }
 
-    void onNetworkConditionChange(NetworkCondition condition);
+    default void onNetworkConditionChange(NetworkCondition condition) {
+    }
 
-    void onUploadSpeedUpdate(double mbps);
+    default void onUploadSpeedUpdate(double mbps) {
+    }
 }

@@ -7,20 +7,13 @@ import com.lorletix.metacam.common.devicelifecyclemanager.DeviceLifecycleObserve
  * A DeviceLifecycleManager property that tells the manager's observers when its value changes:
  * kind 2 network availability, 3 screen visibility, 4 mounted state.
  */
-public final class ValueDelegate implements ValueFactory {
+public final class ValueDelegate extends PropertyDelegate<Boolean> {
   public final DeviceLifecycleManager owner;
-  public final int kind;
-  public volatile Object value;
 
   public ValueDelegate(DeviceLifecycleManager owner, Object initial, int kind) {
+    super(kind);
     this.owner = owner;
     this.value = initial;
-    this.kind = kind;
-  }
-
-  @Override
-  public Object create(ResultFuture property) {
-    return value;
   }
 
   @Override

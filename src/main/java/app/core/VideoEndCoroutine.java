@@ -32,11 +32,6 @@ public final class VideoEndCoroutine extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((VideoEndCoroutine) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         ResultChecker.throwOnFailure(result);
         Object value = result;

@@ -63,11 +63,6 @@ public final class CastingServiceChromecast implements WithALog {
     }
 
     @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
     public void logV(String message, Object... args) {
     }
 }

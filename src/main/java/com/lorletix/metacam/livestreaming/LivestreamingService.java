@@ -49,11 +49,6 @@ public class LivestreamingService extends Service implements WithALog {
     public final LivestreamingService$LivestreamingServiceBinder binder = new LivestreamingService$LivestreamingServiceBinder(this);
 
     @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
     public void logV(String message, Object... args) {
         Log.v(TAG, String.format(message, args));
     }

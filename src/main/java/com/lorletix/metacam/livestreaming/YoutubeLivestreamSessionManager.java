@@ -36,11 +36,6 @@ public final class YoutubeLivestreamSessionManager implements WithALog {
     }
 
     @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
     public void logV(String message, Object... args) {}
 
     /** Empty until a start broadcast brings a session id. */

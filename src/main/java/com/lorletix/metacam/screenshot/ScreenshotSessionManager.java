@@ -263,14 +263,4 @@ public final class ScreenshotSessionManager implements WithALog {
             cancelPendingCapture(manager, null, true);
         }
     }
-
-    @Override
-    public final Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public final void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
-    }
 }

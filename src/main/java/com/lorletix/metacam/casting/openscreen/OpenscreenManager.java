@@ -88,14 +88,4 @@ public final class OpenscreenManager implements WithALog {
     public void logResult(String message, Object result) {
         WithALog$DefaultImpls.logInfo(this, message + result);
     }
-
-    @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
-    }
 }

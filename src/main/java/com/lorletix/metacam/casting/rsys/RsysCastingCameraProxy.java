@@ -37,11 +37,6 @@ public final class RsysCastingCameraProxy implements WithALog {
     }
 
     @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
     public void logV(String message, Object... args) {
         Log.v("RsysCastingCameraProxy", args.length == 0 ? message : String.format(message, args));
     }

@@ -1,13 +1,10 @@
 package com.lorletix.metacam.common.audiocapture;
 
 import android.content.Context;
-import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTimestamp;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
-
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -54,10 +51,7 @@ public final class AppAudioCapture implements IAudioCapture {
             return Unit.INSTANCE;
         }
         try {
-            int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
-            AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.REMOTE_SUBMIX, SAMPLE_RATE,
-                    AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, READ_SIZE * 4));
-            record.startRecording();
+            AudioRecord record = IAudioCapture.startRecorder(MediaRecorder.AudioSource.REMOTE_SUBMIX, SAMPLE_RATE, READ_SIZE);
             capture.audioRecord = record;
             capture.subscribed.set(true);
             if (AudioSharedParams.appStartTime == -1L) {
@@ -113,30 +107,6 @@ public final class AppAudioCapture implements IAudioCapture {
         isReady.set(false);
         AudioRecord record = audioRecord;
         audioRecord = null;
-        if (record != null) {
-            try {
-                record.stop();
-            } catch (IllegalStateException ignored) {
-            }
-            record.release();
-        }
-    }
-
-    public void log(String message) {
-        WithALog$DefaultImpls.logInfo(this, message);
-    }
-
-    public void logException(String message, Throwable e) {
-        WithALog$DefaultImpls.logException(this, message, e);
-    }
-
-    @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
+        IAudioCapture.stopAndRelease(record);
     }
 }

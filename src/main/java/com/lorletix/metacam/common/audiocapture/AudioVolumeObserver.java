@@ -3,7 +3,6 @@ package com.lorletix.metacam.common.audiocapture;
 import android.content.Context;
 
 import com.lorletix.metacam.common.logging.WithALog;
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager$PreferenceListenerHandle;
 
@@ -42,15 +41,5 @@ public final class AudioVolumeObserver implements WithALog {
             return 1.0;
         }
         return Math.max(0.0, Math.min(100.0, level.doubleValue())) / 100.0;
-    }
-
-    @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
     }
 }

@@ -1,12 +1,9 @@
 package com.lorletix.metacam.common.audiocapture;
 
 import android.content.Context;
-import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
-
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -38,10 +35,7 @@ public class MicAudioCapture implements IAudioCapture {
     /** Creates and starts the recorder; its first start time goes to AudioSharedParams. */
     public static Object startRecording(MicAudioCapture capture, Object continuation) {
         try {
-            int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
-            AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO,
-                    AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, READ_SIZE * 4));
-            record.startRecording();
+            AudioRecord record = IAudioCapture.startRecorder(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, READ_SIZE);
             capture.audioRecord = record;
             capture.retryCount = 0;
             if (AudioSharedParams.micStartTime == -1L) {
@@ -60,30 +54,6 @@ public class MicAudioCapture implements IAudioCapture {
         audioRecord = null;
         isReady.set(false);
         started.set(false);
-        if (record != null) {
-            try {
-                record.stop();
-            } catch (IllegalStateException ignored) {
-            }
-            record.release();
-        }
-    }
-
-    public void log(String message) {
-        WithALog$DefaultImpls.logInfo(this, message);
-    }
-
-    public void logException(String message, Throwable e) {
-        WithALog$DefaultImpls.logException(this, message, e);
-    }
-
-    @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
+        IAudioCapture.stopAndRelease(record);
     }
 }

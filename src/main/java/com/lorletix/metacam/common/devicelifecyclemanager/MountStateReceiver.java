@@ -64,14 +64,4 @@ public final class MountStateReceiver implements WithALog, ReceiverOption {
     WithALog$DefaultImpls.logVerbose(this, "Mount state changed, mounted=%s", mounted);
     EventBus.instance.emit(new MountStateEvent(mounted));
   }
-
-  @Override
-  public Class<?> getLabel() {
-    return getClass();
-  }
-
-  @Override
-  public void logV(String message, Object... args) {
-    WithALog$DefaultImpls.logTrace(this, message, args);
-  }
 }

@@ -1,7 +1,6 @@
 package com.lorletix.metacam.common.errorreporting;
 
 import com.lorletix.metacam.common.logging.WithALog;
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,15 +13,5 @@ public final class MetaCamErrorReportingUtil implements WithALog {
 
   public static void put(String key, String value) {
     properties.put(key, value);
-  }
-
-  @Override
-  public Class<?> getLabel() {
-    return getClass();
-  }
-
-  @Override
-  public void logV(String message, Object... args) {
-    WithALog$DefaultImpls.logTrace(this, message, args);
   }
 }

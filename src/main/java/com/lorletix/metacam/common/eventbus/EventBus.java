@@ -22,14 +22,4 @@ public final class EventBus implements WithALog {
     WithALog$DefaultImpls.logInfo(this, "Emitting event %s", event.getEventName());
     mutableBusFlow.tryEmit(event);
   }
-
-  @Override
-  public Class<?> getLabel() {
-    return getClass();
-  }
-
-  @Override
-  public void logV(String message, Object... args) {
-    WithALog$DefaultImpls.logTrace(this, message, args);
-  }
 }

@@ -8,7 +8,6 @@ import android.view.Surface;
 
 import com.lorletix.metacam.common.camera2.utils.CameraThreadHandler;
 import com.lorletix.metacam.common.logging.WithALog;
-import com.lorletix.metacam.common.logging.WithALog$DefaultImpls;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -29,15 +28,5 @@ public final class CameraPreviewController implements WithALog {
     /** Closes the preview session on the camera thread; the state then becomes Closed. */
     public final void stop() {
         CameraThreadHandler.INSTANCE.post(CaptureCastingTask.create(this, 34));
-    }
-
-    @Override
-    public final Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public final void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
     }
 }

@@ -55,14 +55,4 @@ public final class CameraRecordingController implements WithALog {
             castStateHolder.setValue(CastState.Stopped);
         }
     }
-
-    @Override
-    public final Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public final void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
-    }
 }

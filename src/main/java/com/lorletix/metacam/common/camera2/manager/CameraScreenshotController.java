@@ -60,14 +60,4 @@ public final class CameraScreenshotController implements WithALog {
         controller.requestBuilder = null;
         releaseTempSurface(controller);
     }
-
-    @Override
-    public final Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public final void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
-    }
 }

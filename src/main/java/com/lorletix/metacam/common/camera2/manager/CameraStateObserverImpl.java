@@ -101,14 +101,4 @@ public final class CameraStateObserverImpl implements CameraStateObserver, WithA
     public void onScreenshotTaken(String path) {
         update(CameraState$TakingPicture.INSTANCE);
     }
-
-    @Override
-    public Class<?> getLabel() {
-        return getClass();
-    }
-
-    @Override
-    public void logV(String message, Object... args) {
-        WithALog$DefaultImpls.logTrace(this, message, args);
-    }
 }
