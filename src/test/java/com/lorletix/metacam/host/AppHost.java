@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLog;
  * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
  * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
  * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
- * further commands to the same service; -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
+ * further commands to the same service; -Ddata=URI sets the intent's data; -Dsender=PACKAGE
+ * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
  * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
  * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
  * test suite: run it as the README says.
@@ -58,6 +59,19 @@ public class AppHost {
         Intent intent = new Intent(System.getProperty("action"));
         Bundle extras = extras(System.getProperty("extras", ""));
         intent.putExtras(extras);
+        if (System.getProperty("data") != null) {
+            intent.setData(android.net.Uri.parse(System.getProperty("data")));
+        }
+        String sender = System.getProperty("sender");
+        if (sender != null) {
+            // As from another app: its uid makes the call and its caller-identity token rides along.
+            shadowOf(app.getPackageManager()).setPackagesForUid(10077, sender);
+            org.robolectric.shadows.ShadowBinder.setCallingUid(10077);
+            android.app.PendingIntent token = android.app.PendingIntent.getBroadcast(app, 0, new Intent("identity"),
+                    android.app.PendingIntent.FLAG_IMMUTABLE);
+            shadowOf(token).setCreatorPackage(sender);
+            intent.putExtra("_ci_", token);
+        }
         Class<?> type = component.isEmpty() ? null : Class.forName(component);
         if (type != null) {
             intent.setClassName(app, component);
@@ -238,6 +252,9 @@ public class AppHost {
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("== activity started " + started);
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) {
+            System.out.println("== toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         for (Notification posted : shadowOf(notifications).getAllNotifications()) {

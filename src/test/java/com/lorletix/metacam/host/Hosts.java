@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.nsd.NsdManager;
@@ -35,6 +37,7 @@ import com.lorletix.vrapi.ScreenCaptureService;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -112,6 +115,13 @@ public final class Hosts {
             throw new IllegalStateException(e);
         }
         shadowOf(app).grantPermissions("com.lorletix.permission.METACAM_SCREEN_CAPTURE");
+        // The platform's own apps, signed with the platform certificate.
+        for (String platformApp : List.of("com.lorletix.systemdriver", "com.lorletix.systemux")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = platformApp;
+            info.signatures = new Signature[] {new Signature("lorletix-platform".getBytes(StandardCharsets.US_ASCII))};
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
         return hosts;
     }
 
