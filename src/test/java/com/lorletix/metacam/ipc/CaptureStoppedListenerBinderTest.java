@@ -3,7 +3,6 @@ package com.lorletix.metacam.ipc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -12,11 +11,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Capture and cast listener callbacks cross the binder: each transaction code reaches its method. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CaptureStoppedListenerBinderTest {
     private static final String DESCRIPTOR = "com.lorletix.metacam.ipc.IOnCaptureStoppedListener";
 
