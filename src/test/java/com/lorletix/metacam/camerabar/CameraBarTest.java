@@ -11,26 +11,21 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.core.CameraBarViewModel;
 import app.core.ComposeHostView;
 
-import com.lorletix.metacam.capture.CaptureSessionManager;
-import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
-import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
-import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.dialogactivity.CameraBarActivity;
 import com.lorletix.metacam.host.Hosts;
-import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,46 +35,31 @@ import org.robolectric.RuntimeEnvironment;
 /** J17: the camera bar's composed buttons start the capture, casting and settings jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraBarTest {
-    private Application app;
-    private Hosts hosts;
-    private File screenshots;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
+    private final File screenshots = new File(CameraBarViewModel.Companion.getSCREENSHOTS_PATH());
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
+    public void setUp() {
         // The app's own services are bound for real; only the VR runtime's service is the stand-in.
         ComponentName vr = new ComponentName("com.lorletix.systemdriver", "com.lorletix.vrapi.ScreenCaptureService");
         shadowOf(app).setComponentNameAndServiceForBindService(null, null);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(vr), vr, hosts.capture);
         System.setProperty("robolectric.bindRealServices", "true");
-        // Process-wide connections start afresh, as in a new process: each test's application binds its own.
-        MetaCamClientHolder.instance = null;
-        ScreenCaptureClient.service = null;
-        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
-        CaptureSessionManager.instance = null;
-        ScreenshotSessionManager.instance = null;
-        screenshots = new File(CameraBarViewModel.Companion.getSCREENSHOTS_PATH());
         deleteAll(screenshots);
     }
 
     @After
     public void tearDown() {
         System.clearProperty("robolectric.bindRealServices");
-        hosts.stop();
     }
 
     private ComposeHostView start() throws InterruptedException {
         CameraBarActivity activity = Robolectric.buildActivity(CameraBarActivity.class).setup().get();
-        settle(10);
-        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Hosts.await(() -> content.getChildAt(0) instanceof ComposeHostView bar && bar.nodes().dump().contains("Take photo"));
+        return (ComposeHostView) content.getChildAt(0);
     }
 
     private static void deleteAll(File dir) {
@@ -100,9 +80,7 @@ public class CameraBarTest {
         assertTrue(bar.click("Take photo"));
         // The request goes through the client to the capture service, whose screenshot session asks
         // the VR runtime for a frame.
-        for (int i = 0; i < 100 && hosts.capture.framesDrawn == 0; i++) {
-            settle(1);
-        }
+        Hosts.await(() -> hosts.capture.framesDrawn > 0);
         assertEquals(1, hosts.capture.framesDrawn);
     }
 
@@ -118,7 +96,7 @@ public class CameraBarTest {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         boolean micBefore = PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled");
         assertTrue(bar.click("Mute microphone"));
-        settle(4);
+        Hosts.await(() -> PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled") != micBefore);
         assertEquals(!micBefore, PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled"));
     }
 
@@ -126,7 +104,7 @@ public class CameraBarTest {
     public void galleryOpensTheNewestCaptureAndNothingWithoutOne() throws Exception {
         ComposeHostView empty = start();
         assertTrue(empty.click("Open gallery"));
-        settle(2);
+        Hosts.settle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
         screenshots.mkdirs();
@@ -135,7 +113,8 @@ public class CameraBarTest {
             Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ComposeHostView bar = start();
-        assertTrue(bar.nodes().dump(), bar.click("Open gallery"));
+        // The bar finds the newest capture in the background.
+        Hosts.await(() -> bar.click("Open gallery") && shadowOf(app).peekNextStartedActivity() != null);
         Intent view = shadowOf(app).getNextStartedActivity();
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -1,15 +1,14 @@
 package com.lorletix.metacam.camerabar;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.core.ComposeHostView;
 
 import com.lorletix.metacam.debugactivity.MetacamDebugActivity;
+import com.lorletix.metacam.host.Hosts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,8 @@ public class DebugScreenTest {
     public void debugInfoShownAndCopied() throws Exception {
         MetacamDebugActivity activity = Robolectric.buildActivity(MetacamDebugActivity.class).setup().get();
         ComposeHostView screen = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String nodes = null;
-        for (int i = 0; i < 60 && (nodes == null || !nodes.contains("VR Cast Sessions")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            nodes = screen.nodes().dump();
-        }
+        Hosts.await(() -> screen.nodes().dump().contains("VR Cast Sessions"));
+        String nodes = screen.nodes().dump();
         assertTrue(nodes, nodes.contains("text=\"Metacam Debug Info\""));
         assertTrue(nodes, nodes.contains("text=\"VR Cast Sessions\""));
         assertTrue(screen.click("Copy"));

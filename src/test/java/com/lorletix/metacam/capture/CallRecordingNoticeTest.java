@@ -2,17 +2,14 @@ package com.lorletix.metacam.capture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.lorletix.metacam.host.Hosts;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,27 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordingNoticeTest {
     private static final String ACTION = "com.lorletix.presence.intent.action.NOTIFY_USER_OF_CALL_RECORDING";
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private JSONObject send(Intent intent) throws Exception {
         app.sendBroadcast(intent.setPackage(app.getPackageName()));
-        for (int i = 0; i < 60 && hosts.graphql.requests.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        Thread.sleep(100);
+        Hosts.await(() -> !hosts.graphql.requests.isEmpty());
+        Hosts.settle();
         assertEquals(1, hosts.graphql.requests.size());
         JSONObject request = hosts.graphql.requests.get(0);
         assertEquals("NotifyUsersOfCallRecordingMutation", request.getString("query_name"));

@@ -8,31 +8,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.SystemServiceRegistry;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Canvas;
-import android.graphics.SurfaceTexture;
-import android.media.MediaCodec;
-import android.os.Debug;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
-import android.os.Parcel;
-import android.view.Surface;
 
 import com.lorletix.metacam.capture.framesource.PanelFrameSource;
-import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
-import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.CaptureErrorReason;
 import com.lorletix.metacam.ipc.ICaptureServiceBinder$Stub$Proxy;
 import com.lorletix.metacam.ipc.ICaptureStateListener$Stub;
 import com.lorletix.metacam.ipc.IOnCaptureStoppedListener$Stub;
-import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
 
 import horizonos.app.volumetricwindow.VolumetricWindowInfo;
 import horizonos.app.volumetricwindow.VolumetricWindowManager;
@@ -41,60 +31,33 @@ import horizonos.media.projection.MediaProjectionManagerExt;
 import horizonos.view.VolumetricWindowToken;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Screen recording through CaptureService, from the start intent to the saved and queued MP4. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRecordingTest {
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
     private final List<String> calls = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        resetProcessState();
-        // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes
-        ShadowMediaCodec.addEncoder("audio/mp4a-latm",
-                new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
-    }
-
-    /** Each test is a new process: the app's process-wide capture singletons start afresh. */
-    static void resetProcessState() {
-        CaptureSessionManager.instance = null;
-        ScreenshotSessionManager.instance = null;
-        ScreenCaptureClient.service = null;
-        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
-    }
 
     @After
     public void tearDown() {
@@ -102,7 +65,6 @@ public class CaptureRecordingTest {
         Map<Class<?>, String> names = ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
         names.remove(VolumetricWindowManager.class);
         names.remove(MediaProjectionManagerExt.class);
-        hosts.stop();
     }
 
     private ServiceController<CaptureService> service(String action) {
@@ -135,7 +97,6 @@ public class CaptureRecordingTest {
         });
         return client;
     }
-
 
     @Test
     public void startAndStopIntentsRecordAnMp4AndQueueItsPostProcessing() throws Exception {
@@ -229,9 +190,7 @@ public class CaptureRecordingTest {
         assertTrue(client.startCapturingToDisk2("ODH", false));
         await(() -> controller.get().captureSessionManager.capturing.get() && hosts.capture.framesDrawn > 10);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("com.lorletix.metacam.ipc.ICaptureServiceBinder");
-        assertTrue(client.remote.transact(4, data, Parcel.obtain(), 0));
+        Hosts.call(client.remote, 4);
         await(() -> calls.stream().filter(c -> c.startsWith("stopped:")).count() == 2);
     }
 

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.util.Size;
 
 import com.lorletix.metacam.host.Hosts;
@@ -20,34 +19,25 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** J5: the controller shortcuts take a screenshot or toggle a recording, the spatial ones through camera 60. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerShortcutCaptureTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        ScreenshotCaptureTest.reset();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @After
     public void tearDown() {
         PreferencesManager.STORE.keySet().removeIf(key -> key.startsWith("metacam_video_record_with_controller_shortcut")
                 || key.equals("capture_video_default_mic_enabled"));
-        hosts.stop();
-        ScreenshotCaptureTest.reset();
     }
 
     /** The headset's stereo camera 60, as camera2 describes it (the host registers no camera). */
@@ -77,19 +67,12 @@ public class ControllerShortcutCaptureTest {
         Hosts.await(() -> !shortcut.isEmpty());
         assertEquals(List.of(true), shortcut);
         assertEquals("SHORTCUT", service.screenshotSessionManager.requestSource);
-        assertTrue(ScreenshotCaptureTest.notificationTitles(app).contains("Screenshot saved"));
+        assertTrue(Hosts.notificationTitles(app).contains("Screenshot saved"));
 
         service.onStartCommand(new Intent("START_SPATIAL_VIDEO_CAPTURE_CONTROLLER_SHORTCUT"), 0, 2);
-        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+        Hosts.await(() -> Hosts.notificationTitles(app)
                 .contains("Recording with the controller shortcut"));
         assertTrue(service.lastInteractionTime != 0);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -99,7 +82,7 @@ public class ControllerShortcutCaptureTest {
         String toast = "Recording with the controller shortcut";
         // No default mic setting: the shortcut starts nothing.
         service.onStartCommand(shortcut, 0, 1);
-        settle();
+        Hosts.settle();
         assertEquals(0, service.lastInteractionTime);
 
         // The device's store holds the mic setting and the toast count.
@@ -108,14 +91,14 @@ public class ControllerShortcutCaptureTest {
         // During a panel capture only the busy notice is shown.
         service.isPanelCapturing = true;
         service.onStartCommand(shortcut, 0, 2);
-        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app)
+        Hosts.await(() -> Hosts.notificationTitles(app)
                 .contains("Can't record while the camera panel is capturing."));
         assertEquals(0, service.lastInteractionTime);
-        assertFalse(ScreenshotCaptureTest.notificationTitles(app).contains(toast));
+        assertFalse(Hosts.notificationTitles(app).contains(toast));
 
         service.isPanelCapturing = false;
         service.onStartCommand(shortcut, 0, 3);
-        Hosts.await(() -> ScreenshotCaptureTest.notificationTitles(app).contains(toast));
+        Hosts.await(() -> Hosts.notificationTitles(app).contains(toast));
         assertTrue(service.lastInteractionTime != 0);
         assertEquals(1L, PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_impression"));
         assertEquals(System.currentTimeMillis() / 86_400_000L,

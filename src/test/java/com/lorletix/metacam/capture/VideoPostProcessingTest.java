@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
-import android.os.Looper;
 
 import com.lorletix.metacam.host.Hosts;
 
@@ -24,38 +20,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** Post-processing of a saved recording, as CaptureService resumes it from the pending list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostProcessingTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws IOException {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        CaptureRecordingTest.resetProcessState();
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private static byte[] box(String type, byte[]... parts) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -93,7 +73,6 @@ public class VideoPostProcessingTest {
         Files.write(video.toPath(), mp4(description));
         return video;
     }
-
 
     private List<String> sent() {
         return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());

@@ -10,17 +10,14 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastingConsentDialogActivity;
 import com.lorletix.metacam.host.Hosts;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,40 +26,30 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminInitiatedCastingTest {
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
+    public void setUp() {
         shadowOf(app.getSystemService(DevicePolicyManager.class))
                 .setDeviceOwner(new ComponentName(app.getPackageName(), "Owner"));
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
     }
 
     private Intent startCasting(String request) throws Exception {
         Intent command = new Intent("START_ADMIN_INITIATED_CASTING").setClassName(app, CastingService.class.getName())
                 .putExtra("request", request);
         Robolectric.buildService(CastingService.class, command).create().startCommand(0, 1);
-        Intent dialog = null;
-        for (long end = System.currentTimeMillis() + (request.contains("requester") ? 3000 : 300); dialog == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            dialog = shadowOf(app).getNextStartedActivity();
+        if (request.contains("requester")) {
+            Hosts.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        } else {
+            Hosts.settle();
         }
-        return dialog;
+        return shadowOf(app).getNextStartedActivity();
     }
 
     private JSONObject awaitState() throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; hosts.graphql.castingStates.isEmpty() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Hosts.await(() -> !hosts.graphql.castingStates.isEmpty());
         assertEquals(1, hosts.graphql.castingStates.size());
         return hosts.graphql.castingStates.get(0);
     }
@@ -75,7 +62,7 @@ public class AdminInitiatedCastingTest {
         assertEquals(AdminInitiatedCastingConsentDialogActivity.class.getName(), dialog.getComponent().getClassName());
         AdminInitiatedCastingConsentDialogActivity activity =
                 Robolectric.buildActivity(AdminInitiatedCastingConsentDialogActivity.class, dialog).setup().get();
-        View allow = find(activity.getWindow().getDecorView(), activity.getString(com.lorletix.metacam.R.string.admin_casting_consent_accept));
+        View allow = Hosts.findText(activity.getWindow().getDecorView(), activity.getString(com.lorletix.metacam.R.string.admin_casting_consent_accept));
         assertNotNull(allow);
         assertTrue(allow.performClick());
         JSONObject state = awaitState();
@@ -91,26 +78,11 @@ public class AdminInitiatedCastingTest {
         Intent dialog = startCasting("{\"room_id\":\"77003\",\"requester\":{\"name\":\"Teacher\"}}");
         AdminInitiatedCastingConsentDialogActivity activity =
                 Robolectric.buildActivity(AdminInitiatedCastingConsentDialogActivity.class, dialog).setup().get();
-        assertTrue(find(activity.getWindow().getDecorView(),
+        assertTrue(Hosts.findText(activity.getWindow().getDecorView(),
                 activity.getString(com.lorletix.metacam.R.string.admin_casting_consent_decline)).performClick());
         JSONObject state = awaitState();
         assertEquals("WAITING_FOR_TRIGGER", state.getString("device_casting_state"));
         assertEquals("CONSENT_DECLINED", state.getString("device_casting_event"));
         assertEquals("77003", state.getString("room_id"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -13,8 +13,9 @@ import android.os.Looper;
 
 import com.lorletix.metacam.host.Hosts;
 
-import org.junit.After;
-import org.junit.Before;
+import java.util.function.Supplier;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBootCastingTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     /** J23: BOOT_COMPLETED schedules one job; the job starts CastingService with INITIALIZE_CASTING_SERVICE. */
     @Test
@@ -56,15 +47,10 @@ public class DeviceBootCastingTest {
 
         DeviceBootJobService service = Robolectric.buildService(DeviceBootJobService.class).create().get();
         assertTrue(service.onStartJob(null));
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 10000; started == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            for (Intent next; started == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
-                started = next.getComponent().getClassName().equals(CastingService.class.getName()) ? next : null;
-            }
-        }
-        assertNotNull(started);
-        assertEquals(CastingService.class.getName(), started.getComponent().getClassName());
+        Supplier<Intent> casting = () -> shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> CastingService.class.getName().equals(i.getComponent().getClassName())).findFirst().orElse(null);
+        Hosts.await(() -> casting.get() != null);
+        Intent started = casting.get();
         assertEquals("INITIALIZE_CASTING_SERVICE", started.getAction());
         assertEquals(1, DeviceBootJobService.instanceCount);
     }

@@ -9,26 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import app.core.BoxHandler;
 import app.core.CaptureMode2;
 import app.core.LocalDialogLaunchDelegate;
-import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ICastStateListener$Stub;
 import com.lorletix.metacam.ipc.IMetaCamServiceBinder;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,27 +34,10 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class PcCastingTest {
     private static final String PC_LINK = "com.lorletix.magicislandcastingservice.";
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
     private final List<Boolean> states = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private ServiceController<CastingService> castingService() throws Exception {
         ServiceController<CastingService> service = Robolectric.buildService(CastingService.class).create();
@@ -71,7 +48,7 @@ public class PcCastingTest {
                 states.add(isSharing);
             }
         });
-        settle(); // the browser backend reports its first state ("not casting") on its own
+        Hosts.settle(); // the browser backend reports its first state ("not casting") on its own
         return service;
     }
 
@@ -95,58 +72,40 @@ public class PcCastingTest {
     public void pcCastIsStoppedThroughThePcLinkApp() throws Exception {
         ServiceController<CastingService> service = castingService();
         service.withIntent(new Intent("CONNECT_MAGIC_CASTING")).startCommand(0, 1);
-        settle();
-        assertTrue(last());
+        Hosts.await(this::last);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
         delegate.showStopCasting(root, CaptureMode2.DEFAULT_MODE, (BoxHandler<CaptureMode2, Object>) mode -> null);
-        settle();
-        assertTrue(root.getChildCount() > 0);
+        Hosts.await(() -> root.getChildCount() > 0);
         app.sendBroadcast(new Intent(PC_LINK + "DISMISS_DIALOG"));
-        settle();
-        assertEquals(0, root.getChildCount());
+        Hosts.await(() -> root.getChildCount() == 0);
         assertNull(delegate.dismissDialogReceiver);
 
         service.withIntent(new Intent("STOP_CASTING")).startCommand(0, 2);
-        settle();
-        assertEquals(1, stopBroadcasts().size());
+        Hosts.await(() -> stopBroadcasts().size() == 1 && !last());
         assertTrue(stopBroadcasts().get(0).getBooleanExtra("from_metacam_service", false));
-        assertFalse(last());
     }
 
     @Test
     public void pcStartClosesTheCastingDialogAndOnlyARunningPcCastIsStopped() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
-        LocalDialogLaunchDelegate.startCastingDialog(root, delegate, () -> kotlin.Unit.INSTANCE);
-        settle();
+        LocalDialogLaunchDelegate delegate = ScreenShareTest.openDialog(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(List.of("START_TV_DISCOVERY"), castingCommands());
         app.sendBroadcast(new Intent(PC_LINK + "METACAM_START_CASTING"));
-        settle();
+        Hosts.await(() -> castingCommands().size() == 2);
         assertEquals(List.of("START_TV_DISCOVERY", "STOP_TV_DISCOVERY"), castingCommands());
         assertNull(delegate.castingDialog.source.deviceListSource);
 
-        File settings = File.createTempFile("deviceconfig", ".properties");
-        settings.deleteOnExit();
-        Files.writeString(settings.toPath(), "magic_casting:use_secured_broadcast_receiver=true\n");
-        System.setProperty("deviceconfig.settings", settings.getPath());
-        DeviceConfigHolder.sInstance = null;
-        try {
-            ServiceController<CastingService> service = castingService();
-            int id = 1;
-            for (String action : new String[] {"CONNECT_MAGIC_CASTING", "STOP_CASTING", "STOP_CASTING"}) {
-                service.withIntent(new Intent(action)).startCommand(0, id++);
-                settle();
-            }
-        } finally {
-            System.clearProperty("deviceconfig.settings");
-            DeviceConfigHolder.sInstance = null;
-        }
+        Hosts.deviceConfig("magic_casting:use_secured_broadcast_receiver=true\n");
+        ServiceController<CastingService> service = castingService();
+        service.withIntent(new Intent("CONNECT_MAGIC_CASTING")).startCommand(0, 1);
+        Hosts.await(this::last);
+        service.withIntent(new Intent("STOP_CASTING")).startCommand(0, 2);
+        Hosts.await(() -> !last());
+        service.withIntent(new Intent("STOP_CASTING")).startCommand(0, 3);
+        Hosts.settle();
         assertEquals(1, stopBroadcasts().size());
         assertEquals("com.lorletix.magicislandcastingservice", stopBroadcasts().get(0).getPackage());
         assertFalse(last());

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorletix.metacam.host.Hosts.call;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.Parcel;
 
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ICastStateListener$Stub;
@@ -18,9 +18,9 @@ import com.lorletix.vrnotifications.properties.NotificationsProperties;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,37 +30,9 @@ import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAppCastingTest {
-    private static final String SERVICE = "com.lorletix.metacam.ipc.IMetaCamServiceBinder";
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
-
-    private static Parcel call(IBinder binder, int code, Object... args) throws Exception {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken(SERVICE);
-        for (Object arg : args) {
-            if (arg instanceof IBinder) {
-                data.writeStrongBinder((IBinder) arg);
-            } else {
-                data.writeString((String) arg);
-            }
-        }
-        assertTrue(binder.transact(code, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply;
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     /**
      * J9: the phone app's silent push starts CastingService, which casts to the twilight viewer
@@ -90,20 +62,17 @@ public class PhoneAppCastingTest {
         };
         call(binder, 10, listener);
         controller.startCommand(0, 1);
-        for (long end = System.currentTimeMillis() + 10000; !changes.contains(true) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        Hosts.await(() -> changes.contains(true));
         // Each step before the viewer joins reports false; the joined call reports true.
         assertEquals(true, changes.get(changes.size() - 1));
         assertEquals(1, changes.stream().filter(casting -> casting).count());
         assertTrue(call(binder, 3).readInt() != 0);
         // The runtime renders the screen into the surface the capture request hands it; the frame goes into the call.
-        android.view.Surface screen = null;
-        for (long end = System.currentTimeMillis() + 3000; screen == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            screen = shadowOf(app).getAllStartedServices().stream()
-                    .filter(i -> "com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE".equals(i.getAction()))
-                    .map(i -> (android.view.Surface) i.getParcelableExtra("surface")).filter(s -> s != null).findFirst().orElse(null);
-        }
+        Supplier<android.view.Surface> capture = () -> shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> "com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE".equals(i.getAction()))
+                .map(i -> (android.view.Surface) i.getParcelableExtra("surface")).filter(s -> s != null).findFirst().orElse(null);
+        Hosts.await(() -> capture.get() != null);
+        android.view.Surface screen = capture.get();
         screen.unlockCanvasAndPost(screen.lockCanvas(null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
@@ -116,24 +85,15 @@ public class PhoneAppCastingTest {
         // The headset's stop ends the call and the listener hears it.
         int heard = changes.size();
         call(binder, 4);
-        for (long end = System.currentTimeMillis() + 10000; changes.size() == heard && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        Hosts.await(() -> changes.size() > heard);
         assertEquals(false, changes.get(changes.size() - 1));
         assertFalse(call(binder, 3).readInt() != 0);
 
         call(binder, 5, "tw-9", "phone");
-        Intent dialog = null;
-        for (long end = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-                if ("com.lorletix.metacam.START_CASTING_DIALOG_INITIALIZE".equals(sent.getAction())) {
-                    dialog = sent;
-                }
-            }
-        }
-        assertNotNull(dialog);
+        Supplier<Intent> initialize = () -> shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> "com.lorletix.metacam.START_CASTING_DIALOG_INITIALIZE".equals(i.getAction())).findFirst().orElse(null);
+        Hosts.await(() -> initialize.get() != null);
+        Intent dialog = initialize.get();
         assertEquals("tw-9", dialog.getStringExtra("session_id"));
     }
 
@@ -162,7 +122,7 @@ public class PhoneAppCastingTest {
         ServiceController<CastingService> controller = Robolectric.buildService(CastingService.class,
                 new Intent("START_CASTING_TO_BROWSER")).create();
         controller.startCommand(0, 1);
-        Thread.sleep(300);
+        Hosts.settle();
         assertFalse(CastingService.Companion.getCastingServiceImpl(controller.get()) != null);
         controller.withIntent(new Intent("START_CASTING_TO_BROWSER").putExtra("SESSION_ID", "b-1")).startCommand(0, 2);
         IBinder binder = controller.get().onBind(null);

@@ -10,22 +10,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import app.core.LocalDialogLaunchDelegate;
-import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.R;
 import com.lorletix.metacam.host.Hosts;
 
-import java.io.File;
-import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,36 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Screen sharing into a calling app from the casting dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShareTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("deviceconfig.settings");
-        DeviceConfigHolder.sInstance = null;
-        hosts.stop();
-    }
-
-    private static void settings(String lines) throws Exception {
-        File file = File.createTempFile("deviceconfig", ".properties");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), lines);
-        System.setProperty("deviceconfig.settings", file.getPath());
-        DeviceConfigHolder.sInstance = null;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     /** Installs an app whose activity takes the SCREENSHARE action. */
     private void install(String packageName, String versionName) {
@@ -81,33 +47,18 @@ public class ScreenShareTest {
     }
 
     /** Opens the casting dialog over an activity, as the sharing dialog does. */
-    private LocalDialogLaunchDelegate openDialog(Activity activity) throws InterruptedException {
+    static LocalDialogLaunchDelegate openDialog(Activity activity) throws InterruptedException {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         LocalDialogLaunchDelegate delegate = new LocalDialogLaunchDelegate(activity);
         LocalDialogLaunchDelegate.startCastingDialog(root, delegate, () -> kotlin.Unit.INSTANCE);
-        settle();
+        Hosts.settle();
         return delegate;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
     public void screenShareStartsTheChosenAppWithTheSessionId() throws Exception {
-        settings("oculus_casting:enable_screenshare_whatsapp_app=true\n");
+        Hosts.deviceConfig("oculus_casting:enable_screenshare_whatsapp_app=true\n");
         install("com.whatsapp", null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocalDialogLaunchDelegate delegate = openDialog(activity);
@@ -118,8 +69,8 @@ public class ScreenShareTest {
 
         View decor = activity.getWindow().getDecorView();
         decor.findViewById(R.id.whatsapp_layout).performClick();
-        find(decor, app.getString(R.string.start_casting_button)).performClick();
-        settle();
+        Hosts.findText(decor, app.getString(R.string.start_casting_button)).performClick();
+        Hosts.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals("com.lorletix.metacam.action.SCREENSHARE", share.getAction());
@@ -130,7 +81,7 @@ public class ScreenShareTest {
 
     @Test
     public void screenShareEntriesFollowTheirFlagAndTheMessengerVersion() throws Exception {
-        settings("oculus_casting:enable_screenshare_messenger_app=true\n"
+        Hosts.deviceConfig("oculus_casting:enable_screenshare_messenger_app=true\n"
                 + "oculus_casting:screenshare_messenger_app_enabled_version=300\n");
         install("com.whatsapp", "2.24");
         install("com.facebook.orca", "299.0.1");

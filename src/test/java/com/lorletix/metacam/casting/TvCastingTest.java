@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.nsd.NsdManager;
-import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 
-import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSession;
 import com.lorletix.metacam.casting.openscreen.OpenscreenSession$State;
 import com.lorletix.metacam.host.Hosts;
@@ -23,15 +19,11 @@ import com.lorletix.metacam.ipc.ICastStateListener$Stub;
 import com.lorletix.metacam.ipc.IMetaCamServiceBinder;
 import com.lorletix.standin.OpenscreenReceiver;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,37 +40,10 @@ public class TvCastingTest {
             + "{\"videoCodec\":\"vp8\",\"videoWidth\":1280,\"videoHeight\":720,\"videoBitrate\":2000000,"
             + "\"audioBitrate\":128000,\"receiverRegex\":\"Chromecast.*\",\"broadcasterRegex\":\".*\"}]\n";
 
-    private Application app;
-    private Hosts hosts;
-    private OpenscreenReceiver receiver;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
     private final List<Boolean> states = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        receiver = new OpenscreenReceiver("tv-1", "Living Room", "Chromecast Ultra");
-        settings("");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        receiver.stop();
-        System.clearProperty("deviceconfig.settings");
-        DeviceConfigHolder.sInstance = null;
-        hosts.stop();
-    }
-
-    /** The headset's device config, as the stand-in service reads it; the lists are always set. */
-    private static void settings(String extra) throws Exception {
-        File file = File.createTempFile("deviceconfig", ".properties");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
-                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n" + extra);
-        System.setProperty("deviceconfig.settings", file.getPath());
-        DeviceConfigHolder.sInstance = null;
-    }
-
 
     private static Intent command(String action) {
         return new Intent(action).putExtra("SESSION_ID", "s1");
@@ -88,7 +53,7 @@ public class TvCastingTest {
         return (NsdManager) app.getSystemService(Context.NSD_SERVICE);
     }
 
-    /** Starts discovery and answers it as the network would: the receiver is found and resolved. */
+    /** Starts discovery and answers it as the network would: the TV receiver is found and resolved. */
     private ServiceController<CastingService> discover() throws Exception {
         ServiceController<CastingService> service =
                 Robolectric.buildService(CastingService.class, command("START_TV_DISCOVERY")).create();
@@ -101,13 +66,7 @@ public class TvCastingTest {
         });
         service.startCommand(0, 1);
         await(() -> shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE) != null);
-        NsdManager.DiscoveryListener listener = shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE).get(0);
-        listener.onDiscoveryStarted(OpenscreenReceiver.SERVICE_TYPE);
-        NsdServiceInfo info = receiver.serviceInfo();
-        listener.onServiceFound(info);
-        for (NsdManager.ResolveListener resolve : shadowOf(nsd()).getResolveListeners(info)) {
-            resolve.onServiceResolved(info);
-        }
+        hosts.answerDiscovery(app);
         shadowOf(Looper.getMainLooper()).idle();
         return service;
     }
@@ -129,14 +88,6 @@ public class TvCastingTest {
         return !states.isEmpty() && states.get(states.size() - 1);
     }
 
-    private List<String> notificationTitles() {
-        List<String> titles = new CopyOnWriteArrayList<>();
-        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            titles.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        }
-        return titles;
-    }
-
     @Test
     public void discoveredReceiverIsListedCastToAndStopped() throws Exception {
         ServiceController<CastingService> service = cast();
@@ -144,36 +95,36 @@ public class TvCastingTest {
         Intent listed = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "openscreen_device_list_updated".equals(i.getAction())).findFirst().get();
         assertEquals("tv-1", listed.getStringExtra("device_uid"));
-        assertEquals("Living Room", listed.getStringExtra("device_name"));
-        JSONObject session = receiver.sessions.get(0);
+        assertEquals("Living Room TV", listed.getStringExtra("device_name"));
+        JSONObject session = hosts.tv.sessions.get(0);
         assertEquals("s1", session.getString("sessionId"));
         assertEquals(1920, session.getInt("videoResolutionWidth"));
         assertEquals(4000000, session.getInt("videoBitrate"));
         assertEquals(true, last());
         assertEquals(OpenscreenSession$State.STREAMING, session(service).state);
-        assertTrue(notificationTitles().contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
+        assertTrue(Hosts.notificationTitles(app).contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
 
         service.withIntent(command("STOP_CASTING")).startCommand(0, 3);
-        await(() -> receiver.endedSessions.get() == 1 && !last());
-        assertEquals(1, receiver.endedSessions.get());
+        await(() -> hosts.tv.endedSessions.get() == 1 && !last());
+        assertEquals(1, hosts.tv.endedSessions.get());
         assertEquals(false, last());
         assertFalse(CastingService.getCastingServiceImpl(service.get()).isCastingNative());
     }
 
     @Test
     public void firstMatchingCodecRuleShapesTheSessionAndTheReceiverCanEndIt() throws Exception {
-        settings(RULES);
+        Hosts.deviceConfig(RULES);
         cast();
 
-        JSONObject session = receiver.sessions.get(0);
+        JSONObject session = hosts.tv.sessions.get(0);
         assertEquals(1, session.getInt("videoCodec"));
         assertEquals(1280, session.getInt("videoResolutionWidth"));
         assertEquals(2000000, session.getInt("videoBitrate"));
 
-        receiver.endSession();
+        hosts.tv.endSession();
         await(() -> !last());
         assertEquals(false, last());
-        assertTrue(notificationTitles().contains(app.getString(com.lorletix.metacam.R.string.tap_to_configure)));
+        assertTrue(Hosts.notificationTitles(app).contains(app.getString(com.lorletix.metacam.R.string.tap_to_configure)));
     }
 
     @Test
@@ -184,7 +135,7 @@ public class TvCastingTest {
         await(() -> shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE) == null);
 
         assertEquals(null, shadowOf(nsd()).getDiscoveryListeners(OpenscreenReceiver.SERVICE_TYPE));
-        assertTrue(receiver.sessions.isEmpty());
+        assertTrue(hosts.tv.sessions.isEmpty());
         assertFalse(states.contains(true));
     }
 }

@@ -9,23 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorletix.metacam.capture.CaptureService;
 import com.lorletix.metacam.casting.CastingService;
 import com.lorletix.metacam.host.Hosts;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,28 +31,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** J16: the sharing dialog activity shows the dialog of its action and sends the choice to the services. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingDialogActivityTest {
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        bindable(CastingService.class);
-        bindable(CaptureService.class);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
-
-    /** The app's own service answers a bind by component, as the system binds it. */
-    private void bindable(Class<? extends Service> type) {
-        ComponentName name = new ComponentName(app, type);
-        Intent bind = new Intent().setComponent(name);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name,
-                Robolectric.buildService(type, bind).create().get().onBind(bind));
+    public void setUp() {
+        hosts.bindOwnServices(app, null);
     }
 
     private Activity start(Intent intent) {
@@ -71,22 +51,7 @@ public class SharingDialogActivityTest {
     }
 
     private static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Hosts.findText(activity.getWindow().getDecorView(), text);
     }
 
     private static void click(Activity activity, String text) {

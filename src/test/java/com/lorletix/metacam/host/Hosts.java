@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,13 +19,21 @@ import android.net.NetworkCapabilities;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiManager;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.capture.CaptureService;
 import com.lorletix.metacam.capture.CaptureSessionManager;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.casting.CastingService;
+import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
@@ -37,15 +47,21 @@ import com.lorletix.vrapi.ScreenCaptureService;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -53,9 +69,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
  * bound by component, the GraphQL and upload servers on this machine (system properties point
  * the app at them), the token and gallery providers, a signed-in account, and the app's own
- * permissions granted. Used by the start command and the tests.
+ * permissions granted. Used by the start command and the tests; a test class holds them as
+ * {@code @Rule public final Hosts hosts = Hosts.forTest();}, started for each test and stopped after it.
  */
-public final class Hosts {
+public final class Hosts implements TestRule {
     public final GraphQLServer graphql;
     public final UploadServer upload;
     public final ScreenCaptureService.ScreenCaptureBinder capture = new ScreenCaptureService.ScreenCaptureBinder();
@@ -69,24 +86,14 @@ public final class Hosts {
 
     public static Hosts start(Application app) throws IOException {
         Hosts hosts = new Hosts(new GraphQLServer(), new UploadServer());
-        // Each run is a new process: the app's process-wide capture singletons start afresh.
-        CaptureSessionManager.instance = null;
-        ScreenshotSessionManager.instance = null;
-        ScreenCaptureClient.service = null;
-        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
+        newProcess();
         // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes.
         ShadowMediaCodec.addEncoder("audio/mp4a-latm",
                 new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
         if (System.getProperty("deviceconfig.settings") == null) {
-            // The headset's device config holds these lists; the casting session config reads them.
-            File settings = File.createTempFile("deviceconfig", ".properties");
-            settings.deleteOnExit();
-            Files.writeString(settings.toPath(),
-                    "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
-                    + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n");
-            System.setProperty("deviceconfig.settings", settings.getPath());
+            deviceConfig("");
         }
         // A validated Wi-Fi network, as the headset has.
         app.getSystemService(WifiManager.class).setWifiEnabled(true);
@@ -123,6 +130,54 @@ public final class Hosts {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         return hosts;
+    }
+
+    /** Each run is a new process: the app's process-wide client and capture singletons start afresh. */
+    private static void newProcess() {
+        MetaCamClientHolder.instance = null;
+        CaptureSessionManager.instance = null;
+        ScreenshotSessionManager.instance = null;
+        ScreenCaptureClient.service = null;
+        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
+    }
+
+    /** The hosts for one test of a test class (see the class comment). */
+    public static Hosts forTest() {
+        try {
+            return start(RuntimeEnvironment.getApplication());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public Statement apply(Statement test, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                try {
+                    test.evaluate();
+                } finally {
+                    stop();
+                }
+            }
+        };
+    }
+
+    private static String deviceConfigFile;
+
+    /**
+     * The headset's device config as its service reads it: the lists that the casting session
+     * config reads, then {@code lines}; {@link #stop} drops it again.
+     */
+    public static void deviceConfig(String lines) throws IOException {
+        File settings = File.createTempFile("deviceconfig", ".properties");
+        settings.deleteOnExit();
+        Files.writeString(settings.toPath(), "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
+                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n" + lines);
+        deviceConfigFile = settings.getPath();
+        System.setProperty("deviceconfig.settings", deviceConfigFile);
+        DeviceConfigHolder.sInstance = null;
     }
 
     /**
@@ -168,7 +223,68 @@ public final class Hosts {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Lets the main looper and the app's threads run a moment, for checks that nothing (more) happens. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A binder call as a client makes it: the interface token, then each argument (binder, parcelable, int or string). */
+    public static Parcel call(IBinder binder, int code, Object... args) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        for (Object arg : args) {
+            if (arg instanceof IBinder) {
+                data.writeStrongBinder((IBinder) arg);
+            } else if (arg instanceof Parcelable) {
+                data.writeTypedObject((Parcelable) arg, 0);
+            } else if (arg instanceof Integer) {
+                data.writeInt((Integer) arg);
+            } else {
+                data.writeString((String) arg);
+            }
+        }
+        assertTrue(binder.transact(code, data, reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        return reply;
+    }
+
+    /** The titles of the notifications the app posted. */
+    public static List<String> notificationTitles(Application app) {
+        List<String> titles = new ArrayList<>();
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        return titles;
+    }
+
+    /** The text view under {@code view} that shows {@code text}, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void stop() {
+        if (deviceConfigFile != null && deviceConfigFile.equals(System.getProperty("deviceconfig.settings"))) {
+            System.clearProperty("deviceconfig.settings");
+            DeviceConfigHolder.sInstance = null;
+        }
+        deviceConfigFile = null;
+        newProcess();
         try {
             tv.stop();
         } catch (IOException e) {

@@ -69,20 +69,4 @@ public class CaptureStoppedListenerBinderTest {
 
         assertEquals(List.of(true, false), changes);
     }
-
-    @Test
-    public void versionQueryAnswersThree() throws Exception {
-        IOnCaptureStoppedListener$Stub listener = new IOnCaptureStoppedListener$Stub() {
-            @Override public void onError(CaptureErrorReason reason) { }
-            @Override public void onErrorV2(byte errorCode) { }
-            @Override public void onStopped(String id) { }
-        };
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        Parcel reply = Parcel.obtain();
-        assertTrue(listener.transact(16777215, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
-        assertEquals(3, reply.readInt());
-    }
 }

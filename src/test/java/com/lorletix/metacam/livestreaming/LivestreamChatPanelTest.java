@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.lorletix.metacam.host.Hosts.await;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,35 +19,19 @@ import com.lorletix.panelapp.livestreamsocialchat.LivestreamSocialChatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The Facebook live chat panel, started as the livestreaming service starts it, bound to that service. */
 @RunWith(RobolectricTestRunner.class)
 public class LivestreamChatPanelTest {
-    private Hosts hosts;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) {
@@ -68,11 +48,9 @@ public class LivestreamChatPanelTest {
     @Test
     public void chatPanelShowsTheSessionsComments() throws Exception {
         LivestreamingService service = Robolectric.buildService(LivestreamingService.class, new Intent()).create().get();
-        IBinder binder = service.onBind(new Intent());
-        ComponentName name = new ComponentName(app, LivestreamingService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, binder);
+        hosts.bindOwnServices(app, service);
         ILivestreamingServiceBinder$Stub$Proxy proxy = new ILivestreamingServiceBinder$Stub$Proxy();
-        proxy.remote = binder;
+        proxy.remote = service.onBind(new Intent());
         await(() -> service.sessionManager != null);
         LivestreamSettingUserInput input = new LivestreamSettingUserInput();
         input.visibility = "PUBLIC";

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.livestreaming;
 
 import static com.lorletix.metacam.host.Hosts.await;
+import static com.lorletix.metacam.host.Hosts.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
-import android.os.Parcel;
 
 import com.facebook.mediastreaming.client.livestreaming.LiveStreamingClientImpl;
 import com.lorletix.metacam.host.Hosts;
@@ -27,24 +24,23 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingU
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The livestreaming service as a bound client drives it: binder calls in, state callbacks and panels out. */
 @RunWith(RobolectricTestRunner.class)
 public class LivestreamingServiceTest {
-    private Hosts hosts;
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
     private LivestreamingService service;
     private ILivestreamingServiceBinder$Stub$Proxy proxy;
     private final List<Object> calls = new CopyOnWriteArrayList<>();
@@ -56,12 +52,6 @@ public class LivestreamingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         service = Robolectric.buildService(LivestreamingService.class, new Intent()).create().get();
         proxy = new ILivestreamingServiceBinder$Stub$Proxy();
         proxy.remote = service.onBind(new Intent());
@@ -69,32 +59,12 @@ public class LivestreamingServiceTest {
         await(() -> service.sessionManager != null);
     }
 
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
-
-
     private LivestreamingStatus lastStatus() {
         Object last = null;
         for (Object call : calls) {
             last = call instanceof LivestreamingStatus ? call : last;
         }
         return (LivestreamingStatus) last;
-    }
-
-    /** A binder call without an interface method: code 5 answers isLivestreaming, 11 unregisters, 14 reports a YouTube error. */
-    private Parcel transact(int code, IBinder argument) throws Exception {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken("com.lorletix.metacam.ipc.ILivestreamingServiceBinder");
-        if (code == 11) {
-            data.writeStrongBinder(argument);
-        }
-        proxy.remote.transact(code, data, reply, 0);
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply;
     }
 
     private LivestreamSessionState state() {
@@ -206,7 +176,7 @@ public class LivestreamingServiceTest {
         // A new flow, ended by the error the system reports through binder call 14.
         app.sendBroadcast(new Intent("start_youtube_livestream_flow").setPackage(app.getPackageName()).putExtra("session_id", "yt-2"));
         await(() -> lastStatus().destination != null);
-        transact(14, null);
+        call(proxy.remote, 14);
         await(() -> lastStatus().destination == null);
         assertNull(lastStatus().destination);
         assertNull(service.youtubeSessionManager.currentSessionId);
@@ -214,19 +184,19 @@ public class LivestreamingServiceTest {
 
     @Test
     public void isLivestreamingAnswersTheStatusAndAnUnregisteredListenerHearsNoMore() throws Exception {
-        assertEquals(0, transact(5, null).readInt());
+        assertEquals(0, call(proxy.remote, 5).readInt());
         app.sendBroadcast(new Intent("start_youtube_livestream_flow").setPackage(app.getPackageName()).putExtra("session_id", "yt-3"));
         await(() -> lastStatus().destination != null);
-        assertEquals(1, transact(5, null).readInt());
+        assertEquals(1, call(proxy.remote, 5).readInt());
 
-        transact(11, listener);
+        call(proxy.remote, 11, listener);
         proxy.setMicrophoneMuted(true);
         await(() -> service.statusManager.micStatus.getValue());
         assertFalse(calls.contains("muted:true"));
         proxy.stopLivestream();
         await(() -> service.statusManager.status.getValue().destination == null);
 
-        assertEquals(0, transact(5, null).readInt());
+        assertEquals(0, call(proxy.remote, 5).readInt());
         assertEquals("yt-3", lastStatus().getSessionId());
     }
 }

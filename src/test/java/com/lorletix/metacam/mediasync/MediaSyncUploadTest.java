@@ -1,14 +1,11 @@
 package com.lorletix.metacam.mediasync;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -37,6 +34,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MediaSyncUploadTest {
     private static final String OBSERVER = "com.lorletix.systemutilities.simplemediauploader.OBSERVER_";
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        // The uploader takes its token from the headset's Meta account.
-        Account meta = new Account("user", "com.meta");
-        shadowOf(AccountManager.get(app)).addAccount(meta);
-        AccountManager.get(app).setAuthToken(meta, "", "token-1");
+    public void setUp() {
         PreferencesManager.write("media_sync_enabled", true);
     }
 
@@ -68,7 +61,6 @@ public class MediaSyncUploadTest {
         PreferencesManager.LISTENERS.clear();
         MediaSyncManager.instance = null;
         SimpleMediaSyncObserverImmersiveService.isObserverRegistered = false;
-        hosts.stop();
     }
 
     private File capture(String name) throws Exception {
@@ -89,10 +81,7 @@ public class MediaSyncUploadTest {
     }
 
     private void awaitSyncComplete() throws InterruptedException {
-        for (int i = 0; i < 100 && sent("sync_complete_action").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Hosts.await(() -> !sent("sync_complete_action").isEmpty());
     }
 
     @Test
@@ -116,10 +105,7 @@ public class MediaSyncUploadTest {
     public void autoSyncFollowsTheMediaSyncPreference() throws Exception {
         WorkManager work = WorkManager.getInstance(app);
         // The app's start hands the media sync manager its preference listener.
-        for (int i = 0; i < 100 && PreferencesManager.LISTENERS.isEmpty(); i++) {
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Hosts.await(() -> !PreferencesManager.LISTENERS.isEmpty());
         while (shadowOf(app).getNextStartedService() != null) {
             // what set-up's switch-on started
         }
@@ -179,10 +165,7 @@ public class MediaSyncUploadTest {
         app.sendBroadcast(new Intent("com.lorletix.systemux.one_time_sync")
                 .setPackage(app.getPackageName()).putExtra("sync_condition", "CAMERA_PANEL_OPENED"));
         String complete = "com.lorletix.systemutilities.intent.action.AUTO_SYNC_COMPLETE";
-        for (int i = 0; i < 100 && sent(complete).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Hosts.await(() -> !sent(complete).isEmpty());
 
         assertEquals("jpeg", new String(hosts.upload.files.values().iterator().next(), StandardCharsets.UTF_8));
         assertEquals(shot.getPath(), sent("sync_complete_action").get(0).getStringArrayListExtra("paths").get(0));

@@ -1,26 +1,23 @@
 package com.lorletix.metacam.pinbasedcasting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.lorletix.metacam.casting.CastingService;
+import com.lorletix.metacam.casting.CastingServiceRsys;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.os.PreferencesManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +28,14 @@ import org.robolectric.shadows.ShadowBinder;
 @RunWith(RobolectricTestRunner.class)
 public class PinBasedCastingTest {
     private static final int SYSTEM_UX_UID = 10077;
-    private Application app;
-    private Hosts hosts;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
+    public void setUp() {
         // A managed business headset casts anywhere; the system UX asks for the link.
         PreferencesManager.STORE.put("managed_device", 3L);
-        PackageInfo systemUx = new PackageInfo();
-        systemUx.packageName = "com.lorletix.systemux";
-        systemUx.signatures = new Signature[] {new Signature("lorletix-platform".getBytes(StandardCharsets.US_ASCII))};
-        shadowOf(app.getPackageManager()).installPackage(systemUx);
         shadowOf(app.getPackageManager()).setPackagesForUid(SYSTEM_UX_UID, "com.lorletix.systemux");
     }
 
@@ -51,20 +43,15 @@ public class PinBasedCastingTest {
     public void tearDown() {
         PreferencesManager.STORE.remove("managed_device");
         ShadowBinder.reset();
-        hosts.stop();
     }
 
     private void startCastAnywhere() throws Exception {
         Intent start = new Intent("START_CASTING_TO_BROWSER").setClassName(app, CastingService.class.getName())
                 .putExtra("SESSION_ID", "pin-1");
-        Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1);
+        CastingService service = Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1).get();
         // The link arrives once the cast-anywhere room is fetched.
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && hosts.graphql.requests.stream().noneMatch(r -> r.optString("query_name").equals("HeadsetCastAnywhereLinkQuery")); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
+        Hosts.await(() -> CastingService.getCastingServiceImpl(service) instanceof CastingServiceRsys rsys
+                && rsys.pinBasedCastingReceiver != null && rsys.pinBasedCastingReceiver.castingInfoState.getValue() != null);
     }
 
     private List<Intent> ask(String action, String reply) {
@@ -104,9 +91,7 @@ public class PinBasedCastingTest {
         assertEquals(1, viewers.get(0).getIntExtra("num_participants", -1));
 
         ask("send_casting_email", "none");
-        for (long end = System.currentTimeMillis() + 10000; hosts.graphql.castingEmails.isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        Hosts.await(() -> !hosts.graphql.castingEmails.isEmpty());
         assertEquals(List.of("user100@example.com"), hosts.graphql.castingEmails);
     }
 }

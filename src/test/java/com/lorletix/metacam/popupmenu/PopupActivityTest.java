@@ -19,8 +19,7 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.panelapp.sharing.multiview.MultiviewDialogActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 /** J19: the camera settings popup saves what the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupActivityTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private static boolean click(ComposeHostView popup, String label) {
         boolean clicked = popup.click(label);
@@ -59,7 +48,6 @@ public class PopupActivityTest {
     public void settingsPopupSavesMicAndAspectRatio() {
         Activity activity = Robolectric.buildActivity(PopupActivity.class,
                 new Intent().setClassName(app, PopupActivity.class.getName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView popup = popup(activity);
 
         boolean mic = PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled");
@@ -80,10 +68,7 @@ public class PopupActivityTest {
         assertEquals(MultiviewDialogActivity.class.getName(), dialogIntent.getComponent().getClassName());
         Activity dialog = Robolectric.buildActivity(MultiviewDialogActivity.class, dialogIntent).setup().get();
         ComposeHostView options = popup(dialog);
-        for (int i = 0; i < 40 && options.nodes().find("Entire screen").isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Hosts.await(() -> !options.nodes().find("Entire screen").isEmpty());
         assertTrue(click(options, "multiview_dialog_thumbnail_Entire screen"));
         assertTrue(dialog.isFinishing());
         ViewOptionRepository views = ViewOptionRepository$Companion.getInstance();

@@ -1,13 +1,12 @@
 package com.lorletix.metacam.screenshot;
 
 import static com.lorletix.metacam.host.Hosts.await;
+import static com.lorletix.metacam.host.Hosts.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -18,10 +17,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
-import android.os.Parcel;
 
 import com.lorletix.metacam.capture.CaptureService;
-import com.lorletix.metacam.capture.CaptureSessionManager;
 import com.lorletix.aidl.GuideConfiguration;
 import com.lorletix.aidl.IScreenCaptureService;
 import com.lorletix.aidl.ScreenCaptureError;
@@ -29,7 +26,6 @@ import com.lorletix.aidl.ScreenCaptureStartRequest;
 import com.lorletix.aidl.ScreenCaptureStopRequest;
 import com.lorletix.aidl.ScreenshotStartRequest;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
-import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.IScreenshotStateListener$Stub;
 import com.lorletix.metacam.ipc.ParcelableFile;
@@ -39,47 +35,22 @@ import com.lorletix.metacam.ipc.ScreenshotInputBundle;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** J3: a screenshot asked of CaptureService is written, scanned, announced and reported to listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotCaptureTest {
-    private static final String BINDER = "com.lorletix.metacam.ipc.ICaptureServiceBinder";
-
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-        reset();
-    }
-
-    /** The app keeps its managers and its runtime connection in statics; each test starts afresh. */
-    public static void reset() {
-        ScreenshotSessionManager.instance = null;
-        CaptureSessionManager.instance = null;
-        ScreenCaptureClient.service = null;
-        ScreenCaptureClient.state.set(ScreenCaptureClient$ServiceState.INITIAL);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-        reset();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     /** Starts the service as the system does and waits for its managers. */
     public static CaptureService startService() throws InterruptedException {
@@ -87,15 +58,6 @@ public class ScreenshotCaptureTest {
         CaptureService service = controller.get();
         await(() -> service.screenshotSessionManager != null && service.inHmdNotificationManager != null);
         return service;
-    }
-
-
-    public static List<String> notificationTitles(Application app) {
-        List<String> titles = new CopyOnWriteArrayList<>();
-        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            titles.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        }
-        return titles;
     }
 
     private static final class Recorder extends IScreenshotStateListener$Stub {
@@ -119,36 +81,18 @@ public class ScreenshotCaptureTest {
         }
     }
 
-    private static Parcel call(IBinder binder, int code, Parcel data) throws Exception {
-        Parcel reply = Parcel.obtain();
-        assertTrue(binder.transact(code, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply;
-    }
-
-    private static Parcel request() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(BINDER);
-        return data;
-    }
-
     @Test
     public void binderScreenshotIsSavedScannedAnnouncedAndReported() throws Exception {
         CaptureService service = startService();
         IBinder binder = service.onBind(new Intent());
         Recorder listener = new Recorder();
-        Parcel register = request();
-        register.writeStrongBinder(listener);
-        call(binder, 8, register);
+        call(binder, 8, listener);
 
         ScreenshotInputBundle input = new ScreenshotInputBundle();
         input.width = 64;
         input.height = 48;
         input.label = "TEST";
-        Parcel take = request();
-        take.writeTypedObject(input, 0);
-        assertTrue(call(binder, 16, take).readBoolean());
+        assertTrue(call(binder, 16, input).readBoolean());
 
         await(() -> listener.path != null);
         File file = new File(listener.path);
@@ -160,7 +104,7 @@ public class ScreenshotCaptureTest {
         assertEquals(48, bounds.outHeight);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
         assertEquals(List.of("change:true", "change:false", "complete", "completeV2:false"), listener.calls);
-        assertTrue(notificationTitles(app).contains("Screenshot saved"));
+        assertTrue(Hosts.notificationTitles(app).contains("Screenshot saved"));
     }
 
     @Test
@@ -216,15 +160,13 @@ public class ScreenshotCaptureTest {
                 new RefusingRuntime());
         CaptureService service = startService();
         Recorder listener = new Recorder();
-        Parcel register = request();
-        register.writeStrongBinder(listener);
-        call(service.onBind(new Intent()), 8, register);
+        call(service.onBind(new Intent()), 8, listener);
 
         service.onStartCommand(new Intent("TAKE_SCREENSHOT").putExtra("screenshot_width", 32)
                 .putExtra("screenshot_height", 32), 0, 1);
         await(() -> listener.calls.contains("change:false"));
         assertEquals(List.of("change:true", "change:false"), listener.calls);
-        assertTrue(notificationTitles(app).contains("Couldn't take screenshot"));
+        assertTrue(Hosts.notificationTitles(app).contains("Couldn't take screenshot"));
 
         ScreenCaptureClient.service = hosts.capture;
         service.onStartCommand(new Intent("TAKE_SCREENSHOT").putExtra("screenshot_width", 32)

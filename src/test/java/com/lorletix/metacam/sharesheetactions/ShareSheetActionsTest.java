@@ -17,11 +17,9 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.lorletix.deviceconfig.DeviceConfigService;
-import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.host.Hosts;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -29,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 public class ShareSheetActionsTest {
     private static final String PREFIX = "com.lorletix.metacam.sharesheetactions.";
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() {
-        System.clearProperty(DeviceConfigService.SETTINGS_PROPERTY);
-        DeviceConfigHolder.sInstance = null;
-    }
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private ClipboardManager clipboard() {
         return (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -72,11 +66,7 @@ public class ShareSheetActionsTest {
 
     @Test
     public void saveCopiesTheSharedFileIntoPicturesSaved() throws Exception {
-        File settings = new File(app.getCacheDir(), "deviceconfig.txt");
-        Files.write(settings.toPath(),
-                "oculus_mobile_system_utilities:cloud_sync_max_file_size=1\n".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DeviceConfigService.SETTINGS_PROPERTY, settings.getPath());
-        DeviceConfigHolder.sInstance = null;
+        Hosts.deviceConfig("oculus_mobile_system_utilities:cloud_sync_max_file_size=1\n");
 
         File saved = save("shot.jpg");
 
@@ -85,7 +75,7 @@ public class ShareSheetActionsTest {
     }
 
     @Test
-    public void saveRefusesFilesOverTheSizeLimitAndMissingSyncedFiles() throws Exception {
+    public void tooLargeOrMissingFilesAndAnotherServicesActionAreRefused() throws Exception {
         // No size limit configured: 0 MB, so any non-empty file is too large.
         assertFalse(save("big.jpg").exists());
         assertEquals("This file is too large to share", notice());
@@ -95,6 +85,12 @@ public class ShareSheetActionsTest {
                 .putExtra("IS_MEDIA_SYNCED_KEY", true);
         Robolectric.buildService(SaveToGalleryActionService.class, synced).create().startCommand(0, 1);
         assertEquals("File not found", notice());
+
+        // The copy service refuses another service's action.
+        Intent save = new Intent(PREFIX + "SaveToGalleryActionService.ACTION_SAVE")
+                .putExtra(Intent.EXTRA_TEXT, "not for the clipboard");
+        Robolectric.buildService(CopyToClipboardActionService.class, save).create().startCommand(0, 1);
+        assertNull(clipboard().getPrimaryClip());
     }
 
     @Test
@@ -105,15 +101,6 @@ public class ShareSheetActionsTest {
 
         assertEquals("https://example.test/clip", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Link copied to clipboard", notice());
-    }
-
-    @Test
-    public void anotherServicesActionIsRefused() {
-        Intent intent = new Intent(PREFIX + "SaveToGalleryActionService.ACTION_SAVE")
-                .putExtra(Intent.EXTRA_TEXT, "not for the clipboard");
-        Robolectric.buildService(CopyToClipboardActionService.class, intent).create().startCommand(0, 1);
-
-        assertNull(clipboard().getPrimaryClip());
     }
 
     @Test
@@ -128,13 +115,7 @@ public class ShareSheetActionsTest {
 
         WorkManager.getInstance(app)
                 .enqueue(new OneTimeWorkRequest.Builder(CleanupTempFilesWorker.class).addTag("cleanup-test").build());
-        for (int i = 0; i < 100; i++) {
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag("cleanup-test").get();
-            if (!infos.isEmpty() && infos.get(0).state.isFinished()) {
-                break;
-            }
-            Thread.sleep(50);
-        }
+        Hosts.await(() -> !old.exists());
 
         assertFalse(old.exists());
         assertTrue(fresh.exists());

@@ -1,12 +1,9 @@
 package com.lorletix.metacam.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -15,6 +12,7 @@ import com.lorletix.metacam.MetaCamApplication;
 import com.lorletix.metacam.MetaCamBroadcastReceiver;
 import com.lorletix.metacam.common.logging.CoreSdkTelemetryLogger;
 import com.lorletix.metacam.common.logging.TelemetryLogger;
+import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.mediasync.MediaSyncManager;
 
 import java.util.List;
@@ -32,15 +30,7 @@ public class AppStartTest {
     @Test
     public void startSetsUpTelemetryReceiversMediaSyncAndCleanup() throws Exception {
         MetaCamApplication app = (MetaCamApplication) RuntimeEnvironment.getApplication();
-        List<WorkInfo> cleanup = null;
-        for (int i = 0; i < 60 && (cleanup == null || cleanup.isEmpty()
-                || cleanup.get(0).getState() != WorkInfo.State.SUCCEEDED); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            cleanup = WorkManager.getInstance(app).getWorkInfosForUniqueWork("cleanup_media_files_work").get();
-        }
-        assertEquals(1, cleanup.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, cleanup.get(0).getState());
+        Hosts.await(() -> cleanup(app).size() == 1 && cleanup(app).get(0).getState() == WorkInfo.State.SUCCEEDED);
         assertTrue(TelemetryLogger.instance instanceof CoreSdkTelemetryLogger);
         assertNotNull(MediaSyncManager.instance);
         assertNotNull(app.broadcastReceiver);
@@ -50,5 +40,13 @@ public class AppStartTest {
         }
         assertTrue(registered);
         assertFalse(app.sdkVersion.isEmpty());
+    }
+
+    private static List<WorkInfo> cleanup(MetaCamApplication app) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("cleanup_media_files_work").get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.start;
 
+import static com.lorletix.metacam.host.Hosts.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Service;
 import android.content.Intent;
@@ -26,36 +26,20 @@ public class CameraServicesBinderTest {
     }
 
     /** Code 1 of both binders answers the int 0 after the exception header. */
-    private static int call(IBinder binder, int code) throws Exception {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken(binder.getInterfaceDescriptor());
-        assertTrue(binder.transact(code, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply.readInt();
-    }
-
     @Test
     public void bothServicesAnswerVersionCalls() throws Exception {
         IBinder virtualCamera = bind(VirtualCameraService.class);
         assertEquals("com.lorletix.metacam.ipc.IVirtualCameraServiceBinder", virtualCamera.getInterfaceDescriptor());
-        assertEquals(0, call(virtualCamera, 1));
+        assertEquals(0, call(virtualCamera, 1).readInt());
         IBinder cameraSdk = bind(CameraSdkService.class);
         assertEquals("com.lorletix.metacam.camerasdkservice.ICameraSdkServiceBinder", cameraSdk.getInterfaceDescriptor());
-        assertEquals(0, call(cameraSdk, 1));
+        assertEquals(0, call(cameraSdk, 1).readInt());
     }
 
     @Test
     public void surfaceCallWithoutSurfaceAnswersAndUnknownCodesAreRefused() throws Exception {
         IBinder virtualCamera = bind(VirtualCameraService.class);
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(virtualCamera.getInterfaceDescriptor());
-        data.writeInt(0);
-        Parcel reply = Parcel.obtain();
-        assertTrue(virtualCamera.transact(5, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
+        call(virtualCamera, 5, 0);
         Parcel unknown = Parcel.obtain();
         unknown.writeInterfaceToken(virtualCamera.getInterfaceDescriptor());
         assertFalse(virtualCamera.transact(7, unknown, Parcel.obtain(), 0));

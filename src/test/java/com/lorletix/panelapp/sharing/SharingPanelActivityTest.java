@@ -20,8 +20,7 @@ import com.lorletix.metacam.host.Hosts;
 
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** J18: the sharing panel opens from a deep link with its camera and livestream tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingPanelActivityTest {
-    private Application app;
-    private Hosts hosts;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        hosts = Hosts.start(app);
-    }
-
-    @After
-    public void tearDown() {
-        hosts.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     private static View tile(View root, String description) {
         ArrayList<View> found = new ArrayList<>();

@@ -10,8 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 
 import app.core.CaptureRegistry;
@@ -23,21 +21,19 @@ import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.screenshot.ScreenshotCaptureTest;
 import com.lorletix.os.PreferencesManager;
 
-import java.nio.charset.StandardCharsets;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6: the VR runtime's broadcasts and the system's capture-state broadcasts reach the app's hooks. */
@@ -45,16 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 public class RuntimeHooksTest {
     private static final String RUNTIME = "com.lorletix.systemdriver";
 
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Hosts hosts = Hosts.forTest();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        // The VR runtime: installed with the platform certificate.
-        PackageInfo runtime = new PackageInfo();
-        runtime.packageName = RUNTIME;
-        runtime.signatures = new Signature[] {new Signature("lorletix-platform".getBytes(StandardCharsets.US_ASCII))};
-        shadowOf(app.getPackageManager()).installPackage(runtime);
         // The device's preference store holds the toast map from the start.
         PreferencesManager.STORE.put("app_to_date", "{}");
     }
@@ -69,15 +61,6 @@ public class RuntimeHooksTest {
         PendingIntent token = PendingIntent.getBroadcast(app, 0, new Intent("identity"), PendingIntent.FLAG_IMMUTABLE);
         shadowOf(token).setCreatorPackage(RUNTIME);
         return new Intent(action).putExtra("_ci_", token);
-    }
-
-
-    /** Lets the receiver's background tasks run out. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     @Test
@@ -114,7 +97,7 @@ public class RuntimeHooksTest {
                 .putExtra("app_id", 6).putExtra("protected_secure_bits", 1));
         receiver.onReceive(app, new Intent("com.lorletix.metacam.SHOW_DRM_TOAST")
                 .putExtra("app_id", 8).putExtra("protected_secure_bits", 2));
-        settle();
+        Hosts.settle();
         assertEquals(1, ShadowToast.shownToastCount());
         String map = (String) PreferencesManager.read("app_to_date");
         assertTrue(new JSONObject(map).has("5"));
@@ -130,37 +113,30 @@ public class RuntimeHooksTest {
 
     @Test
     public void captureServiceRecordsTheAppAndItsStateReachesOnlyMetacamListeners() throws Exception {
-        Hosts hosts = Hosts.start(app);
-        ScreenshotCaptureTest.reset();
-        try {
-            List<String> infos = new CopyOnWriteArrayList<>();
-            CastingStateListener listener = new CastingStateListener() {
-                @Override
-                public void onCastingChanged(boolean enabled) {
-                    infos.add("changed:" + enabled);
-                }
+        List<String> infos = new CopyOnWriteArrayList<>();
+        CastingStateListener listener = new CastingStateListener() {
+            @Override
+            public void onCastingChanged(boolean enabled) {
+                infos.add("changed:" + enabled);
+            }
 
-                @Override
-                public void onCastingInfo(String uuid, Optional elapsed, boolean toDisk, boolean running,
-                        boolean abuse, boolean externalDisplay) {
-                    infos.add("info:" + running);
-                }
-            };
-            CaptureRegistry.listeners.add(new WeakReference<>(listener));
-            CaptureService service = ScreenshotCaptureTest.startService();
-            service.onStartCommand(new Intent("SET_METACAM_PACKAGE_NAME").putExtra("package_name", "com.example.game"), 0, 1);
-            service.onStartCommand(new Intent("BROADCAST_CAPTURE_STATE"), 0, 2);
-            await(() -> infos.size() == 1);
-            assertEquals("com.example.game", service.captureSessionManager.packageName);
-            // An update from another capturer (not IS_METACAM) is not passed on.
-            app.sendBroadcast(new Intent("com.lorletix.systemactivities.CAPTURE_STATE_UPDATE")
-                    .setPackage(app.getPackageName()).putExtra("is_capture_running", true));
-            settle();
-            assertEquals(List.of("info:false"), infos);
-            CaptureRegistry.listeners.clear();
-        } finally {
-            hosts.stop();
-            ScreenshotCaptureTest.reset();
-        }
+            @Override
+            public void onCastingInfo(String uuid, Optional elapsed, boolean toDisk, boolean running,
+                    boolean abuse, boolean externalDisplay) {
+                infos.add("info:" + running);
+            }
+        };
+        CaptureRegistry.listeners.add(new WeakReference<>(listener));
+        CaptureService service = ScreenshotCaptureTest.startService();
+        service.onStartCommand(new Intent("SET_METACAM_PACKAGE_NAME").putExtra("package_name", "com.example.game"), 0, 1);
+        service.onStartCommand(new Intent("BROADCAST_CAPTURE_STATE"), 0, 2);
+        await(() -> infos.size() == 1);
+        assertEquals("com.example.game", service.captureSessionManager.packageName);
+        // An update from another capturer (not IS_METACAM) is not passed on.
+        app.sendBroadcast(new Intent("com.lorletix.systemactivities.CAPTURE_STATE_UPDATE")
+                .setPackage(app.getPackageName()).putExtra("is_capture_running", true));
+        Hosts.settle();
+        assertEquals(List.of("info:false"), infos);
+        CaptureRegistry.listeners.clear();
     }
 }

@@ -1,15 +1,13 @@
 package com.lorletix.metacam.common.camera2.ipc;
 
+import static com.lorletix.metacam.host.Hosts.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraListener$Stub;
-import com.lorletix.metacam.common.camera2.aidl.IMultiviewCameraService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,27 +34,14 @@ public class MultiviewCameraServiceTest {
         }
     };
 
-    private static Parcel call(IBinder binder, int code, Object... args) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken(IMultiviewCameraService.DESCRIPTOR);
-        for (Object arg : args) {
-            if (arg instanceof IBinder) {
-                data.writeStrongBinder((IBinder) arg);
-            } else {
-                data.writeString((String) arg);
-            }
-        }
-        binder.transact(code, data, reply, 0);
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply;
+    private static IBinder bind() {
+        Intent bind = new Intent().setClassName("com.lorletix.metacam", MultiviewCameraService.class.getName());
+        return Robolectric.buildService(MultiviewCameraService.class, bind).create().get().onBind(bind);
     }
 
     @Test
     public void boundClientSelectsCameraAndListenerHearsIt() throws Exception {
-        Intent bind = new Intent().setClassName("com.lorletix.metacam", MultiviewCameraService.class.getName());
-        IBinder binder = Robolectric.buildService(MultiviewCameraService.class, bind).create().get().onBind(bind);
+        IBinder binder = bind();
 
         call(binder, 16, listener.asBinder());
         assertEquals(2, calls.size());
@@ -75,8 +60,7 @@ public class MultiviewCameraServiceTest {
 
     @Test
     public void callWithTrailingDataIsRejectedBeforeItTakesEffect() throws Exception {
-        Intent bind = new Intent().setClassName("com.lorletix.metacam", MultiviewCameraService.class.getName());
-        IBinder binder = Robolectric.buildService(MultiviewCameraService.class, bind).create().get().onBind(bind);
+        IBinder binder = bind();
         call(binder, 2, "entire_screen");
         assertThrows(RuntimeException.class, () -> call(binder, 2, "1", "extra"));
         assertEquals("entire_screen", call(binder, 15).readString());
