@@ -9,9 +9,6 @@ public final class ComposeGroupKeys {
     }
 
     public static void group(PopupComposer composer, ProvidedValue<?> value, Function2<Object, Object, Object> content, int key) {
-        PopupComposerImpl impl = (PopupComposerImpl) composer;
-        impl.startProviders(value);
-        content.invoke(composer, 0);
-        impl.endProviders();
+        ProvideComposition.provideValue(composer, value, content, key);
     }
 }

@@ -146,7 +146,8 @@ public final class OpenscreenReceiver {
         endedSessions.incrementAndGet();
     }
 
-    static String readLine(InputStream in) throws IOException {
+    /** One line the peer wrote, without its newline; null at the end of the stream. */
+    public static String readLine(InputStream in) throws IOException {
         ByteArrayOutputStream line = new ByteArrayOutputStream();
         int b;
         while ((b = in.read()) != '\n') {

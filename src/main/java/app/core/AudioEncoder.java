@@ -6,7 +6,6 @@ import android.media.MediaFormat;
 import android.os.Handler;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 
 /**
  * AAC encoder of a recording's audio. PCM is queued into it on handler's thread (by the audio
@@ -47,27 +46,7 @@ public final class AudioEncoder {
      * codec's end of stream; else takes only what is ready.
      */
     public static void drain(AudioEncoder encoder, boolean endOfStream) {
-        MediaCodec mediaCodec = encoder.codec.mediaCodec;
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        long deadline = System.currentTimeMillis() + 1000L;
-        while (true) {
-            int index = mediaCodec.dequeueOutputBuffer(info, endOfStream ? 10_000L : 0L);
-            if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                encoder.trackMuxer.addTrack(TrackType.AUDIO, mediaCodec.getOutputFormat());
-            } else if (index >= 0) {
-                ByteBuffer buffer = mediaCodec.getOutputBuffer(index);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0 && buffer != null) {
-                    encoder.trackMuxer.writeSample(info, TrackType.AUDIO, buffer);
-                }
-                mediaCodec.releaseOutputBuffer(index, false);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    return;
-                }
-            } else if (index == MediaCodec.INFO_TRY_AGAIN_LATER
-                    && (!endOfStream || System.currentTimeMillis() > deadline)) {
-                return;
-            }
-        }
+        encoder.trackMuxer.drain(encoder.codec.mediaCodec, TrackType.AUDIO, endOfStream, 1000L);
     }
 
     /** Ends the stream and frees the codec. Runs on handler's thread. */

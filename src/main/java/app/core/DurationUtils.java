@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.DelayKt;
 
 /**
  * Durations kept as longs in kotlin.time.Duration's raw form: nanoseconds shifted left by one, or,
@@ -19,6 +18,6 @@ public final class DurationUtils {
 
     /** Suspends for millis milliseconds. */
     public static Object delayFor(Continuation<? super kotlin.Unit> continuation, long millis) {
-        return DelayKt.delay(millis, continuation);
+        return DelayUtils.delay(continuation, millis);
     }
 }

@@ -2,10 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.DelayKt;
 
 /**
  * The thumbnail preview's effect: the preview slides in (its offset and scale reach their end
@@ -36,22 +33,6 @@ public final class ThumbnailAnimationEffect implements Function2<Object, Continu
         offset.snapTo(1.0f);
         scale.snapTo(1.0f);
         slideX.snapTo(0.0f);
-        Object waited = DelayKt.delay(SHOW_MILLIS, new Continuation<Unit>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                layerScale.snapTo(1.0f);
-                ((Continuation<Object>) continuation).resumeWith(result);
-            }
-        });
-        if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return waited;
-        }
-        layerScale.snapTo(1.0f);
-        return Unit.INSTANCE;
+        return ThumbnailEffect.delayThen(SHOW_MILLIS, continuation, () -> layerScale.snapTo(1.0f));
     }
 }

@@ -42,7 +42,15 @@ public final class ThumbnailEffect implements Function2<Object, Continuation<? s
         }
         enlargedState.setValue(true);
         // Cancelled or not, the button goes back to its normal size when the wait ends.
-        Object waited = DelayKt.delay(POP_MILLIS, new Continuation<Unit>() {
+        return delayThen(POP_MILLIS, continuation, () -> enlargedState.setValue(false));
+    }
+
+    /**
+     * Waits millis and then runs after, also when the wait ends by cancellation, before continuation
+     * goes on; answers COROUTINE_SUSPENDED while waiting.
+     */
+    static Object delayThen(long millis, Continuation<? super Unit> continuation, Runnable after) {
+        Object waited = DelayKt.delay(millis, new Continuation<Unit>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();
@@ -50,14 +58,14 @@ public final class ThumbnailEffect implements Function2<Object, Continuation<? s
 
             @Override
             public void resumeWith(Object result) {
-                enlargedState.setValue(false);
+                after.run();
                 ((Continuation<Object>) continuation).resumeWith(result);
             }
         });
         if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return waited;
         }
-        enlargedState.setValue(false);
+        after.run();
         return Unit.INSTANCE;
     }
 }

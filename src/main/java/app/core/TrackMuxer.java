@@ -107,4 +107,31 @@ public class TrackMuxer {
         }
         return wasStarted;
     }
+
+    /**
+     * Hands codec's encoded output to track. With endOfStream, waits (up to waitMillis) for the
+     * codec's end of stream; else takes only what is ready.
+     */
+    public void drain(MediaCodec codec, TrackType track, boolean endOfStream, long waitMillis) {
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        long deadline = System.currentTimeMillis() + waitMillis;
+        while (true) {
+            int index = codec.dequeueOutputBuffer(info, endOfStream ? 10_000L : 0L);
+            if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                addTrack(track, codec.getOutputFormat());
+            } else if (index >= 0) {
+                ByteBuffer buffer = codec.getOutputBuffer(index);
+                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0 && buffer != null) {
+                    writeSample(info, track, buffer);
+                }
+                codec.releaseOutputBuffer(index, false);
+                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    return;
+                }
+            } else if (index == MediaCodec.INFO_TRY_AGAIN_LATER
+                    && (!endOfStream || System.currentTimeMillis() > deadline)) {
+                return;
+            }
+        }
+    }
 }

@@ -13,7 +13,6 @@ import com.lorletix.metacam.capture.onecamera.MetacamMobileConfigComponent;
 import com.lorletix.metacam.capture.onecamera.MetacamOutputProvider;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 
 /**
  * The video track of a screen recording: an H.264 encoder whose input Surface is handed to the
@@ -107,26 +106,7 @@ public final class VideoTrackRecorder {
     }
 
     private void drain(boolean endOfStream) {
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        long deadline = System.currentTimeMillis() + 2000L;
-        while (true) {
-            int index = codec.dequeueOutputBuffer(info, endOfStream ? 10_000L : 0L);
-            if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                trackMuxer.addTrack(TrackType.VIDEO, codec.getOutputFormat());
-            } else if (index >= 0) {
-                ByteBuffer buffer = codec.getOutputBuffer(index);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0 && buffer != null) {
-                    trackMuxer.writeSample(info, TrackType.VIDEO, buffer);
-                }
-                codec.releaseOutputBuffer(index, false);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    return;
-                }
-            } else if (index == MediaCodec.INFO_TRY_AGAIN_LATER
-                    && (!endOfStream || System.currentTimeMillis() > deadline)) {
-                return;
-            }
-        }
+        trackMuxer.drain(codec, TrackType.VIDEO, endOfStream, 2000L);
     }
 
     public void release() {

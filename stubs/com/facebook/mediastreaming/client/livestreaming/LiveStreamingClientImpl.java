@@ -55,40 +55,37 @@ public class LiveStreamingClientImpl implements LiveStreamingClient {
             handler.post(() -> callbacks.onError(1, "transport_error", "no_publish_url", "no_publish_url", "No publish URL in the config"));
             return;
         }
-        state = "started";
-        for (AndroidAudioInput track : audioTracks) {
-            track.startAudioStreaming();
-        }
-        handler.post(callbacks::onStarted);
+        moveTo("started", true, callbacks::onStarted);
     }
 
     @Override
     public synchronized void pause(boolean keepConnection) {
-        state = "paused";
-        for (AndroidAudioInput track : audioTracks) {
-            track.stopAudioStreaming();
-        }
-        handler.post(callbacks::onPaused);
+        moveTo("paused", false, callbacks::onPaused);
     }
 
     @Override
     public synchronized void resume() {
-        state = "started";
-        for (AndroidAudioInput track : audioTracks) {
-            track.startAudioStreaming();
-        }
-        handler.post(callbacks::onResumed);
+        moveTo("started", true, callbacks::onResumed);
     }
 
     @Override
     public synchronized void stop(boolean release) {
-        state = release ? "released" : "stopped";
-        for (AndroidAudioInput track : audioTracks) {
-            track.stopAudioStreaming();
-        }
-        handler.post(callbacks::onStopped);
+        moveTo(release ? "released" : "stopped", false, callbacks::onStopped);
         if (release) {
             handler.post(callbacks::onReleased);
         }
+    }
+
+    /** Takes newState, starts or stops streaming the audio tracks, then posts the callback. */
+    private void moveTo(String newState, boolean streaming, Runnable callback) {
+        state = newState;
+        for (AndroidAudioInput track : audioTracks) {
+            if (streaming) {
+                track.startAudioStreaming();
+            } else {
+                track.stopAudioStreaming();
+            }
+        }
+        handler.post(callback);
     }
 }

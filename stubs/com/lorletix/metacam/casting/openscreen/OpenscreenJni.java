@@ -4,13 +4,14 @@ package com.lorletix.metacam.casting.openscreen;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import com.lorletix.standin.OpenscreenReceiver;
 
 import kotlinx.serialization.json.Json;
 
@@ -54,7 +55,7 @@ public final class OpenscreenJni {
         try {
             send(link, "CONNECT " + Json.Default.encodeToString(OpenscreenSessionConfig.Companion.serializer(), config) + "\n", null, 0, 0);
             InputStream in = link.socket.getInputStream();
-            String offer = readLine(in);
+            String offer = OpenscreenReceiver.readLine(in);
             if (offer == null || !offer.startsWith("OFFER ")) {
                 return new OpenscreenResult(false, "receiver refused the session");
             }
@@ -63,7 +64,7 @@ public final class OpenscreenJni {
             callback.setAccessible(true);
             callback.invoke(owner, captureConfig);
             String line;
-            while ((line = readLine(in)) != null && !line.equals("BYE")) {
+            while ((line = OpenscreenReceiver.readLine(in)) != null && !line.equals("BYE")) {
                 // The receiver sends nothing else during a session.
             }
             return new OpenscreenResult(true, link.disconnected ? "disconnected" : "receiver ended the session");
@@ -143,17 +144,5 @@ public final class OpenscreenJni {
             }
             link.out.flush();
         }
-    }
-
-    private static String readLine(InputStream in) throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
-        int b;
-        while ((b = in.read()) != '\n') {
-            if (b < 0) {
-                return null;
-            }
-            line.write(b);
-        }
-        return line.toString(StandardCharsets.UTF_8);
     }
 }
