@@ -87,7 +87,9 @@ public class AppHost {
             String click = System.getProperty("click");
             if (click != null) {
                 View target = find(root, click);
-                System.out.println("== click " + click + ": " + (target != null && target.performClick()));
+                // A composed node is clicked as it is found; a plain view is clicked here.
+                System.out.println("== click " + click + ": "
+                        + (target instanceof ComposeHostView || (target != null && target.performClick())));
                 settle();
                 printViews(root, "");
             }
@@ -201,7 +203,7 @@ public class AppHost {
 
     private static View find(View view, String label) {
         if (view instanceof ComposeHostView && ((ComposeHostView) view).click(label)) {
-            System.out.println("== composed node clicked: " + label);
+            return view;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if ((text != null && label.contentEquals(text))
