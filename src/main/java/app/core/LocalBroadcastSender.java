@@ -53,8 +53,4 @@ public final class LocalBroadcastSender extends BroadcastSender {
             super.send(context, new Intent(intent).setPackage(packageName), options);
         }
     }
-
-    public void sendBroadcast(Context context, Intent intent) {
-        send(context, intent, null);
-    }
 }
