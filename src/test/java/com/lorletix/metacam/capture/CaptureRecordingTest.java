@@ -116,9 +116,10 @@ public class CaptureRecordingTest {
         File video = new File(path);
         assertEquals("VideoShots", video.getParentFile().getName());
         assertTrue(video.getName().endsWith(".mp4"));
-        // the frames that the VR runtime drew, as encoded samples
+        // the frames that the VR runtime drew, as the MP4's samples: the encoded NAL unit after its length
         String samples = new String(Files.readAllBytes(video.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(samples.contains(new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, StandardCharsets.ISO_8859_1)));
+        byte[] frame = com.lorletix.metacam.host.SurfaceCodecShadow.FRAME;
+        assertTrue(samples.contains("\0\0\0" + (char) (frame.length - 4) + new String(frame, 4, frame.length - 4, StandardCharsets.ISO_8859_1)));
         assertEquals(List.of("capturing:true", "stopped:" + path, "capturing:false"), calls);
         // VideoPostProcessingWorker has the file scanned and shared, and its integrity checked
         await(() -> shadowOf(app).getBroadcastIntents().stream()
