@@ -18,7 +18,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -28,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Post-processing of a saved recording, as CaptureService resumes it from the pending list. */
+/** Post-processing of a saved recording, queued when it stops or resumed by CaptureService from the pending list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostProcessingTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -79,17 +84,22 @@ public class VideoPostProcessingTest {
     }
 
     @Test
-    public void pendingRecordingIsRewrittenScannedAndAnnounced() throws Exception {
-        File video = video("game-1.mp4", String.format("%-72s", "OCULUS_ATTRIBUTION_ID:9999999999999999--"));
-        app.getSharedPreferences("pending_postprocessing", 0).edit()
-                .putString("session-1", video.getPath() + ",com.example.game,ODH,ODH").commit();
-
-        Robolectric.buildService(CaptureService.class).create();
+    public void recordingIsRewrittenForTheAppInFrontScannedAndAnnounced() throws Exception {
+        ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class,
+                new Intent("START_INTERNAL_CAPTURE_TO_DISK")).create().startCommand(0, 1);
+        await(() -> hosts.capture.framesDrawn > 5);
+        // the file is described with the app it started in; the app in front when it stops replaces it
+        controller.withIntent(new Intent("SET_METACAM_PACKAGE_NAME").putExtra("package_name", "com.example.game"))
+                .startCommand(0, 2);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        controller.withIntent(new Intent("STOP_INTERNAL_CAPTURE_TO_DISK")).startCommand(0, 3);
         await(() -> sent().contains("com.lorletix.horizon.SEND_SHARING_NOTIFICATION"));
 
-        String rewritten = new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8);
+        String path = shadowOf(app).getBroadcastIntents().stream().map(sent -> sent.getStringExtra("SHARING_FILE_PATH"))
+                .filter(Objects::nonNull).findFirst().get();
+        String rewritten = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
         assertTrue(rewritten.contains(String.format("%-72s", "OCULUS_ATTRIBUTION_ID:9999999999999999-com.example.game-")));
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(video.getPath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
         assertTrue(sent().contains("com.lorletix.metacam.mediasync.new_media"));
         assertTrue(app.getSharedPreferences("pending_postprocessing", 0).getAll().isEmpty());
     }
