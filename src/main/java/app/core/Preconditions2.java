@@ -295,7 +295,6 @@ public abstract class Preconditions2 {
     public static String formatString(String format, Object[] args) { return String.format(format, args); }
     public static String formatWithLocale(Locale locale, String format, Object[] args) { return String.format(locale, format, args); }
     public static String lowercase(String s) { return s.toLowerCase(Locale.ROOT); }
-    public static boolean isPrefixed(String s, String prefix) { return s.startsWith(prefix); }
     public static boolean startsWith(String prefix, String s) { return s.startsWith(prefix); }
     public static String substring(int start, int end, String s) { return s.substring(start, end); }
     public static String substringRange(int start, int end, String s) { return s.substring(start, end); }

@@ -37,13 +37,13 @@ public final class OpenscreenMediaCodecUtils$Companion implements WithALog {
                         String name = mediaCodecInfo.getName();
                         Preconditions2.checkNotNull(name);
                         // Skip "OMX.google." and "c2.android." codecs; accept other "OMX." or "c2." codecs
-                        int googleOffset = Preconditions2.isPrefixed(name, "OMX.google.") ? 1 : 0;
+                        int googleOffset = 0;
                         if (!name.regionMatches(true, googleOffset, "OMX.google.", googleOffset, "OMX.google.".length())) {
-                            int androidOffset = Preconditions2.isPrefixed(name, "c2.android.") ? 1 : 0;
+                            int androidOffset = 0;
                             if (!name.regionMatches(true, androidOffset, "c2.android.", androidOffset, "c2.android.".length())) {
-                                int omxOffset = Preconditions2.isPrefixed(name, "OMX.") ? 1 : 0;
+                                int omxOffset = 0;
                                 if (!name.regionMatches(true, omxOffset, "OMX.", omxOffset, "OMX.".length())) {
-                                    int c2Offset = Preconditions2.isPrefixed(name, "c2.") ? 1 : 0;
+                                    int c2Offset = 0;
                                     if (!name.regionMatches(true, c2Offset, "c2.", c2Offset, "c2.".length())) {
                                         continue;
                                     }
