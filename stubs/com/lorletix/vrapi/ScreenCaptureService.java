@@ -17,10 +17,13 @@ import com.lorletix.aidl.ScreenCaptureStartRequest;
 import com.lorletix.aidl.ScreenCaptureStopRequest;
 import com.lorletix.aidl.ScreenshotStartRequest;
 
+import java.util.function.BooleanSupplier;
+
 /**
- * Renders the "screen" into the Surface a capture request gives it: a recording gets frames at the
- * requested rate until stopped, a screenshot gets one frame. Each frame is a solid colour that
- * changes with the frame number, with the number written on it.
+ * Renders the "screen" into the Surface a capture request gives it, over the binder or in a capture
+ * intent: a recording or cast gets frames at the requested rate until stopped, a screenshot gets one
+ * frame. Each frame is a solid colour that changes with the frame number, with the number written
+ * on it.
  */
 public final class ScreenCaptureService extends Service {
     public final ScreenCaptureBinder binder = new ScreenCaptureBinder();
@@ -33,6 +36,8 @@ public final class ScreenCaptureService extends Service {
     public static final class ScreenCaptureBinder extends Binder implements IScreenCaptureService {
         private Thread recorder;
         private volatile boolean recording;
+        private Thread caster;
+        private volatile boolean casting;
         private volatile boolean guideShown;
         /** Frames drawn since this binder was made. */
         public volatile int framesDrawn;
@@ -74,11 +79,45 @@ public final class ScreenCaptureService extends Service {
             }
             int rate = request.frameRateParameters != null && request.frameRateParameters.frameRate > 0
                     ? request.frameRateParameters.frameRate : 30;
-            Surface surface = request.surface;
             recording = true;
-            recorder = new Thread(() -> {
+            recorder = render(request.surface, rate, () -> recording);
+            return null;
+        }
+
+        /**
+         * The runtime's answer to the capture intents the app starts it with
+         * (com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE / STOP_VIDEO_CAPTURE): a
+         * begin with a surface renders into it at video_capture_frame_rate (30 when unset) until a
+         * stop, or a begin without a surface (pause, audio only); indicator only changes nothing.
+         */
+        public synchronized void onCaptureIntent(Intent intent) {
+            Surface surface = intent.getParcelableExtra("surface");
+            boolean begin = "com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE".equals(intent.getAction());
+            if (begin ? surface == null && intent.getBooleanExtra("indicator_only", false)
+                    : !"com.lorletix.systemactivities.STOP_VIDEO_CAPTURE".equals(intent.getAction())) {
+                return;
+            }
+            casting = false;
+            if (caster != null) {
+                try {
+                    caster.join(2000L);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                caster = null;
+            }
+            int rate = intent.getIntExtra("video_capture_frame_rate", -1);
+            if (surface != null && surface.isValid()) {
+                casting = true;
+                caster = render(surface, rate > 0 ? rate : 30, () -> casting);
+            }
+        }
+
+        /** Draws frames into the surface at the rate while running holds and the surface is valid. */
+        private Thread render(Surface surface, int rate, BooleanSupplier running) {
+            Thread thread = new Thread(() -> {
                 long frameNs = 1_000_000_000L / rate;
-                while (recording && surface.isValid()) {
+                while (running.getAsBoolean() && surface.isValid()) {
                     long start = System.nanoTime();
                     drawFrame(surface);
                     long sleepNs = frameNs - (System.nanoTime() - start);
@@ -91,8 +130,8 @@ public final class ScreenCaptureService extends Service {
                     }
                 }
             }, "ScreenCaptureStandIn");
-            recorder.start();
-            return null;
+            thread.start();
+            return thread;
         }
 
         @Override

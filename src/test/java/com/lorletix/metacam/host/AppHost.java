@@ -263,6 +263,13 @@ public class AppHost {
             System.out.println("== notification " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+        if (!current.tv.sessions.isEmpty()) {
+            System.out.println("== tv receiver " + current.tv.friendlyName + ": " + current.tv.sessions.size()
+                    + " session(s), " + current.tv.videoFrames + " video frames");
+        }
+        for (com.lorletix.metacam.casting.rsys.RsysJni.CallState call : com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values()) {
+            System.out.println("== rsys call of " + call.userId + ": framesSent=" + call.framesSent);
+        }
         for (Map.Entry<String, Long> file : files(app).entrySet()) {
             if (!file.getValue().equals(before.get(file.getKey()))) {
                 System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes)");

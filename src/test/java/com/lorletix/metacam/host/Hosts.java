@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.nsd.NsdManager;
@@ -62,7 +64,9 @@ import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -90,6 +94,17 @@ public final class Hosts implements TestRule {
         // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes.
         ShadowMediaCodec.addEncoder("audio/mp4a-latm",
                 new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
+        // The headset's hardware video encoders under their vendor's names, and the VR runtime that
+        // answers the capture intents started in its package.
+        for (String mime : List.of(MediaFormat.MIMETYPE_VIDEO_AVC, MediaFormat.MIMETYPE_VIDEO_VP8)) {
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.qti." + mime.replaceAll(".*[/.]", "") + ".encoder")
+                    .setIsEncoder(true).setIsVendor(true).setIsHardwareAccelerated(true)
+                    .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                            .setMediaFormat(MediaFormat.createVideoFormat(mime, 1920, 1080))
+                            .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build())
+                    .build());
+        }
+        ServiceStartShadow.runtime = hosts.capture;
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
         if (System.getProperty("deviceconfig.settings") == null) {
