@@ -67,15 +67,8 @@ public class PhoneAppCastingTest {
         assertEquals(true, changes.get(changes.size() - 1));
         assertEquals(1, changes.stream().filter(casting -> casting).count());
         assertTrue(call(binder, 3).readInt() != 0);
-        // The runtime renders the screen into the surface the capture request hands it; the frame goes into the call.
-        Supplier<android.view.Surface> capture = () -> shadowOf(app).getAllStartedServices().stream()
-                .filter(i -> "com.lorletix.systemactivities.BEGIN_VIDEO_CAPTURE_WITH_SURFACE".equals(i.getAction()))
-                .map(i -> (android.view.Surface) i.getParcelableExtra("surface")).filter(s -> s != null).findFirst().orElse(null);
-        Hosts.await(() -> capture.get() != null);
-        android.view.Surface screen = capture.get();
-        screen.unlockCanvasAndPost(screen.lockCanvas(null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
+        // The runtime renders the screen into the surface the capture request hands it; the frames go into the call.
+        Hosts.await(() -> com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
                 .anyMatch(c -> "tw-9".equals(c.callId) && c.framesSent.get() > 0));
         Intent closeDialog = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "com.lorletix.metacam.START_CASTING_DIALOG_CLOSE".equals(i.getAction())).findFirst().orElse(null);

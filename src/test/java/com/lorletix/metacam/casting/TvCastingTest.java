@@ -103,6 +103,8 @@ public class TvCastingTest {
         assertEquals(true, last());
         assertEquals(OpenscreenSession$State.STREAMING, session(service).state);
         assertTrue(Hosts.notificationTitles(app).contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
+        // The runtime draws the screen into the encoder's surface; the encoded frames reach the TV.
+        await(() -> hosts.tv.videoFrames.get() > 0);
 
         service.withIntent(command("STOP_CASTING")).startCommand(0, 3);
         await(() -> hosts.tv.endedSessions.get() == 1 && !last());
