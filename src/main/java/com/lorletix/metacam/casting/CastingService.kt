@@ -13,6 +13,7 @@ import android.os.RemoteException
 import android.util.Log
 import app.core.AppUtils
 import app.core.BoxHandler
+import app.core.ConsentTimeout
 import app.core.CaptureCastingTask
 import app.core.CoroutineLauncher
 import app.core.DispatcherHolder
@@ -56,6 +57,7 @@ import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager
 import com.lorletix.metacam.ipc.ICastStateListener
 import com.lorletix.metacam.notification.TwilightNotificationManager
 import java.util.TimerTask
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -603,12 +605,22 @@ open class CastingService : Service(), WithALog {
                     }
                     adminCast.request = request
                     service.bind(rsys)
-                    // The user decides in the consent dialog; the decision is published as the
-                    // device's casting state, and an accepted request starts the cast.
+                    // The user decides in the consent dialog within the request's expiration, and the
+                    // decision counts no sooner than its start delay (a ConsentTimeout holds nanoseconds
+                    // shifted left by one); it is published as the device's casting state, and an
+                    // accepted request starts the cast.
+                    val helper = adminCast.consentHelper
+                    val expiration = request.expirationSeconds?.let { ConsentTimeout(it * 2_000_000_000L) }
+                    val startDelay = request.startDelaySeconds?.let { ConsentTimeout(it * 2_000_000_000L) }
+                    val consent = BoxHandler<Any?, Any?> {
+                        AdminInitiatedCastConsentHelper.requestConsentInternal(
+                                helper, service.applicationContext, request, it as Continuation<*>)
+                    }
                     service.coroutineScope.launch {
                         val decision = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                            AdminInitiatedCastConsentHelper.requestConsentInternal(
-                                    adminCast.consentHelper, service.applicationContext, request, continuation)
+                            AdminInitiatedCastConsentHelper.requestConsentWithDelay(helper, continuation, BoxHandler<Any?, Any?> {
+                                AdminInitiatedCastConsentHelper.requestConsentWithExpiration(helper, it as Continuation<*>, consent, expiration)
+                            }, startDelay)
                         }
                         if (decision is `AdminInitiatedCastConsentResult$Accept`) {
                             CastingStatePublisher.publish(adminCast.statePublisher, "CASTING", "CONSENT_ACCEPTED", request.roomId)

@@ -48,10 +48,10 @@ public class AdminInitiatedCastingTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private JSONObject awaitState() throws Exception {
-        Hosts.await(() -> !hosts.graphql.castingStates.isEmpty());
-        assertEquals(1, hosts.graphql.castingStates.size());
-        return hosts.graphql.castingStates.get(0);
+    private JSONObject awaitState(int count) throws Exception {
+        Hosts.await(() -> hosts.graphql.castingStates.size() >= count);
+        assertEquals(count, hosts.graphql.castingStates.size());
+        return hosts.graphql.castingStates.get(count - 1);
     }
 
     /** J11: the request opens the consent dialog; Allow publishes CASTING / CONSENT_ACCEPTED for the room. */
@@ -65,22 +65,30 @@ public class AdminInitiatedCastingTest {
         View allow = Hosts.findText(activity.getWindow().getDecorView(), activity.getString(com.lorletix.metacam.R.string.admin_casting_consent_accept));
         assertNotNull(allow);
         assertTrue(allow.performClick());
-        JSONObject state = awaitState();
+        JSONObject state = awaitState(1);
         assertEquals("CASTING", state.getString("device_casting_state"));
         assertEquals("CONSENT_ACCEPTED", state.getString("device_casting_event"));
         assertEquals("77001", state.getString("room_id"));
     }
 
-    /** Decline publishes WAITING_FOR_TRIGGER / CONSENT_DECLINED; a request without its requester opens no dialog. */
+    /**
+     * A request without its requester opens no dialog; one that nobody answers within its expiration publishes
+     * WAITING_FOR_TRIGGER / CONSENT_EXPIRED; Decline publishes WAITING_FOR_TRIGGER / CONSENT_DECLINED.
+     */
     @Test
-    public void declinedOrMalformedRequestDoesNotCast() throws Exception {
+    public void declinedExpiredOrMalformedRequestDoesNotCast() throws Exception {
         assertNull(startCasting("{\"room_id\":\"77002\"}"));
+        assertNotNull(startCasting("{\"room_id\":\"77004\",\"requester\":{\"name\":\"Teacher\"},\"expiration_seconds\":1}"));
+        JSONObject expired = awaitState(1);
+        assertEquals("WAITING_FOR_TRIGGER", expired.getString("device_casting_state"));
+        assertEquals("CONSENT_EXPIRED", expired.getString("device_casting_event"));
+        assertEquals("77004", expired.getString("room_id"));
         Intent dialog = startCasting("{\"room_id\":\"77003\",\"requester\":{\"name\":\"Teacher\"}}");
         AdminInitiatedCastingConsentDialogActivity activity =
                 Robolectric.buildActivity(AdminInitiatedCastingConsentDialogActivity.class, dialog).setup().get();
         assertTrue(Hosts.findText(activity.getWindow().getDecorView(),
                 activity.getString(com.lorletix.metacam.R.string.admin_casting_consent_decline)).performClick());
-        JSONObject state = awaitState();
+        JSONObject state = awaitState(2);
         assertEquals("WAITING_FOR_TRIGGER", state.getString("device_casting_state"));
         assertEquals("CONSENT_DECLINED", state.getString("device_casting_event"));
         assertEquals("77003", state.getString("room_id"));

@@ -1,7 +1,5 @@
 package com.lorletix.metacam.casting.admininitiated;
 
-import kotlinx.coroutines.DelayKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import app.core.CoroutineIntrinsics;
 import app.core.SuspendLambdaBase;
@@ -49,24 +47,12 @@ public final class AdminInitiatedCast$startCasting$1 extends SuspendLambdaBase i
     }
 
     /**
-     * Waits the request's start delay, if any, then starts the session on the state machine; the
-     * cast's call flow takes the room from the request.
+     * Starts the session on the state machine; the cast's call flow takes the room from the
+     * request. The request's start delay is already spent in the consent step.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            Integer startDelaySeconds = $request.startDelaySeconds;
-            if (startDelaySeconds != null && startDelaySeconds > 0) {
-                this.label = 1;
-                Object delayed = DelayKt.delay(startDelaySeconds * 1000L, this);
-                if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return delayed;
-                }
-            }
-        } else {
-            ResultKt.throwOnFailure(result);
-        }
+        ResultKt.throwOnFailure(result);
         this$0.stateMachine.prepare(this$0, $currentSessionDetails);
         this$0.startCastingSession($currentSessionDetails, true);
         return Unit.INSTANCE;
