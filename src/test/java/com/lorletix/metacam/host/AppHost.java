@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLog;
  * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
  * further commands to the same service; -Ddata=URI sets the intent's data; -Dsender=PACKAGE
  * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
- * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
+ * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT (with a service,
+ * in the activity it starts); -Dmanaged=true gives the device an owner. The host lets
  * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
  * test suite: run it as the README says.
  */
@@ -53,6 +54,11 @@ public class AppHost {
         System.out.println("== application " + app.getClass().getName() + " started");
         Hosts hosts = Hosts.start(app);
         current = hosts;
+        if (Boolean.getBoolean("managed")) {
+            // -Dmanaged=true: an admin app owns the device, as on a managed headset.
+            shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager.class))
+                    .setDeviceOwner(new android.content.ComponentName(app.getPackageName(), "Owner"));
+        }
         Map<String, Long> before = files(app);
         String component = System.getProperty("component",
                 "com.lorletix.metacam.dialogactivity.CameraBarActivity");
@@ -120,6 +126,22 @@ public class AppHost {
                 System.out.println("== binder call " + call + " handled=" + handled + " reply bytes="
                         + reply.dataSize());
             }
+            // -Dclick=TEXT: the activity that the service starts comes up, as the system brings it, and
+            // TEXT is clicked there (-Dclick= only brings it up).
+            String click = System.getProperty("click");
+            for (int i = 0; click != null && i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            Intent shown = click == null ? null : shadowOf(app).peekNextStartedActivity();
+            if (shown != null) {
+                Activity activity = Robolectric.buildActivity(
+                        Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown).setup().get();
+                printViews(activity.getWindow().getDecorView(), "");
+                View target = click.isEmpty() ? null : find(activity.getWindow().getDecorView(), click);
+                System.out.println("== click " + click + ": "
+                        + (target instanceof ComposeHostView || (target != null && target.performClick())));
+            }
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
             receiver.onReceive(app, intent);
@@ -146,7 +168,8 @@ public class AppHost {
 
     private static Bundle extras(String spec) {
         Bundle bundle = new Bundle();
-        for (String pair : spec.split(",")) {
+        // A comma starts the next extra only where a key= follows, so a value may hold JSON.
+        for (String pair : spec.split(",(?=[\\w.]+(:\\w+)?=)")) {
             if (pair.isEmpty()) {
                 continue;
             }
