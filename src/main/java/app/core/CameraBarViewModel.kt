@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorletix.deviceconfigclient.DeviceConfigClient
 import com.lorletix.metacam.client.MetaCamClient
+import com.lorletix.metacam.client.interfaces.CaptureStateListener
 import com.lorletix.metacam.common.camera2.utils.CameraSelectionManager
 import com.lorletix.systemux.sharing.aidl.`CameraBarLaunchService$CameraBarLaunchServiceImpl` as CameraBarLaunchServiceImpl
 import java.io.File
@@ -102,6 +103,8 @@ class CameraBarViewModel(
         // at once already reach the flows.
         val client = captureController.client
         client.addCastStateListener(CastStateRelay(captureController))
+        // A recording's start and stop reach the bar through the same relay, as active and stopped.
+        client.captureHandler.captureStateListeners.add(CaptureStateListener(CastStateRelay(captureController)::onChange))
         client.setScreenshotStateListener(ScreenshotStateRelay(captureController))
         CaptureRegistry.listeners.add(WeakReference(captureController))
         // The listeners are registered before this call, so a state change after the refresh is
@@ -139,6 +142,8 @@ class CameraBarViewModel(
         if (CameraBarLaunchServiceImpl.activeClientCount.value == 0) {
             onLogEvent(0, 0, "CLOSE_BUTTON", null, null)
         }
+        // The bar's own close request, which the activity finishes on.
+        onCloseStateChanged(0)
     }
 
     fun viewCapturedFile() {

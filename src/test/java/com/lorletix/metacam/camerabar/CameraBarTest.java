@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,12 +17,16 @@ import android.view.ViewGroup;
 import app.core.CameraBarViewModel;
 import app.core.ComposeHostView;
 
+import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.dialogactivity.CameraBarActivity;
 import com.lorletix.metacam.host.Hosts;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** J17: the camera bar's composed buttons start the capture, casting and settings jobs. */
+/** J17: the camera bar's composed buttons start and stop the capture, casting and settings jobs, and close the bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraBarTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -70,7 +76,7 @@ public class CameraBarTest {
     }
 
     @Test
-    public void photoClickStartsAScreenshotThroughTheCaptureService() throws Exception {
+    public void photoAndVideoClicksGoThroughTheCaptureServiceAndCloseFinishesTheBar() throws Exception {
         ComposeHostView bar = start();
         String nodes = bar.nodes().dump();
         for (String label : new String[] {"Take photo", "Mute microphone", "Record video", "Cast", "Settings",
@@ -82,6 +88,19 @@ public class CameraBarTest {
         // the VR runtime for a frame.
         Hosts.await(() -> hosts.capture.framesDrawn > 0);
         assertEquals(1, hosts.capture.framesDrawn);
+
+        // The bar hears the capture state before this listener, so a second Record click stops.
+        List<String> calls = new CopyOnWriteArrayList<>();
+        MetaCamClientHolder.instance.captureHandler.captureStateListeners.add(on -> calls.add("capturing:" + on));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertTrue(bar.click("Record video"));
+        Hosts.await(() -> calls.contains("capturing:true") && hosts.capture.framesDrawn > 5);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertTrue(bar.click("Record video"));
+        Hosts.await(() -> calls.contains("capturing:false"));
+
+        assertTrue(bar.click("Close"));
+        Hosts.await(((Activity) bar.getContext())::isFinishing);
     }
 
     @Test

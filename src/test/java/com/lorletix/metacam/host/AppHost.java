@@ -20,6 +20,10 @@ import android.widget.TextView;
 
 import app.core.ComposeHostView;
 
+import com.lorletix.metacam.client.MetaCamClientHolder;
+import com.lorletix.metacam.client.interfaces.OnCaptureStoppedListener;
+import com.lorletix.metacam.ipc.CaptureErrorReason;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +57,14 @@ public class AppHost {
         System.out.println("== application " + app.getClass().getName() + " started");
         Hosts hosts = Hosts.start(app);
         current = hosts;
+        // -Dfiles=Oculus/Screenshots/a.jpg;...: empty files already on shared storage at the start.
+        for (String name : System.getProperty("files", "").split(";")) {
+            if (!name.isEmpty()) {
+                File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            }
+        }
         Map<String, Long> before = files(app);
         String component = System.getProperty("component",
                 "com.lorletix.metacam.dialogactivity.CameraBarActivity");
@@ -82,16 +94,26 @@ public class AppHost {
             hosts.bindOwnServices(app, null);
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             settle();
+            // A recording's stop reaches the app's client stopped listeners; the host prints the calls.
+            if (MetaCamClientHolder.instance != null) {
+                MetaCamClientHolder.instance.captureHandler.captureStoppedListeners.add(new OnCaptureStoppedListener() {
+                    public void onError(CaptureErrorReason reason) { }
+                    public void onErrorV2(byte reason) { System.out.println("== capture stopped listener: error " + reason); }
+                    public void onStopped(String path) { System.out.println("== capture stopped listener: " + path); }
+                });
+            }
             View root = activity.getWindow().getDecorView();
             printViews(root, "");
             String click = System.getProperty("click");
-            if (click != null) {
-                View target = find(root, click);
+            // -Dclick=A;B clicks one after another, the looper running after each.
+            for (String label : click == null ? new String[0] : click.split(";")) {
+                View target = find(root, label);
                 // A composed node is clicked as it is found; a plain view is clicked here.
-                System.out.println("== click " + click + ": "
+                System.out.println("== click " + label + ": "
                         + (target instanceof ComposeHostView || (target != null && target.performClick())));
                 settle();
                 printViews(root, "");
+                System.out.println("== activity finishing: " + activity.isFinishing());
             }
         } else if (Service.class.isAssignableFrom(type)) {
             ServiceController<? extends Service> service =
