@@ -25,6 +25,7 @@ public abstract class CameraBar {
             Function0 onCastingClick, Function0 onSettingsClick,
             Function0 onGalleryClick, Function0 onCloseClick,
             Function0 onMicToggle, Function1 onMenuToggle,
+            RotationGetter micEnabled,
             int changed, int changed1, int $default,
             boolean canCast, boolean isVideoRecording, boolean barType) {
         UiModifier modifier2 = modifier;
@@ -285,6 +286,7 @@ public abstract class CameraBar {
                 int modifierFlags = shifted & 0xe;
                 CameraBarMainMenu.content(composer, bottomModifier2, screenshotInfo,
                         onCaptureClick, onMicToggle2,
+                        micEnabled,
                         modifierFlags | bitmask & 0x1c00 | bitmask1 << 6 & 0xe000, 0, frameChanged);
 
                 // bottomModifier's slot stays at bits 4-6, and 0x180 sets both low bits of the
@@ -400,6 +402,7 @@ public abstract class CameraBar {
         scopeUpdate.updater = new CameraBarRecomposeLambda(captureUi, screenshotState, castingState2,
                 modifier2, bottomModifier2, currentLocation, onCaptureClick, onVideoClick, onCastingClick,
                 onSettingsClick, onGalleryClick, onCloseClick, onMicToggle2, onMenuToggle2,
+                micEnabled,
                 changed, changed1, $default, variant, canCast, isVideoRecordingFinal, barType);
     }
 }

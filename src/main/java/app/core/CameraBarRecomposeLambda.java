@@ -21,6 +21,7 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
     final Function0 onCloseClick;
     final Function0 onMicToggle;
     final Function1 onMenuToggle;
+    final RotationGetter micEnabled;
     final int changed;
     final int changed1;
     final int defaults;
@@ -32,7 +33,7 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
     public CameraBarRecomposeLambda(RotationGetter captureUi, RotationGetter screenshotState, RotationGetter castingState,
             UiModifier modifier, UiModifier bottomModifier, SettingsSource currentLocation, Function0 onCaptureClick,
             Function0 onVideoClick, Function0 onCastingClick, Function0 onSettingsClick, Function0 onGalleryClick,
-            Function0 onCloseClick, Function0 onMicToggle, Function1 onMenuToggle, int changed, int changed1, int defaults,
+            Function0 onCloseClick, Function0 onMicToggle, Function1 onMenuToggle, RotationGetter micEnabled, int changed, int changed1, int defaults,
             int variant, boolean canCast, boolean isVideoRecording, boolean barType) {
         super(2);
         this.captureUi = captureUi;
@@ -49,6 +50,7 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
         this.onCloseClick = onCloseClick;
         this.onMicToggle = onMicToggle;
         this.onMenuToggle = onMenuToggle;
+        this.micEnabled = micEnabled;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -62,7 +64,7 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
     public final Object invoke(Object p0, Object p1) {
         CameraBar.CameraBarContent(ComposeHelpers.asComposer(p0, p1), captureUi, screenshotState, castingState, modifier,
                 bottomModifier, currentLocation, onCaptureClick, onVideoClick, onCastingClick, onSettingsClick,
-                onGalleryClick, onCloseClick, onMicToggle, onMenuToggle, IntHelper.normalize(changed),
+                onGalleryClick, onCloseClick, onMicToggle, onMenuToggle, micEnabled, IntHelper.normalize(changed),
                 IntHelper.updateChangedFlags(changed1), defaults, canCast, isVideoRecording, barType);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class CameraSettingsLambda extends KotlinLambdaBase implements Func
             Modifier2 modifier = (Modifier2) this.this$0;
             ScreenshotState screenshotState = (ScreenshotState) this.this$2;
             boolean z = this.$isPortrait;
-            CameraBarMainMenu.content(composer, modifier, screenshotState, (Function0) this.this$3, (Function0) this.this$1, IntHelper.updateChangedFlags(this.$$changed), this.$updateScope, z);
+            CameraBarMainMenu.content(composer, modifier, screenshotState, (Function0) this.this$3, (Function0) this.this$1, null, IntHelper.updateChangedFlags(this.$$changed), this.$updateScope, z);
         } else {
             // A zero $t reads this$1 as the settings view model, this$0 as the multi-view view
             // model, and this$3 then this$2 as callbacks.

@@ -45,7 +45,7 @@ object FabViewKt {
             { viewModel.viewCapturedFile() },
             { viewModel.onCloseClicked() },
             { viewModel.setMicEnabled(!micEnabled.value) },
-            null, 0, 0, 1 or 2 or 2048 or 8192 or 16384, false, true, viewModel.shouldHideCastingButton())
+            null, micEnabled, 0, 0, 1 or 2 or 2048 or 8192 or 16384, false, true, viewModel.shouldHideCastingButton())
         impl.endProviders()
         composer.endRestartGroup()
     }

@@ -79,8 +79,7 @@ public class CameraBarTest {
     public void photoAndVideoClicksGoThroughTheCaptureServiceAndCloseFinishesTheBar() throws Exception {
         ComposeHostView bar = start();
         String nodes = bar.nodes().dump();
-        for (String label : new String[] {"Take photo", "Mute microphone", "Record video", "Cast", "Settings",
-                "Open gallery", "Close"}) {
+        for (String label : new String[] {"Take photo", "Record video", "Cast", "Settings", "Open gallery", "Close"}) {
             assertTrue(label + " in\n" + nodes, nodes.contains("description=\"" + label + "\""));
         }
         assertTrue(bar.click("Take photo"));
@@ -113,10 +112,11 @@ public class CameraBarTest {
         assertTrue(bar.click("Settings"));
         assertEquals("com.lorletix.metacam.popupmenu.PopupActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The mic button's label names what a click does, and follows the mic state.
         boolean micBefore = PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled");
-        assertTrue(bar.click("Mute microphone"));
+        assertTrue(bar.click(micBefore ? "Mute microphone" : "Unmute microphone"));
         Hosts.await(() -> PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled") != micBefore);
-        assertEquals(!micBefore, PreferenceStoreManager.getBoolean("capture_video_default_mic_enabled"));
+        Hosts.await(() -> bar.nodes().dump().contains(micBefore ? "Unmute microphone" : "Mute microphone"));
     }
 
     @Test
