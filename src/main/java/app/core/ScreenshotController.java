@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import com.lorletix.metacam.capture.CaptureEntryPoint;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.client.MetaCamClientHolder;
@@ -117,7 +119,9 @@ public final class ScreenshotController implements CameraBarHost {
         if (file == null) {
             return;
         }
-        context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(file))
+        // The viewer reads the file through the app's FileProvider, under the read grant below.
+        Uri uri = FileProvider.getUriForFile(context, "com.lorletix.metacam.fileprovider", file);
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setData(uri)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 

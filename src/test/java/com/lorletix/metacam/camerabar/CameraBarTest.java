@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.ViewGroup;
 
 import app.core.CameraBarViewModel;
@@ -137,6 +136,9 @@ public class CameraBarTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertNotNull(view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(shot), view.getData());
+        // The viewer gets the file through the app's FileProvider, with read permission.
+        assertEquals("content://com.lorletix.metacam.fileprovider/external/Oculus/Screenshots/shot.jpg",
+                view.getData().toString());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
