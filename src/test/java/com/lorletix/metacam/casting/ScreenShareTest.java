@@ -68,7 +68,8 @@ public class ScreenShareTest {
         assertEquals(CastingService.class.getName(), discovery.getComponent().getClassName());
 
         View decor = activity.getWindow().getDecorView();
-        decor.findViewById(R.id.whatsapp_layout).performClick();
+        // The row is found by the app's name it shows.
+        ((View) Hosts.findText(decor, "WhatsApp").getParent()).performClick();
         Hosts.findText(decor, app.getString(R.string.start_casting_button)).performClick();
         Hosts.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
