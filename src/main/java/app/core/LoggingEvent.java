@@ -22,6 +22,8 @@ public class LoggingEvent extends AnalyticsEvent {
             extras.putDouble(key, ((Number) value).doubleValue());
         } else if (value instanceof Boolean) {
             extras.putBoolean(key, (Boolean) value);
+        } else if (value instanceof String[]) {
+            extras.putStringArray(key, (String[]) value);
         } else {
             extras.putString(key, value == null ? null : value.toString());
         }
