@@ -22,8 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Answers the app's GraphQL requests ({"query_name", "variables"} POSTed by GraphQLClient) from
  * their input and its own state: account link, actor, live videos it made and ended, call-recording
- * notices, the media auto-sync switch, casting states, cast notifications, cast-anywhere rooms and the WebRTC
- * handshakes of the signalling. Every request is kept in requests. Point the app at it with
+ * notices, the account's headsets and their media auto-sync switch, casting states, cast notifications,
+ * cast-anywhere rooms and the WebRTC handshakes of the signalling. Every request is kept in requests.
+ * Point the app at it with
  * System.setProperty("metacam.graphql.url", server.url()).
  */
 public final class GraphQLServer {
@@ -33,6 +34,8 @@ public final class GraphQLServer {
     public volatile String actorId = "100";
     public volatile String actorName = "Test User";
     public volatile Boolean mediaAutoSyncEnabled;
+    /** The account's headsets: device serial to device manifest id. */
+    public final Map<String, String> headsets = new ConcurrentHashMap<>();
     public final List<JSONObject> castingStates = new CopyOnWriteArrayList<>();
     public final List<JSONObject> castNotifications = new CopyOnWriteArrayList<>();
     public final java.util.Map<String, String> handshakeOffers = new java.util.concurrent.ConcurrentHashMap<>();
@@ -134,7 +137,20 @@ public final class GraphQLServer {
                     .put("video", new JSONObject().put("id", input.optString("video_id"))
                         .put("currently_active_application_id", input.optString("currently_active_application_id"))));
                 break;
+            case "GetDeviceManifestQuery": {
+                JSONArray edges = new JSONArray();
+                for (Map.Entry<String, String> headset : headsets.entrySet()) {
+                    edges.put(new JSONObject().put("node", new JSONObject().put("hmd_serial", headset.getKey())
+                        .put("device_manifest", new JSONObject().put("id", headset.getValue()))));
+                }
+                data.put("viewer", new JSONObject().put("user", new JSONObject()
+                    .put("hmds", new JSONObject().put("edges", edges))));
+                break;
+            }
             case "SetMediaAutoSyncStatusMutation":
+                if (!headsets.containsValue(input.optString("device_manifest_id"))) {
+                    return error("unknown device_manifest_id");
+                }
                 mediaAutoSyncEnabled = input.optBoolean("enabled");
                 data.put("set_vr_media_auto_sync_status", new JSONObject().put("enabled", mediaAutoSyncEnabled));
                 break;

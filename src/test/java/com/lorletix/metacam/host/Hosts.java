@@ -3,8 +3,6 @@ package com.lorletix.metacam.host;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -34,7 +32,6 @@ import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.casting.CastingService;
 import com.lorletix.metacam.client.MetaCamClientHolder;
-import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
@@ -68,8 +65,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
  * bound by component, the GraphQL and upload servers on this machine (system properties point
- * the app at them), the token and gallery providers, a signed-in account, and the app's own
- * permissions granted. Used by the start command and the tests; a test class holds them as
+ * the app at them), the token and gallery providers, and the app's own permissions granted (the
+ * device's serial and signed-in account are there before the app starts: SignedInDeviceShadow). Used by the start command and the tests; a test class holds them as
  * {@code @Rule public final Hosts hosts = Hosts.forTest();}, started for each test and stopped after it.
  */
 public final class Hosts implements TestRule {
@@ -92,6 +89,7 @@ public final class Hosts implements TestRule {
                 new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
+        hosts.graphql.headsets.put(SignedInDeviceShadow.SERIAL, "device-manifest-1");
         if (System.getProperty("deviceconfig.settings") == null) {
             deviceConfig("");
         }
@@ -106,14 +104,6 @@ public final class Hosts implements TestRule {
         shadowOf(app).setComponentNameAndServiceForBindService(runtime, hosts.capture);
         Robolectric.setupContentProvider(FbConnectTokenProvider.class, FbConnectTokenProvider.AUTHORITY);
         Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
-        Account account = new Account("user", SharedAuthenticationHelper.ACCOUNT_TYPE);
-        AccountManager accounts = AccountManager.get(app);
-        shadowOf(accounts).addAccount(account);
-        accounts.setAuthToken(account, "access_token", "token-1");
-        accounts.setUserData(account, "user_id", "100");
-        Account meta = new Account("user", "com.meta");
-        shadowOf(accounts).addAccount(meta);
-        accounts.setAuthToken(meta, "", "token-1");
         try {
             String[] permissions = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;

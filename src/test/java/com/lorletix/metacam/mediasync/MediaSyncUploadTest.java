@@ -116,6 +116,8 @@ public class MediaSyncUploadTest {
         assertEquals(OBSERVER + "OFF", shadowOf(app).getNextStartedService().getAction());
         assertTrue(work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get().stream()
                 .noneMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
+        // and the server hears it for this headset
+        Hosts.await(() -> Boolean.FALSE.equals(hosts.graphql.mediaAutoSyncEnabled));
 
         // Switched on: the observer starts and the periodic sync is scheduled.
         PreferencesManager.write("media_sync_enabled", true);
@@ -123,6 +125,7 @@ public class MediaSyncUploadTest {
         assertEquals(OBSERVER + "ON", shadowOf(app).getNextStartedService().getAction());
         assertTrue(work.getWorkInfosByTag(SimpleMediaUploader.MEDIA_SYNC_JOBS_TAG).get().stream()
                 .anyMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
+        Hosts.await(() -> Boolean.TRUE.equals(hosts.graphql.mediaAutoSyncEnabled));
     }
 
     @Test
