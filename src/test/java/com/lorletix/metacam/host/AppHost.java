@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start command: Robolectric hosts the app as the system would. The Application from the
  * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
  * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
- * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
+ * key:long=2,key:double=0.5,key:uri=content://...,key:token=7,key:payload=JSON); -Dthen=ACTION;ACTION2 sends
  * further commands to the same service; -Ddata=URI sets the intent's data; -Dsender=PACKAGE
  * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
  * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
@@ -121,8 +121,8 @@ public class AppHost {
                         + reply.dataSize());
             }
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
-            BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
-            receiver.onReceive(app, intent);
+            // As the system delivers a broadcast to the component: with a pending result for goAsync().
+            app.sendBroadcast(intent);
         } else {
             throw new IllegalArgumentException("not a component: " + component);
         }
@@ -146,7 +146,8 @@ public class AppHost {
 
     private static Bundle extras(String spec) {
         Bundle bundle = new Bundle();
-        for (String pair : spec.split(",")) {
+        // a comma starts the next extra only where a key follows, so a JSON value keeps its commas
+        for (String pair : spec.split(",(?=[\\w.]+(:\\w+)?=)")) {
             if (pair.isEmpty()) {
                 continue;
             }
@@ -159,6 +160,7 @@ public class AppHost {
                 case "double": bundle.putDouble(key[0], Double.parseDouble(kv[1])); break;
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
                 case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
+                case "payload": bundle.putParcelable(key[0], new com.lorletix.vrnotifications.properties.NotificationsProperties(kv[1])); break;
                 case "token": bundle.putParcelable(key[0], new horizonos.view.VolumetricWindowToken(Integer.parseInt(kv[1]))); break;
                 default: bundle.putString(key[0], kv[1]);
             }
