@@ -2,8 +2,13 @@
 package horizonos.media.projection;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.hardware.display.VirtualDisplay;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjection;
+import android.view.Surface;
 
 import horizonos.view.VolumetricWindowToken;
 
@@ -19,6 +24,61 @@ public final class MediaProjectionManagerExt {
         if (token == null) {
             throw new SecurityException("No window token");
         }
-        return new MediaProjection(context, new IMediaProjection.Default());
+        return new MediaProjection(context, new PanelProjection(token));
+    }
+
+    /**
+     * The projection of one panel. A virtual display made from it shows the panel in the display's
+     * Surface, 30 frames a second until the display is released or the projection stops; each frame
+     * is a solid colour that changes with the frame number, with the panel and the number written on it.
+     */
+    public static final class PanelProjection extends IMediaProjection.Default {
+        public final VolumetricWindowToken window;
+        private volatile boolean stopped;
+        /** Frames drawn since this projection was granted. */
+        public volatile int framesDrawn;
+
+        PanelProjection(VolumetricWindowToken window) {
+            this.window = window;
+        }
+
+        @Override
+        public void stop() {
+            stopped = true;
+        }
+
+        /** Called by the display system with each virtual display made from this projection. */
+        public void mirror(VirtualDisplay display) {
+            Surface surface = display.getSurface();
+            if (surface == null) {
+                return;
+            }
+            Thread mirror = new Thread(() -> {
+                try {
+                    while (!stopped && surface.isValid() && display.getDisplay().isValid()) {
+                        drawFrame(surface);
+                        Thread.sleep(33L);
+                    }
+                } catch (InterruptedException | IllegalStateException e) {
+                    // the display's consumer let go of its Surface
+                }
+            }, "PanelProjectionStandIn");
+            mirror.setDaemon(true);
+            mirror.start();
+        }
+
+        private void drawFrame(Surface surface) {
+            int frame = framesDrawn++;
+            Canvas canvas = surface.lockCanvas(null);
+            try {
+                canvas.drawColor(Color.HSVToColor(new float[] {(frame * 12) % 360, 0.6f, 0.8f}));
+                Paint paint = new Paint();
+                paint.setColor(Color.WHITE);
+                paint.setTextSize(48f);
+                canvas.drawText("panel " + window.windowId + " frame " + frame, 40f, 80f, paint);
+            } finally {
+                surface.unlockCanvasAndPost(canvas);
+            }
+        }
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.SystemServiceRegistry;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -24,9 +23,6 @@ import com.lorletix.metacam.ipc.ICaptureServiceBinder$Stub$Proxy;
 import com.lorletix.metacam.ipc.ICaptureStateListener$Stub;
 import com.lorletix.metacam.ipc.IOnCaptureStoppedListener$Stub;
 
-import horizonos.app.volumetricwindow.VolumetricWindowInfo;
-import horizonos.app.volumetricwindow.VolumetricWindowManager;
-import horizonos.graphics.Extent2i;
 import horizonos.media.projection.MediaProjectionManagerExt;
 import horizonos.view.VolumetricWindowToken;
 
@@ -35,10 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Screen recording through CaptureService, from the start intent to the saved and queued MP4. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,14 +49,6 @@ public class CaptureRecordingTest {
     @Rule
     public final Hosts hosts = Hosts.forTest();
     private final List<String> calls = new CopyOnWriteArrayList<>();
-
-    @After
-    public void tearDown() {
-        System.clearProperty("ro.horizonos.build.version.sdk");
-        Map<Class<?>, String> names = ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
-        names.remove(VolumetricWindowManager.class);
-        names.remove(MediaProjectionManagerExt.class);
-    }
 
     private ServiceController<CaptureService> service(String action) {
         return Robolectric.buildService(CaptureService.class, new Intent(action)).create();
@@ -126,24 +109,9 @@ public class CaptureRecordingTest {
         await(() -> integrityChecks.getAll().isEmpty());
     }
 
-    /** A HorizonOS device with one 640x360 panel: its window manager and projection services. */
-    private VolumetricWindowToken panel() {
-        System.setProperty("ro.horizonos.build.version.sdk", "81");
-        VolumetricWindowToken token = new VolumetricWindowToken(7);
-        VolumetricWindowManager windows = new VolumetricWindowManager();
-        windows.windows.put(token, new VolumetricWindowInfo(new Extent2i(640, 360)));
-        Map<Class<?>, String> names = ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
-        names.put(VolumetricWindowManager.class, "volumetric_window");
-        names.put(MediaProjectionManagerExt.class, "media_projection_ext");
-        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
-        context.setSystemService("volumetric_window", windows);
-        context.setSystemService("media_projection_ext", new MediaProjectionManagerExt(app));
-        return token;
-    }
-
     @Test
     public void panelCaptureRecordsTheWindowUntilStopPanelCapture() throws Exception {
-        VolumetricWindowToken token = panel();
+        VolumetricWindowToken token = Hosts.panel(app, 7, 640, 360);
         ServiceController<CaptureService> controller = Robolectric.buildService(CaptureService.class,
                 new Intent("START_PANEL_CAPTURE_TO_DISK").putExtra("volumetric_window_token", token)).create();
         ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
@@ -154,10 +122,15 @@ public class CaptureRecordingTest {
         // the window is mirrored, at its own size, into the recorder's surface
         assertEquals(640, panel.virtualDisplay.getDisplay().getWidth());
         assertEquals(360, panel.virtualDisplay.getDisplay().getHeight());
+        MediaProjectionManagerExt.PanelProjection projection =
+                (MediaProjectionManagerExt.PanelProjection) panel.mediaProjection.getProjection();
+        await(() -> projection.framesDrawn > 5);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         controller.withIntent(new Intent("STOP_PANEL_CAPTURE").putExtra("volumetric_window_token", token)).startCommand(0, 2);
         await(() -> calls.size() == 3);
-        assertTrue(new File(calls.get(1).substring(8)).exists());
+        // the frames that the panel's projection drew, as encoded samples
+        String samples = new String(Files.readAllBytes(new File(calls.get(1).substring(8)).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(samples.contains(new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, StandardCharsets.ISO_8859_1)));
         assertEquals("capturing:false", calls.get(2));
         assertNull(panel.virtualDisplay);
     }
@@ -212,7 +185,7 @@ public class CaptureRecordingTest {
 
     @Test
     public void panelRequestsDuringAScreenRecording() throws Exception {
-        VolumetricWindowToken token = panel();
+        VolumetricWindowToken token = Hosts.panel(app, 7, 640, 360);
         ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
         client(controller.get());
         controller.startCommand(0, 1);

@@ -161,7 +161,8 @@ public class AppHost {
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
                 case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
                 case "payload": bundle.putParcelable(key[0], new com.lorletix.vrnotifications.properties.NotificationsProperties(kv[1])); break;
-                case "token": bundle.putParcelable(key[0], new horizonos.view.VolumetricWindowToken(Integer.parseInt(kv[1]))); break;
+                // A window token names a 1280x720 panel that the host's window manager shows.
+                case "token": bundle.putParcelable(key[0], Hosts.panel(RuntimeEnvironment.getApplication(), Integer.parseInt(kv[1]), 1280, 720)); break;
                 default: bundle.putString(key[0], kv[1]);
             }
         }
@@ -267,7 +268,14 @@ public class AppHost {
         }
         for (Map.Entry<String, Long> file : files(app).entrySet()) {
             if (!file.getValue().equals(before.get(file.getKey()))) {
-                System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes)");
+                // an image with its size in pixels
+                android.graphics.BitmapFactory.Options image = new android.graphics.BitmapFactory.Options();
+                image.inJustDecodeBounds = true;
+                if (file.getKey().endsWith(".jpg") || file.getKey().endsWith(".png")) {
+                    android.graphics.BitmapFactory.decodeFile(file.getKey(), image);
+                }
+                System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes"
+                        + (image.outWidth > 0 ? ", " + image.outWidth + "x" + image.outHeight : "") + ")");
             }
         }
     }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.SystemServiceRegistry;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -42,6 +43,12 @@ import com.lorletix.standin.OpenscreenReceiver;
 import com.lorletix.standin.UploadServer;
 import com.lorletix.vrapi.ScreenCaptureService;
 
+import horizonos.app.volumetricwindow.VolumetricWindowInfo;
+import horizonos.app.volumetricwindow.VolumetricWindowManager;
+import horizonos.graphics.Extent2i;
+import horizonos.media.projection.MediaProjectionManagerExt;
+import horizonos.view.VolumetricWindowToken;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -51,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -59,8 +67,11 @@ import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
@@ -171,6 +182,30 @@ public final class Hosts implements TestRule {
     }
 
     /**
+     * The panel of window {@code id}, {@code width}x{@code height}, on a HorizonOS device: the window
+     * manager that knows it and the projection service that mirrors it, until {@link #stop}.
+     */
+    public static VolumetricWindowToken panel(Application app, int id, int width, int height) {
+        System.setProperty("ro.horizonos.build.version.sdk", "81");
+        VolumetricWindowManager windows = app.getSystemService(VolumetricWindowManager.class);
+        if (windows == null) {
+            windows = new VolumetricWindowManager();
+            serviceNames().put(VolumetricWindowManager.class, "volumetric_window");
+            serviceNames().put(MediaProjectionManagerExt.class, "media_projection_ext");
+            ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+            context.setSystemService("volumetric_window", windows);
+            context.setSystemService("media_projection_ext", new MediaProjectionManagerExt(app));
+        }
+        VolumetricWindowToken token = new VolumetricWindowToken(id);
+        windows.windows.put(token, new VolumetricWindowInfo(new Extent2i(width, height)));
+        return token;
+    }
+
+    private static Map<Class<?>, String> serviceNames() {
+        return ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
+    }
+
+    /**
      * The app's own services, bound by component as MetaCamClient and the dialogs bind them, answer
      * with their real binders; {@code running} is a service that the caller already created.
      */
@@ -274,6 +309,9 @@ public final class Hosts implements TestRule {
             DeviceConfigHolder.sInstance = null;
         }
         deviceConfigFile = null;
+        System.clearProperty("ro.horizonos.build.version.sdk");
+        serviceNames().remove(VolumetricWindowManager.class);
+        serviceNames().remove(MediaProjectionManagerExt.class);
         newProcess();
         try {
             tv.stop();
