@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start command: Robolectric hosts the app as the system would. The Application from the
  * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
  * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
- * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
+ * key:long=2,key:double=0.5,key:uri=content://...,key:token=7,key:payload=JSON); -Dthen=ACTION;ACTION2 sends
  * further commands to the same service; -Ddata=URI sets the intent's data; -Dsender=PACKAGE
  * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
  * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT (with a service,
@@ -165,8 +165,8 @@ public class AppHost {
                         + (target instanceof ComposeHostView || (target != null && target.performClick())));
             }
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
-            BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
-            receiver.onReceive(app, intent);
+            // As the system delivers a broadcast to the component: with a pending result for goAsync().
+            app.sendBroadcast(intent);
         } else {
             throw new IllegalArgumentException("not a component: " + component);
         }
@@ -204,7 +204,9 @@ public class AppHost {
                 case "double": bundle.putDouble(key[0], Double.parseDouble(kv[1])); break;
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
                 case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
-                case "token": bundle.putParcelable(key[0], new horizonos.view.VolumetricWindowToken(Integer.parseInt(kv[1]))); break;
+                case "payload": bundle.putParcelable(key[0], new com.lorletix.vrnotifications.properties.NotificationsProperties(kv[1])); break;
+                // A window token names a 1280x720 panel that the host's window manager shows.
+                case "token": bundle.putParcelable(key[0], Hosts.panel(RuntimeEnvironment.getApplication(), Integer.parseInt(kv[1]), 1280, 720)); break;
                 default: bundle.putString(key[0], kv[1]);
             }
         }
@@ -317,7 +319,14 @@ public class AppHost {
         }
         for (Map.Entry<String, Long> file : files(app).entrySet()) {
             if (!file.getValue().equals(before.get(file.getKey()))) {
-                System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes)");
+                // an image with its size in pixels
+                android.graphics.BitmapFactory.Options image = new android.graphics.BitmapFactory.Options();
+                image.inJustDecodeBounds = true;
+                if (file.getKey().endsWith(".jpg") || file.getKey().endsWith(".png")) {
+                    android.graphics.BitmapFactory.decodeFile(file.getKey(), image);
+                }
+                System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes"
+                        + (image.outWidth > 0 ? ", " + image.outWidth + "x" + image.outHeight : "") + ")");
             }
         }
     }

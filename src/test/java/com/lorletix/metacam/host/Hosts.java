@@ -3,12 +3,11 @@ package com.lorletix.metacam.host;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.SystemServiceRegistry;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -36,7 +35,6 @@ import com.lorletix.metacam.capture.ipc.ScreenCaptureClient;
 import com.lorletix.metacam.capture.ipc.ScreenCaptureClient$ServiceState;
 import com.lorletix.metacam.casting.CastingService;
 import com.lorletix.metacam.client.MetaCamClientHolder;
-import com.lorletix.metacam.common.auth.SharedAuthenticationHelper;
 import com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
@@ -47,6 +45,12 @@ import com.lorletix.standin.OpenscreenReceiver;
 import com.lorletix.standin.UploadServer;
 import com.lorletix.vrapi.ScreenCaptureService;
 
+import horizonos.app.volumetricwindow.VolumetricWindowInfo;
+import horizonos.app.volumetricwindow.VolumetricWindowManager;
+import horizonos.graphics.Extent2i;
+import horizonos.media.projection.MediaProjectionManagerExt;
+import horizonos.view.VolumetricWindowToken;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -56,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -65,15 +70,18 @@ import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
  * bound by component, the GraphQL and upload servers on this machine (system properties point
- * the app at them), the token and gallery providers, a signed-in account, and the app's own
- * permissions granted. Used by the start command and the tests; a test class holds them as
+ * the app at them), the token and gallery providers, and the app's own permissions granted (the
+ * device's serial and signed-in account are there before the app starts: SignedInDeviceShadow). Used by the start command and the tests; a test class holds them as
  * {@code @Rule public final Hosts hosts = Hosts.forTest();}, started for each test and stopped after it.
  */
 public final class Hosts implements TestRule {
@@ -107,6 +115,7 @@ public final class Hosts implements TestRule {
         ServiceStartShadow.runtime = hosts.capture;
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
+        hosts.graphql.headsets.put(SignedInDeviceShadow.SERIAL, "device-manifest-1");
         if (System.getProperty("deviceconfig.settings") == null) {
             deviceConfig("");
         }
@@ -121,14 +130,6 @@ public final class Hosts implements TestRule {
         shadowOf(app).setComponentNameAndServiceForBindService(runtime, hosts.capture);
         Robolectric.setupContentProvider(FbConnectTokenProvider.class, FbConnectTokenProvider.AUTHORITY);
         Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
-        Account account = new Account("user", SharedAuthenticationHelper.ACCOUNT_TYPE);
-        AccountManager accounts = AccountManager.get(app);
-        shadowOf(accounts).addAccount(account);
-        accounts.setAuthToken(account, "access_token", "token-1");
-        accounts.setUserData(account, "user_id", "100");
-        Account meta = new Account("user", "com.meta");
-        shadowOf(accounts).addAccount(meta);
-        accounts.setAuthToken(meta, "", "token-1");
         try {
             String[] permissions = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -193,6 +194,30 @@ public final class Hosts implements TestRule {
         deviceConfigFile = settings.getPath();
         System.setProperty("deviceconfig.settings", deviceConfigFile);
         DeviceConfigHolder.sInstance = null;
+    }
+
+    /**
+     * The panel of window {@code id}, {@code width}x{@code height}, on a HorizonOS device: the window
+     * manager that knows it and the projection service that mirrors it, until {@link #stop}.
+     */
+    public static VolumetricWindowToken panel(Application app, int id, int width, int height) {
+        System.setProperty("ro.horizonos.build.version.sdk", "81");
+        VolumetricWindowManager windows = app.getSystemService(VolumetricWindowManager.class);
+        if (windows == null) {
+            windows = new VolumetricWindowManager();
+            serviceNames().put(VolumetricWindowManager.class, "volumetric_window");
+            serviceNames().put(MediaProjectionManagerExt.class, "media_projection_ext");
+            ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+            context.setSystemService("volumetric_window", windows);
+            context.setSystemService("media_projection_ext", new MediaProjectionManagerExt(app));
+        }
+        VolumetricWindowToken token = new VolumetricWindowToken(id);
+        windows.windows.put(token, new VolumetricWindowInfo(new Extent2i(width, height)));
+        return token;
+    }
+
+    private static Map<Class<?>, String> serviceNames() {
+        return ReflectionHelpers.getStaticField(SystemServiceRegistry.class, "SYSTEM_SERVICE_NAMES");
     }
 
     /**
@@ -299,6 +324,9 @@ public final class Hosts implements TestRule {
             DeviceConfigHolder.sInstance = null;
         }
         deviceConfigFile = null;
+        System.clearProperty("ro.horizonos.build.version.sdk");
+        serviceNames().remove(VolumetricWindowManager.class);
+        serviceNames().remove(MediaProjectionManagerExt.class);
         newProcess();
         try {
             tv.stop();
