@@ -103,7 +103,8 @@ public class CaptureRecordingTest {
         ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
         ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
         controller.startCommand(0, 1);
-        await(() -> hosts.capture.framesDrawn > 5);
+        // a second of screen and audio (the audio begins once both recorders have read)
+        await(() -> hosts.capture.framesDrawn > 30);
         assertTrue(client.isCapturing2());
         assertNotNull(shadowOf(controller.get()).getLastForegroundNotification());
         SharedPreferences integrityChecks = app.getSharedPreferences("video_capture_integrity_check", 0);
@@ -119,6 +120,8 @@ public class CaptureRecordingTest {
         // the frames that the VR runtime drew, as encoded samples
         String samples = new String(Files.readAllBytes(video.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(samples.contains(new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, StandardCharsets.ISO_8859_1)));
+        // and the mixed app and mic audio: more than one 40 ms read of 48 kHz 16-bit stereo
+        assertTrue(video.length() > 7680);
         assertEquals(List.of("capturing:true", "stopped:" + path, "capturing:false"), calls);
         // VideoPostProcessingWorker has the file scanned and shared, and its integrity checked
         await(() -> shadowOf(app).getBroadcastIntents().stream()

@@ -5,7 +5,9 @@ import android.os.RemoteException
 import android.os.SystemClock
 import app.core.AudioFilter
 import app.core.AudioWatermarkEncoder
+import app.core.CallbackProvider
 import app.core.CaptureErrorReporter
+import app.core.CoroutineLauncher
 import app.core.DeviceStrengthConfig
 import app.core.EventBuilder
 import kotlinx.coroutines.sync.Mutex
@@ -399,6 +401,7 @@ class AudioCaptureManager(
   /**
    * App capture starts on Main. Mic capture starts on IO only when the source has mic audio, and
    * micActive stops setAudioSource from starting it again.
+   * The mixer (CallbackProvider kind 42) fills the mixed queue from both, on IO.
    */
   fun launchCaptureJobs() {
     scope.launch(Dispatchers.Main) {
@@ -411,6 +414,7 @@ class AudioCaptureManager(
         micCapture.startCaptureLocked()
       }
     }
+    CoroutineLauncher.launch(Dispatchers.IO, CallbackProvider.newInstance(this, null, 42), scope)
   }
 
   /**

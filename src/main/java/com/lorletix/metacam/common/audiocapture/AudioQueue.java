@@ -10,11 +10,15 @@ public final class AudioQueue {
     /** Packets handed out whose samples were all zero. */
     public volatile int silentTotal;
 
-    /** Next packet, waiting up to 20 ms for one; null when none came. */
+    /**
+     * Next packet, waiting up to 100 ms for one; null when none came. The wait is longer than one
+     * 40 ms read, so the mixer, which takes an app packet and then a mic packet, gets the two of
+     * the same read together whatever the phase between the two recorders.
+     */
     public AudioPacket nextPacket() {
         AudioPacket packet;
         try {
-            packet = packets.poll(20L, TimeUnit.MILLISECONDS);
+            packet = packets.poll(100L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;
