@@ -103,6 +103,8 @@ public class TvCastingTest {
         assertEquals(true, last());
         assertEquals(OpenscreenSession$State.STREAMING, session(service).state);
         assertTrue(Hosts.notificationTitles(app).contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
+        // the headset's audio, mixed and encoded, reaches the receiver
+        await(() -> hosts.tv.audioFrames.get() > 0);
 
         service.withIntent(command("STOP_CASTING")).startCommand(0, 3);
         await(() -> hosts.tv.endedSessions.get() == 1 && !last());

@@ -90,6 +90,9 @@ public final class Hosts implements TestRule {
         // AAC frames of 10 ms stereo PCM are larger than the shadow codec's default 512 bytes.
         ShadowMediaCodec.addEncoder("audio/mp4a-latm",
                 new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
+        // So are a cast's 40 ms reads, which the Opus encoder takes whole (its max-input-size).
+        ShadowMediaCodec.addEncoder("audio/opus",
+                new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
         if (System.getProperty("deviceconfig.settings") == null) {
