@@ -25,6 +25,7 @@ public final class RsysJni {
         public volatile String sfuUrl;
         public volatile WebCastingBackend.CallStateMonitor monitor;
         public final AtomicLong framesSent = new AtomicLong();
+        public final AtomicLong audioSamplesSent = new AtomicLong();
     }
 
     public static final Map<RsysCastingBackend, CallState> CALLS = new ConcurrentHashMap<>();
@@ -65,6 +66,18 @@ public final class RsysJni {
         for (CallState call : CALLS.values()) {
             if (captureSessionId != null && captureSessionId.equals(call.callId)) {
                 call.framesSent.incrementAndGet();
+            }
+        }
+    }
+
+    /**
+     * A captured audio sample (size bytes of PCM, from the audio capture library that the backend
+     * was initialized with) of the capture session; it goes into the joined call of that id, if any.
+     */
+    public static void sendAudioSample(String captureSessionId, int size, long timestampUs) {
+        for (CallState call : CALLS.values()) {
+            if (captureSessionId != null && captureSessionId.equals(call.callId)) {
+                call.audioSamplesSent.incrementAndGet();
             }
         }
     }

@@ -77,6 +77,9 @@ public class PhoneAppCastingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
                 .anyMatch(c -> "tw-9".equals(c.callId) && c.framesSent.get() > 0));
+        // and the headset's audio, mixed, goes into the call too
+        Hosts.await(() -> com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values().stream()
+                .anyMatch(c -> "tw-9".equals(c.callId) && c.audioSamplesSent.get() > 0));
         Intent closeDialog = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "com.lorletix.metacam.START_CASTING_DIALOG_CLOSE".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(closeDialog);

@@ -11,6 +11,7 @@ import app.core.ArrayBitUtils;
 import android.content.Context;
 
 import com.facebook.jni.HybridData;
+import com.lorletix.metacam.casting.rsys.RsysJni;
 import com.lorletix.metacam.common.logging.WithALog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,7 +65,7 @@ public final class AudioCaptureManagerNative implements WithALog {
 
   private final HybridData initHybrid() { return new HybridData(); }
 
-  public final native void onAudioSampleAvailable(byte[] buffer, int size, long sessionId);
+  public final void onAudioSampleAvailable(byte[] buffer, int size, long sessionId) { RsysJni.sendAudioSample(captureSessionId, size, sessionId); }
 
   /**
    * This method and stop() are both synchronized, so the job check and assignment cannot
