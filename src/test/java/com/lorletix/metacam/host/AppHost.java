@@ -268,5 +268,16 @@ public class AppHost {
                 System.out.println("== file " + file.getKey() + " (" + file.getValue() + " bytes)");
             }
         }
+        // What the casts delivered to the TV receiver and into the joined calls.
+        if (!current.tv.sessions.isEmpty()) {
+            System.out.println("== tv receiver " + current.tv.id + ": " + current.tv.videoFrames + " video frames, "
+                    + current.tv.audioFrames + " audio frames");
+        }
+        for (com.lorletix.metacam.casting.rsys.RsysJni.CallState call : com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values()) {
+            if (call.callId != null) {
+                System.out.println("== call " + call.callId + ": " + call.framesSent + " video frames, "
+                        + call.audioSamplesSent + " audio samples");
+            }
+        }
     }
 }
