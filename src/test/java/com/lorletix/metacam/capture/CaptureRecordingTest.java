@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** Screen recording through CaptureService, from the start intent to the saved and queued MP4. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRecordingTest {
+    /** The frame that the host's encoder gives, as an MP4 sample: its NAL unit after a 4-byte length. */
+    private static final String ENCODED_FRAME = "\0\0\0\4" + new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, 4, 4, StandardCharsets.ISO_8859_1);
+
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule
     public final Hosts hosts = Hosts.forTest();
@@ -86,7 +89,8 @@ public class CaptureRecordingTest {
         ServiceController<CaptureService> controller = service("START_INTERNAL_CAPTURE_TO_DISK");
         ICaptureServiceBinder$Stub$Proxy client = client(controller.get());
         controller.startCommand(0, 1);
-        await(() -> hosts.capture.framesDrawn > 5);
+        // a second of screen and audio (the audio begins once both recorders have read)
+        await(() -> hosts.capture.framesDrawn > 30);
         assertTrue(client.isCapturing2());
         assertNotNull(shadowOf(controller.get()).getLastForegroundNotification());
         SharedPreferences integrityChecks = app.getSharedPreferences("video_capture_integrity_check", 0);
@@ -101,8 +105,9 @@ public class CaptureRecordingTest {
         assertTrue(video.getName().endsWith(".mp4"));
         // the frames that the VR runtime drew, as the MP4's samples: the encoded NAL unit after its length
         String samples = new String(Files.readAllBytes(video.toPath()), StandardCharsets.ISO_8859_1);
-        byte[] frame = com.lorletix.metacam.host.SurfaceCodecShadow.FRAME;
-        assertTrue(samples.contains("\0\0\0" + (char) (frame.length - 4) + new String(frame, 4, frame.length - 4, StandardCharsets.ISO_8859_1)));
+        assertTrue(samples.contains(ENCODED_FRAME));
+        // and the mixed app and mic audio: more than one 40 ms read of 48 kHz 16-bit stereo
+        assertTrue(video.length() > 7680);
         assertEquals(List.of("capturing:true", "stopped:" + path, "capturing:false"), calls);
         // VideoPostProcessingWorker has the file scanned and shared, and its integrity checked
         await(() -> shadowOf(app).getBroadcastIntents().stream()
@@ -129,9 +134,9 @@ public class CaptureRecordingTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         controller.withIntent(new Intent("STOP_PANEL_CAPTURE").putExtra("volumetric_window_token", token)).startCommand(0, 2);
         await(() -> calls.size() == 3);
-        // the frames that the panel's projection drew, as encoded samples
+        // the frames that the panel's projection drew, as encoded samples (the NAL unit after its length)
         String samples = new String(Files.readAllBytes(new File(calls.get(1).substring(8)).toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(samples.contains(new String(com.lorletix.metacam.host.SurfaceCodecShadow.FRAME, StandardCharsets.ISO_8859_1)));
+        assertTrue(samples.contains(ENCODED_FRAME));
         assertEquals("capturing:false", calls.get(2));
         assertNull(panel.virtualDisplay);
     }

@@ -105,6 +105,8 @@ public class TvCastingTest {
         assertTrue(Hosts.notificationTitles(app).contains(app.getString(com.lorletix.metacam.R.string.casting_connecting)));
         // The runtime draws the screen into the encoder's surface; the encoded frames reach the TV.
         await(() -> hosts.tv.videoFrames.get() > 0);
+        // the headset's audio, mixed and encoded, reaches the receiver
+        await(() -> hosts.tv.audioFrames.get() > 0);
 
         service.withIntent(command("STOP_CASTING")).startCommand(0, 3);
         await(() -> hosts.tv.endedSessions.get() == 1 && !last());

@@ -312,10 +312,11 @@ public class AppHost {
         }
         if (!current.tv.sessions.isEmpty()) {
             System.out.println("== tv receiver " + current.tv.friendlyName + ": " + current.tv.sessions.size()
-                    + " session(s), " + current.tv.videoFrames + " video frames");
+                    + " session(s), " + current.tv.videoFrames + " video frames, " + current.tv.audioFrames + " audio frames");
         }
         for (com.lorletix.metacam.casting.rsys.RsysJni.CallState call : com.lorletix.metacam.casting.rsys.RsysJni.CALLS.values()) {
-            System.out.println("== rsys call of " + call.userId + ": framesSent=" + call.framesSent);
+            System.out.println("== rsys call of " + call.userId + ": framesSent=" + call.framesSent
+                    + ", audioSamplesSent=" + call.audioSamplesSent);
         }
         for (Map.Entry<String, Long> file : files(app).entrySet()) {
             if (!file.getValue().equals(before.get(file.getKey()))) {

@@ -113,6 +113,9 @@ public final class Hosts implements TestRule {
                     .build());
         }
         ServiceStartShadow.runtime = hosts.capture;
+        // So are a cast's 40 ms reads, which the Opus encoder takes whole (its max-input-size).
+        ShadowMediaCodec.addEncoder("audio/opus",
+                new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
         hosts.graphql.headsets.put(SignedInDeviceShadow.SERIAL, "device-manifest-1");
