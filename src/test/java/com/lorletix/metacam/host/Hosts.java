@@ -119,9 +119,9 @@ public final class Hosts implements TestRule {
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
         hosts.graphql.headsets.put(SignedInDeviceShadow.SERIAL, "device-manifest-1");
-        if (System.getProperty("deviceconfig.settings") == null) {
-            deviceConfig("");
-        }
+        // -Ddeviceconfig.settings=FILE: the given values, beside the lists that every headset has.
+        String given = System.getProperty("deviceconfig.settings");
+        deviceConfig(given == null ? "" : Files.readString(new File(given).toPath()));
         // A validated Wi-Fi network, as the headset has.
         app.getSystemService(WifiManager.class).setWifiEnabled(true);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -187,13 +187,13 @@ public final class Hosts implements TestRule {
 
     /**
      * The headset's device config as its service reads it: the lists that the casting session
-     * config reads, then {@code lines}; {@link #stop} drops it again.
+     * config reads, after {@code lines} (the first line that names a parameter holds); {@link #stop} drops it again.
      */
     public static void deviceConfig(String lines) throws IOException {
         File settings = File.createTempFile("deviceconfig", ".properties");
         settings.deleteOnExit();
-        Files.writeString(settings.toPath(), "oculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
-                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n" + lines);
+        Files.writeString(settings.toPath(), lines + "\noculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
+                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n");
         deviceConfigFile = settings.getPath();
         System.setProperty("deviceconfig.settings", deviceConfigFile);
         DeviceConfigHolder.sInstance = null;
