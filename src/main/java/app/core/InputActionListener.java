@@ -7,6 +7,7 @@ import android.util.Log;
 import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.client.interfaces.OnServiceConnected;
 import com.lorletix.metacam.ipc.ILivestreamCheckFbAccountLinkedQueryListener;
+import com.lorletix.metacam.ipc.ILivestreamSettingQueryListener;
 import com.lorletix.metacam.ipc.ILivestreamingServiceBinder;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
@@ -14,7 +15,8 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingU
 /**
  * A go-live dialog's request, sent once the app's client is connected to the livestreaming
  * service. Kind 3: request is the account-link listener and the service is asked whether the
- * Facebook account is linked. Kinds 0 and 1 (the dialog's confirmation): request is the user's
+ * Facebook account is linked. Kind 2: request is the settings listener and the service is asked
+ * for the user's livestream settings. Kinds 0 and 1 (the dialog's confirmation): request is the user's
  * settings and the livestream is started with them.
  */
 public final class InputActionListener implements OnServiceConnected {
@@ -34,6 +36,8 @@ public final class InputActionListener implements OnServiceConnected {
         try {
             if (kind == 3) {
                 service.checkFbAccountLinked((ILivestreamCheckFbAccountLinkedQueryListener) request);
+            } else if (kind == 2) {
+                service.querySettings((ILivestreamSettingQueryListener) request);
             } else {
                 Bundle info = new Bundle();
                 info.putParcelable(LivestreamingService.SETTING_USER_INPUT_KEY, (LivestreamSettingUserInput) request);

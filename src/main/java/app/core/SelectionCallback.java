@@ -8,7 +8,7 @@ import com.lorletix.ocui.view.popup.OCSelect;
 import java.util.Map;
 
 /** A pick in the settings dialog's privacy select: it is shown and kept as the audience title. */
-public final class SelectionCallback<T> {
+public final class SelectionCallback<T> implements ResultCallback {
     public final Context context;
     public final LivestreamSettingView view;
     public final LivestreamSettingQueryData data;
@@ -32,6 +32,7 @@ public final class SelectionCallback<T> {
         this.titles = titles;
     }
 
+    @Override
     public void onResult(Object picked) {
         String name = String.valueOf(picked);
         select.setSelectedValue(name);

@@ -21,8 +21,10 @@ public final class TitleResolver {
         return custom != null && !custom.isEmpty() && custom.equals(title) ? ConstantCatalog.MODE_STORY : ConstantCatalog.MODE_NONE;
     }
 
-    /** Keeps title as the chosen audience title. */
+    /** Shows the dialog again for the queried title once an audience is picked; the pick stays the audience. */
     public void resolve(OCDialog dialog, String title) {
-        config.title = title;
+        if (dialog != null) {
+            dialog.mutate(ConstantCatalog.INSTANCE);
+        }
     }
 }

@@ -4,9 +4,11 @@ package com.lorletix.ocui.view.popup;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.HeaderAdapter;
+import app.core.ResultCallback;
 import app.core.SelectState;
 
 import java.util.ArrayList;
@@ -14,10 +16,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kit select: shows the label of the selected option (or the default label, or the hint).
  * Options are given with their titles or labels; setSelectedValue selects the option with that
- * label.
+ * label. A click opens the list, one row per option with its label; a row's click closes the list
+ * and tells the adapter's selection callback the option.
  */
 public class OCSelect<T> extends FrameLayout {
     /** The list the options are shown in; adapterWrapper holds the adapter a caller sets. */
@@ -34,6 +39,7 @@ public class OCSelect<T> extends FrameLayout {
     public final List<Object> options = new ArrayList<>();
     public final Map<Object, Object> labels = new HashMap<>();
     public final TextView labelView;
+    public final LinearLayout listRows;
     public String defaultLabel;
     public Object selectedOption;
 
@@ -46,6 +52,28 @@ public class OCSelect<T> extends FrameLayout {
         selectState = new SelectState(new HeaderAdapter(context.getResources()));
         labelView = new TextView(context);
         addView(labelView);
+        listRows = new LinearLayout(context);
+        listRows.setOrientation(LinearLayout.VERTICAL);
+        addView(listRows);
+        setOnClickListener(v -> showList());
+    }
+
+    private void showList() {
+        listRows.removeAllViews();
+        for (Object option : options) {
+            TextView row = new TextView(getContext());
+            row.setText(String.valueOf(labels.containsKey(option) ? labels.get(option) : option));
+            row.setOnClickListener(v -> {
+                listRows.removeAllViews();
+                Object callback = selectState.adapter.selectionCallback;
+                if (callback instanceof ResultCallback) {
+                    ((ResultCallback) callback).onResult(option);
+                } else if (callback instanceof Function1) {
+                    ((Function1<Object, ?>) callback).invoke(option);
+                }
+            });
+            listRows.addView(row);
+        }
     }
 
     public void setOptions(List<?> newOptions) {
@@ -74,8 +102,8 @@ public class OCSelect<T> extends FrameLayout {
         for (Object option : options) {
             Object label = labels.containsKey(option) ? labels.get(option) : option;
             if (String.valueOf(label).equals(value) || String.valueOf(option).equals(value)) {
-                selectedOption = option;
-                break;
+                setSelectedOption(option);
+                return;
             }
         }
         displayLabel(value != null ? value : defaultLabel);

@@ -125,9 +125,16 @@ public class MetaCamClient {
     captureHandler.screenshotStateListeners.add(listener);
   }
 
-  /** The callback runs each time the casting service connects and each time casting starts or stops. */
+  /**
+   * The callback runs each time the casting service connects, each time casting starts or stops,
+   * and, when the livestream state is not known yet, once the livestreaming service connects and
+   * its state listener has it.
+   */
   public void registerCallback(Function0<?> callback) {
     castingHandler.addConnectionListener(callback::invoke);
+    if (!livestreamingHandler.isConnected()) {
+      livestreamingHandler.addConnectionListener(callback::invoke);
+    }
     addCastStateListener(casting -> callback.invoke());
   }
 }

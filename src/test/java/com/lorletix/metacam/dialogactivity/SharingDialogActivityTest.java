@@ -14,10 +14,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import com.lorletix.metacam.R;
 import com.lorletix.metacam.casting.CastingService;
+import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.host.Hosts;
+import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
+import com.lorletix.ocui.view.popup.OCSelect;
+import com.lorletix.os.PreferencesManager;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +48,8 @@ public class SharingDialogActivityTest {
     @Before
     public void setUp() {
         hosts.bindOwnServices(app, null);
+        // Each test is a first share on its device: the sharing rationale has not been seen.
+        PreferencesManager.STORE.clear();
     }
 
     private Activity start(Intent intent) {
@@ -118,6 +130,50 @@ public class SharingDialogActivityTest {
         click(activity, "Continue");
         assertNotNull(find(activity, "Cast to the companion app on your phone"));
         assertNotNull(find(activity, "Start casting"));
+    }
+
+    /** The button showing text (a dialog's title may show the same text), or null. */
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void goLiveSendsTheChosenTitleAndAudienceAndStopLivestreamEndsIt() throws Exception {
+        Activity activity = start("START_LIVESTREAM");
+        click(activity, "Continue");
+        click(activity, "Facebook");
+        click(activity, "Freeze app view");
+        View root = activity.getWindow().getDecorView();
+        // The form's selects fill from the settings the livestreaming service answers.
+        Hosts.await(() -> root.findViewById(R.id.audience_selector) != null
+                && !((OCSelect<?>) root.findViewById(R.id.audience_selector)).options.isEmpty());
+        OCSelect<?> audience = root.findViewById(R.id.audience_selector);
+        ((TextView) root.findViewById(R.id.edit_title)).setText("My first live");
+        assertTrue(audience.performClick());
+        click(activity, "Friends");
+        assertTrue(button(root, "Go live").performClick());
+        Hosts.await(() -> MetaCamClientHolder.instance.livestreamingHandler.statusFlow.getValue().destination
+                instanceof LivestreamingDestination$Facebook$Streaming);
+        JSONObject input = hosts.graphql.requests.stream().filter(r -> r.optString("query_name").equals("LivestreamCreateVideoMutation"))
+                .findFirst().get().getJSONObject("variables").getJSONObject("input");
+        assertEquals("My first live", input.getString("title"));
+        assertEquals("FRIENDS", input.getJSONObject("audience").getJSONObject("privacy").getString("base_state"));
+
+        // A fresh start of the dialog (its client made anew) asks once the livestream state is known.
+        MetaCamClientHolder.instance = null;
+        Activity stop = start("STOP_LIVESTREAM");
+        assertTrue(button(stop.getWindow().getDecorView(), "End live video").performClick());
+        Hosts.await(() -> !hosts.graphql.endedVideoIds.isEmpty()
+                && MetaCamClientHolder.instance.livestreamingHandler.statusFlow.getValue().destination == null);
     }
 
     @Test

@@ -37,9 +37,11 @@ import org.robolectric.shadows.ShadowLog;
  * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
  * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
  * key:long=2,key:double=0.5,key:uri=content://...,key:token=7); -Dthen=ACTION;ACTION2 sends
- * further commands to the same service; -Ddata=URI sets the intent's data; -Dsender=PACKAGE
+ * further commands to the same service (an activity is started again with each, or the activity
+ * class named, its client made afresh); -Ddata=URI sets the intent's data; -Dsender=PACKAGE
  * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
- * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT. The host lets
+ * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT (TEXT;TEXT2: one
+ * after the other; @NAME: the view with that id; TEXT=VALUE types VALUE into it). The host lets
  * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
  * test suite: run it as the README says.
  */
@@ -84,14 +86,38 @@ public class AppHost {
             settle();
             View root = activity.getWindow().getDecorView();
             printViews(root, "");
-            String click = System.getProperty("click");
-            if (click != null) {
-                View target = find(root, click);
-                // A composed node is clicked as it is found; a plain view is clicked here.
-                System.out.println("== click " + click + ": "
-                        + (target instanceof ComposeHostView || (target != null && target.performClick())));
+            // -Dclick=A;B clicks A, lets the app run, then clicks B; @NAME is the view of that id,
+            // and A=TEXT types TEXT into A instead.
+            for (String click : System.getProperty("click", "").split(";")) {
+                if (click.isEmpty()) {
+                    continue;
+                }
+                String[] typed = click.split("=", 2);
+                View target = !typed[0].startsWith("@") ? find(root, typed[0]) : root.findViewById(
+                        activity.getResources().getIdentifier(typed[0].substring(1), "id", activity.getPackageName()));
+                if (typed.length > 1 && target instanceof TextView) {
+                    ((TextView) target).setText(typed[1]);
+                    System.out.println("== typed " + click);
+                } else {
+                    // A composed node is clicked as it is found; a plain view is clicked here.
+                    System.out.println("== click " + click + ": "
+                            + (target instanceof ComposeHostView || (target != null && target.performClick())));
+                }
                 settle();
                 printViews(root, "");
+            }
+            for (String next : System.getProperty("then", "").split(";")) {
+                if (!next.isEmpty()) {
+                    // Started again with the next action (or the activity it names) as in a new
+                    // process: the app's client is made afresh, the services run on.
+                    com.lorletix.metacam.client.MetaCamClientHolder.instance = null;
+                    boolean named = next.equals(activityClass(next));
+                    Activity again = Robolectric.buildActivity(Class.forName(activityClass(next)).asSubclass(Activity.class),
+                            (named ? new Intent() : new Intent(next)).putExtras(extras).setClassName(app, activityClass(next))).setup().get();
+                    settle();
+                    System.out.println("== then " + next);
+                    printViews(again.getWindow().getDecorView(), "");
+                }
             }
         } else if (Service.class.isAssignableFrom(type)) {
             ServiceController<? extends Service> service =
@@ -132,6 +158,15 @@ public class AppHost {
     }
 
     private static Hosts current;
+
+    /** next when it names an activity class, else the started component. */
+    private static String activityClass(String next) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(next)) ? next : System.getProperty("component");
+        } catch (ClassNotFoundException e) {
+            return System.getProperty("component");
+        }
+    }
 
     private static void settle() throws InterruptedException {
         long wait = Long.getLong("wait", 200);
@@ -191,6 +226,7 @@ public class AppHost {
             System.out.println(indent + view.getClass().getSimpleName()
                     + (text != null ? " text=\"" + text + "\"" : "")
                     + (description != null ? " description=\"" + description + "\"" : "")
+                    + (view instanceof TextView && ((TextView) view).getHint() != null ? " hint=\"" + ((TextView) view).getHint() + "\"" : "")
                     + (view.isClickable() ? " clickable" : ""));
         }
         if (view instanceof ViewGroup) {
@@ -206,8 +242,9 @@ public class AppHost {
             return view;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if ((text != null && label.contentEquals(text))
-                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {
+        // Only a view that takes clicks matches: a dialog's title does not hide its button of the same text.
+        if (view.isClickable() && ((text != null && label.contentEquals(text))
+                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -254,6 +291,12 @@ public class AppHost {
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("== activity started " + started);
+        }
+        for (org.json.JSONObject request : current.graphql.requests) {
+            // Subscription polls (a cursor in the variables) are left out.
+            if (!String.valueOf(request.optJSONObject("variables")).contains("\"cursor\"")) {
+                System.out.println("== graphql " + request);
+            }
         }
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) {
             System.out.println("== toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
