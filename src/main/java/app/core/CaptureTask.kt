@@ -198,8 +198,16 @@ class CaptureTask(
         38 -> (RotationGetter.getRotation(target) as Number).toFloat() * 360.0f
 
         39 -> (target as Function0<*>).invoke()
-        // Data source mode 0 here; type 47 builds the same task with mode 1.
-        42 -> SourceTask((target as LivestreamSubView).dataSource, 0)
+        // The livestream sub view's view model, made from its data source as 15/45 make theirs.
+        42 -> {
+            val initializers = LinkedHashMap<Any?, Any?>()
+            MapRegistry.register(
+                initializers,
+                ParamTask<Any?, Any?>((target as LivestreamSubView).dataSource, 7),
+                LivestreamSettingsViewModel::class,
+            )
+            ListCollector.collect(initializers.values)
+        }
         47 -> (target as SharingView).let {
             // Fails early when the panel app has not been set yet
             it.panelApp

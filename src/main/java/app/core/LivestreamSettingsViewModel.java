@@ -93,7 +93,7 @@ public final class LivestreamSettingsViewModel extends ViewModel {
             }
         }
         this.mutedObservable = new ObservableBoolean(muted);
-        this.destinationState = new MutableValue<>(0);
+        this.destinationState = new MutableValue<>(null);
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Launched only after every final field is assigned, so the continuation never sees an
