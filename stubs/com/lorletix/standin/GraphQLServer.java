@@ -134,6 +134,15 @@ public final class GraphQLServer {
                     .put("video", new JSONObject().put("id", input.optString("video_id"))
                         .put("currently_active_application_id", input.optString("currently_active_application_id"))));
                 break;
+            case "YoutubeVideoSearchQuery": {
+                // The channel's live video, named after the channel.
+                String channelId = variables == null ? "" : variables.optString("channel_id");
+                if (channelId.isEmpty()) {
+                    return error("channel_id is required");
+                }
+                data.put("xoc_youtube_video_search", new JSONObject().put("video_id", "live-" + channelId));
+                break;
+            }
             case "SetMediaAutoSyncStatusMutation":
                 mediaAutoSyncEnabled = input.optBoolean("enabled");
                 data.put("set_vr_media_auto_sync_status", new JSONObject().put("enabled", mediaAutoSyncEnabled));

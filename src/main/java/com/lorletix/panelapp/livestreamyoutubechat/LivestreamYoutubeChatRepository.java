@@ -3,17 +3,16 @@ package com.lorletix.panelapp.livestreamyoutubechat;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
 import app.core.DefaultExecutorProvider;
-import app.core.GraphQLRequest;
+import app.core.GraphQlQuery;
 import app.core.Preconditions2;
-import app.core.QueryParams;
 import app.core.QueryRunner;
 import app.core.RepositoryContinuation;
 import app.core.ResultChecker;
-import app.core.TypedGraphQLQuery;
 import app.core.YoutubeVideoSearchModel;
 
 import android.content.Context;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.lorletix.os.PreferencesManager;
 import kotlin.coroutines.Continuation;
@@ -77,7 +76,7 @@ public final class LivestreamYoutubeChatRepository {
     String str2;
     completed: {
       CompletableDeferred pendingResult;
-      GraphQLRequest graphQLQueryRequest;
+      GraphQlQuery graphQLQueryRequest;
       if (i2 != 0) {
         if (i2 != 1) {
           if (i2 != 2) {
@@ -89,17 +88,17 @@ public final class LivestreamYoutubeChatRepository {
           break completed;
         }
         str2 = (String) frame.local3;
-        graphQLQueryRequest = (GraphQLRequest) frame.local2;
+        graphQLQueryRequest = (GraphQlQuery) frame.local2;
         pendingResult = (CompletableDeferred) frame.local1;
         livestreamYoutubeChatRepository = (LivestreamYoutubeChatRepository) frame.receiver;
         ResultChecker.throwOnFailure(result);
       } else {
         ResultChecker.throwOnFailure(result);
         pendingResult = CompletableDeferredKt.CompletableDeferred((Job) null);
-        QueryParams params = new QueryParams();
+        GraphQlCallInput params = GraphQlCallInput.FACTORY.create();
         Preconditions2.checkParameter(str, 0);
         params.put("channel_id", str);
-        graphQLQueryRequest = new TypedGraphQLQuery(params, YoutubeVideoSearchModel.class, "YoutubeVideoSearchQuery");
+        graphQLQueryRequest = new GraphQlQuery(params, YoutubeVideoSearchModel.class, "YoutubeVideoSearchQuery");
         PreferencesManager preferencesManager = this.preferences;
         // The cache is used only when the current session id is non-empty and equals the cached
         // one. For example, current "a" and cached "a" return the cached video id as stored, even

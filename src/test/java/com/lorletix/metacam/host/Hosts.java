@@ -43,6 +43,7 @@ import com.lorletix.standin.GalleryProvider;
 import com.lorletix.standin.GraphQLServer;
 import com.lorletix.standin.OpenscreenReceiver;
 import com.lorletix.standin.UploadServer;
+import com.lorletix.standin.YoutubeServer;
 import com.lorletix.vrapi.ScreenCaptureService;
 
 import java.io.File;
@@ -67,14 +68,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
- * bound by component, the GraphQL and upload servers on this machine (system properties point
- * the app at them), the token and gallery providers, a signed-in account, and the app's own
+ * bound by component, the GraphQL, upload and YouTube API servers on this machine (system
+ * properties point the app at them), the token and gallery providers, a signed-in account, and the app's own
  * permissions granted. Used by the start command and the tests; a test class holds them as
  * {@code @Rule public final Hosts hosts = Hosts.forTest();}, started for each test and stopped after it.
  */
 public final class Hosts implements TestRule {
     public final GraphQLServer graphql;
     public final UploadServer upload;
+    public final YoutubeServer youtube = new YoutubeServer();
     public final ScreenCaptureService.ScreenCaptureBinder capture = new ScreenCaptureService.ScreenCaptureBinder();
     public final OpenscreenReceiver tv = new OpenscreenReceiver("tv-1", "Living Room TV", "Chromecast Ultra");
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -92,6 +94,7 @@ public final class Hosts implements TestRule {
                 new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
         System.setProperty("metacam.graphql.url", hosts.graphql.url());
         System.setProperty("metacam.http.url", hosts.upload.url());
+        System.setProperty("metacam.youtube.url", hosts.youtube.url());
         if (System.getProperty("deviceconfig.settings") == null) {
             deviceConfig("");
         }
@@ -292,5 +295,6 @@ public final class Hosts implements TestRule {
         }
         graphql.stop();
         upload.stop();
+        youtube.stop();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.lorletix.metacam.host.Hosts.await;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ILivestreamingServiceBinder$Stub$Proxy;
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
+import com.lorletix.os.PreferencesManager;
 import com.lorletix.panelapp.livestreamsocialchat.LivestreamSocialChatActivity;
+import com.lorletix.panelapp.livestreamyoutubechat.LivestreamYoutubeChatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +78,28 @@ public class LivestreamChatPanelTest {
         await(() -> service.statusManager.status.getValue().destination == null);
     }
 
-    private static List<String> shown(LivestreamSocialChatActivity activity, List<String> out) {
+    /**
+     * The YouTube chat panel of each session shows the live chat of the video that the GraphQL
+     * server names for the channel the session's start dialog saved.
+     */
+    @Test
+    public void youtubeChatPanelShowsTheLiveChatOfItsSessionsVideo() throws Exception {
+        hosts.bindOwnServices(app, null);
+        hosts.youtube.postMessage("live-c1", "Ann", "first stream");
+        hosts.youtube.postMessage("live-c2", "Bob", "second stream");
+        List<String> shown = new ArrayList<>();
+        for (String[] session : new String[][] {{"1", "Ann: first stream"}, {"2", "Bob: second stream"}}) {
+            PreferencesManager.write("youtube_livestream_session_id", "s" + session[0]);
+            PreferencesManager.write("youtube_channel_id", "c" + session[0]);
+            Intent panel = new Intent().setClassName(app, LivestreamYoutubeChatActivity.class.getName())
+                    .putExtra("sessionId", "s" + session[0]);
+            Activity activity = Robolectric.buildActivity(LivestreamYoutubeChatActivity.class, panel).setup().get();
+            await(() -> shown(activity, shown).size() == 2);
+            assertEquals(List.of("YouTube: Welcome to the live chat of live-c" + session[0], session[1]), shown);
+        }
+    }
+
+    private static List<String> shown(Activity activity, List<String> out) {
         out.clear();
         texts(activity.getWindow().getDecorView(), out);
         return out;
