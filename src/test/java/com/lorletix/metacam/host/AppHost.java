@@ -222,8 +222,10 @@ public class AppHost {
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence description = view.getContentDescription();
-        if (text != null || description != null || view.isClickable()) {
+        Object testTag = view.getTag(com.lorletix.metacam.R.id.test_tag);
+        if (text != null || description != null || view.isClickable() || testTag != null) {
             System.out.println(indent + view.getClass().getSimpleName()
+                    + (testTag != null ? " tag=" + testTag : "")
                     + (text != null ? " text=\"" + text + "\"" : "")
                     + (description != null ? " description=\"" + description + "\"" : "")
                     + (view instanceof TextView && ((TextView) view).getHint() != null ? " hint=\"" + ((TextView) view).getHint() + "\"" : "")
