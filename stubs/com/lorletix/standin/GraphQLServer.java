@@ -147,6 +147,15 @@ public final class GraphQLServer {
                     .put("hmds", new JSONObject().put("edges", edges))));
                 break;
             }
+            case "YoutubeVideoSearchQuery": {
+                // The channel's live video, named after the channel.
+                String channelId = variables == null ? "" : variables.optString("channel_id");
+                if (channelId.isEmpty()) {
+                    return error("channel_id is required");
+                }
+                data.put("xoc_youtube_video_search", new JSONObject().put("video_id", "live-" + channelId));
+                break;
+            }
             case "SetMediaAutoSyncStatusMutation":
                 if (!headsets.containsValue(input.optString("device_manifest_id"))) {
                     return error("unknown device_manifest_id");
