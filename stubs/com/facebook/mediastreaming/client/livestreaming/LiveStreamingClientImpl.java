@@ -14,6 +14,7 @@ import com.facebook.mediastreaming.opt.transport.SSLFactoryHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A live streaming session that takes the app's audio tracks (each gets a host that receives its
@@ -23,6 +24,8 @@ import java.util.List;
  */
 public class LiveStreamingClientImpl implements LiveStreamingClient {
     public static final app.core.LiveStreamingCompanion Companion = new app.core.LiveStreamingCompanion();
+    /** Every session made in this process, so a host can read what each one took. */
+    public static final List<LiveStreamingClientImpl> SESSIONS = new CopyOnWriteArrayList<>();
     public final LiveStreamingConfig config;
     public final AndroidVideoInput videoInput;
     public final List<AndroidAudioInput> audioTracks;
@@ -46,6 +49,7 @@ public class LiveStreamingClientImpl implements LiveStreamingClient {
             audioHosts.add(host);
             track.setHost(host);
         }
+        SESSIONS.add(this);
         handler.post(callbacks::onInitialized);
     }
 

@@ -316,7 +316,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       WithALog$DefaultImpls.logVerbose(this, "FacebookLivestreamSessionManager startLivestream");
       AudioCaptureManager captureManager = this.gameAudioInput.audioCaptureManager;
       if (captureManager != null) {
-         captureManager.startCapture();
+         captureManager.launchCaptureJobs();
       }
       this.videoInputHolder.videoInput.listener = new StartLivestreamCallback(this);
       LiveStreamingClient client = this.liveStreamingClient;

@@ -362,6 +362,13 @@ public class AppHost {
             System.out.println("== rsys call of " + call.userId + ": framesSent=" + call.framesSent
                     + ", audioSamplesSent=" + call.audioSamplesSent);
         }
+        for (com.facebook.mediastreaming.client.livestreaming.LiveStreamingClientImpl stream
+                : com.facebook.mediastreaming.client.livestreaming.LiveStreamingClientImpl.SESSIONS) {
+            for (com.facebook.mediastreaming.opt.source.audio.AndroidAudioInputHost track : stream.audioHosts) {
+                System.out.println("== livestream client (" + stream.state + "): audio buffers=" + track.buffersReceived
+                        + " (with sound " + track.soundBuffersReceived + "), bytes=" + track.bytesReceived);
+            }
+        }
         for (Map.Entry<String, Long> file : files(app).entrySet()) {
             if (!file.getValue().equals(before.get(file.getKey()))) {
                 // an image with its size in pixels

@@ -4,14 +4,18 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTimestamp;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
  * A recorder that delivers audio as a device does, at its sample rate: a read returns once the
- * frames it asks for have been captured (silence), and the timestamp is the capture time of the
- * last frame read, on the System.nanoTime clock that the encoder surface stamps frames with.
+ * frames it asks for have been captured (a quiet 440 Hz tone, in 16-bit PCM), and the timestamp is
+ * the capture time of the last frame read, on the System.nanoTime clock that the encoder surface
+ * stamps frames with.
  */
 @Implements(AudioRecord.class)
 public class AudioRecordShadow {
@@ -33,12 +37,27 @@ public class AudioRecordShadow {
 
     @Implementation
     protected int native_read_in_byte_array(byte[] audioData, int offset, int size, boolean isBlocking) {
-        return capture(size);
+        long first = framesRead;
+        return tone(ByteBuffer.wrap(audioData, offset, size), first, capture(size));
     }
 
     @Implementation
     protected int native_read_in_direct_buffer(Object buffer, int size, boolean isBlocking) {
-        return capture(size);
+        long first = framesRead;
+        // The native read fills the buffer from its start, whatever its position.
+        return tone(((ByteBuffer) buffer).duplicate().clear(), first, capture(size));
+    }
+
+    /** Writes size bytes of the tone from frame first on, each channel alike; returns size. */
+    private int tone(ByteBuffer out, long first, int size) {
+        if (record.getAudioFormat() == AudioFormat.ENCODING_PCM_16BIT) {
+            out.order(ByteOrder.LITTLE_ENDIAN);
+            for (int i = 0; i < size / 2; i++) {
+                long frame = first + i / record.getChannelCount();
+                out.putShort((short) (1000 * Math.sin(2 * Math.PI * 440 * frame / record.getSampleRate())));
+            }
+        }
+        return size;
     }
 
     @Implementation

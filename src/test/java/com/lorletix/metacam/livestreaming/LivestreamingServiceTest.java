@@ -109,6 +109,8 @@ public class LivestreamingServiceTest {
         assertEquals("com.lorletix.panelapp.livestreamsocialchat.LivestreamSocialChatActivity", panel.getComponent().getClassName());
         assertEquals(service.sessionManager.videoId, panel.getStringExtra("feedbackId"));
         assertEquals(streaming.getSessionId(), panel.getStringExtra("sessionId"));
+        // the mixed app and mic audio reaches the streaming client
+        await(() -> ((LiveStreamingClientImpl) service.sessionManager.liveStreamingClient).audioHosts.get(0).soundBuffersReceived.get() > 0);
 
         String videoId = service.sessionManager.videoId;
         proxy.stopLivestream();

@@ -8,13 +8,15 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The client's side of an audio track: hands out the sample buffer to fill and takes each filled
- * one. The stand-in counts what it takes (samples it would encode and send).
+ * one. The stand-in counts what it takes (samples it would encode and send), and the buffers that
+ * hold sound (a sample that is not zero).
  */
 public class AndroidAudioInputHost extends StreamingHybridClassBase {
     public static final int BUFFER_SIZE = 2048;
 
     public final AtomicLong bytesReceived = new AtomicLong();
     public final AtomicLong buffersReceived = new AtomicLong();
+    public final AtomicLong soundBuffersReceived = new AtomicLong();
     private ByteBuffer mBuffer;
 
     public synchronized ByteBuffer acquireAudioSampleBuffer() {
@@ -28,5 +30,12 @@ public class AndroidAudioInputHost extends StreamingHybridClassBase {
     public void audioSampleBufferFilled(int size, boolean endOfStream, long timestampUs) {
         bytesReceived.addAndGet(size);
         buffersReceived.incrementAndGet();
+        ByteBuffer buffer = mBuffer;
+        for (int i = 0; buffer != null && i < Math.min(size, buffer.capacity()); i++) {
+            if (buffer.get(i) != 0) {
+                soundBuffersReceived.incrementAndGet();
+                break;
+            }
+        }
     }
 }
