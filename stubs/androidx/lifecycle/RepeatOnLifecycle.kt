@@ -16,7 +16,14 @@ import kotlinx.coroutines.withContext
  * Runs block each time the lifecycle reaches state and cancels it when the lifecycle drops below
  * it; returns once the lifecycle is destroyed.
  */
-suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
+suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    repeatWhileAtLeast(state, block)
+
+/**
+ * The body, under a name of its own: the compiler names its inner classes after it, and
+ * RepeatOnLifecycleKt$repeatOnLifecycle$3$1, a name that the app's code calls, is a class of its own.
+ */
+private suspend fun Lifecycle.repeatWhileAtLeast(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
     require(state != Lifecycle.State.INITIALIZED) { "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state." }
     if (currentState == Lifecycle.State.DESTROYED) return
     coroutineScope {
