@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector of a state flow for a view owner, by kind: 23 finishes the camera bar activity once
- * its view model asks to close; 35 refreshes the livestream sub-view on each livestreaming status.
+ * its view model asks to close; 35 shows the live state of the livestream sub-view on each
+ * livestreaming status, for the YouTube stream whose tile starts it.
  */
 public final class CallbackWrapper implements FlowCollector<Object> {
     public final Object target;
@@ -28,7 +29,10 @@ public final class CallbackWrapper implements FlowCollector<Object> {
                 ((Activity) target).finish();
             }
         } else {
-            LivestreamSubView.showLiveState((LivestreamSubView) target);
+            LivestreamSubView view = (LivestreamSubView) target;
+            LivestreamSubView.showLiveState(view);
+            // showLiveState names Facebook, the platform of the other tile.
+            view.binding.platformText.setText(view.context.getResources().getString(2131689732, "YouTube"));
         }
         return Unit.INSTANCE;
     }

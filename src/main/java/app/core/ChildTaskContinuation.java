@@ -1,5 +1,7 @@
 package app.core;
 
+import com.lorletix.metacam.ipc.LivestreamingStatus;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,9 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Child tasks that keep a LivestreamSettingsViewModel in step with its SharingDataSource. Kind 33
  * rebuilds the panel's UI state whenever the chat position, the mic setting or the chat setting
- * changes; kind 34 keeps the mute flag the opposite of the mic setting. Both run until cancelled.
+ * changes, with the mute flag the opposite of the mic setting; kind 34 hands each livestreaming
+ * status's destination from the data source's client to the destination state. Both run until
+ * cancelled.
  */
 public final class ChildTaskContinuation implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Object target;
@@ -24,14 +28,15 @@ public final class ChildTaskContinuation implements Function2<Object, Continuati
         LivestreamSettingsViewModel viewModel = (LivestreamSettingsViewModel) target;
         SharingDataSource source = (SharingDataSource) viewModel.themeHolder;
         if (kind == 34) {
-            return source.settingsRepository.collect((micEnabled, next) -> {
-                viewModel.mutedObservable.set(!micEnabled);
+            return source.client.livestreamingHandler.statusFlow.collect((status, next) -> {
+                viewModel.destinationState.setValue(((LivestreamingStatus) status).destination);
                 return Unit.INSTANCE;
             }, continuation);
         }
         return FlowKt.combine(source.chatPositionState, source.settingsRepository, source.analytics,
                 (position, micEnabled, chatEnabled, next) -> new LivestreamSubViewUIState(position, micEnabled, chatEnabled))
                 .collect((state, next) -> {
+                    viewModel.mutedObservable.set(!((LivestreamSubViewUIState) state).micEnabled);
                     viewModel.stateObservable.setValue((LivestreamSubViewUIState) state);
                     return Unit.INSTANCE;
                 }, continuation);

@@ -2,11 +2,13 @@ package app.core;
 
 import android.content.Context;
 
+import com.lorletix.common.livestreamsocialchat.util.LivestreamSocialChatTokenHelperKt$fetchToken$2;
 import com.lorletix.metacam.client.MetaCamClient;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,8 +32,8 @@ public final class SharingDataSource implements ViewDataSource, ChatPositionStor
     /** Whether the live chat is shown. */
     public final StateFlow<Boolean> analytics;
     public final MutableStateFlow<LivestreamChatPosition> chatPositionState;
-    /** Where the Facebook live chat's users come from; the chat view is built only when it is set. */
-    public ChatSource chatSource;
+    /** Where the livestream tile's Facebook chat takes its user from: the signed-in account. */
+    public final ChatSource chatSource;
     /** The scope of the panel's work on this data; cancelled when the panel is torn down. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
@@ -55,5 +57,10 @@ public final class SharingDataSource implements ViewDataSource, ChatPositionStor
             }
         }
         this.chatPositionState = StateFlowKt.MutableStateFlow(position);
+        // The account's user id comes from the token provider, as for the social chat's realtime
+        // client.
+        this.chatSource = new ChatSource((request, continuation) -> new ChatUserInfo(null, null,
+                (String) new LivestreamSocialChatTokenHelperKt$fetchToken$2((Context) request, "user_id", null).invokeSuspend(Unit.INSTANCE)),
+                context);
     }
 }

@@ -14,8 +14,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.core.ComposeHostView;
+import app.core.ListHolder;
+import app.core.YoutubeChatView;
 
 import com.lorletix.metacam.R;
 import com.lorletix.metacam.dialogactivity.SharingDialogActivityModal;
@@ -23,6 +26,7 @@ import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ILivestreamingServiceBinder$Stub$Proxy;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingUserInput;
+import com.lorletix.os.PreferencesManager;
 
 import java.util.ArrayList;
 
@@ -81,6 +85,19 @@ public class SharingPanelActivityTest {
         return null;
     }
 
+    /** The panel opened during the livestream that service runs: its livestream tile, bound to its view model. */
+    private LivestreamSubView panelDuringLivestream(LivestreamingService service) throws Exception {
+        Hosts.await(() -> service.statusManager.status.getValue().isLivestreaming());
+        Intent intent = new Intent().setClassName(app, SharingPanelActivity.class.getName())
+                .putExtra("uri", "oculus://sharing?panel=camera");
+        View root = Robolectric.buildActivity(SharingPanelActivity.class, intent).setup().get().getWindow().getDecorView();
+        Hosts.await(() -> livestreamTile(root) != null);
+        LivestreamSubView tile = livestreamTile(root);
+        assertSame(tile.getViewModel(), tile.binding.viewModel);
+        return tile;
+    }
+
+    /** A Facebook livestream's tile shows its live texts and builds its chat view. */
     @Test
     public void panelDuringALivestreamShowsTheLivestreamTile() throws Exception {
         LivestreamingService service = Robolectric.buildService(LivestreamingService.class, new Intent()).create().get();
@@ -92,14 +109,24 @@ public class SharingPanelActivityTest {
         Bundle info = new Bundle();
         info.putParcelable(LivestreamingService.SETTING_USER_INPUT_KEY, input);
         proxy.startLivestream(info);
-        Hosts.await(() -> service.statusManager.status.getValue().isLivestreaming());
+        LivestreamSubView tile = panelDuringLivestream(service);
+        Hosts.await(() -> tile.binding.chatContainer.getChildAt(0) instanceof ListHolder);
+        assertEquals("You're live", tile.binding.statusTitle.getText().toString());
+        assertEquals("Streaming on Facebook", tile.binding.platformText.getText().toString());
+    }
 
-        Intent intent = new Intent().setClassName(app, SharingPanelActivity.class.getName())
-                .putExtra("uri", "oculus://sharing?panel=camera");
-        Activity activity = Robolectric.buildActivity(SharingPanelActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
-        Hosts.await(() -> livestreamTile(root) != null);
-        LivestreamSubView tile = livestreamTile(root);
-        assertSame(tile.getViewModel(), tile.binding.viewModel);
+    /** A YouTube livestream's tile names YouTube and shows the live chat of the channel saved for it. */
+    @Test
+    public void panelDuringAYoutubeLivestreamShowsItsLiveChat() throws Exception {
+        LivestreamingService service = Robolectric.buildService(LivestreamingService.class, new Intent()).create().get();
+        hosts.bindOwnServices(app, service);
+        PreferencesManager.write("youtube_channel_id", "c1");
+        app.sendBroadcast(new Intent("start_youtube_livestream_flow").putExtra("session_id", "s1"));
+        LivestreamSubView tile = panelDuringLivestream(service);
+        Hosts.await(() -> tile.binding.chatContainer.getChildAt(0) instanceof YoutubeChatView
+                && ((YoutubeChatView) tile.binding.chatContainer.getChildAt(0)).rows.getChildCount() > 0);
+        TextView first = (TextView) ((YoutubeChatView) tile.binding.chatContainer.getChildAt(0)).rows.getChildAt(0);
+        assertEquals("YouTube: Welcome to the live chat of live-c1", first.getText().toString());
+        assertEquals("Streaming on YouTube", tile.binding.platformText.getText().toString());
     }
 }
