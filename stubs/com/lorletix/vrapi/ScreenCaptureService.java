@@ -160,16 +160,7 @@ public final class ScreenCaptureService extends Service {
 
         private void drawFrame(Surface surface) {
             int frame = framesDrawn++;
-            Canvas canvas = surface.lockCanvas(null);
-            try {
-                canvas.drawColor(Color.HSVToColor(new float[] {(frame * 12) % 360, 0.8f, 0.9f}));
-                Paint paint = new Paint();
-                paint.setColor(Color.WHITE);
-                paint.setTextSize(48f);
-                canvas.drawText("frame " + frame, 40f, 80f, paint);
-            } finally {
-                surface.unlockCanvasAndPost(canvas);
-            }
+            drawNumberedFrame(surface, "frame " + frame, frame);
         }
 
         private static ScreenCaptureError error(String code, String message) {
@@ -177,6 +168,20 @@ public final class ScreenCaptureService extends Service {
             error.code = code;
             error.message = message;
             return error;
+        }
+    }
+
+    /** Draws one frame into a producer's Surface: a colour that changes with the frame, and its label. */
+    public static void drawNumberedFrame(Surface surface, String label, int frame) {
+        Canvas canvas = surface.lockCanvas(null);
+        try {
+            canvas.drawColor(Color.HSVToColor(new float[] {(frame * 12) % 360, 0.8f, 0.9f}));
+            Paint paint = new Paint();
+            paint.setColor(Color.WHITE);
+            paint.setTextSize(48f);
+            canvas.drawText(label, 40f, 80f, paint);
+        } finally {
+            surface.unlockCanvasAndPost(canvas);
         }
     }
 }

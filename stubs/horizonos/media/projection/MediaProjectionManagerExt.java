@@ -2,9 +2,6 @@
 package horizonos.media.projection;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.hardware.display.VirtualDisplay;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjection;
@@ -69,16 +66,7 @@ public final class MediaProjectionManagerExt {
 
         private void drawFrame(Surface surface) {
             int frame = framesDrawn++;
-            Canvas canvas = surface.lockCanvas(null);
-            try {
-                canvas.drawColor(Color.HSVToColor(new float[] {(frame * 12) % 360, 0.6f, 0.8f}));
-                Paint paint = new Paint();
-                paint.setColor(Color.WHITE);
-                paint.setTextSize(48f);
-                canvas.drawText("panel " + window.windowId + " frame " + frame, 40f, 80f, paint);
-            } finally {
-                surface.unlockCanvasAndPost(canvas);
-            }
+            com.lorletix.vrapi.ScreenCaptureService.drawNumberedFrame(surface, "panel " + window.windowId + " frame " + frame, frame);
         }
     }
 }
