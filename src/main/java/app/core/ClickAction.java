@@ -365,7 +365,7 @@ public final class ClickAction implements DialogEventListener {
                 String description = formState.description;
                 String category = formState.category;
                 String location = formState.location;
-                String visibility = formState.title;
+                String visibility = formState.visibility;
                 boolean chatEnabled = formState.chatEnabled;
                 // Copies the current form fields. tags is always null from this path.
                 LivestreamSettingUserInput livestreamSettingUserInput2 = new LivestreamSettingUserInput(0);

@@ -9,7 +9,7 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQ
 import com.lorletix.ocui.view.popup.OCSelect;
 
 /**
- * The livestream title pick's callback. kind is kept but not read.
+ * The audience select's callback: the pick is the form's audience. kind is kept but not read.
  */
 public final class MediaPickerCallback implements ResultCallback {
     public final int kind;
@@ -35,7 +35,7 @@ public final class MediaPickerCallback implements ResultCallback {
         String title = Preconditions2.requireString(originalString);
         ((OCSelect) second).setSelectedValue(title);
         LivestreamSettingView view = (LivestreamSettingView) third;
-        view.viewModel.title = title;
+        view.viewModel.visibility = title;
         // The resolver gets the title from the query data, not the newly chosen one.
         view.titleResolver.resolve(view.dialog, ((LivestreamSettingQueryData) first).title);
     }

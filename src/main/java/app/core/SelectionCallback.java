@@ -7,7 +7,7 @@ import com.lorletix.ocui.view.popup.OCSelect;
 
 import java.util.Map;
 
-/** A pick in the settings dialog's privacy select: it is shown and kept as the audience title. */
+/** A pick in the settings dialog's profile or group select: it is shown and kept as the form's title, apart from the audience. */
 public final class SelectionCallback<T> implements ResultCallback {
     public final Context context;
     public final LivestreamSettingView view;

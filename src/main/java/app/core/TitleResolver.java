@@ -2,7 +2,7 @@ package app.core;
 
 import com.lorletix.ocui.view.dialog.OCDialog;
 
-/** Tells, from the audience title, which audience mode the livestream settings dialog shows. */
+/** Tells, from the queried actor's title, which audience mode the livestream settings dialog shows. */
 public final class TitleResolver {
     public final LivestreamSettingInput config;
 
@@ -10,9 +10,9 @@ public final class TitleResolver {
         this.config = config;
     }
 
-    /** MODE_NONE without a title, else MODE_FEED. */
+    /** MODE_NONE (the own timeline's audiences) when title is the profile the form goes live as, else MODE_FEED. */
     public Integer resolveStatus(String title) {
-        return title == null || title.isEmpty() ? ConstantCatalog.MODE_NONE : ConstantCatalog.MODE_FEED;
+        return Preconditions2.areEqual(title, config.title) ? ConstantCatalog.MODE_NONE : ConstantCatalog.MODE_FEED;
     }
 
     /** MODE_STORY when the title is the configured custom title, else MODE_NONE. */

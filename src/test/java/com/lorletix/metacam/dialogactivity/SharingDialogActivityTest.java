@@ -159,14 +159,14 @@ public class SharingDialogActivityTest {
         OCSelect<?> audience = root.findViewById(R.id.audience_selector);
         ((TextView) root.findViewById(R.id.edit_title)).setText("My first live");
         assertTrue(audience.performClick());
-        click(activity, "Friends");
+        click(activity, "Only me");
         assertTrue(button(root, "Go live").performClick());
         Hosts.await(() -> MetaCamClientHolder.instance.livestreamingHandler.statusFlow.getValue().destination
                 instanceof LivestreamingDestination$Facebook$Streaming);
         JSONObject input = hosts.graphql.requests.stream().filter(r -> r.optString("query_name").equals("LivestreamCreateVideoMutation"))
                 .findFirst().get().getJSONObject("variables").getJSONObject("input");
         assertEquals("My first live", input.getString("title"));
-        assertEquals("FRIENDS", input.getJSONObject("audience").getJSONObject("privacy").getString("base_state"));
+        assertEquals("SELF", input.getJSONObject("audience").getJSONObject("privacy").getString("base_state"));
 
         // A fresh start of the dialog (its client made anew) asks once the livestream state is known.
         MetaCamClientHolder.instance = null;
