@@ -3,13 +3,9 @@ package com.lorletix.metacam.capture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.util.Size;
 
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.screenshot.ScreenshotCaptureTest;
@@ -24,10 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** J5: the controller shortcuts take a screenshot or toggle a recording, the spatial ones through camera 60. */
+/** J5: the controller shortcuts take a screenshot or toggle a recording, the spatial ones through the host's camera 60. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerShortcutCaptureTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -40,18 +34,8 @@ public class ControllerShortcutCaptureTest {
                 || key.equals("capture_video_default_mic_enabled"));
     }
 
-    /** The headset's stereo camera 60, as camera2 describes it (the host registers no camera). */
-    static void addStereoCamera(Application app) {
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        Size size = new Size(1280, 720);
-        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-                StreamConfigurationMapBuilder.newBuilder().addOutputSize(size).addOutputSize(0x21 /* BLOB, JPEG */, size).build());
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("60", characteristics);
-    }
-
     @Test
     public void spatialShortcutsOpenTheStereoCameraThenTakeAShortcutScreenshotOrRecord() throws Exception {
-        addStereoCamera(app);
         CaptureService service = ScreenshotCaptureTest.startService();
         List<Boolean> shortcut = new CopyOnWriteArrayList<>();
         service.screenshotSessionManager.stateListeners.add(new com.lorletix.metacam.screenshot.ScreenshotStateChangeListener() {

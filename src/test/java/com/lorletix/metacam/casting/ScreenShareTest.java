@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -32,20 +30,6 @@ public class ScreenShareTest {
     @Rule
     public final Hosts hosts = Hosts.forTest();
 
-    /** Installs an app whose activity takes the SCREENSHARE action. */
-    private void install(String packageName, String versionName) {
-        if (versionName != null) {
-            PackageInfo installed = new PackageInfo();
-            installed.packageName = packageName;
-            installed.versionName = versionName;
-            shadowOf(app.getPackageManager()).installPackage(installed);
-        }
-        ComponentName activity = new ComponentName(packageName, packageName + ".ScreenShareActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity,
-                new IntentFilter("com.lorletix.metacam.action.SCREENSHARE"));
-    }
-
     /** Opens the casting dialog over an activity, as the sharing dialog does. */
     static LocalDialogLaunchDelegate openDialog(Activity activity) throws InterruptedException {
         FrameLayout root = new FrameLayout(activity);
@@ -59,7 +43,6 @@ public class ScreenShareTest {
     @Test
     public void screenShareStartsTheChosenAppWithTheSessionId() throws Exception {
         Hosts.deviceConfig("oculus_casting:enable_screenshare_whatsapp_app=true\n");
-        install("com.whatsapp", null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocalDialogLaunchDelegate delegate = openDialog(activity);
         String sessionId = delegate.castingDialog.source.sessionId;
@@ -84,15 +67,15 @@ public class ScreenShareTest {
     public void screenShareEntriesFollowTheirFlagAndTheMessengerVersion() throws Exception {
         Hosts.deviceConfig("oculus_casting:enable_screenshare_messenger_app=true\n"
                 + "oculus_casting:screenshare_messenger_app_enabled_version=300\n");
-        install("com.whatsapp", "2.24");
-        install("com.facebook.orca", "299.0.1");
+        // The host installs WhatsApp (its flag is off here) and Messenger, here at an older version.
+        Hosts.installCallingApp(app, "com.facebook.orca", "299.0.1");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         openDialog(activity);
         View decor = activity.getWindow().getDecorView();
         assertEquals(View.GONE, decor.findViewById(R.id.whatsapp_layout).getVisibility());
         assertEquals(View.GONE, decor.findViewById(R.id.messenger_layout).getVisibility());
 
-        install("com.facebook.orca", "300.1");
+        Hosts.installCallingApp(app, "com.facebook.orca", "300.1");
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         openDialog(next);
         assertEquals(View.VISIBLE, next.getWindow().getDecorView().findViewById(R.id.messenger_layout).getVisibility());

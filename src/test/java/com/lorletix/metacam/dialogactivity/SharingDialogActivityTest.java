@@ -27,6 +27,8 @@ import com.lorletix.metacam.ipc.LivestreamingDestination$Facebook$Streaming;
 import com.lorletix.ocui.view.popup.OCSelect;
 import com.lorletix.os.PreferencesManager;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 
 import org.junit.Before;
@@ -71,6 +73,12 @@ public class SharingDialogActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the activity has finished once the empty dialog's close delay (1 s in the host's config) has passed. */
+    private static boolean closed(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity.isFinishing();
+    }
+
     /** The next service start with action, or null. */
     private Intent started(String action) {
         for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
@@ -89,14 +97,14 @@ public class SharingDialogActivityTest {
         Intent sent = started("STOP_CASTING_TO_BROWSER");
         assertNotNull(sent);
         assertEquals(CastingService.class.getName(), sent.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertTrue(closed(activity));
     }
 
     @Test
     public void cancelFinishesWithoutStopping() {
         Activity activity = start("STOP_CASTING");
         click(activity, "Cancel");
-        assertTrue(activity.isFinishing());
+        assertTrue(closed(activity));
         assertNull(started("STOP_CASTING_TO_BROWSER"));
     }
 
@@ -156,6 +164,8 @@ public class SharingDialogActivityTest {
         // The form's selects fill from the settings the livestreaming service answers.
         Hosts.await(() -> root.findViewById(R.id.audience_selector) != null
                 && !((OCSelect<?>) root.findViewById(R.id.audience_selector)).options.isEmpty());
+        // The dialog stays open while the form replaces the chooser.
+        assertFalse(activity.isFinishing());
         OCSelect<?> audience = root.findViewById(R.id.audience_selector);
         ((TextView) root.findViewById(R.id.edit_title)).setText("My first live");
         assertTrue(audience.performClick());
@@ -181,6 +191,6 @@ public class SharingDialogActivityTest {
         Activity activity = start("STOP_CAPTURE_WITH_DIALOG");
         click(activity, "Stop recording");
         assertTrue(activity.getIntent().getBooleanExtra("IS_DIALOG_CONFIRMED", false));
-        assertTrue(activity.isFinishing());
+        assertTrue(closed(activity));
     }
 }

@@ -10,9 +10,12 @@ import android.app.Service;
 import android.app.SystemServiceRegistry;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
@@ -20,10 +23,12 @@ import android.net.NetworkCapabilities;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +43,7 @@ import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.camera2.ipc.MultiviewCameraService;
 import com.lorletix.metacam.livestreaming.LivestreamingService;
 import com.lorletix.metacam.screenshot.ScreenshotSessionManager;
+import com.lorletix.os.PreferencesManager;
 import com.lorletix.standin.FbConnectTokenProvider;
 import com.lorletix.standin.GalleryProvider;
 import com.lorletix.standin.GraphQLServer;
@@ -72,16 +78,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The hosts the app talks to, as the headset would have them: the VR runtime's capture service
  * bound by component, the GraphQL, upload and YouTube API servers on this machine (system
- * properties point the app at them), the token and gallery providers, and the app's own
+ * properties point the app at them), the token and gallery providers, the calling apps, the stereo
+ * camera, one shared storage, and the app's own
  * permissions granted (the device's serial and signed-in account are there before the app starts:
  * SignedInDeviceShadow). Used by the start command and the tests; a test class holds them as
  * {@code @Rule public final Hosts hosts = Hosts.forTest();}, started for each test and stopped after it.
@@ -152,7 +162,32 @@ public final class Hosts implements TestRule {
             info.signatures = new Signature[] {new Signature("lorletix-platform".getBytes(StandardCharsets.US_ASCII))};
             shadowOf(app.getPackageManager()).installPackage(info);
         }
+        // The calling apps that take a screen share, installed as on the headset.
+        installCallingApp(app, "com.whatsapp", "2.24.1");
+        installCallingApp(app, "com.facebook.orca", "450.0");
+        // The headset's stereo camera 60, as camera2 describes it.
+        CameraCharacteristics stereo = ShadowCameraCharacteristics.newCameraCharacteristics();
+        Size size = new Size(1280, 720);
+        shadowOf(stereo).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(size).addOutputSize(0x21 /* BLOB, JPEG */, size).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("60", stereo);
+        // One shared storage: the public folders (Pictures, Download) under the external storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // The OS's preference store holds the DRM toast map from the start (an -Dos.preferences value wins).
+        PreferencesManager.STORE.putIfAbsent("app_to_date", "{}");
         return hosts;
+    }
+
+    /** Installs {@code packageName} at {@code versionName} with an activity that takes the SCREENSHARE action. */
+    public static void installCallingApp(Application app, String packageName, String versionName) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        installed.versionName = versionName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        ComponentName activity = new ComponentName(packageName, packageName + ".ScreenShareActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity,
+                new IntentFilter("com.lorletix.metacam.action.SCREENSHARE"));
     }
 
     /** Each run is a new process: the app's process-wide client and capture singletons start afresh. */
@@ -191,13 +226,15 @@ public final class Hosts implements TestRule {
 
     /**
      * The headset's device config as its service reads it: the lists that the casting session
-     * config reads, after {@code lines} (the first line that names a parameter holds); {@link #stop} drops it again.
+     * config reads and the sharing dialog's wait before it closes once empty, after {@code lines}
+     * (the first line that names a parameter holds); {@link #stop} drops it again.
      */
     public static void deviceConfig(String lines) throws IOException {
         File settings = File.createTempFile("deviceconfig", ".properties");
         settings.deleteOnExit();
         Files.writeString(settings.toPath(), lines + "\noculus_casting:openscreen_socketfactory_retry_error_codes=19,108\n"
-                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n");
+                + "oculus_casting:openscreen_non_fatal_errors_while_streaming=47\n"
+                + "sharing_dialog:view_remove_dismiss_delay_ms=1000\n");
         deviceConfigFile = settings.getPath();
         System.setProperty("deviceconfig.settings", deviceConfigFile);
         DeviceConfigHolder.sInstance = null;
@@ -331,6 +368,7 @@ public final class Hosts implements TestRule {
             DeviceConfigHolder.sInstance = null;
         }
         deviceConfigFile = null;
+        PreferencesManager.STORE.remove("app_to_date");
         System.clearProperty("ro.horizonos.build.version.sdk");
         serviceNames().remove(VolumetricWindowManager.class);
         serviceNames().remove(MediaProjectionManagerExt.class);

@@ -27,8 +27,6 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +42,6 @@ public class RuntimeHooksTest {
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule
     public final Hosts hosts = Hosts.forTest();
-
-    @Before
-    public void setUp() {
-        // The device's preference store holds the toast map from the start.
-        PreferencesManager.STORE.put("app_to_date", "{}");
-    }
-
-    @After
-    public void tearDown() {
-        PreferencesManager.STORE.remove("app_to_date");
-    }
 
     /** A broadcast as the runtime sends it: with its caller-identity token. */
     private Intent fromRuntime(String action) {
