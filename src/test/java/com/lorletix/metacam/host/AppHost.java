@@ -7,13 +7,21 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +33,9 @@ import com.lorletix.metacam.client.interfaces.OnCaptureStoppedListener;
 import com.lorletix.metacam.ipc.CaptureErrorReason;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -34,28 +44,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command: Robolectric hosts the app as the system would. The Application from the
- * manifest starts, then the component named by -Dcomponent (default: the camera bar activity)
- * gets the intent built from -Daction and -Dextras (key=value,key:int=1,key:bool=true,
- * key:long=2,key:double=0.5,key:uri=content://...,key:token=7,key:payload=JSON); -Dthen=ACTION;ACTION2 sends
+ * manifest starts, then the component named by -Dcomponent (default: the camera bar activity; an
+ * activity-alias runs its target) gets the intent built from -Daction and -Dextras (key=value,
+ * key:int=1,key:bool=true,key:long=2,key:double=0.5,key:uri=content://...,key:token=7,
+ * key:payload=JSON,key:messenger=1: a result Messenger whose replies are printed); -Dthen=ACTION;ACTION2 sends
  * further commands to the same service (an activity is started again with each, or the activity
  * class named, its client made afresh); -Ddata=URI sets the intent's data; -Dsender=PACKAGE
- * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true makes a binder call on the service's
- * binder instead. -Dclick=TEXT clicks the view whose text or description is TEXT (TEXT;TEXT2: one
+ * delivers as from that app (calling uid and caller-identity token); -Dcall=CODE with -Dargs=s:text,i:1,b:true
+ * (bundle: the extras as a Bundle) makes a binder call on the service's binder instead;
+ * -Dbroadcast=ACTION;ACTION2 sends broadcasts with the extras afterwards. -Dclick=TEXT clicks the view whose text or description is TEXT (TEXT;TEXT2: one
  * after the other; @NAME: the view with that id; TEXT=VALUE types VALUE into it; with a service,
  * in the activity it starts); -Dmanaged=true gives the device an owner. The host lets
- * the looper run (-Dwait=ms for background work) and prints what the app did. Not part of the
+ * the looper run (-Dwait=ms for background work), runs the app's own service starts and its due
+ * JobScheduler jobs as the system does, and prints what the app did. Not part of the
  * test suite: run it as the README says.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class AppHost {
+    /** Robolectric's runner, with its log stream set before the Application starts: the app's start-up lines print too. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws org.junit.runners.model.InitializationError {
+            super(test);
+            System.setProperty("robolectric.logging", "stdout");
+        }
+    }
 
     @Test
     public void run() throws Exception {
-        ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName() + " started");
         Hosts hosts = Hosts.start(app);
@@ -92,11 +110,14 @@ public class AppHost {
             shadowOf(token).setCreatorPackage(sender);
             intent.putExtra("_ci_", token);
         }
-        Class<?> type = component.isEmpty() ? null : Class.forName(component);
+        Class<?> type = component.isEmpty() ? null : Class.forName(target(app, component));
         if (type != null) {
             intent.setClassName(app, component);
         }
-        if (type == null) {
+        if (type == null || BroadcastReceiver.class.isAssignableFrom(type)) {
+            // As the system delivers a broadcast (to the component: with a pending result for goAsync());
+            // the app's own services answer the clients that its receivers bind.
+            hosts.bindOwnServices(app, null);
             app.sendBroadcast(intent);
         } else if (Activity.class.isAssignableFrom(type)) {
             hosts.bindOwnServices(app, null);
@@ -112,6 +133,7 @@ public class AppHost {
             }
             View root = activity.getWindow().getDecorView();
             printViews(root, "");
+            System.out.println("== activity " + activity.getComponentName().getShortClassName() + " finishing: " + activity.isFinishing());
             // -Dclick=A;B clicks A, lets the app run, then clicks B; @NAME is the view of that id,
             // and A=TEXT types TEXT into A instead.
             for (String click : System.getProperty("click", "").split(";")) {
@@ -150,6 +172,7 @@ public class AppHost {
             ServiceController<? extends Service> service =
                     Robolectric.buildService(type.asSubclass(Service.class), intent).create();
             hosts.bindOwnServices(app, service.get());
+            hosts.services.put(type, service.get());
             String call = System.getProperty("call");
             if (call == null) {
                 service.startCommand(0, 1);
@@ -189,11 +212,16 @@ public class AppHost {
                 System.out.println("== click " + click + ": "
                         + (target instanceof ComposeHostView || (target != null && target.performClick())));
             }
-        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
-            // As the system delivers a broadcast to the component: with a pending result for goAsync().
-            app.sendBroadcast(intent);
         } else {
             throw new IllegalArgumentException("not a component: " + component);
+        }
+        // -Dbroadcast=ACTION;ACTION2: broadcasts with the same extras once the run has settled, as to
+        // the receivers that the app registers while it runs.
+        for (String action : System.getProperty("broadcast", "").split(";")) {
+            if (!action.isEmpty()) {
+                settle();
+                app.sendBroadcast(new Intent(action).putExtras(extras));
+            }
         }
         settle();
         report(app, before);
@@ -201,6 +229,51 @@ public class AppHost {
     }
 
     private static Hosts current;
+    /** The app's starts of its own services delivered so far, and the jobs it scheduled: when first seen, which ran. */
+    private static int delivered;
+    private static final Map<Integer, Long> scheduled = new HashMap<>();
+    private static final List<JobInfo> ran = new ArrayList<>();
+
+    /** The class that a component runs: a manifest activity-alias runs its targetActivity. */
+    private static String target(Application app, String component) {
+        try {
+            ActivityInfo alias = app.getPackageManager().getActivityInfo(new ComponentName(app, component), 0);
+            return alias.targetActivity != null ? alias.targetActivity : component;
+        } catch (PackageManager.NameNotFoundException e) {
+            return component;
+        }
+    }
+
+    /**
+     * As the system runs what the app starts itself: a start of one of its own services reaches the
+     * service (created on its first start, one instance a class, the bound ones included), and a job it
+     * scheduled runs its JobService's onStartJob once the job's minimum latency has passed.
+     */
+    private static void runStarted(Application app) throws Exception {
+        List<Intent> starts = shadowOf(app).getAllStartedServices();
+        for (; delivered < starts.size(); delivered++) {
+            ComponentName name = starts.get(delivered).getComponent();
+            if (name != null && name.getPackageName().equals(app.getPackageName())) {
+                own(name).onStartCommand(starts.get(delivered), 0, 100 + delivered);
+            }
+        }
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        for (JobInfo job : jobs.getAllPendingJobs()) {
+            long since = scheduled.computeIfAbsent(job.getId(), id -> SystemClock.elapsedRealtime());
+            if (SystemClock.elapsedRealtime() - since >= job.getMinLatencyMillis()
+                    && job.getService().getPackageName().equals(app.getPackageName())) {
+                jobs.cancel(job.getId());
+                ran.add(job);
+                ((JobService) own(job.getService())).onStartJob(new JobParameters(null, null, job.getId(),
+                        job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null));
+            }
+        }
+    }
+
+    private static Service own(ComponentName name) throws ClassNotFoundException {
+        Class<? extends Service> type = Class.forName(name.getClassName()).asSubclass(Service.class);
+        return current.services.computeIfAbsent(type, t -> Robolectric.buildService(type).create().get());
+    }
 
     /** next when it names an activity class, else the started component. */
     private static String activityClass(String next) {
@@ -211,12 +284,13 @@ public class AppHost {
         }
     }
 
-    private static void settle() throws InterruptedException {
+    private static void settle() throws Exception {
         long wait = Long.getLong("wait", 200);
         for (long t = 0; t <= wait; t += 50) {
             // The device clock runs with the wait, so delayed work and rate limits come due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             current.answerDiscovery(RuntimeEnvironment.getApplication());
+            runStarted(RuntimeEnvironment.getApplication());
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -237,6 +311,11 @@ public class AppHost {
                 case "long": bundle.putLong(key[0], Long.parseLong(kv[1])); break;
                 case "double": bundle.putDouble(key[0], Double.parseDouble(kv[1])); break;
                 case "bool": bundle.putBoolean(key[0], Boolean.parseBoolean(kv[1])); break;
+                // A result Messenger: the host prints the replies that reach it.
+                case "messenger": bundle.putParcelable(key[0], new android.os.Messenger(new android.os.Handler(Looper.getMainLooper(), reply -> {
+                    System.out.println("== messenger " + key[0] + " reply: arg1=" + reply.arg1 + " " + reply.getData());
+                    return true;
+                }))); break;
                 case "uri": bundle.putParcelable(key[0], android.net.Uri.parse(kv[1])); break;
                 case "payload": bundle.putParcelable(key[0], new com.lorletix.vrnotifications.properties.NotificationsProperties(kv[1])); break;
                 // A window token names a 1280x720 panel that the host's window manager shows.
@@ -257,6 +336,8 @@ public class AppHost {
                 case "i": data.writeInt(Integer.parseInt(kv[1])); break;
                 case "l": data.writeLong(Long.parseLong(kv[1])); break;
                 case "b": data.writeBoolean(Boolean.parseBoolean(kv[1])); break;
+                // bundle: the -Dextras as a Bundle argument
+                case "bundle": data.writeTypedObject(extras(System.getProperty("extras", "")), 0); break;
                 default: data.writeString(kv[1]);
             }
         }
@@ -336,6 +417,13 @@ public class AppHost {
         }
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             System.out.println("== service started " + started);
+        }
+        for (JobInfo job : ran) {
+            System.out.println("== job ran " + job.getId() + ": " + job.getService().getClassName() + " " + job.getExtras());
+        }
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            System.out.println("== job pending " + job.getId() + ": " + job.getService().getClassName()
+                    + " (after " + job.getMinLatencyMillis() + " ms)");
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("== activity started " + started);

@@ -93,6 +93,8 @@ public final class Hosts implements TestRule {
     public final ScreenCaptureService.ScreenCaptureBinder capture = new ScreenCaptureService.ScreenCaptureBinder();
     public final OpenscreenReceiver tv = new OpenscreenReceiver("tv-1", "Living Room TV", "Chromecast Ultra");
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The app's own services that bindOwnServices made, by class (the start command delivers starts to them). */
+    public final Map<Class<?>, Service> services = new java.util.HashMap<>();
 
     private Hosts(GraphQLServer graphql, UploadServer upload) throws IOException {
         this.graphql = graphql;
@@ -235,6 +237,7 @@ public final class Hosts implements TestRule {
         for (Class<? extends Service> type : List.of(CaptureService.class, CastingService.class,
                 LivestreamingService.class, MultiviewCameraService.class)) {
             Service service = type.isInstance(running) ? running : Robolectric.buildService(type).create().get();
+            services.put(type, service);
             ComponentName name = new ComponentName(app, type);
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                     new Intent().setComponent(name), name, service.onBind(new Intent()));
