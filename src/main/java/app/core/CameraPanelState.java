@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 
 import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,6 +23,8 @@ import java.util.Map;
 /** Observable state of the camera panel, read by its binding. */
 public final class CameraPanelState extends BaseObservable {
     public static final String TAG = "CameraPanelState";
+    /** The mic setting that recordings start with, the one the camera bar's mic toggle shows. */
+    static final String MIC_KEY = "capture_video_default_mic_enabled";
     public Resources resources;
     public DeviceConfigClient prefs;
     public AbuseReportConfig reportConfig;
@@ -53,6 +56,17 @@ public final class CameraPanelState extends BaseObservable {
         SharingDialogLauncher launcher = new SharingDialogLauncher();
         this.mediaSource = new ScreenCaptureUtil(context, launcher);
         this.shareActionHandler = new ScreenCaptureButtonHelper(context, launcher, mediaSource);
+        this.isMuted = !PreferenceStoreManager.getBoolean(MIC_KEY);
+        new PreferenceStore(context).addListener(key -> {
+            isMuted = !PreferenceStoreManager.getBoolean(MIC_KEY);
+            refresh();
+        }, new String[] {MIC_KEY});
+    }
+
+    /** Whether a recording runs, as the panel hears it from the capture service. */
+    public void setRecording(boolean recording) {
+        isRecording = recording;
+        refresh();
     }
 
     public void refresh() {

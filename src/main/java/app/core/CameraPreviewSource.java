@@ -9,8 +9,8 @@ import com.lorletix.panelapp.sharing.CameraSubView;
 import java.util.ArrayList;
 
 /**
- * Follows the capture state: once a capture is no longer running, the camera panel's buttons are
- * enabled again and its grid is reloaded to show the new media.
+ * Follows the capture state: the camera panel's state learns whether a capture runs, and once it no
+ * longer runs, the panel's buttons are enabled again and its grid is reloaded to show the new media.
  */
 public final class CameraPreviewSource implements ReceiverOption {
     public final CameraSubView view;
@@ -26,6 +26,7 @@ public final class CameraPreviewSource implements ReceiverOption {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        this.view.tileGridState.setRecording(intent.getBooleanExtra("is_capture_running", false));
         if (!intent.getBooleanExtra("is_capture_running", false)) {
             this.view.enableDisabledButtons();
             CameraSubView.refreshGrid(this.view, false);

@@ -72,6 +72,24 @@ public class SharingPanelActivityTest {
         assertEquals("START_LIVESTREAM", started.getAction());
     }
 
+    /** The camera tiles follow the mic setting and a recording started from the panel's record button. */
+    @Test
+    public void cameraTilesFollowTheMicSettingAndTheRecording() throws Exception {
+        hosts.bindOwnServices(app, null);
+        Intent intent = new Intent().setClassName(app, SharingPanelActivity.class.getName());
+        View root = Robolectric.buildActivity(SharingPanelActivity.class, intent).setup().get().getWindow().getDecorView();
+        View mic = root.findViewById(R.id.camera_mic_button);
+        View record = root.findViewById(R.id.camera_record_button);
+        Hosts.await(() -> "Microphone off".contentEquals(mic.getContentDescription()));
+        PreferencesManager.write("capture_video_default_mic_enabled", true);
+        Hosts.await(() -> "Microphone on".contentEquals(mic.getContentDescription()));
+        assertTrue(record.performClick());
+        assertTrue(Hosts.findText(root, "Continue").performClick());
+        Hosts.await(() -> "0:00/0:00".contentEquals(record.getContentDescription()));
+        assertTrue(record.performClick());
+        Hosts.await(() -> "Share".contentEquals(record.getContentDescription()));
+    }
+
     private static LivestreamSubView livestreamTile(View view) {
         if (view instanceof LivestreamSubView) {
             return (LivestreamSubView) view;
