@@ -26,6 +26,10 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
     public CharSequence title;
     public CharSequence text;
     public CharSequence contentText;
+    /**
+     * Despite its name, a drawable: the small icon that the share-sheet actions give with their
+     * notice, used when smallIcon and iconRes are not set.
+     */
     public int contentTextResId;
     public int smallIcon;
     public Icon icon;
@@ -75,8 +79,7 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
         }
         CharSequence body = text != null ? text
                 : message != null ? message
-                : contentText != null ? contentText
-                : contentTextResId != 0 ? context.getString(contentTextResId) : null;
+                : contentText;
         Notification.Builder builder = new Notification.Builder(context, channel)
                 .setContentTitle(title)
                 .setContentText(body)
@@ -89,7 +92,8 @@ public class NotificationBuilder<T extends NotificationBuilder<T>> {
         if (icon != null) {
             builder.setSmallIcon(icon);
         } else {
-            builder.setSmallIcon(smallIcon != 0 ? smallIcon : iconRes != 0 ? iconRes : context.getApplicationInfo().icon);
+            builder.setSmallIcon(smallIcon != 0 ? smallIcon : iconRes != 0 ? iconRes
+                    : contentTextResId != 0 ? contentTextResId : context.getApplicationInfo().icon);
         }
         if (largeIcon != null) {
             builder.setLargeIcon(largeIcon);

@@ -72,6 +72,8 @@ public class ShareSheetActionsTest {
 
         assertEquals("jpeg", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals("Saved to gallery", notice());
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(0x7f13001a, posted.get(posted.size() - 1).getSmallIcon().getResId());
     }
 
     @Test
