@@ -32,7 +32,7 @@ public final class BootJobCoroutine implements Function2<Object, Object, Object>
         try {
             Intent intent = new Intent(service, CastingService.class)
                     .setAction("INITIALIZE_CASTING_SERVICE")
-                    .putExtra("BOOT_SESSION_ID", bootSessionId);
+                    .putExtra("SESSION_ID", bootSessionId);
             service.startService(intent);
         } catch (RuntimeException e) {
             Log.e("BootJobCoroutine", "Failed to initialize casting service at boot", e);

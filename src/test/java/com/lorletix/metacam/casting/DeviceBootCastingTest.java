@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.os.Looper;
@@ -46,12 +47,14 @@ public class DeviceBootCastingTest {
         assertEquals(bootSessionId, scheduler.getPendingJob(1828726847).getExtras().getString("BOOT_SESSION_ID"));
 
         DeviceBootJobService service = Robolectric.buildService(DeviceBootJobService.class).create().get();
-        assertTrue(service.onStartJob(null));
+        assertTrue(service.onStartJob(new JobParameters(null, null, 1828726847, job.getExtras(), null, null, 0,
+                false, false, false, null, null, null)));
         Supplier<Intent> casting = () -> shadowOf(app).getAllStartedServices().stream()
                 .filter(i -> CastingService.class.getName().equals(i.getComponent().getClassName())).findFirst().orElse(null);
         Hosts.await(() -> casting.get() != null);
         Intent started = casting.get();
         assertEquals("INITIALIZE_CASTING_SERVICE", started.getAction());
+        assertEquals(bootSessionId, started.getStringExtra("SESSION_ID"));
         assertEquals(1, DeviceBootJobService.instanceCount);
     }
 }
