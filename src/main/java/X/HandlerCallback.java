@@ -342,7 +342,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                     String ownId = queryData.title;
                     String ownLabel = context.getResources().getString(2131689706);
                     String ownPicture = queryData.description;
-                    profileOptions.add(new AudienceOption<>(ownName, ownPicture, ownId, ownLabel));
+                    profileOptions.add(new ProfileOption<>(ownName, ownPicture, ownId, ownLabel));
                     List<ActorAdminedPagesData> adminedPages = queryData.actorAdminedPages;
                     if (!adminedPages.isEmpty()) {
                         for (ActorAdminedPagesData page : adminedPages) {
@@ -365,7 +365,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                             if (page != null) {
                                 pagePicture = page.adminEmail;
                             }
-                            profileOptions.add(new AudienceOption<>(pageName, pagePicture, pageId, pageLabel));
+                            profileOptions.add(new ProfileOption<>(pageName, pagePicture, pageId, pageLabel));
                         }
                     }
                 }
@@ -378,7 +378,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                     String ownId = queryData.title;
                     String ownLabel = context.getResources().getString(2131689706);
                     String ownPicture = queryData.description;
-                    groupOptions.add(new AudienceOption<>(groupOwnerName, ownPicture, ownId, ownLabel));
+                    groupOptions.add(new ProfileOption<>(groupOwnerName, ownPicture, ownId, ownLabel));
                     List<ActorGroupsData> groups = queryData.actorGroups;
                     if (!groups.isEmpty()) {
                         for (ActorGroupsData group : groups) {
@@ -396,7 +396,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                             if (group != null) {
                                 groupPicture = group.groupRole;
                             }
-                            groupOptions.add(new AudienceOption<>(groupName, groupPicture, groupId, groupLabel));
+                            groupOptions.add(new ProfileOption<>(groupName, groupPicture, groupId, groupLabel));
                         }
                     }
                 }

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * their input and its own state: account link, actor, live videos it made and ended, call-recording
  * notices, the account's headsets and their media auto-sync switch, casting states, cast notifications,
  * cast-anywhere rooms and the WebRTC handshakes of the signalling. Every request is kept in requests.
+ * The profile pictures it names are served under /picture/ (a 1x1 PNG).
  * Point the app at it with
  * System.setProperty("metacam.graphql.url", server.url()).
  */
@@ -49,6 +50,7 @@ public final class GraphQLServer {
     public GraphQLServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/picture/", this::picture);
         server.start();
     }
 
@@ -56,11 +58,25 @@ public final class GraphQLServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
     }
 
+    private String pictureUrl(String name) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/picture/" + name;
+    }
+
+    private void picture(HttpExchange exchange) throws IOException {
+        byte[] png = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
+    }
+
     /** A comment on a live video's feedback id, as the comment subscription delivers it. */
     public void postComment(String feedbackId, String authorName, String text) throws JSONException {
         JSONObject comment = new JSONObject().put("id", String.valueOf(nextId.incrementAndGet()))
             .put("author", new JSONObject().put("name", authorName)
-                .put("profile_picture", new JSONObject().put("uri", "http://127.0.0.1/picture/" + authorName)))
+                .put("profile_picture", new JSONObject().put("uri", pictureUrl(authorName))))
             .put("body", new JSONObject().put("text", text));
         comments.computeIfAbsent(feedbackId, k -> new CopyOnWriteArrayList<>()).add(comment);
     }
@@ -101,7 +117,7 @@ public final class GraphQLServer {
             case "LivestreamSettingQuery":
             case "LivestreamSettingWithoutPageQuery": {
                 JSONObject actor = new JSONObject().put("id", actorId).put("name", actorName)
-                    .put("profile_picture", new JSONObject().put("uri", "http://127.0.0.1/picture/" + actorId))
+                    .put("profile_picture", new JSONObject().put("uri", pictureUrl(actorId)))
                     .put("groups", new JSONObject().put("edges", new JSONArray()));
                 data.put("xfb_viewer", new JSONObject().put("actor", actor)
                     .put("admined_pages", new JSONObject().put("edges", new JSONArray())));

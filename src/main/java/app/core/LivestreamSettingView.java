@@ -193,18 +193,18 @@ public final class LivestreamSettingView extends LinearLayout {
         }
 
         ocSelect.setOptions(optionsList);
-        ocSelect.setOptionTitles(iconUrlMap);
+        ocSelect.setOptionTitles(iconsMap);
 
         SelectState selectState = ocSelect.selectState;
         HeaderAdapter headerAdapter = selectState.adapter;
 
         // Resolve the drawable resource of each option
         headerAdapter.drawables.clear();
-        Iterator iterator = ArgumentHelper.entryIterator(iconsMap);
+        Iterator iterator = ArgumentHelper.entryIterator(iconUrlMap);
         while (iterator.hasNext()) {
             Map.Entry entry = AppUtils.nextEntry(iterator);
             Object key = entry.getKey();
-            // Values in iconsMap must be Numbers holding drawable resource ids. A null value
+            // Values in iconUrlMap must be Numbers holding drawable resource ids. A null value
             // leaves that option without a drawable.
             Number iconId = (Number) entry.getValue();
             if (iconId != null) {

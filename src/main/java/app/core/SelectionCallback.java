@@ -7,7 +7,7 @@ import com.lorletix.ocui.view.popup.OCSelect;
 
 import java.util.Map;
 
-/** A pick in the settings dialog's profile or group select: it is shown and kept as the form's title, apart from the audience. */
+/** A pick in the settings dialog's profile or group select, an id: it is shown (by its name) and kept as the form's title, apart from the audience. */
 public final class SelectionCallback<T> implements ResultCallback {
     public final Context context;
     public final LivestreamSettingView view;
@@ -34,8 +34,8 @@ public final class SelectionCallback<T> implements ResultCallback {
 
     @Override
     public void onResult(Object picked) {
-        String name = String.valueOf(picked);
-        select.setSelectedValue(name);
-        view.viewModel.title = name;
+        String id = String.valueOf(picked);
+        select.setSelectedValue(id);
+        view.viewModel.title = id;
     }
 }

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kit select: shows the label of the selected option (or the default label, or the hint).
  * Options are given with their titles or labels; setSelectedValue selects the option with that
- * label. A click opens the list, one row per option with its label; a row's click closes the list
- * and tells the adapter's selection callback the option.
+ * label. A click opens the list, one row per option with its label (and the adapter's description of
+ * it as the row's description); a row's click closes the list and tells the adapter's selection
+ * callback the option.
  */
 public class OCSelect<T> extends FrameLayout {
     /** The list the options are shown in; adapterWrapper holds the adapter a caller sets. */
@@ -63,6 +64,10 @@ public class OCSelect<T> extends FrameLayout {
         for (Object option : options) {
             TextView row = new TextView(getContext());
             row.setText(String.valueOf(labels.containsKey(option) ? labels.get(option) : option));
+            Object description = selectState.adapter.descriptions.get(option);
+            if (description != null && !String.valueOf(description).isEmpty()) {
+                row.setContentDescription(String.valueOf(description));
+            }
             row.setOnClickListener(v -> {
                 listRows.removeAllViews();
                 Object callback = selectState.adapter.selectionCallback;
@@ -93,8 +98,9 @@ public class OCSelect<T> extends FrameLayout {
         labelView.setHint(hint);
     }
 
+    /** Shows label, or the label of the option whose value label is. */
     public void displayLabel(String label) {
-        labelView.setText(label);
+        labelView.setText(labels.containsKey(label) ? String.valueOf(labels.get(label)) : label);
     }
 
     /** Selects the option whose label (or value) is value and shows it. */

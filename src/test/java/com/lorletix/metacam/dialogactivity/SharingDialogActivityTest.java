@@ -156,6 +156,8 @@ public class SharingDialogActivityTest {
         // The form's selects fill from the settings the livestreaming service answers.
         Hosts.await(() -> root.findViewById(R.id.audience_selector) != null
                 && !((OCSelect<?>) root.findViewById(R.id.audience_selector)).options.isEmpty());
+        OCSelect<?> profile = root.findViewById(R.id.profile_selector);
+        assertEquals("Test User", profile.labelView.getText().toString());
         OCSelect<?> audience = root.findViewById(R.id.audience_selector);
         ((TextView) root.findViewById(R.id.edit_title)).setText("My first live");
         assertTrue(audience.performClick());
