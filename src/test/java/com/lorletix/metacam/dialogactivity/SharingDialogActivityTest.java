@@ -166,6 +166,8 @@ public class SharingDialogActivityTest {
                 && !((OCSelect<?>) root.findViewById(R.id.audience_selector)).options.isEmpty());
         // The dialog stays open while the form replaces the chooser.
         assertFalse(activity.isFinishing());
+        OCSelect<?> profile = root.findViewById(R.id.profile_selector);
+        assertEquals("Test User", profile.labelView.getText().toString());
         OCSelect<?> audience = root.findViewById(R.id.audience_selector);
         ((TextView) root.findViewById(R.id.edit_title)).setText("My first live");
         assertTrue(audience.performClick());
