@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.lorletix.metacam.common.logging.TelemetryLogger;
 import com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl;
+import com.lorletix.ocui.view.popup.OCSelect;
 import com.lorletix.metacam.popupmenu.VrHeadsetCaptureSettingsChangedEvent;
 import com.lorletix.metacam.popupmenu.multiviewcamera.viewmodel.CameraPreviewDelegateImpl;
 import com.lorletix.panelapp.sharing.LivestreamSubView;
@@ -20,7 +21,8 @@ import kotlin.Unit;
  * multiview preview's camera open, given its texture and option) sets up the captured preview on
  * the opened camera. Kind 10 logs the livestream tile's button press (the CaptureMode2 it acted
  * with) to the sharing panel's telemetry listener. Kind 15 logs the camera settings popup's action
- * (such as SET_MIC_ON) as a capture-settings change. Kind 0, the YouTube livestream's
+ * (such as SET_MIC_ON) as a capture-settings change. Kind 9 shows the livestream tile's chat
+ * position, from its state, in the captured select. Kind 0, the YouTube livestream's
  * chat-position listener, does nothing: the app shows no YouTube chat panel that a new position
  * would move.
  */
@@ -55,6 +57,8 @@ public final class Binder2 implements ActionFunction {
             CameraPreviewDelegateImpl.internalSetupCameraPreview((CameraPreviewDelegateImpl) target);
         } else if (kind == 10) {
             ((LivestreamSubView) target).screenCaptureHelper.telemetryListener.onPerfEvent((CaptureMode2) value);
+        } else if (kind == 9) {
+            ((OCSelect) target).setSelectedOption(((LivestreamSubViewUIState) value).chatPosition);
         } else if (kind == 15) {
             TelemetryLogger telemetryLogger = HashUtils.getTelemetryLogger(((CameraSettingsViewModelImpl) target).context);
             telemetryLogger.log(new VrHeadsetCaptureSettingsChangedEvent((String) value, null, null), 0, false);
