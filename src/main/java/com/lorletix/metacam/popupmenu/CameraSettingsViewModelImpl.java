@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
 
+import app.core.IntentDispatcher;
+import app.core.IntentHelpers;
+
 import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
@@ -19,7 +22,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * value in the capture preferences.
  */
 public final class CameraSettingsViewModelImpl extends ViewModel {
-    /** Starts an activity from the settings; a context that is not an activity starts it as a new task. */
+    /**
+     * Starts an activity from the settings; a context that is not an activity starts it as a new
+     * task. navigate opens the system settings at the page the intent's uri extra names, through
+     * the shell's launch of systemux://settings.
+     */
     public static final class Starter {
         public void launch(Context context, Intent intent) {
             if (!(context instanceof Activity)) {
@@ -29,7 +36,7 @@ public final class CameraSettingsViewModelImpl extends ViewModel {
         }
 
         public void navigate(Context context, Intent intent) {
-            launch(context, intent);
+            IntentDispatcher.INSTANCE.dispatch(context, IntentHelpers.newSettingsLaunchIntent().putExtras(intent));
         }
     }
 

@@ -60,6 +60,18 @@ public class PopupActivityTest {
     }
 
     @Test
+    public void moreSettingsOpensTheCaptureSettingsThroughTheShell() {
+        ComposeHostView popup = popup(Robolectric.buildActivity(PopupActivity.class,
+                new Intent().setClassName(app, PopupActivity.class.getName())).setup().get());
+        assertTrue(click(popup, "More settings"));
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.lorletix.vrshell.intent.action.LAUNCH", settings.getAction());
+        assertEquals("com.lorletix.vrshell", settings.getPackage());
+        assertEquals("systemux://settings", settings.getStringExtra("intent_data"));
+        assertEquals("/capture", settings.getStringExtra("uri"));
+    }
+
+    @Test
     public void viewSelectorOpensMultiviewDialogThatSelectsTheView() throws Exception {
         ComposeHostView popup = popup(Robolectric.buildActivity(PopupActivity.class,
                 new Intent().setClassName(app, PopupActivity.class.getName())).setup().get());
