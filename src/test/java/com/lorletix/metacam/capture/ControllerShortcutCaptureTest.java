@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.lorletix.metacam.common.camera2.interfaces.CameraState$RecordingStarted;
+import com.lorletix.metacam.common.camera2.manager.CameraCoordinatorFactory;
+import com.lorletix.metacam.common.camera2.manager.CameraStateObserverImpl;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.screenshot.ScreenshotCaptureTest;
 import com.lorletix.os.PreferencesManager;
@@ -57,6 +60,9 @@ public class ControllerShortcutCaptureTest {
         Hosts.await(() -> Hosts.notificationTitles(app)
                 .contains("Recording with the controller shortcut"));
         assertTrue(service.lastInteractionTime != 0);
+        // The camera's observers hear that the recording started.
+        Hosts.await(() -> CameraCoordinatorFactory.INSTANCE.getCoordinator(app).observers.stream().anyMatch(observer ->
+                observer instanceof CameraStateObserverImpl impl && impl.state == CameraState$RecordingStarted.INSTANCE));
     }
 
     @Test
