@@ -42,8 +42,11 @@ public final class ErrorResultFactory implements Runnable, kotlin.jvm.functions.
                         new com.lorletix.metacam.common.camera2.manager.ScreenshotState$Error(String.valueOf(((Throwable) first).getMessage())));
                 return kotlin.Unit.INSTANCE;
             case 30:
-                // Sending the PIN-based casting email failed: the failure is logged, no reply is sent.
+                // Sending the PIN-based casting email failed: the failure is logged and the system
+                // apps hear send_email_failed, on which the cast-anywhere dialog shows its email error.
                 android.util.Log.e("PinBasedCastingReceiver", "send_casting_email failed", (Throwable) error);
+                com.lorletix.metacam.pinbasedcasting.PinBasedCastingBroadcastReceiver.broadcastToSystemApps(
+                        (android.content.Context) first, new android.content.Intent("send_email_failed"));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("no error action " + kind);

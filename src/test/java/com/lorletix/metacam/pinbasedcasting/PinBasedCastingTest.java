@@ -93,5 +93,10 @@ public class PinBasedCastingTest {
         ask("send_casting_email", "none");
         Hosts.await(() -> !hosts.graphql.castingEmails.isEmpty());
         assertEquals(List.of("user100@example.com"), hosts.graphql.castingEmails);
+
+        // A send that fails is told to the system apps.
+        hosts.graphql.stop();
+        ask("send_casting_email", "none");
+        Hosts.await(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "send_email_failed".equals(i.getAction())));
     }
 }
