@@ -56,8 +56,6 @@ import com.lorletix.metacam.livestreaming.common.sharedparams.LivestreamSettingQ
 import com.lorletix.ocui.view.OCTileButton;
 import com.lorletix.ocui.view.dialog.OCDialog;
 import com.lorletix.ocui.view.popup.OCSelect;
-import com.lorletix.os.PreferencesManager;
-import com.lorletix.panelapp.livestreamyoutubechat.LivestreamYoutubeChatRepository;
 import com.lorletix.panelapp.sharing.LivestreamSubView;
 
 import app.core.*;
@@ -655,8 +653,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                             panelTitleText.setText(context.getResources().getString(2131689734));
                             View previewView = new YoutubeChatView(context, livestreamSubView);
                             // The live chat of the channel that the YouTube start dialog saved.
-                            ((YoutubeChatView) previewView).showLiveChat(new LivestreamYoutubeChatRepository(),
-                                    (String) new PreferencesManager().getString("youtube_channel_id").second);
+                            ((YoutubeChatView) previewView).showLiveChat();
                             // -1 for both dimensions is MATCH_PARENT.
                             previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                             LivestreamSettingBinding containerBinding = livestreamSubView.binding;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.lorletix.metacam.client.interfaces.OnServiceConnected;
 import com.lorletix.panelapp.livestreamyoutubechat.LivestreamYoutubeChatActivity;
-import com.lorletix.panelapp.livestreamyoutubechat.LivestreamYoutubeChatRepository;
 
 /**
  * Runs when a chat activity's livestreaming service connects. Kind 9, the YouTube chat panel: its
@@ -28,7 +27,7 @@ public final class ActivityClientCallback implements OnServiceConnected {
         if (kind == 9) {
             LivestreamYoutubeChatActivity panel = (LivestreamYoutubeChatActivity) activity;
             YoutubeChatView view = (YoutubeChatView) ((ViewGroup) panel.findViewById(android.R.id.content)).getChildAt(0);
-            view.showLiveChat(new LivestreamYoutubeChatRepository(), (String) panel.preferences.getString("youtube_channel_id").second);
+            view.showLiveChat();
         }
     }
 }
