@@ -131,6 +131,7 @@ public class SharingPanelActivityTest {
         Hosts.await(() -> tile.binding.chatContainer.getChildAt(0) instanceof ListHolder);
         assertEquals("You're live", tile.binding.statusTitle.getText().toString());
         assertEquals("Streaming on Facebook", tile.binding.platformText.getText().toString());
+        assertEquals("End live video", tile.binding.endButtonText.getText().toString());
     }
 
     /** A YouTube livestream's tile names YouTube and shows the live chat of the channel saved for it. */
