@@ -168,7 +168,7 @@ public abstract class CollectionFactory {
     public static IllegalArgumentException newIllegalArgument(String message) { return new IllegalArgumentException(message); }
     public static IllegalArgumentException newIllegalArgumentException(String message) { return new IllegalArgumentException(message); }
     public static IllegalArgumentException createArgumentException() { return new IllegalArgumentException(); }
-    public static NullPointerException nullArgumentException(String message) { return new NullPointerException(message); }
+    public static IllegalArgumentException nullArgumentException(String message) { return new IllegalArgumentException(message); }
     public static NumberFormatException newFormatException(Object message) { return new NumberFormatException(String.valueOf(message)); }
     public static UnsupportedOperationException unsupported() { return new UnsupportedOperationException(); }
     public static UnsupportedOperationException unsupported(String message) { return new UnsupportedOperationException(message); }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Casting to a TV: discovery lists the receiver, casting opens a session on it, stop ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,16 @@ public class TvCastingTest {
 
     @Test
     public void unknownReceiverIsNotCastToAndStopDiscoveryEndsTheSearch() throws Exception {
+        // Casting before any discovery: the service finds no receiver, and no exception escapes to a thread.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        Robolectric.buildService(CastingService.class, command("START_TV_CASTING").putExtra("DEVICE_UID", "tv-9")).create().startCommand(0, 1);
+        await(() -> !uncaught.isEmpty() || ShadowLog.getLogs().stream().anyMatch(log -> "Openscreen receiver device not found".equals(log.msg)));
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertEquals(List.of(), uncaught);
+        assertTrue(hosts.tv.sessions.isEmpty());
+
         ServiceController<CastingService> service = discover();
         service.withIntent(command("START_TV_CASTING").putExtra("DEVICE_UID", "tv-9")).startCommand(0, 2);
         service.withIntent(command("STOP_TV_DISCOVERY")).startCommand(0, 3);
