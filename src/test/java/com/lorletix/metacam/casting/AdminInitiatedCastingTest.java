@@ -1,6 +1,7 @@
 package com.lorletix.metacam.casting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.lorletix.metacam.casting.admininitiated.AdminInitiatedCastingConsentDialogActivity;
@@ -23,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminInitiatedCastingTest {
@@ -72,13 +78,22 @@ public class AdminInitiatedCastingTest {
     }
 
     /**
-     * A request without its requester opens no dialog; one that nobody answers within its expiration publishes
-     * WAITING_FOR_TRIGGER / CONSENT_EXPIRED; Decline publishes WAITING_FOR_TRIGGER / CONSENT_DECLINED.
+     * A request without its requester opens no dialog; one that nobody answers within its expiration closes its
+     * dialog with the expired result (no Accept after it) and publishes WAITING_FOR_TRIGGER / CONSENT_EXPIRED;
+     * Decline publishes WAITING_FOR_TRIGGER / CONSENT_DECLINED.
      */
     @Test
     public void declinedExpiredOrMalformedRequestDoesNotCast() throws Exception {
         assertNull(startCasting("{\"room_id\":\"77002\"}"));
-        assertNotNull(startCasting("{\"room_id\":\"77004\",\"requester\":{\"name\":\"Teacher\"},\"expiration_seconds\":1}"));
+        AdminInitiatedCastingConsentDialogActivity expiring = Robolectric.buildActivity(AdminInitiatedCastingConsentDialogActivity.class,
+                startCasting("{\"room_id\":\"77004\",\"requester\":{\"name\":\"Teacher\"},\"expiration_seconds\":1}")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(expiring.isFinishing());
+        List<Intent> results = shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> "com.lorletix.metacam.admin_initiated_casting_consent".equals(sent.getAction())).collect(Collectors.toList());
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).getBooleanExtra("admin_initiated_casting_consent_expired", false));
+        assertFalse(results.get(0).hasExtra("admin_initiated_casting_consent_decision"));
         JSONObject expired = awaitState(1);
         assertEquals("WAITING_FOR_TRIGGER", expired.getString("device_casting_state"));
         assertEquals("CONSENT_EXPIRED", expired.getString("device_casting_event"));

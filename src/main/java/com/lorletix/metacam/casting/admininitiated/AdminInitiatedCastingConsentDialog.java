@@ -14,7 +14,8 @@ import com.lorletix.ocui.view.dialog.OCDialog;
 
 /**
  * The consent dialog of an admin-initiated cast: who asks and a countdown, with Allow and Decline.
- * When the countdown ends the cast is allowed, as the timed button does.
+ * When the countdown ends the cast is allowed, as the timed button does; once the request's
+ * expiration has passed first, the dialog answers Expired and closes instead.
  */
 public final class AdminInitiatedCastingConsentDialog implements Runnable {
     public static final int DEFAULT_START_DELAY_SECONDS = 10;
@@ -49,14 +50,16 @@ public final class AdminInitiatedCastingConsentDialog implements Runnable {
         run();
     }
 
-    /** One countdown tick: updates the text, or allows the cast once no time is left. */
+    /** One countdown tick: updates the text, answers Expired once the request expired, or allows the cast once no time is left. */
     @Override
     public void run() {
         if (delegate.activity.isFinishing()) {
             return;
         }
-        if (secondsRemaining <= 0) {
-            AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(AdminInitiatedCastConsentResult$Accept.INSTANCE, delegate);
+        boolean expired = request.expirationSeconds != null && totalSeconds - secondsRemaining >= request.expirationSeconds;
+        if (expired || secondsRemaining <= 0) {
+            AdminInitiatedCastingConsentDialogActivityDelegate.broadcastConsentResult(expired
+                    ? AdminInitiatedCastConsentResult$Expired.INSTANCE : AdminInitiatedCastConsentResult$Accept.INSTANCE, delegate);
             return;
         }
         dialog.mutate(new AdminInitiatedCastingConsentDialogActivityDelegate$performCountdown$1$1(request, delegate, secondsRemaining, totalSeconds));
