@@ -9,9 +9,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -48,10 +45,8 @@ public final class GraphQLServer {
     private final HttpServer server;
 
     public GraphQLServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
+        server = LoopbackHttp.start(this::handle);
         server.createContext("/picture/", this::picture);
-        server.start();
     }
 
     public String url() {
@@ -65,11 +60,7 @@ public final class GraphQLServer {
     private void picture(HttpExchange exchange) throws IOException {
         byte[] png = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-        exchange.getResponseHeaders().add("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(png);
-        }
+        LoopbackHttp.reply(exchange, 200, "image/png", png);
     }
 
     /** A comment on a live video's feedback id, as the comment subscription delivers it. */
@@ -96,12 +87,7 @@ public final class GraphQLServer {
         } catch (JSONException e) {
             response = "{\"errors\":[{\"message\":\"" + e.getMessage() + "\"}]}";
         }
-        byte[] bytes = response.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackHttp.reply(exchange, 200, "application/json", response.getBytes(StandardCharsets.UTF_8));
     }
 
     private JSONObject answer(String queryName, JSONObject variables) throws JSONException {
