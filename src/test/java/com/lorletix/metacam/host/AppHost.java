@@ -134,27 +134,7 @@ public class AppHost {
             View root = activity.getWindow().getDecorView();
             printViews(root, "");
             System.out.println("== activity " + activity.getComponentName().getShortClassName() + " finishing: " + activity.isFinishing());
-            // -Dclick=A;B clicks A, lets the app run, then clicks B; @NAME is the view of that id,
-            // and A=TEXT types TEXT into A instead.
-            for (String click : System.getProperty("click", "").split(";")) {
-                if (click.isEmpty()) {
-                    continue;
-                }
-                String[] typed = click.split("=", 2);
-                View target = !typed[0].startsWith("@") ? find(root, typed[0]) : root.findViewById(
-                        activity.getResources().getIdentifier(typed[0].substring(1), "id", activity.getPackageName()));
-                if (typed.length > 1 && target instanceof TextView) {
-                    ((TextView) target).setText(typed[1]);
-                    System.out.println("== typed " + click);
-                } else {
-                    // A composed node is clicked as it is found; a plain view is clicked here.
-                    System.out.println("== click " + click + ": "
-                            + (target instanceof ComposeHostView || (target != null && target.performClick())));
-                }
-                settle();
-                printViews(root, "");
-                System.out.println("== activity finishing: " + activity.isFinishing());
-            }
+            clickAll(activity);
             for (String next : System.getProperty("then", "").split(";")) {
                 if (!next.isEmpty()) {
                     // Started again with the next action (or the activity it names) as in a new
@@ -197,7 +177,7 @@ public class AppHost {
                         + reply.dataSize());
             }
             // -Dclick=TEXT: the activity that the service starts comes up, as the system brings it, and
-            // TEXT is clicked there (-Dclick= only brings it up).
+            // the clicks are made there (-Dclick= only brings it up).
             String click = System.getProperty("click");
             for (int i = 0; click != null && i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -208,9 +188,7 @@ public class AppHost {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown).setup().get();
                 printViews(activity.getWindow().getDecorView(), "");
-                View target = click.isEmpty() ? null : find(activity.getWindow().getDecorView(), click);
-                System.out.println("== click " + click + ": "
-                        + (target instanceof ComposeHostView || (target != null && target.performClick())));
+                clickAll(activity);
             }
         } else {
             throw new IllegalArgumentException("not a component: " + component);
@@ -233,6 +211,33 @@ public class AppHost {
     private static int delivered;
     private static final Map<Integer, Long> scheduled = new HashMap<>();
     private static final List<JobInfo> ran = new ArrayList<>();
+
+    /**
+     * -Dclick=A;B in the activity: clicks A, lets the app run, then clicks B; @NAME is the view of
+     * that id, and A=TEXT types TEXT into A instead.
+     */
+    private static void clickAll(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (String click : System.getProperty("click", "").split(";")) {
+            if (click.isEmpty()) {
+                continue;
+            }
+            String[] typed = click.split("=", 2);
+            View target = !typed[0].startsWith("@") ? find(root, typed[0]) : root.findViewById(
+                    activity.getResources().getIdentifier(typed[0].substring(1), "id", activity.getPackageName()));
+            if (typed.length > 1 && target instanceof TextView) {
+                ((TextView) target).setText(typed[1]);
+                System.out.println("== typed " + click);
+            } else {
+                // A composed node is clicked as it is found; a plain view is clicked here.
+                System.out.println("== click " + click + ": "
+                        + (target instanceof ComposeHostView || (target != null && target.performClick())));
+            }
+            settle();
+            printViews(root, "");
+            System.out.println("== activity finishing: " + activity.isFinishing());
+        }
+    }
 
     /** The class that a component runs: a manifest activity-alias runs its targetActivity. */
     private static String target(Application app, String component) {
