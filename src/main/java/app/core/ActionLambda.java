@@ -298,9 +298,9 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 throw new Resources.NotFoundException(ExceptionMessages.concatAll("Resource ID #0x", hex, " type #0x", Integer.toHexString(type), " is not valid"));
             }
         }
-        // The connect action runs only when a volumetric window token exists. Without a token, the
-        // action is dropped and an error is always logged, whatever the displayId.
-        if (VrShellServiceBinder.hasVolumetricWindowToken(secureScreenIpcManager)) {
+        // The connect action runs when a volumetric window token exists, or when displayId is above
+        // 0 or exactly -1. Otherwise the action is dropped and an error is logged.
+        if (VrShellServiceBinder.hasVolumetricWindowToken(secureScreenIpcManager) || VrShellServiceBinder.getDisplayId(secureScreenIpcManager) > 0 || VrShellServiceBinder.getDisplayId(secureScreenIpcManager) == -1) {
             VrShellServiceBinder.runWhenConnected(secureScreenIpcManager, connectAction);
             return Unit.INSTANCE;
         }
