@@ -37,7 +37,7 @@ public final class AnimatedPopupLambda extends KotlinLambdaBase implements Funct
         // Changed bits pass through updateChangedFlags before reuse. $$default passes unchanged,
         // so parameters that were defaulted get their defaults again on replay. $visible is passed
         // last.
-        AnimatedPopupComposables.AnimatedPopup(composer, modifier, this.$onExitAnimationComplete, this.$content, i, IntHelper.updateChangedFlags(this.$$changed), this.$$default, z);
+        AnimatedPopupComposables.AnimatedPopup(composer, modifier, this.$onExitAnimationComplete, this.$content, i, IntHelper.updateChangedFlags(this.$$changed | 1), this.$$default, z);
         return Unit.INSTANCE;
     }
 }
