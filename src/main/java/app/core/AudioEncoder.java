@@ -35,8 +35,13 @@ public final class AudioEncoder {
         format.setInteger(MediaFormat.KEY_BIT_RATE, encoderConfig.bitrate);
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 64 * 1024);
         MediaCodec mediaCodec = MediaCodec.createEncoderByType(encoderConfig.codec.mimeType);
-        mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        mediaCodec.start();
+        try {
+            mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            mediaCodec.start();
+        } catch (RuntimeException e) {
+            mediaCodec.release();
+            throw e;
+        }
         codec = new CodecWrapper(mediaCodec);
         state = BoxedConstants.STATE_PREPARED;
     }
