@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,12 +16,12 @@ public abstract class BoxHeaderReader {
     public static final BoxHeader readBox(InputStream stream) throws BoxParseException, IOException {
         Preconditions2.checkNotNullArg(stream, 0);
         byte[] sizeBuffer = new byte[4];
-        stream.read(sizeBuffer);
+        new DataInputStream(stream).readFully(sizeBuffer);
         // The mask keeps the 32-bit size unsigned, so bytes FF FF FF FF give 4294967295 instead of
         // -1.
         long realSize = ByteBuffer.wrap(sizeBuffer).getInt() & 0xffffffffL;
         byte[] typeBuffer = new byte[4];
-        stream.read(typeBuffer);
+        new DataInputStream(stream).readFully(typeBuffer);
         String boxString;
         if (typeBuffer[0] == -87) {
             // Types starting with 0xA9 are the copyright sign followed by three UTF-8 bytes
@@ -55,7 +56,7 @@ public abstract class BoxHeaderReader {
             headerSize = 16;
         } else if (realSize == 0L) {
             // Size 0 means the box extends to the end of the stream
-            realSize = stream.available();
+            realSize = stream.available() + headerSize;
         }
         // A uuid box carries 16 more bytes of extended type after the size; they are read and
         // discarded.
@@ -82,7 +83,7 @@ public abstract class BoxHeaderReader {
             headerSize += 4;
             // The top 8 bits hold the version, so 0x01000005 gives version 1.
             version = versionFlags >> 24;
-            flags = versionFlags & 0xfffffffL;
+            flags = versionFlags & 0xffffffL;
         } else {
             flags = 0L;
         }
