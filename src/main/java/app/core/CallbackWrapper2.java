@@ -44,9 +44,11 @@ public final class CallbackWrapper2 implements ResultCallback {
             case 1:
                 CompletionGroup group = (CompletionGroup) this.target;
                 synchronized (group) {
-                    group.failed = true;
-                    ResultCallback callback = group.callback;
-                    CallbackDispatcher.dispatchFailure(group.handler, callback, th);
+                    if (!group.failed) {
+                        group.failed = true;
+                        ResultCallback callback = group.callback;
+                        CallbackDispatcher.dispatchFailure(group.handler, callback, th);
+                    }
                     while (true) {
                         LinkedList<java.lang.Runnable> linkedList = group.pending;
                         if (linkedList.isEmpty()) {
