@@ -21,7 +21,7 @@ public final class CallerCheck {
         }
         String[] callers = context.getPackageManager().getPackagesForUid(Binder.getCallingUid());
         if (callers == null) {
-            callers = new String[] {context.getPackageName()};
+            callers = new String[0];
         }
         for (String caller : callers) {
             if (filter.packages == null || filter.packages.contains(caller)) {
