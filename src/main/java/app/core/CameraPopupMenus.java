@@ -475,7 +475,7 @@ public abstract class CameraPopupMenus {
                 Object nextSlot6 = composer.nextSlot();
                 if (gradientChanged || nextSlot6 == emptySlot) {
                     nextSlot6 = new ScrollFlingContinuation(gradientDrawable, null, resolveColor2, resolveColor3);
-                    ComposerImpl.recordSideEffect(composerImpl, nextSlot6);
+                    composer.updateSlot(nextSlot6);
                 }
                 EffectsKt.LaunchedEffect(composer, colorKey2, colorKey3, (Function2) nextSlot6);
                 Object nextSlot7 = composer.nextSlot();
@@ -664,9 +664,10 @@ public abstract class CameraPopupMenus {
                 composer.updateSlot(nextSlot2);
             }
             EffectsKt.LaunchedEffect(composer, viewModel, cameraViewModel, (Function2) nextSlot2);
+            boolean binderChanged = viewModelBits == 131072 || (dirty & 262144) != 0 && composer.changedInstance(viewModel);
             Object nextSlot3 = composer.nextSlot();
             Object emptySlot = ComposerEmpty.EMPTY;
-            if (nextSlot3 == emptySlot) {
+            if (binderChanged || nextSlot3 == emptySlot) {
                 nextSlot3 = new Binder2(viewModel, 15);
                 composer.updateSlot(nextSlot3);
             }
