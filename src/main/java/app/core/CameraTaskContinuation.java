@@ -393,7 +393,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 // A List allows duplicates, so each add appends another entry, and remove drops
                 // only the first equal element.
                 if (subscriptionChange instanceof SubscriptionAdd) {
-                    ((List) this.VarArg).add(subscriptionChange);
+                    ((List) this.VarArg).add(((SubscriptionAdd) subscriptionChange).subscription);
                     return Unit.INSTANCE;
                 }
                 if (subscriptionChange instanceof SubscriptionRemove) {
