@@ -238,8 +238,8 @@ class CaptureCastingTask(
     }
 
     /**
-     * Returns the cast-session telemetry. The dependencies are built before the logging check, so
-     * they are created even when logging is disabled.
+     * Returns the cast-session telemetry. The dependencies other than the timer are built before
+     * the logging check, so they are created even when logging is disabled.
      */
     fun capture_casting_task_12(): Any? {
         val castingService = arg as CastingService
@@ -252,7 +252,6 @@ class CaptureCastingTask(
         val activityManager = systemService as ActivityManager
         val concurrentRegistry = ConcurrentRegistry(0)
         val clockHolder = kotlinx.coroutines.Dispatchers.IO
-        val timer = Timer()
         Preconditions2.checkArg(realtimeSinceBootClock, 4, activityManager)
         Preconditions2.checkArgAt(clockHolder, 7)
         // The no-op telemetry is created fresh on each call and is never stored in the shared
@@ -263,6 +262,7 @@ class CaptureCastingTask(
             val _instance = VrCastSessionTelemetry.instance
             if (_instance == null) {
                 synchronized(VrCastSessionTelemetry.instanceLock) {
+                    VrCastSessionTelemetry.instance?.let { return it }
                     val result = VrCastSessionTelemetry(
                         activityManager,
                         cxt,
@@ -270,7 +270,7 @@ class CaptureCastingTask(
                         realtimeSinceBootClock,
                         vrCastHeadsetGenericLogger,
                         vrCastSessionLogger,
-                        timer,
+                        Timer(),
                         clockHolder,
                     )
                     // The new telemetry is stored as the shared instance, so later calls return it
@@ -309,8 +309,8 @@ class CaptureCastingTask(
                 val athing = 100000
                 val index = openscreenAudioEncoder.codec.dequeueInputBuffer(athing.toLong())
                 if (index >= 0) {
-                    // When no audio sample is available, the dequeued input buffer is not queued
-                    // in this pass.
+                    // When no audio sample is available, the dequeued input buffer is queued back
+                    // empty in this pass.
                     val audioSample = openscreenAudioEncoder.audioCaptureManager.readAudioSample()
                     if (audioSample != null) {
                         openscreenAudioEncoder.codec.getInputBuffer(index)?.also {
@@ -326,6 +326,8 @@ class CaptureCastingTask(
                             val atInt = 0
                             openscreenAudioEncoder.codec.queueInputBuffer(index, atInt, size, presentationTimeUs, 0)
                         }
+                    } else {
+                        openscreenAudioEncoder.codec.queueInputBuffer(index, 0, 0, 0L, 0)
                     }
                 }
             } catch (e: Exception) {
@@ -533,6 +535,7 @@ class CaptureCastingTask(
                             val allocateDirect = ByteBuffer.allocateDirect(size)
                             allocateDirect.put(codec)
                             openscreenVideoEncoder.configData = allocateDirect
+                            openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                             continue
                         }
                         // Flag 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME. For example, 30 bytes of
@@ -560,6 +563,7 @@ class CaptureCastingTask(
                             }
                         }
                         if (bufferInfo.size == 0) {
+                            openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                             continue
                         } else {
                             openscreenVideoEncoder.session.onEncodedVideoFrame(
@@ -624,6 +628,8 @@ class CaptureCastingTask(
                                 0,
                             )
                         }
+                    } else {
+                        openscreenAudioEncoder.mediaCodec.queueInputBuffer(index, 0, 0, 0L, 0)
                     }
                 }
             } catch (e: Exception) {
@@ -735,6 +741,7 @@ class CaptureCastingTask(
                             val allocateDirect = ByteBuffer.allocateDirect(bufferInfo.size)
                             allocateDirect.put(codec)
                             openscreenVideoEncoder.configData = allocateDirect
+                            openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                             continue
                         }
                         if ((bufferInfo.flags and 1) != 0) {
@@ -752,6 +759,7 @@ class CaptureCastingTask(
                             }
                         }
                         if (bufferInfo.size == 0) {
+                            openscreenVideoEncoder.codec!!.releaseOutputBuffer(callback, false)
                             continue
                         } else {
                             openscreenVideoEncoder.session.onEncodedVideoFrame(
