@@ -270,6 +270,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           if (ocDialog != null) ocDialog.mutate(ChannelFoundMutator.INSTANCE);
           View channelNameView = dialogView.findViewById(com.lorletix.metacam.R.id.youtube_channel_name);
           channelNameView.setVisibility(0);
+          dialogView.findViewById(com.lorletix.metacam.R.id.channel_result_not_found_text).setVisibility(8);
           TextView channelNameText = CollectionFactory.findTextView(dialogView, com.lorletix.metacam.R.id.channel_name_text);
           Context ctx = dialogView.getContext();
           String channelName = channelInfo.name;
@@ -321,7 +322,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
           OCDialog ocDialog = dialogView.dialog;
           if (ocDialog != null) ocDialog.mutate(ClearChannelMutation.INSTANCE);
           View notFoundText = dialogView.findViewById(com.lorletix.metacam.R.id.channel_result_not_found_text);
-          notFoundText.setVisibility(8);
+          notFoundText.setVisibility(0);
           View channelNameView = dialogView.findViewById(com.lorletix.metacam.R.id.youtube_channel_name);
           channelNameView.setVisibility(8);
           View profilePhotoView = dialogView.findViewById(com.lorletix.metacam.R.id.channel_profile_photo);
