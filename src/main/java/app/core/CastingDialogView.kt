@@ -25,6 +25,7 @@ class CastingDialogView(@JvmField val host: CastingDialog) :
     OCMultiLayerContainer(host.context, null, 0, 0) {
     private val deviceItems = ArrayList<DeviceListItem>()
     private var selectedView: View? = null
+    private var metaCamCallbackRegistered = false
 
     init {
         val context = context
@@ -114,7 +115,10 @@ class CastingDialogView(@JvmField val host: CastingDialog) :
         // clear the previous device list
         deviceItems.clear()
 
-        MetaCamClientHolder.Companion.getInstance(context, null).registerCallback(SwitchSupplier(this, 36))
+        if (!metaCamCallbackRegistered) {
+            metaCamCallbackRegistered = true
+            MetaCamClientHolder.Companion.getInstance(context, null).registerCallback(SwitchSupplier(this, 36))
+        }
 
         if (!tvNearbySettingsDevices.isNullOrEmpty() && DeviceConfigHolder.getInstance(
                 context
