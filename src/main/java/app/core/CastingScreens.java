@@ -114,7 +114,8 @@ public abstract class CastingScreens {
                             0, 8120, false);
                     i4 = i5;
                 }
-                ComposerImpl.endRoot(composerImpl);
+                ComposerImpl.endGroupFlag(composerImpl, false);
+                ComposerImpl.endGroupFlag(composerImpl, true);
             } else {
                 composer.startPopupGroup(-936112273);
                 String string = StringResources.getString(composer, 2131689874);
