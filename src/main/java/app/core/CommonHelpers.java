@@ -15,7 +15,7 @@ public abstract class CommonHelpers {
     public static void logAppended(Object owner, Object value, String text, StringBuilder builder) { ArgumentUtils.logInfo(owner, builder.append(text).append(value)); }
     public static void logFailure(Object owner, Throwable failure, String text, StringBuilder builder) { ArgumentUtils.logException(owner, builder.append(text).append(failure.getMessage()), failure); }
     // Marks the metadata bytes that hold an empty or deleted slot: their high bit stays set.
-    public static long maskGroup(long word) { return word & (~word << 7); }
+    public static long maskGroup(long word) { return word & (~word << 7) & 0x8080808080808080L; }
     public static long packOffset(float x, float y) { return HashUtils.packFloats(x, y); }
     public static long packPoint(float x, float y) { return HashUtils.packFloats(x, y); }
 }
