@@ -256,14 +256,14 @@ class ComposeLambda(
                             val changedSelect = c.changedInstance(model)
                             val selectSlot = c.nextSlot()
                             val selectOption = ((if (changedSelect || selectSlot === ComposerEmpty.instance) {
-                                ClickLambda(model, 13)
+                                ClickLambda(model, 13).also { c.updateSlot(it) }
                             } else {
                                 selectSlot
                             }) as Function0<Any?>)
                             val changedGrid = c.changedInstance(model)
                             val gridSlot = c.nextSlot()
                             val openGrid = ((if (changedGrid || gridSlot === ComposerEmpty.instance) {
-                                ClickLambda(model, 14)
+                                ClickLambda(model, 14).also { c.updateSlot(it) }
                             } else {
                                 gridSlot
                             }) as Function0<Any?>)
@@ -272,7 +272,7 @@ class ComposeLambda(
                             MultiviewCameraScreen.render(
                                 c, base, ep, null, selectOption, openGrid, null, null,
                                 (if (changedContainer || callbackSlot === ComposerEmpty.instance) {
-                                    ActionFunction.create(c, container, 12)
+                                    ActionFunction.create(c, container, 12).also { c.updateSlot(it) }
                                 } else {
                                     callbackSlot
                                 }) as Function1<Any?, Any?>,
@@ -308,7 +308,7 @@ class ComposeLambda(
                     MultiviewDialog.showMultiviewDialog(
                         c as UiComposer, ep, b,
                         (if (changedSelect || selectSlot === ComposerEmpty.instance) {
-                            ActionFunction.create(c, activity, 13)
+                            ActionFunction.create(c, activity, 13).also { c.updateSlot(it) }
                         } else {
                             selectSlot
                         }) as Callback1<Any?, Any?>,
@@ -392,7 +392,7 @@ class ComposeLambda(
                     DropdownButtonKt.DropdownButton(
                         p2, c, dp3, null, a1, null, eg, view2,
                         (if (changedClick || clickSlot === empty) {
-                            CameraSettingsCallbacks.create(c, isExpanded, container, 38)
+                            CameraSettingsCallbacks.create(c, isExpanded, container, 38).also { c.updateSlot(it) }
                         } else {
                             clickSlot
                         }) as Function0<Any?>,
