@@ -287,11 +287,12 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                         val ipAddress = openscreenDevice.ipAddress
                         val port = openscreenDevice.port
                         val builder: StringBuilder
-                        // An address containing ':' gets a closing bracket before the port
+                        // An address containing ':' is wrapped in brackets before the port
                         // separator, so the port's colon is not read as part of the address. Any
                         // other address is joined as host:port.
                         if (StringSplitter.contains(ipAddress, ":")) {
                             builder = InlineHelpers.newBuilder()
+                            builder.append('[')
                             builder.append(ipAddress)
                             builder.append("]:")
                         } else {

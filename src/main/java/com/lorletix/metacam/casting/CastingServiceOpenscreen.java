@@ -448,6 +448,7 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                             StringBuilder newStringBuilder;
                                             if (StringSplitter.contains(ipAddress, ":")) {
                                                 newStringBuilder = StringBuilders.startBuilder();
+                                                newStringBuilder.append('[');
                                                 newStringBuilder.append(ipAddress);
                                                 newStringBuilder.append("]:");
                                             } else {
