@@ -48,7 +48,7 @@ public final class DestroyLaunch extends SuspendLambdaBase implements Function2 
             label = 2;
             try {
                 result = operation.invoke(this);
-            } catch (RuntimeException | Error e) {
+            } catch (Throwable e) {
                 mutex.unlock(null);
                 throw e;
             }
