@@ -10,11 +10,11 @@ public final class EncoderFlushTask implements Runnable {
 
     @Override
     public final void run () {
-        // Any exception from flush is dropped, so run never propagates it.
+        // Any exception from flush is logged, so run never propagates it.
         try {
             encoder.flush();
         } catch (Exception e) {
-            // ignore
+            ArgumentUtils.logError(this, "flush failed", e);
         }
     }
 }
