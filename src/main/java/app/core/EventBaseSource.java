@@ -12,13 +12,15 @@ public final class EventBaseSource {
    * event base.
    */
   public final synchronized Object provideEventBase() {
-    TransportEventBaseProvider transportEventBaseProvider =
-        TransportEventBaseProvider.provider;
-    if (transportEventBaseProvider == null) {
-      transportEventBaseProvider = new TransportEventBaseProvider();
-      TransportEventBaseProvider.provider = transportEventBaseProvider;
+    synchronized (EventBaseSource.class) {
+      TransportEventBaseProvider transportEventBaseProvider =
+          TransportEventBaseProvider.provider;
+      if (transportEventBaseProvider == null) {
+        transportEventBaseProvider = new TransportEventBaseProvider();
+        TransportEventBaseProvider.provider = transportEventBaseProvider;
+      }
+      return transportEventBaseProvider.eventBase;
     }
-    return transportEventBaseProvider.eventBase;
   }
 
   /**
