@@ -18,7 +18,7 @@ public abstract class FieldSubmitter {
                     if (list.size() == 150) {
                         CrashLogger.log("Lacrima", "Too many callbacks before setInstance is called, skipping");
                     }
-                    if (list.size() <= 150) {
+                    if (list.size() < 150) {
                         list.add(pendingField);
                     }
                 }
