@@ -72,6 +72,6 @@ public final class FloatTweenSpec implements FloatAnimation {
             return initialVelocity;
         }
         // Finite difference over the last millisecond, scaled to units per second
-        return (getValueFromNanos(initialValue, targetValue, initialVelocity, clamped) - getValueFromNanos(initialValue, targetValue, initialVelocity, clamped - 1000000)) * 1000.0f;
+        return (getValueFromNanos(initialValue, targetValue, initialVelocity, clamped + this.delayNanos) - getValueFromNanos(initialValue, targetValue, initialVelocity, clamped + this.delayNanos - 1000000)) * 1000.0f;
     }
 }
