@@ -574,7 +574,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   }
                   // A 16-bit field is skipped before the reference count.
                   buffer.getShort();
-                  long referenceCount = buffer.getShort() & 0xffffffffL;
+                  long referenceCount = buffer.getShort() & 0xffffL;
                   ArrayList<SegmentReference> references = CollectionFactory.newList();
                   // Each reference takes 12 bytes: the first and third ints are skipped and the
                   // second is the unsigned duration.
