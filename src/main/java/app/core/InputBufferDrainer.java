@@ -30,8 +30,8 @@ public final class InputBufferDrainer implements Runnable {
                     ByteBuffer[] inputBuffers = codec.getInputBuffers();
                     Preconditions2.checkNotNull(inputBuffers);
                     inputBuffers[index].clear();
-                    if (CollectionFactory.isTrue(CollectionFactory.boxBoolean(false))) {
-                        codec.queueInputBuffer(index, 0, 0, 0L, 0);
+                    if (CollectionFactory.isTrue(CollectionFactory.boxBoolean(true))) {
+                        codec.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     }
                 }
             } catch (Exception e) {
