@@ -85,7 +85,7 @@ public final class IntentReceiver implements ReceiverOption {
                     // store, not just those of one account.
                     if (stringExtra.equals("Facebook SSO")) {
                         Lazy<TokenStore> fa_value = ((AccountAuthProviderImpl)this.owner).facebookTokenStore;
-                        Iterator<String> fa_iterator = fa_value.getValue().getKeys().iterator();
+                        Iterator<String> fa_iterator = new ArrayList<String>(fa_value.getValue().getKeys()).iterator();
                         while (fa_iterator.hasNext()) {
                             String fa_next_string = AppUtils.nextString(fa_iterator);
                             TokenStore fa_value_2 = fa_value.getValue();
