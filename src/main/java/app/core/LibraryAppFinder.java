@@ -40,7 +40,11 @@ public final class LibraryAppFinder {
     } else {
       for (String name : listed.split(",")) {
         if (!name.trim().isEmpty()) {
-          capabilities.add(MediaCapability.valueOf(name.trim()));
+          try {
+            capabilities.add(MediaCapability.valueOf(name.trim()));
+          } catch (IllegalArgumentException e) {
+            // A name this build does not define is skipped.
+          }
         }
       }
     }
