@@ -32,8 +32,7 @@ public final class Mp4Parser {
         // -1 means no pending offset, and it is reset to -1 after each trak box.
         this.pendingOffset = -1L;
         this.input = CaptureTask.wrap(this, 37);
-        // Each id links a box type to a callback on this parser; MINF is registered but parseBoxes
-        // skips its payload.
+        // Each id links a box type to a callback on this parser.
         this.handlers = ArrayBitUtils.mapOf(handlerEntry(this, BoxType.SIDX, 21), handlerEntry(this, BoxType.MOOV, 22),
                 handlerEntry(this, BoxType.TRAK, 23), handlerEntry(this, BoxType.TKHD, 24), handlerEntry(this, BoxType.MDIA, 25),
                 handlerEntry(this, BoxType.HDLR, 26), handlerEntry(this, BoxType.UDTA, 27), handlerEntry(this, BoxType.META, 28),
@@ -77,9 +76,8 @@ public final class Mp4Parser {
                     parser.sawMoov = true;
                 }
                 Map<BoxType, BoxHandler<BoxHeader, Unit>> handlerMap = parser.handlers;
-                // Handlers read the payload themselves; other types, MINF included, are skipped by
-                // payload size.
-                if (handlerMap.containsKey(boxType) && boxType != BoxType.MINF) {
+                // Handlers read the payload themselves; other types are skipped by payload size.
+                if (handlerMap.containsKey(boxType)) {
                     BoxHandler<BoxHeader, Unit> handler = handlerMap.get(boxType);
                     if (handler != null) {
                         handler.invoke(header);
