@@ -102,17 +102,22 @@ public final class OverscrollNode extends ModifierBase implements DensityAware, 
     @Override
     public final void onAttach() {
         OverscrollConfig overscrollConfig = (OverscrollConfig) ModifierLocals.current(ScrollLocals.OverscrollKey, this);
-        // Work happens only when the overscroll config changed; the start effect is cleared so the
-        // effect is picked again.
-        if (!Preconditions2.areEqual(overscrollConfig, this.scrollConfig)) {
-            this.scrollConfig = overscrollConfig;
-            this.startEffect = null;
-            ModifierElement currentEffect = this.currentEffect;
-            if (currentEffect != null) {
-                removeEffect(currentEffect);
+        boolean configChanged = !Preconditions2.areEqual(overscrollConfig, this.scrollConfig);
+        boolean reversed = isReversed(this);
+        // Work happens only when the overscroll config or the reversed flag changed; on a config
+        // change the start effect is cleared so the effect is picked again.
+        if (configChanged || reversed != this.reversed) {
+            this.reversed = reversed;
+            if (configChanged) {
+                this.scrollConfig = overscrollConfig;
+                this.startEffect = null;
+                ModifierElement currentEffect = this.currentEffect;
+                if (currentEffect != null) {
+                    removeEffect(currentEffect);
+                }
+                this.currentEffect = null;
+                updateEffect(this);
             }
-            this.currentEffect = null;
-            updateEffect(this);
             ScrollInputNode scrollInputNode = this.scrollNode;
             if (scrollInputNode != null) {
                 ScrollableStateHandle scrollState = this.layoutDirectionTag;
