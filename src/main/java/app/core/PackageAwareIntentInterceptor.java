@@ -29,7 +29,7 @@ public final class PackageAwareIntentInterceptor extends IntentInterceptor {
                     }
                 }
             }
-            if (isDeveloperValid) {
+            if (!isDeveloperValid) {
                 try {
                     IntentValidator.validate(context, intent, null);
                 } catch (CastingException e) {
