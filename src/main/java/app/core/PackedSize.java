@@ -41,14 +41,14 @@ public final class PackedSize {
     }
 
     /**
-     * Uses non-short-circuit `|`, so all three checks always run. A value below the sentinel, as a
-     * signed long, or a height of zero or less counts as empty.
+     * Uses non-short-circuit `|`, so all three checks always run. A value below zero, as a
+     * signed long, or a width or height of zero or less counts as empty.
      */
     public static final boolean isEmpty(long j) {
-        boolean belowUnspecified = LangUtils.isNegativeSign(j < 9205357640488583168L ? -1 : j == 9205357640488583168L ? 0 : 1);
+        boolean belowUnspecified = LangUtils.isNegativeSign(j < 0L ? -1 : j == 0L ? 0 : 1);
         float width = PackedFloats.highBitsToFloat(j);
         return belowUnspecified
-                | RuntimeUtils.signIsNonZero(width < 0.0f ? -1 : width == 0.0f ? 0 : 1)
+                | width <= 0.0f
                 | PackedFloats.lowBitsToFloat(j) <= 0.0f;
     }
 }
