@@ -16,11 +16,11 @@ public final class PauseStopRunnable implements Runnable {
     public final void run() {
         ProcessLifecycleOwner processLifecycleOwner = this.owner;
         ProcessLifecycleOwner processLifecycleOwner2 = ProcessLifecycleOwner.INSTANCE;
-        if (processLifecycleOwner.startedCount == 0) {
+        if (processLifecycleOwner.resumedCount == 0) {
             processLifecycleOwner.pauseSent = true;
             processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
-        if (processLifecycleOwner.resumedCount == 0 && processLifecycleOwner.pauseSent) {
+        if (processLifecycleOwner.startedCount == 0 && processLifecycleOwner.pauseSent) {
             processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
             processLifecycleOwner.stopSent = true;
         }
