@@ -11,9 +11,12 @@ public final class PerContextIntentHandlerFactory {
     }
 
     public final PerContextIntentHandler getOrCreate(Context context, IntentHandler vrIntentHandler) {
-        PerContextIntentHandler vr_shell_intent_handler_ctx = PerContextIntentHandler.CACHE.get(context);
+        PerContextIntentHandler vr_shell_intent_handler_ctx;
+        synchronized (PerContextIntentHandler.CACHE) {
+            vr_shell_intent_handler_ctx = PerContextIntentHandler.CACHE.get(context);
+        }
         if (vr_shell_intent_handler_ctx == null) {
-            synchronized (this) {
+            synchronized (PerContextIntentHandler.CACHE) {
                 vr_shell_intent_handler_ctx = PerContextIntentHandler.CACHE.get(context);
                 if (vr_shell_intent_handler_ctx == null) {
                     vr_shell_intent_handler_ctx = new PerContextIntentHandler(vrIntentHandler);
