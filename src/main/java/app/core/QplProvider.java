@@ -72,15 +72,17 @@ public final class QplProvider implements QuickPerformanceLogger {
     long durationMs = SystemClock.uptimeMillis() - m.startMs;
     executor.execute(() -> {
       Map<String, String> fields;
+      String points;
       synchronized (m) {
         fields = new LinkedHashMap<>(m.fields);
+        points = m.points.toString();
       }
       for (QplProcessor processor : processors) {
         processor.process(fields);
       }
       fields.put("app", ContextInterceptor.appName);
       Log.i(TAG, "marker " + marker + " action=" + action + " duration_ms=" + durationMs
-          + " fields=" + fields + " points=[" + m.points.toString().trim() + "]");
+          + " fields=" + fields + " points=[" + points.trim() + "]");
     });
   }
 }
