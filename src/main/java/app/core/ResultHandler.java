@@ -164,7 +164,7 @@ public final class ResultHandler implements ResultCallback2
                                             AbstractCollection<GraphQLNode> items = (AbstractCollection<GraphQLNode>) media_items.getList(JsonStateModelI.class);
                                             if (items != null)
                                             {
-                                                AbstractCollection<MediaItem> media_items_list2 = FloatListFactory.copyOf(items);
+                                                AbstractCollection<MediaItem> media_items_list2 = new java.util.ArrayList<MediaItem>(items.size());
                                                 Iterator<GraphQLNode> items_iter = items.iterator();
                                                 while (items_iter.hasNext())
                                                 {
