@@ -34,7 +34,7 @@ public final class ScreenTrackConfig implements RecordingController {
         if (resolutionOverride != null && resolutionOverride > 0) {
             return resolutionOverride;
         }
-        return resolution > 0 ? resolution : 1080;
+        return 1080;
     }
 
     @Override
