@@ -823,7 +823,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // appended in both cases.
                                 String endpointUrl = ArrayBitUtils.concatTwoStrings(!TextUtils.isEmpty(graphTier)
                                         ? ExceptionMessages.joinThree("https://gql.", graphTier, ".api-host.example")
-                                        : "https://gql.api-host.example/", "/graphql", CollectionFactory.newStringBuilder());
+                                        : "https://gql.api-host.example", "/graphql", CollectionFactory.newStringBuilder());
                                 Object lock = GraphQLClient.class;
                                 Context context = sharedHttpHelper.context;
                                 Preconditions2.checkNotNullValue(context);
