@@ -425,11 +425,13 @@ class ShareObject(val context: Context, private val shareString: String, val ses
     videoIntentChooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
     // Grant the intent resolver read access to the preview and this app read access to the video
-    context.grantUriPermission(
-        "com.android.intentresolver",
-        videoContentUri,
-        Intent.FLAG_GRANT_READ_URI_PERMISSION or
-            Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
+    if (videoContentUri != null) {
+      context.grantUriPermission(
+          "com.android.intentresolver",
+          videoContentUri,
+          Intent.FLAG_GRANT_READ_URI_PERMISSION or
+              Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
+    }
     context.grantUriPermission(
         "com.lorletix.metacam",
         linkContentUri,
