@@ -161,6 +161,9 @@ public final class SurfaceVideoEncoderImpl implements MediaFormatProvider {
       // Both the success path and the failure path reset to stopped and drop the codec, surface
       // and format, so prepare can be called again.
       self.state = BoxedConstants.STATE_STOPPED;
+      if (self.codec != null) {
+        self.codec.mediaCodec.release();
+      }
       self.codec = null;
       self.surface = null;
       self.format = null;
@@ -170,6 +173,9 @@ public final class SurfaceVideoEncoderImpl implements MediaFormatProvider {
       ErrorDetails2 err = new EncoderException(e, 23303);
       SurfaceVideoEncoderImpl.reportError(err, self, e);
       self.state = BoxedConstants.STATE_STOPPED;
+      if (self.codec != null) {
+        self.codec.mediaCodec.release();
+      }
       self.codec = null;
       self.surface = null;
       self.format = null;
@@ -260,6 +266,10 @@ public final class SurfaceVideoEncoderImpl implements MediaFormatProvider {
         CallbackUtils.postSuccess(resultHandler, callback);
         return;
       } catch (Exception e) {
+        if (self.codec != null) {
+          self.codec.mediaCodec.release();
+          self.codec = null;
+        }
         // Each retry steps down one codec: AV1 to HEVC, then HEVC to AVC. The AVC retry runs with
         // tryHighProfile false, so one more failure ends the chain. For example, AV1 fails, then
         // HEVC fails, then AVC fails, and the error is posted.
