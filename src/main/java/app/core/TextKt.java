@@ -327,7 +327,7 @@ public abstract class TextKt {
             // the restart block keeps the original argument.
             descriptionArg = description;
             Text(interactionState, composer, textModifier, style, weight, decoration, text, description, layoutCallback,
-                    color, textAlign, packedChanged, sameInstance);
+                    color, textAlign, packedChanged, 0);
         }
         RecomposeScope scope = composer.endRestartGroupScope();
         if (scope != null) {
