@@ -41,7 +41,7 @@ public final class TrackInfo extends ValueObject {
 
     @Override
     public final int hashCode() {
-        int intValue = this.type.intValue();
+        int intValue = this.type == null ? 0 : this.type.intValue();
         String typeName;
         // Any value other than 1 or 2 is named AUDIO.
         switch (intValue) {
