@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -55,7 +56,7 @@ public final class UploadOperation {
     public URI endpoint() {
         UploadConfig namespace = requestData.configNamespace;
         String host = namespace == UploadConfig.FRL_MEDIA || namespace == UploadConfig.FRL_VIDEO ? UploadServiceHandler.FRL_GRAPHAPI_ENDPOINT : UploadServiceHandler.FACEBOOK_GRAPHAPI_ENDPOINT;
-        return URI.create(UploadServiceHandler.FACEBOOK_GRAPHAPI_SCHEME + "://" + host + "/media_upload/" + namespace.name().toLowerCase() + "/" + requestId);
+        return URI.create(UploadServiceHandler.FACEBOOK_GRAPHAPI_SCHEME + "://" + host + "/media_upload/" + namespace.name().toLowerCase(Locale.ROOT) + "/" + requestId);
     }
 
     public UploadResponse run(MediaUploadParams params, UploadListener listener) throws IOException, JSONException {
