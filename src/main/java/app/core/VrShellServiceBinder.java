@@ -179,8 +179,9 @@ public abstract class VrShellServiceBinder<T> {
                 } catch (IllegalArgumentException e) {
                     Log.e(logTag, "Failed to unbind service", e);
                 } finally {
-                    // connected is cleared even when unbindService throws.
+                    // connected and isBound are cleared even when unbindService throws.
                     connected = false;
+                    isBound = false;
                 }
             }
         } finally {
