@@ -405,11 +405,12 @@ public class ParamFetcher {
       currentBatchIdx++;
       // Pause between batches, but not after the last one.
       if (currentBatchIdx < configParamsBatches.size()) {
-        // An interrupt only cuts the pause short; the remaining batches are still fetched.
+        // An interrupt stops the remaining batches and keeps the thread's interrupt flag set.
         try {
           Thread.sleep(sleepTimeMS);
         } catch (InterruptedException e) {
-          // Ignore.
+          Thread.currentThread().interrupt();
+          break;
         }
       }
     }
