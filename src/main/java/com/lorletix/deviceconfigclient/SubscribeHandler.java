@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Drives subscribing to the config service: one attempt at a time, a delayed check per attempt,
  * retries with backoff, and a resubscribe after the service dies. Change listeners are registered
- * once on subscribe success and removed on reset.
+ * once on subscribe success and removed on reset or resubscribe.
  */
 public class SubscribeHandler {
   public static final String TAG = "SubscribeHandler";
@@ -60,7 +60,7 @@ public class SubscribeHandler {
   public boolean mShouldAsyncFetch = true;
   public boolean mChangeListenersAdded = false;
   public boolean mAIDLConfigChangeEnabled;
-  public ScheduledExecutorService mSubscribeExecutor;
+  public volatile ScheduledExecutorService mSubscribeExecutor;
 
   public SubscribeHandler(
       final Context context,
@@ -278,6 +278,8 @@ public class SubscribeHandler {
       return;
     }
 
+    // Drop listeners on the old names before reloading, so the new names get registered on success
+    removeChangeListeners();
     // Reload ParamsMap at this point
     mParamsMap =
         ParamsMapLoader.loadParamsMap(mContext, mMobileConfigClient, mOtaHelper, mConfigBlocklist);
@@ -290,12 +292,14 @@ public class SubscribeHandler {
         new SubscribeHandler$SubscribeCallback(this, callback, startTime);
 
     // Subscribe again after some delay
-    if (mSubscribeExecutor == null) {
+    ScheduledExecutorService executor = mSubscribeExecutor;
+    if (executor == null) {
       // Reuses the executor if a retry chain still holds it. The verifier drops it on success or
       // after the last failure.
-      mSubscribeExecutor =
+      executor =
           StaticUtilWrapper.createThreadExecutor(
               "Resubscribe", new DeviceConfigClientUtil$1("Resubscribe"));
+      mSubscribeExecutor = executor;
     }
 
 
@@ -304,7 +308,7 @@ public class SubscribeHandler {
 
     // The attempt schedules its own check, so a resubscribe joins the same backoff chain as
     // subscribe.
-    mSubscribeExecutor.schedule(
+    executor.schedule(
         new SubscribeHandler$SubscribeRunnable(this, mobileConfigCallback),
         delay,
         TimeUnit.MILLISECONDS);
