@@ -207,7 +207,7 @@ public class SubscribeState {
     return currentlyTemporaryCallbacksOnSuccess;
   }
 
-  public int getFailedCount() {
+  public synchronized int getFailedCount() {
     return mSubscribeFailedCount;
   }
 
@@ -215,7 +215,7 @@ public class SubscribeState {
     return mSubscribeStatus;
   }
 
-  public int getSucceededCount() {
+  public synchronized int getSucceededCount() {
     return mSubscribeSucceededCount;
   }
 
