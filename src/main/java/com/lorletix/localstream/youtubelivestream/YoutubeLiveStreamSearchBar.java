@@ -96,6 +96,7 @@ public final class YoutubeLiveStreamSearchBar extends EditText implements Keyboa
 
         this.disabledEndDrawable = disabledDrawable;
         this.setEndDrawable(null);
+        refreshEndDrawable(this);
         // Routes through the overridden setEnabled so a view created disabled also gets the helper
         // styling and the end drawable refresh.
         if (!this.isEnabled()) {
