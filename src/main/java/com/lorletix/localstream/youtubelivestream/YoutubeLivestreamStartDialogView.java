@@ -115,7 +115,7 @@ public final class YoutubeLivestreamStartDialogView extends LinearLayout {
             String description = (String) preferences.getString("livestream_chat_position").second;
             // Locale.ROOT keeps uppercasing independent of the device locale so names match enum
             // constants; an unknown name makes valueOf throw and LEFT is selected.
-            description = description.toUpperCase(Locale.ROOT);
+            description = description == null ? "" : description.toUpperCase(Locale.ROOT);
             positionSelector.setSelectedOption(LivestreamChatPosition.valueOf(description));
         } catch (IllegalArgumentException e) {
             positionSelector.setSelectedOption(LivestreamChatPosition.LEFT);
