@@ -71,7 +71,7 @@ public final class CaptureService$screenshotStateChangeListener$1 implements Scr
      * Stable-file form of onComplete, sending the path of a ParcelableFileStable.
      */
     @Override
-    public final void onCompleteV2(ParcelableFileStable file, boolean wasCapturedWithShortcut) {
+    public final synchronized void onCompleteV2(ParcelableFileStable file, boolean wasCapturedWithShortcut) {
         Preconditions2.checkNotNull(file, 0);
         CaptureService captureService = service;
         RemoteCallbackList list = captureService.screenshotStateCallbacks;
