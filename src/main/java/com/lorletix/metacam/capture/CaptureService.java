@@ -272,8 +272,8 @@ public final class CaptureService extends Service implements WithALog {
                 target.inHmdNotificationManager = new InHmdNotificationManager(notificationContext);
                 // Resume post-processing of recordings left pending in the shared prefs
                 pendingRecordings: {
-                    // Any failure while resuming is swallowed, so a bad pending entry cannot stop
-                    // setup from finishing.
+                    // Any failure while resuming is logged and swallowed, so a bad pending entry
+                    // cannot stop setup from finishing.
                     try {
                         CaptureSessionManager sessionManager4 = target.captureSessionManager;
                         if (sessionManager4 == null) {
@@ -304,7 +304,9 @@ public final class CaptureService extends Service implements WithALog {
                                 sessionManager4.startPostProcessing(CollectionFactory.parseList((String) value), BoxedConstants.ZERO, key, null, null);
                             }
                         }
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        CrashLogger.logError("CaptureSessionManager", "Exception while resuming pending postprocessing", e);
+                    }
                 }
                 return Unit.INSTANCE;
             }
@@ -938,11 +940,9 @@ public final class CaptureService extends Service implements WithALog {
                         }
                         Number currentImpressions = preferences.getValue("metacam_video_record_with_controller_shortcut_toast_impression",
                                 Long.class);
-                        // The count is increased only when a value is already stored.
-                        if (currentImpressions != null) {
-                            preferences.setValue("metacam_video_record_with_controller_shortcut_toast_impression",
-                                    currentImpressions.longValue() + 1L);
-                        }
+                        // A missing count starts at one.
+                        preferences.setValue("metacam_video_record_with_controller_shortcut_toast_impression",
+                                currentImpressions != null ? currentImpressions.longValue() + 1L : 1L);
                         preferences.setValue("metacam_video_record_with_controller_shortcut_toast_last_seen",
                                 AppUtils.daysSinceEpoch(TimeUnit.MILLISECONDS));
                         InHmdNotificationManager toastManager = shortcutCapture.notificationManager;
