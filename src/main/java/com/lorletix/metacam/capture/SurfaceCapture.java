@@ -249,6 +249,8 @@ public final class SurfaceCapture implements WithALog, ICaptureFrameSource {
       } else {
          this.surface = surface;
          packageName = currentPackage;
+         frameWidth = width;
+         frameHeight = height;
          broadcastSurface(surface, this, SurfaceCapture$broadcastSurface$1.INSTANCE);
          return true;
       }
