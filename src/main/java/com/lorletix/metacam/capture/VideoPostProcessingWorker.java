@@ -224,9 +224,12 @@ public final class VideoPostProcessingWorker extends Worker implements WithALog 
                         }
                         byte[] padBytes = padded.toString().getBytes(Charsets.UTF_8);
                         RandomAccessFile raf = new RandomAccessFile(sourcePath, "rw");
-                        raf.seek(descOffset);
-                        raf.write(padBytes);
-                        raf.close();
+                        try {
+                            raf.seek(descOffset);
+                            raf.write(padBytes);
+                        } finally {
+                            raf.close();
+                        }
                         dirty = true;
                     }
                 }
