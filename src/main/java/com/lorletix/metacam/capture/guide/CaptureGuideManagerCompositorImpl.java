@@ -2,7 +2,6 @@ package com.lorletix.metacam.capture.guide;
 
 import app.core.AppUtils;
 import app.core.CollectionFactory;
-import app.core.Preconditions2;
 
 import android.content.Context;
 
@@ -26,12 +25,10 @@ public final class CaptureGuideManagerCompositorImpl extends ICaptureGuideManage
     public CaptureGuideManagerCompositorImpl(Context context) {
         super(context, new NewPreferenceStoreManager(context));
         ScreenCaptureClient screenCaptureClient = ScreenCaptureClient.INSTANCE;
-        boolean isUsingCompositorService = Preconditions2.isPresent(screenCaptureClient);
         this.appContext = context;
         this.captureClient = screenCaptureClient;
-        // Starts true when the client is present. Until a hide clears it, showGuideForDuration
-        // refuses to show.
-        this.guideShown = CollectionFactory.newAtomicBoolean(isUsingCompositorService);
+        // Starts false: no guide is visible until showGuideForDuration shows one.
+        this.guideShown = CollectionFactory.newAtomicBoolean(false);
         this.telemetryLogger = AppUtils.getTelemetryLogger();
     }
 
