@@ -83,7 +83,7 @@ public abstract class ICaptureGuideManager {
         configuration.offsetX = floatValue;
         // The vertical offset is always computed with the larger-panel flag set.
         configuration.offsetY = ICaptureGuideManager$Companion.getVerticalOffset(true);
-        int intValue = (height > width ? BoxedConstants.TWO : width > height ? BoxedConstants.ZERO : BoxedConstants.ONE)
+        int intValue = (height > width ? BoxedConstants.ZERO : width > height ? BoxedConstants.TWO : BoxedConstants.ONE)
                 .intValue();
         configuration.width = intValue != 0 ? 1920 : 1080;
         configuration.height = 2 - intValue != 0 ? 1920 : 1080;
@@ -220,10 +220,10 @@ public abstract class ICaptureGuideManager {
                 guideHeight = enlargedSide;
             }
             if (guideWidth < guideHeight) {
-                configuration.marginVertical = (int) ((float) configuration.marginVertical * (guideHeight / guideWidth));
+                configuration.marginVertical = (int) ((float) configuration.marginVertical * ((float) guideHeight / guideWidth));
             } else if (guideWidth > guideHeight) {
                 configuration.marginHorizontal = (int) ((float) configuration.marginHorizontal
-                        * (guideWidth / guideHeight));
+                        * ((float) guideWidth / guideHeight));
             }
             // Only a connected service at version 5 or later is asked to show. Every other case
             // leaves guideShowSuccess false and takes the rollback branch.
