@@ -104,6 +104,16 @@ public final class ScreenCaptureClient {
       return Unit.INSTANCE;
     }
 
+    // A connection left bound when a remote call reset the state is released before rebinding.
+    ServiceConnection staleConnection = connection;
+    if (staleConnection != null) {
+      try {
+        context.unbindService(staleConnection);
+      } catch (Exception unbindException) {
+        Log.e("ScreenCaptureClient", "unbindServiceSafe error:", unbindException);
+      }
+    }
+
     CancellableContinuationImpl continuation =
         new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
     continuation.initCancellability();
