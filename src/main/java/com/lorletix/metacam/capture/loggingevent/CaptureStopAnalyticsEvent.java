@@ -33,7 +33,7 @@ public final class CaptureStopAnalyticsEvent extends CaptureGenericAnalyticsEven
         CaptureGenericAnalyticsEvent.applyCommonFields(vrHeadsetMetacamCaptureGenericBuilder, this.captureId);
         // The message has the form "timeStamp: <millis> isErrorStop: ", followed by whatever
         // CastingLogHelper.buildMessage appends for isErrorStop.
-        long nowMillis = (int) AppUtils.nowMillis();
+        long nowMillis = (long) AppUtils.nowMillis();
         vrHeadsetMetacamCaptureGenericBuilder.setMessage(CastingLogHelper.buildMessage(this.isErrorStop,
                 CollectionFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
                         " isErrorStop: ")));
@@ -64,7 +64,7 @@ public final class CaptureStopAnalyticsEvent extends CaptureGenericAnalyticsEven
         addCommonFields(newLoggingEvent, captureId);
         // The timestamp is taken again here, so it can differ from the builder's message by the
         // time between construction and building.
-        long nowMillis = (int) AppUtils.nowMillis();
+        long nowMillis = (long) AppUtils.nowMillis();
         String message = CastingLogHelper.buildMessage(isErrorStop,
                 CollectionFactory.newStringBuilder().append("timeStamp: ").append(nowMillis).append(
                         " isErrorStop: "));
