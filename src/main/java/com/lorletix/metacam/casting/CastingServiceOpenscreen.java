@@ -495,6 +495,10 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
                                                 // Subscribed only after a session and its config
                                                 // exist. The returned handle is kept in
                                                 // mountStateHandle.
+                                                Job previousMountStateHandle = this.mountStateHandle;
+                                                if (previousMountStateHandle != null) {
+                                                    previousMountStateHandle.cancel(null);
+                                                }
                                                 this.mountStateHandle = MountStateReceiver.create(CastingActionFactory.create(this, 19));
                                                 // Created here so the battery-low event can be set
                                                 // before registerBatteryReceiver runs. That method
@@ -670,6 +674,11 @@ public final class CastingServiceOpenscreen implements WithALog, ITvCastingServi
             logTelemetryEvent(this, "casting_service_stop_casting_to_chromecast_intent_received", ExceptionMessages.booleanSuffix("Received stop casting to chromecast intent. isUserInitiated ", isUserInitiated), "");
             openscreenSession2.disconnect();
         }
+        Job mountStateHandle2 = this.mountStateHandle;
+        if (mountStateHandle2 != null) {
+            mountStateHandle2.cancel(null);
+        }
+        this.mountStateHandle = null;
         unregisterBatteryReceiver(this);
     }
 }
