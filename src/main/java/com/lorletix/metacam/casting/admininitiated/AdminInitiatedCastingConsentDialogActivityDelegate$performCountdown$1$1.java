@@ -33,11 +33,11 @@ public final class AdminInitiatedCastingConsentDialogActivityDelegate$performCou
         AdminInitiatedCastRequest request = $request;
         int secondsRemaining = $secondsRemaining;
         int totalSeconds = $totalSeconds;
-        // The plural form depends on totalSeconds, not secondsRemaining. So the wording form stays
-        // fixed through the countdown while the formatted arguments (requester name, seconds
+        // The plural form depends on secondsRemaining, not totalSeconds. So the wording form follows
+        // the remaining count through the countdown while the formatted arguments (requester name, seconds
         // remaining) change each tick.
         String quantityString = activityDelegate.activity.getResources()
-                .getQuantityString(2131558400, totalSeconds, ArgumentUtils.newArgsPair(request.requester.name, secondsRemaining));
+                .getQuantityString(2131558400, secondsRemaining, ArgumentUtils.newArgsPair(request.requester.name, secondsRemaining));
         Preconditions2.checkExpressionValueIsNotNull(quantityString);
         receiver.setBodyText(quantityString);
         return Unit.INSTANCE;
