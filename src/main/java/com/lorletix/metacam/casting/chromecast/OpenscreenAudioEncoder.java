@@ -49,6 +49,7 @@ public final class OpenscreenAudioEncoder implements WithALog {
         Object[] logArgs = new Object[4];
         MediaCodec codecLocal = MediaCodec.createEncoderByType(mimeType);
         Preconditions2.checkNotNull(codecLocal);
+        try {
 
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(mimeType, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels);
         logArgs[0] = mediaFormat;
@@ -85,6 +86,10 @@ public final class OpenscreenAudioEncoder implements WithALog {
         // Captures OS audio in casting mode and passes baseFileName through.
         this.audioCaptureManager = new AudioCaptureManager(context, captureMode, audioSource, null, baseFileName, null, false, false);
         this.started = true;
+        } catch (Throwable t) {
+            codecLocal.release();
+            throw t;
+        }
     }
 
     @Override
