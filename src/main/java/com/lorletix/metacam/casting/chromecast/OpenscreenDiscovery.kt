@@ -135,7 +135,7 @@ class OpenscreenDiscovery(
                 // devices reported with false. The callback runs before the device is cached.
                 val onDeviceValid: (OpenscreenDevice) -> Unit = { validDevice ->
                   deviceUpdatedCallback(validDevice, true)
-                  deviceMap[validDevice.uniqueId] = validDevice
+                  synchronized(lock) { deviceMap[validDevice.uniqueId] = validDevice }
                 }
                 deviceValidatorReceiver.validateDeviceAndPreconnect(device, info, onDeviceValid)
               }
@@ -189,6 +189,7 @@ class OpenscreenDiscovery(
    * If no device with the specified ID is cached, null will be returned.
    */
   fun getDevice(uniqueID: String): OpenscreenDevice? {
+    synchronized(lock) {
     val openscreenLogger = openscreenLogger
     val deviceMap = deviceMap
     openscreenLogger.logEvent(
@@ -197,8 +198,9 @@ class OpenscreenDiscovery(
             MapSerializer(String.serializer(), OpenscreenDevice.serializer()), deviceMap),
         uniqueID)
 
-    // This read takes no lock.
+    // This read is made under lock.
     return deviceMap.get(uniqueID)
+    }
   }
 
   /**
