@@ -170,9 +170,11 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             if (timer != null) {
                 timer.cancel();
             }
-            Timer timer2 = new Timer();
-            timer2.schedule(new OpenscreenSession$cast$lambda$3$$inlined$schedule$1(this), AppUtils.getDeviceConfigFromSession(this).getLong("oculus_casting:openscreen_waiting_room_delay_ms"));
-            this.sendSlowConnectingTimer = timer2;
+            if (getState() != OpenscreenSession$State.STREAMING) {
+                Timer timer2 = new Timer();
+                timer2.schedule(new OpenscreenSession$cast$lambda$3$$inlined$schedule$1(this), AppUtils.getDeviceConfigFromSession(this).getLong("oculus_casting:openscreen_waiting_room_delay_ms"));
+                this.sendSlowConnectingTimer = timer2;
+            }
         } else {
             InHmdNotificationManager notificationsManager = this.notificationsManager;
             String connectingText = notificationsManager.context.getString(2131689584);
@@ -264,7 +266,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     }
 
     final void setState(OpenscreenSession$State openscreenSession$State) {
-        synchronized (this._state) {
+        synchronized (this) {
             this._state = openscreenSession$State;
         }
     }
@@ -373,7 +375,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
     private final OpenscreenSession$State getState() {
         OpenscreenSession$State state;
-        synchronized (this._state) {
+        synchronized (this) {
             state = this._state;
         }
         return state;
@@ -392,6 +394,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
         objArr[3] = new IntValueWrapper(openscreenCaptureConfig.videoHeight);
         WithALog$DefaultImpls.logVerbose(this, "openscreen: OpenscreenSession startStreaming video: %s %s %s %s", objArr);
         WithALog$DefaultImpls.logVerbose(this, "openscreen: OpenscreenSession startStreaming audio: %s %s %s", AppUtils.boxedArrayOf(openscreenCaptureConfig.audioBps, openscreenCaptureConfig.audioSampleRate, openscreenCaptureConfig.audioChannels));
+        boolean streamingStarted = false;
         try {
             synchronized (this) {
                 AppUtils.logMessage(this, ArgumentUtils.appendDescription(getState(), CollectionFactory.newStringBuilder().append("openscreen: OpenscreenSession startStreaming state: ")));
@@ -465,6 +468,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
                     this.notificationsManager.showWarningNotification(this.device.friendlyName);
                 }
             }
+            streamingStarted = true;
             // Reached only after streaming started, because the early return above skips it.
             Preconditions2.logEvent(this.openscreenLogger, "openscreen_on_negotiated", JsonKt.Json(Json.Default, OpenscreenSession$startStreaming$2.INSTANCE).encodeToString(OpenscreenCaptureConfig$$serializer.INSTANCE, openscreenCaptureConfig), this.config.receiverId);
         } catch (Exception e) {
@@ -487,6 +491,9 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
             Preconditions2.addErrorDetail(classNames, 2, errorDetails);
             OpenscreenLogger.logNegotiatedError(openscreenLoggerImpl, "openscreen_on_negotiated_error", message, classNames, message2, str, errorDetails);
             ArrayBitUtils.logThrowableFormatted(this, "openscreen: OpenscreenSession startStreaming ", CollectionFactory.newStringBuilder(), e);
+            if (!streamingStarted && getState() == OpenscreenSession$State.STREAMING) {
+                stop();
+            }
         }
     }
 
@@ -519,11 +526,17 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     public void connect(boolean z, Function0<Unit> function0) {
         Preconditions2.checkNotNullAt(function0, 1);
         WithALog$DefaultImpls.logTrace(this, "openscreen: OpenscreenSession connect to %s", this.config.deviceAddress);
-        switch (getState().ordinal()) {
+        OpenscreenSession$State current;
+        synchronized (this) {
+            current = getState();
+            if (current == OpenscreenSession$State.IDLE) {
+                setState(OpenscreenSession$State.CONNECTING);
+            }
+        }
+        switch (current.ordinal()) {
             case 0:
                 // CONNECTING is set before the native call, so a repeated connect is rejected as a
                 // duplicate.
-                setState(OpenscreenSession$State.CONNECTING);
                 this.openscreenManagerNative.connect(this.config, new OpenscreenSession$connect$1(this, function0, z));
                 return;
             case 1:
