@@ -164,6 +164,8 @@ class OpenscreenVideoEncoder(
           sessionId,
           emptyMap())
       logE("openscreen: OpenscreenVideoEncoder codec.configure failed: $e")
+      codec.release()
+      return null
     }
     return codec
   }
@@ -225,9 +227,9 @@ class OpenscreenVideoEncoder(
   }
 
   fun decideIfKeyFrameNeeded() {
-    // Zero means no key frame has been requested yet; until requestKeyFrame has run once, this
-    // method requests nothing.
+    // Zero means no key frame has been requested yet; the first call requests one.
     if (lastKeyFrameTime == 0L) {
+      requestKeyFrame()
       return
     }
     val now = monotonicClock.now()
@@ -253,14 +255,13 @@ class OpenscreenVideoEncoder(
       logI("setBitrate bitrates match")
       return
     }
-    // The field is updated before setParameters, so if that call throws, a later call with the
-    // same value is skipped as already applied.
-    currentBitrate = bitrate
+    // The field is updated only after setParameters succeeds, so a failed value can be retried.
     try {
       val params = Bundle()
-      params.putInt(MediaCodec.PARAMETER_KEY_VIDEO_BITRATE, currentBitrate)
-      logD("Setting bitrate to %d", currentBitrate)
+      params.putInt(MediaCodec.PARAMETER_KEY_VIDEO_BITRATE, bitrate)
+      logD("Setting bitrate to %d", bitrate)
       codec.setParameters(params)
+      currentBitrate = bitrate
     } catch (e: Exception) {
       logE("openscreen: OpenscreenVideoEncoder updateBitrate failed: $e")
       openscreenLogger.logEvent(
