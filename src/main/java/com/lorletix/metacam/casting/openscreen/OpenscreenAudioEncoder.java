@@ -55,6 +55,7 @@ public final class OpenscreenAudioEncoder implements WithALog {
 
     MediaCodec mDramaticlyBetterCodec = MediaCodec.createEncoderByType(mime);
     Preconditions2.checkNotNull(mDramaticlyBetterCodec);
+    try {
     MediaFormat format =
         MediaFormat.createAudioFormat(
             mime, captureConfig.audioSampleRate, captureConfig.audioChannels);
@@ -93,6 +94,10 @@ public final class OpenscreenAudioEncoder implements WithALog {
             null,
             false,
             false);
+    } catch (Throwable t) {
+      mDramaticlyBetterCodec.release();
+      throw t;
+    }
     // Set last, once both the codec and the capture manager exist.
     initialized = true;
   }
