@@ -214,17 +214,24 @@ class OpenscreenDiscovery(
     val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
     val listener = object : DiscoveryListener {
       override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
+        if (discoveryListener !== this) return
         isDiscoveringNsdServices = false
         isStoppingDiscoveringNsdServices = false
       }
 
       override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
+        if (discoveryListener !== this) return
         isDiscoveringNsdServices = false
         isStoppingDiscoveringNsdServices = false
       }
 
       override fun onDiscoveryStarted(serviceType: String?) {
         logD("startJdkDiscovery()")
+        // A listener replaced before it started stops its own registration.
+        if (discoveryListener !== this) {
+          nsdManager.stopServiceDiscovery(this)
+          return
+        }
         isDiscoveringNsdServices = true
         // A stopDiscovery() request made before discovery started is honored here.
         if (isStoppingDiscoveringNsdServices) {
@@ -233,6 +240,7 @@ class OpenscreenDiscovery(
       }
 
       override fun onDiscoveryStopped(serviceType: String?) {
+        if (discoveryListener !== this) return
         isDiscoveringNsdServices = false
         isStoppingDiscoveringNsdServices = false
       }
@@ -325,6 +333,8 @@ class OpenscreenDiscovery(
       override fun onServiceLost(serviceInfo: NsdServiceInfo?) {}
     }
     discoveryListener = listener
+    isDiscoveringNsdServices = false
+    isStoppingDiscoveringNsdServices = false
     // The listener is stored before discovery begins, so stopDiscovery and onDiscoveryStarted can
     // find it.
     nsdManager.discoverServices("_googlecast._tcp", NsdManager.PROTOCOL_DNS_SD, listener)
