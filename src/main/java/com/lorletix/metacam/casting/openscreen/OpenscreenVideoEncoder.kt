@@ -46,7 +46,10 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
     override fun getLabel(): Class<*> =
         javaClass
 
+    @Volatile
     var dequeBuffers = true
+
+    private var outputThread: Thread? = null
 
     /**
      * At most one exception log per second.
@@ -200,6 +203,8 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
                     extraData = emptyMap(),
             )
             logE("openscreen: OpenscreenVideoEncoder codec.configure failed: $ex")
+            videoCodec.release()
+            return null
         }
 
         return videoCodec
@@ -232,6 +237,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
             }
             // Release runs even if stop threw.
             codec.release()
+            surface?.release()
         }
     }
 
@@ -276,7 +282,7 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
 
     private fun startOutputThread() {
         if (codec != null) {
-            thread(name = "video_out_openscreen") {
+            outputThread = thread(name = "video_out_openscreen") {
                 // Rebinds the nullable property as a non-null local for use inside the thread.
                 val codec = checkNotNull(codec)
                 val info = MediaCodec.BufferInfo()
@@ -300,8 +306,8 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
                                 if (exceptionLogLimiter.tryAcquire()) {
                                     logE("OpenscreenVideoEncoder dequeueOutputBuffer failed", e)
                                 }
-                                // A stop from stop() can race this loop; the resulting exception
-                                // ends the thread.
+                                // An exception here, e.g. from a codec error, ends the
+                                // thread.
                                 break
                             }
 
@@ -391,6 +397,8 @@ class OpenscreenVideoEncoder @Throws(IOException::class) constructor(
 
     private fun stopOutputThread() {
         dequeBuffers = false
+        outputThread?.join()
+        outputThread = null
     }
 
     companion object {
