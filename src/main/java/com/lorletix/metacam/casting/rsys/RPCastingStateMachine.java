@@ -119,8 +119,8 @@ public final class RPCastingStateMachine {
 
     /**
      * Starts the work of a state just entered: the call set-up of a new session, sharing the door,
-     * joining the call, streaming the screen and audio once casting; back in WaitingForUser the
-     * joined call is ended.
+     * joining the call, streaming the screen and audio once casting; back in WaitingForUser, or when
+     * a new session starts, the joined call is ended.
      */
     private void enter(WebCastingState state, WebCastingEvent event) {
         final BaseRPCast cast = preparedCast;
@@ -132,6 +132,10 @@ public final class RPCastingStateMachine {
             return;
         }
         if (state instanceof WaitingForRoomDoor) {
+            if (joinedCallId != null) {
+                backend.endCall(joinedCallId);
+                joinedCallId = null;
+            }
             final CastingSessionDetails details = ((WaitingForRoomDoor) state).details;
             BuildersKt.launch(actionScope, actionScope.getCoroutineContext(), CoroutineStart.DEFAULT,
                     (s, continuation) -> cast.startCall(details, continuation));
