@@ -384,7 +384,7 @@ class RsysCastingBackend(
   }
 
   /**
-   * @return an empty string if no setup attempt failed, otherwise an error message
+   * @return an empty string if the call is set up, otherwise an error message
    */
   suspend fun waitForSetupCallOrRetry(
       guestUserToken: String?,
@@ -409,14 +409,14 @@ class RsysCastingBackend(
           setupCallJob = null
         }
     if (isCallSetup) return setupCallErrorMessage
-    // Retries once inline. When the retry succeeds, the first attempt's non-empty message is still
-    // returned, which matches the contract above.
+    // Retries once inline. When the retry succeeds, an empty string is returned, which matches the
+    // contract above.
     logI("setupCall failed first time with $setupCallErrorMessage, retrying...")
     return try {
       trySetupCall(guestUserToken, guestUserId)
-      setupCallErrorMessage
+      ""
     } catch (e: RuntimeException) {
-      e.message ?: ""
+      e.message ?: "Unexpected Error"
     }
   }
 
