@@ -55,7 +55,7 @@ abstract class StartCastingServiceUtil {
         // setAndAllowWhileIdle lets the alarm fire even while the device is in Doze. The same
         // PendingIntent replaces any alarm already set with it.
         alarmManager.setAndAllowWhileIdle(
-            AlarmManager.RTC_WAKEUP,
+            AlarmManager.ELAPSED_REALTIME_WAKEUP,
             RealtimeSinceBootClock.get().now() + 100,
             pendingIntent)
       }
