@@ -121,6 +121,7 @@ class AudioCaptureManager(
               downmixed[dstByteIndex + 1] = (dst16 shr 8).toByte()
               dstByteIndex += 2
             }
+            manager.memoryPool.release(data)
             downmixed
           } else {
             packet.data
@@ -160,6 +161,7 @@ class AudioCaptureManager(
         AudioSample(audioData, audioData.size, nanoTimeStamp * 1000)
       } else {
         val success = filter.process(audioData, outputBuffer)
+        if (audioData === packet.data) manager.memoryPool.release(packet.data)
         // Originally guess begin time, change later
         if (manager.nextTimestamp == -1L) {
           manager.nextTimestamp = nanoTimeStamp * 1000 - (AudioConstants.BUFFER_DURATION_MS / 2)
@@ -186,10 +188,10 @@ class AudioCaptureManager(
       }
       manager.stopRequested.set(true)
 
-      // These two resets run on IO coroutines, so they may land after the rest of this method.
+      // These two resets run before the rest of this method.
       // Clearing nextTimestamp makes the next start rebase the filtered-sample clock.
-      CoroutineScope(Dispatchers.IO).launch { manager.captureActive.set(false) }
-      CoroutineScope(Dispatchers.IO).launch { manager.nextTimestamp = -1L }
+      manager.captureActive.set(false)
+      manager.nextTimestamp = -1L
 
       manager.logI(
           "stop appAudioCapture ${manager.appAudioCapture} $manager" +
@@ -473,9 +475,9 @@ class AudioCaptureManager(
     // Send the recorded audio back to the caller
     readAudioSample(this)?.let {
       sampleCallback?.invoke(it.data, it.size, it.timestamp)
-      // The array goes back to the pool as soon as the callback returns, so the callback must not
-      // keep it.
-      memoryPool.release(it.data)
+      // A pooled packet array goes back to the pool as soon as the callback returns, so the
+      // callback must not keep it.
+      if (it.data !== outputBuffer && !downmixToMono) memoryPool.release(it.data)
     }
   }
 
@@ -497,6 +499,7 @@ class AudioCaptureManager(
       micCapture.capturing.set(false)
       micCapture.recording.set(false)
       micCapture.releaseRecorder()
+      micActive.set(false)
       micCapture.log("Stop MicAudioCapture")
     }
     isRunning.set(false)
