@@ -367,9 +367,9 @@ public final class AudioMixer implements WithALog {
                                             float ambienceGained = ambiencePowerLin * ambienceGainLin;
                                             aggregated.ambienceOutputPowerSum = ambienceOutputSum + ambienceGained * ambienceGainLin;
                                             // Own-voice gain histogram: 1 dB bins over [-16, 0] dB
-                                            float gainDb = -20.0F * (float) Math.log10(ownVoiceGainLin);
-                                            // Example: gain 2.0 gives -6.02 dB and bin (int)9.98 =
-                                            // 9. Any gain at or below 1.0 gives 0 dB or more and
+                                            float gainDb = 20.0F * (float) Math.log10(ownVoiceGainLin);
+                                            // Example: gain 0.5 gives -6.02 dB and bin (int)9.98 =
+                                            // 9. Any gain at or above 1.0 gives 0 dB or more and
                                             // lands in bin 15, so the index stays within 0..15.
                                             int gainBin;
                                             if (gainDb <= -16.0F) {
@@ -399,9 +399,10 @@ public final class AudioMixer implements WithALog {
                                                 }
                                                 aggregated.inputSnrHistogram[inputBin]++;
                                                 // The denominator reuses ambienceGained from above,
-                                                // the ambience power times its gain.
+                                                // times the ambience gain once more.
                                                 float outputSnrDb = 10.0F
-                                                        * (float) Math.log10(ownVoicePowerLin * ownVoiceGainLin / ambienceGained);
+                                                        * (float) Math.log10(ownVoicePowerLin * ownVoiceGainLin * ownVoiceGainLin
+                                                        / (ambienceGained * ambienceGainLin));
                                                 int outputBin;
                                                 if (outputSnrDb <= -60.0F) {
                                                     outputBin = 0;
