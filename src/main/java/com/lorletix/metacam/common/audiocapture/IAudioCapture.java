@@ -21,7 +21,12 @@ public interface IAudioCapture extends WithALog {
         int minSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
         AudioRecord record = new AudioRecord(audioSource, sampleRate, AudioFormat.CHANNEL_IN_STEREO,
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, readSize * 4));
-        record.startRecording();
+        try {
+            record.startRecording();
+        } catch (RuntimeException e) {
+            record.release();
+            throw e;
+        }
         return record;
     }
 
