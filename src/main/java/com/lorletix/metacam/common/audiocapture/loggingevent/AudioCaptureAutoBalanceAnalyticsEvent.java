@@ -75,7 +75,7 @@ public final class AudioCaptureAutoBalanceAnalyticsEvent extends AudioCaptureGen
                 .append(percentMgrIn).append("],\n           |\"percentMgrOut\": [").append(percentMgrOut)
                 .append("],\n           |\"avgOwnVoicePowerIn_dBFS\": ").append(ownVoicePowerIn)
                 .append(",\n           |\"avgAmbiencePowerIn_dBFS\": ").append(ambiencePowerIn)
-                .append(",\n           |\"autoBalanceEnabled\": ").append(this.autoBalanceEnabled)));
+                .append(",\n           |\"autoBalanceEnabled\": ").append(this.autoBalanceEnabled).append("\n           |}")));
     }
 
     @Override // com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
