@@ -35,7 +35,7 @@ public final class AudioCaptureStartAnalyticsEvent extends CastUtils implements 
         // example "package: p currentMicMuted: true, includeMicAudio: false".
         String str4 = AppUtils.buildWithBoolean(", includeMicAudio: ",
                 CollectionFactory.newStringBuilder().append("package: ").append(str2).append(" currentMicMuted: ").append(z), z2);
-        VrHeadsetMetacamCaptureGenericBuilder captureSessionId = new VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_capture_generic");
+        VrHeadsetMetacamCaptureGenericBuilder captureSessionId = new VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_audio_capture_start");
         captureSessionId.setCaptureSessionId(str);
         // A null capture type is sent as an empty string in both sinks.
         captureSessionId.setCaptureType(str3 == null ? "" : str3);
