@@ -39,7 +39,7 @@ public final class MultiviewCameraClientFactory {
         Iterator it = SharedUtils.entryIterator(map);
         while (true) {
             if (!it.hasNext()) {
-                multiviewCameraClient = new MultiviewCameraClient(context);
+                multiviewCameraClient = new MultiviewCameraClient(context.getApplicationContext());
                 map.put(BundleUtils.weakReference(context), multiviewCameraClient);
                 break;
             }
