@@ -57,14 +57,14 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     String str = this.cameraId;
     // The Closed state and observer notice go out before the device and features are cleared, so
     // reactions to them still see the old values. currentCameraId is not cleared here.
-    boolean opened = ArgumentHelper.logBuilderResult(cameraCoordinator, builder.append(str).append(". camera: ").append(cameraCoordinator.openedCameraFeatures));
+    ArgumentHelper.logBuilderResult(cameraCoordinator, builder.append(str).append(". camera: ").append(cameraCoordinator.openedCameraFeatures));
     MutableStateFlow stateFlow2 = cameraCoordinator.cameraStateMutable;
     stateFlow2.setValue(new CameraState$Closed(str));
     CameraCoordinator.notifyObservers(cameraCoordinator, CastingActionFactory.create(cameraCoordinator, 41));
     cameraCoordinator.cameraDevice = null;
     cameraCoordinator.currentCameraFeatures = null;
     cameraCoordinator.openedCameraFeatures = null;
-    cameraCoordinator.cameraOpened = opened;
+    cameraCoordinator.cameraOpened = false;
   }
 
   @Override
