@@ -34,7 +34,7 @@ public final class CameraStateObserverImpl implements CameraStateObserver, WithA
 
     private void update(CameraState newState) {
         state = newState;
-        ArrayBitUtils.logImplWithBuilder(this, "camera state: ", new StringBuilder());
+        ArrayBitUtils.logImplWithBuilder(this, "camera state: ", new StringBuilder().append(newState));
     }
 
     @Override
