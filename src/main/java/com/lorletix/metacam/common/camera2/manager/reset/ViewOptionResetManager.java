@@ -105,6 +105,11 @@ public final class ViewOptionResetManager implements WithALog {
          CameraCoordinatorCaptureStateProvider.registerObserver(provider);
          provider.captureEndListeners.add(listener);
          ExceptionMessages.logInfoText(this, "Reset deferred: ", reason);
+         // The capture may have ended before the listener was added; run the reset here if so.
+         if (!provider.isCapturing() && this.pendingReset.compareAndSet(pending, null)) {
+            provider.captureEndListeners.remove(listener);
+            executeReset(context, this, reason);
+         }
       } else {
          ArgumentUtils.logInfo(this, "No capture ongoing, resetting immediately");
          executeReset(context, this, reason);
