@@ -484,7 +484,7 @@ public abstract class HashUtils {
     }
 
     // Rethrows the throwable if it is an IOException, a RuntimeException or an Error.
-    public static void rethrowIfIoOrRuntime(Throwable e) {
+    public static void rethrowIfIoOrRuntime(Throwable e) throws IOException {
         try {
             if (IOException.class.isInstance(e)) {
                 throw (Throwable) IOException.class.cast(e);

@@ -235,7 +235,7 @@ public final class GalleryContentProviderClient {
             // 32 hex characters.
             byte[] checksumBytes = bytes != digestLength ? Arrays.copyOf(hash, bytes) : hash;
             return new HexEncoder(checksumBytes).toString();
-        } catch (RuntimeException e4) {
+        } catch (IOException e4) {
             // Only IOException is turned into null here. Other exceptions from hashing propagate
             // to the caller.
             Log.e("GalleryContentProviderClient",
