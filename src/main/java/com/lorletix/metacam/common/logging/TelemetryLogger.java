@@ -122,6 +122,7 @@ public class TelemetryLogger implements WithALog {
                         castBuilder.setProcessSessionId((String) sharedParams.processSessionId.getValue());
                         String deviceBuild = Build.DISPLAY;
                         castBuilder.setDeviceBuild(deviceBuild);
+                        castBuilder.setClientUnixTimestampMs(System.currentTimeMillis());
                         castBuilder.setClientMonotonicClockNano(System.nanoTime());
                     }
                     coreSdkTelemetryLogger.castHeadsetGenericLogger.log(new CoreSdkTelemetryLogger$logWithCoreSdk$4(builder));
