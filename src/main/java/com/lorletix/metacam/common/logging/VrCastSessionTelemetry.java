@@ -207,19 +207,19 @@ public final class VrCastSessionTelemetry implements IVrCastSessionTelemetry, Wi
     }
 
     /**
-     * Walks the sessions in map order and stops at the first one that has ended, or that already
-     * has a battery reading while the level moved by 1.0 or less. For example, with a last level
-     * of 50.0, a new 50.8 stops at such a session, while 52.0 updates it. this.batteryLevel
-     * changes inside the loop, so a later session with an earlier reading compares at a difference
-     * of 0 and ends the walk.
+     * Walks the sessions in map order and skips each one that has ended, or that already has a
+     * battery reading while the level moved by 1.0 or less. For example, with a last level of
+     * 50.0, a new 50.8 skips such a session, while 52.0 updates it. Every session is compared
+     * against the level held before the walk began.
      */
     @Override
     public final void batteryUpdated(int batteryStatus, float batteryLevel) {
         Iterator iterator = ArgumentUtils.valuesIterator(this.sessions);
+        float previousLevel = this.batteryLevel;
         while (iterator.hasNext()) {
             VrCastSessionEvent session = (VrCastSessionEvent) iterator.next();
-            if (session.stopTimestamp != null || session.errorTimestamp != null || session.batteryTimestamp != null && CollectionFactory.absDiff(this.batteryLevel, batteryLevel) <= 1.0F) {
-                break;
+            if (session.stopTimestamp != null || session.errorTimestamp != null || session.batteryTimestamp != null && CollectionFactory.absDiff(previousLevel, batteryLevel) <= 1.0F) {
+                continue;
             }
             StringBuilder builder = CollectionFactory.newStringBuilder();
             builder.append("batteryUpdated from ");
