@@ -39,9 +39,8 @@ public final class SharedParams {
         this.processSessionId = LazyKt.lazy(SharedParams$processSessionId$2.INSTANCE);
         // Stores the result of Preconditions2.appContext, not the context passed in.
         this.context = Preconditions2.appContext(context);
-        // The package info is read on first use, through the caller's context, not the one stored
-        // above.
-        this.lazyInit = LazyKt.lazy(() -> readPackageInfo(context));
+        // The package info is read on first use, through the context stored above.
+        this.lazyInit = LazyKt.lazy(() -> readPackageInfo(this.context));
     }
 
     /** This app's package info, read once from the package manager. */
