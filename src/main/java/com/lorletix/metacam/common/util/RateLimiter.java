@@ -29,7 +29,7 @@ public final class RateLimiter {
             count = 1;
         } else {
             count += 1;
-            if (count >= maxEvents) {
+            if (count > maxEvents) {
                 return false;
             }
         }
