@@ -81,7 +81,8 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
     }
 
     // The provider is shared across instances, so it is launched only when none is running;
-    // onDestroy clears it so the next onCreate starts a new one.
+    // the last onDestroy clears it so the next onCreate starts a new one.
+    liveInstances++
     if (VrCastDebugDataProvider.dataProvider == null) {
       val config = Dispatchers.Default
       val scope = CoroutineContexts.createScope(Dispatchers.IO)
@@ -148,8 +149,15 @@ open class MetacamDebugActivity : FragmentActivity(), WithALog {
     super.onDestroy()
     // The coroutine is cancelled before the reference is cleared, so it does not keep running
     // unreferenced.
-    VrCastDebugDataProvider.dataProvider?.cancel(null)
-    VrCastDebugDataProvider.dataProvider = null
+    liveInstances--
+    if (liveInstances == 0) {
+      VrCastDebugDataProvider.dataProvider?.cancel(null)
+      VrCastDebugDataProvider.dataProvider = null
+    }
     DebugInfoProvider.INSTANCE.removeCastSessionSection()
+  }
+
+  private companion object {
+    var liveInstances = 0
   }
 }
