@@ -131,6 +131,7 @@ public class SharingDialogActivity extends FragmentActivity implements WithALog 
         && !AppUtils.getDeviceConfig(this)
             .getBoolean("sharing_dialog:enable_sharing_dialog_activity_3p")) {
       super.finish();
+      return;
     }
 
     final BaseServiceConnector connector = CastingServiceConnector.INSTANCE;
