@@ -547,6 +547,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
          LivestreamTelemetry.logEvent(var2, var3, null, null, var4, null, var5, var6, this.pageId, null, null, null, null);
       }
 
+      this.micMuted = isMicMuted;
       this.gameAudioInput.setMute(isMicMuted);
       LivestreamingStatusManager manager = this.statusManager;
       MutableStateFlow micStatus = manager.micStatus;
