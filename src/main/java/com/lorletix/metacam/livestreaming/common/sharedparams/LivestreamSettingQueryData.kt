@@ -34,10 +34,10 @@ open class LivestreamSettingQueryData() : Parcelable {
     dest.writeString(title)
     dest.writeString(id)
     dest.writeString(description)
-    // Both lists must be non-null ArrayList instances at this point; the casts throw for null or
-    // any other List type.
-    dest.writeTypedList(actorGroups as ArrayList<ActorGroupsData?>)
-    dest.writeTypedList(actorAdminedPages as ArrayList<ActorAdminedPagesData?>)
+    // Both lists are written as typed lists; any List type is accepted, and a null list is written
+    // as absent.
+    dest.writeTypedList(actorGroups)
+    dest.writeTypedList(actorAdminedPages)
     dest.writeString(streamKey)
   }
 
