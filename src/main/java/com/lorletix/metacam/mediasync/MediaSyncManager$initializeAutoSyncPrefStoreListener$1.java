@@ -47,7 +47,7 @@ public final class MediaSyncManager$initializeAutoSyncPrefStoreListener$1 implem
             this.this$0.logEvent("metacam_auto_sync_status", "set_media_sync_status", ExceptionMessages.booleanSuffix("Is media sync enabled: ", enabled));
             Context context = (Context) this.this$0.contextHolder.getValue();
             Intent intent = CollectionFactory.newIntent("com.lorletix.systemux.auto_sync");
-            intent.putExtra("AUTO_SYNC_ENABLED_EXTRA", true);
+            intent.putExtra("AUTO_SYNC_ENABLED_EXTRA", enabled);
             intent.setPackage("com.lorletix.metacam");
             // Sent through the secured broadcast sender, limited to the capture package.
             Preconditions2.createBroadcastSender(SecuredBroadcastProvider.getInstance(), "com.lorletix.metacam", BroadcastOptions.DEFAULT).send(context, intent);
