@@ -402,7 +402,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
                 )
             }
 
-            val shareUri: String? = uri.toString()
+            val shareUri: String? = uri?.toString()
             if (shareUri != null) {
                 var anssIntent: Intent? = null
                 val traceId = ArgumentUtils.newTraceId()
@@ -506,7 +506,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
                               duration,
                               isVideo)
                         }
-                        uri.toString()
+                        uri?.toString() ?: "/?com.lorletix.vrshell"
                     }
                     else "/?com.lorletix.vrshell"
                 groupShareIntent.putExtra("intent_data", "com.lorletix.systemutilities/.ShareSheetActivity")
@@ -632,7 +632,7 @@ class InHmdNotificationManager(context: Context) : WithALog {
                 null
               }
               if (filePath == null) {
-                return null
+                return bitmap
               }
               if (bitmap == null) {
                   try {
