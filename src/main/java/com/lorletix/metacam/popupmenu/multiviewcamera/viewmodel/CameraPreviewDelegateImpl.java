@@ -132,7 +132,7 @@ public final class CameraPreviewDelegateImpl implements ICameraPreviewDelegate, 
     this.mutableSurfaceReady.setValue(false);
     // The texture is released at most once. The field is nulled in finally, so a failed release
     // still forces the next setup to supply a new texture.
-    if (this.previewTexture != null && !this.previewTexture.isReleased()) {
+    if (this.previewTexture != null) {
       ArgumentUtils.logInfoMessage(this, "closeCameraPreview - release surface texture");
       SurfaceTexture surfaceTexture = this.previewTexture;
       if (surfaceTexture != null) {
