@@ -361,7 +361,7 @@ public final class ScreenshotSessionManager$imageListenerAction$1 extends Suspen
                                 // the budget runs out.
                                 waiter.wait(remaining);
                             } catch (InterruptedException ignored) {}
-                            remaining -= System.currentTimeMillis() - startTime;
+                            remaining = 10000L - (System.currentTimeMillis() - startTime);
                         }
                         Exception error = waiter.exception;
                         if (error != null) {
