@@ -23,8 +23,10 @@ public final class ScreenshotSessionManager$uiModeChangeListener$1 implements IU
         ArgumentUtils.checkNotNullParameter(packageName, 0);
         ScreenshotSessionManager screenshotSessionManager = this.this$0;
         screenshotSessionManager.packageName = packageName;
-        // Both fields are set to the same reported package.
-        screenshotSessionManager.validAppForegroundPackageName = packageName;
+        // The valid foreground package is only set when neither the home screen nor a system dialog is showing.
+        if (!isHomeActive && !isSystemDialogPresent) {
+            screenshotSessionManager.validAppForegroundPackageName = packageName;
+        }
         // A capture still pending when the foreground changes is cancelled rather than carried
         // over.
         if (screenshotSessionManager.pendingCapture.get()) {
