@@ -95,7 +95,7 @@ abstract class BaseActionService : Service() {
       errorNotification.contentText = result.first
       errorNotification.contentTextResId = result.second
       errorNotification.autoCancel = true
-      errorNotification.ongoing = true
+      errorNotification.ongoing = false
       errorNotification.vibrate = false
       errorNotification.show()
     }
@@ -220,7 +220,7 @@ abstract class BaseActionService : Service() {
             null
           } else {
             // Keep only the last path segment so the copy stays inside the pictures folder.
-            val destinationFile = File(pictureDir, File(fileName).name)
+            val destinationFile = uniqueFile(pictureDir, File(fileName).name)
             // If openInputStream returns null, nothing is written. The exists() check below then
             // decides the outcome.
             try {
@@ -281,6 +281,21 @@ abstract class BaseActionService : Service() {
         enable,
         PackageManager.DONT_KILL_APP,
     )
+  }
+
+  /**
+   * Returns a file in dir named after name, adding " (n)" before the extension when taken.
+   */
+  private fun uniqueFile(dir: File, name: String): File {
+    var file = File(dir, name)
+    val base = name.substringBeforeLast('.')
+    val ext = name.substringAfterLast('.', "")
+    var index = 1
+    while (file.exists()) {
+      file = File(dir, if (ext.isEmpty()) "$base ($index)" else "$base ($index).$ext")
+      index++
+    }
+    return file
   }
 
   /**
