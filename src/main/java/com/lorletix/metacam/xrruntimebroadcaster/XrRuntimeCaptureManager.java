@@ -350,6 +350,9 @@ public final class XrRuntimeCaptureManager implements WithALog {
     }
     WithALog$DefaultImpls.logVerbose(xrRuntimeCaptureManager, "addForegroundAppListener()",
         CollectionFactory.emptyArgs());
+    if (foregroundAppListener != null) {
+      CollectionFactory.getForegroundAppChecker().removeListener(foregroundAppListener);
+    }
     foregroundAppListener = new ForegroundAppListenerImpl(context, 7);
     ForegroundAppChecker foregroundAppChecker = CollectionFactory.getForegroundAppChecker();
     ForegroundAppChangeListener listener = foregroundAppListener;
