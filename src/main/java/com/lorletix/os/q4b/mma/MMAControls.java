@@ -333,8 +333,13 @@ public class MMAControls {
     }
 
     public boolean isSharedModeSessionActive() {
-        // A null session id and an empty one both mean no session is active.
-        return !TextUtils.isEmpty((String) makePreferencesManager().getString("kiosk_session_id").second);
+        PreferencesManager preferences = makePreferencesManager();
+        try {
+            // A null session id and an empty one both mean no session is active.
+            return !TextUtils.isEmpty((String) preferences.getString("kiosk_session_id").second);
+        } finally {
+            preferences.close();
+        }
     }
 
     public boolean isSharedModeWithIdentityEnabled() {
@@ -342,8 +347,13 @@ public class MMAControls {
     }
 
     public boolean isSingleAppModeEnabled() {
-        Pair<Boolean, Boolean> pair = makePreferencesManager().getBoolean("single_app_mode_enabled");
-        return Conditions.isPresent(pair) && BoxedValues.secondAsBoolean(pair);
+        PreferencesManager preferences = makePreferencesManager();
+        try {
+            Pair<Boolean, Boolean> pair = preferences.getBoolean("single_app_mode_enabled");
+            return Conditions.isPresent(pair) && BoxedValues.secondAsBoolean(pair);
+        } finally {
+            preferences.close();
+        }
     }
 
     public boolean isSocialEnabled() {
