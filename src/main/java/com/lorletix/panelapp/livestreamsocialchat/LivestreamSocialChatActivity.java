@@ -26,6 +26,7 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
   public LivestreamTelemetry telemetry;
   public MetaCamClient metaCamClient;
   public ListHolder listHolder;
+  private ClientCallback connectionCallback;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
         if (client != null) {
           ClientCallback callback = new ClientCallback(controller, 4, this);
           client.livestreamingHandler.addConnectionListener(callback);
+          this.connectionCallback = callback;
           // Returning here skips the throw below. Reaching the throw means a field was null, and
           // missingProperty names that field.
           return;
@@ -100,6 +102,10 @@ public final class LivestreamSocialChatActivity extends ComponentActivity {
       controller.setItems(null);
     }
     this.listHolder = null;
+    if (this.metaCamClient != null && this.connectionCallback != null) {
+      this.metaCamClient.livestreamingHandler.removeConnectionListener(this.connectionCallback);
+    }
+    this.connectionCallback = null;
     super.onDestroy();
   }
 }
