@@ -20,6 +20,7 @@ public final class LivestreamYoutubeChatActivity extends ComponentActivity {
   public LivestreamTelemetry telemetry;
   public PreferencesManager preferences;
   public MetaCamClient metaCamClient;
+  private ActivityClientCallback connectionCallback;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -56,5 +57,15 @@ public final class LivestreamYoutubeChatActivity extends ComponentActivity {
     }
     ActivityClientCallback callback = new ActivityClientCallback(this, 9);
     metaCamClient2.livestreamingHandler.addConnectionListener(callback);
+    this.connectionCallback = callback;
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (this.metaCamClient != null && this.connectionCallback != null) {
+      this.metaCamClient.livestreamingHandler.removeConnectionListener(this.connectionCallback);
+      this.connectionCallback = null;
+    }
+    super.onDestroy();
   }
 }
