@@ -79,12 +79,16 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
 
   @Override
   public void doReceive(Context context, Intent intent, PendingResult pendingResult) {
-    // The filtered path delegates to onReceive; the pending result is not used.
-    onReceive(context, intent);
+    // The filtered path delegates to handleReceive; the pending result is not used.
+    handleReceive(context, intent);
   }
 
   @Override
   public void onReceive(Context context, Intent intent) {
+    super.onReceive(context, intent);
+  }
+
+  private void handleReceive(Context context, Intent intent) {
     WorkManager mediaWorkManagerProvider = WorkManager.getInstance(context);
     String action = intent.getAction();
     ExceptionMessages.logPackage(context, "Received a media sync job with intent action: ", action, " from: ", TAG);
