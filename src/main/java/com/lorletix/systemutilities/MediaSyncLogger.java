@@ -76,8 +76,8 @@ public class MediaSyncLogger {
             // Stays 0 when the file cannot be opened, has no duration key, or the value does not
             // parse.
             long videoLengthMillis = 0;
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(sslogInfo.mMediaFilePath);
 
                 String videoLength =
@@ -86,6 +86,12 @@ public class MediaSyncLogger {
                 videoLengthMillis = videoLength == null ? 0 : Long.parseLong(videoLength);
             } catch (Exception e) {
                 Log.e(TAG, "Failed to retrieve video length", e);
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception e) {
+                    Log.e(TAG, "Failed to release metadata retriever", e);
+                }
             }
             // The length is reported even when it could not be read
             event.setExtra("video_length", HashUtils.millisToSeconds(videoLengthMillis));
