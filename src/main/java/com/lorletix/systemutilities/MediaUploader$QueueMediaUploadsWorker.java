@@ -135,7 +135,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
           queryArgs.putString(
               "android:query-arg-sql-selection",
               ExceptionMessages.concat(
-                  "media_type = 1 OR media_type = 3",
+                  "(media_type = 1 OR media_type = 3)",
                   MediaFileLoader.pathSelection(externalStoragePath),
                   " AND _data NOT LIKE '%/.%'"));
           queryArgs.putStringArray("android:query-arg-sql-selection-args", MediaFileLoader.pathArgs(externalStoragePath));
@@ -153,6 +153,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
               queryOffset += Integer.MAX_VALUE;
               continue;
             }
+            cursor.close();
             break;
           }
         }
@@ -176,7 +177,7 @@ public class MediaUploader$QueueMediaUploadsWorker extends Worker {
     int queuedCount = 0;
     // Entries are visited in sorted order. Only requests actually built count toward the cap, so
     // skipped or already-synced files do not use it up.
-    while (i < mediaFileEntries.size() && queuedCount <= MediaUploader.MAX_MEDIA_UPLOAD_WORKER_COUNT) {
+    while (i < mediaFileEntries.size() && queuedCount < MediaUploader.MAX_MEDIA_UPLOAD_WORKER_COUNT) {
       MediaFileEntry mediaFileEntry = mediaFileEntries.get(i);
       i++;
       // With folder control on, only paths containing one of the VR or Horizon folder names are
