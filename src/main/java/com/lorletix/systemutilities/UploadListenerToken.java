@@ -28,7 +28,7 @@ public class UploadListenerToken {
    */
   public synchronized void waitUntilResult() {
     try {
-      if (mException == null && !mUploaded) {
+      while (mException == null && !mUploaded) {
         wait();
       }
 
