@@ -147,14 +147,18 @@ public class UploadServiceHandler {
             baseline = null;
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(mediaFile.getPath());
-                String baselineStr = retriever.extractMetadata(51);
-                baseline = baselineStr != null ? HashUtils.parseLongValue(baselineStr) : null;
-                String fovStr = retriever.extractMetadata(52);
-                if (fovStr != null) {
-                    horizontalFov = Float.parseFloat(fovStr);
+                try {
+                    retriever.setDataSource(mediaFile.getPath());
+                    String baselineStr = retriever.extractMetadata(51);
+                    baseline = baselineStr != null ? HashUtils.parseLongValue(baselineStr) : null;
+                    String fovStr = retriever.extractMetadata(52);
+                    if (fovStr != null) {
+                        horizontalFov = Float.parseFloat(fovStr);
+                    }
+                    System.nanoTime();
+                } finally {
+                    retriever.release();
                 }
-                System.nanoTime();
             } catch (Exception e) {
                 Log.e(TAG, "Error parsing mp4", e);
             }
@@ -359,10 +363,14 @@ public class UploadServiceHandler {
         if (mediaType == MediaType.OCULUS_VIDEO && deviceConfigClientHelper.enablePHUploadVideoDuration()) {
             try {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(mediaFile.getPath());
-                String str = mmr.extractMetadata(9);
-                if (str != null) {
-                    durationMs = Long.parseLong(str);
+                try {
+                    mmr.setDataSource(mediaFile.getPath());
+                    String str = mmr.extractMetadata(9);
+                    if (str != null) {
+                        durationMs = Long.parseLong(str);
+                    }
+                } finally {
+                    mmr.release();
                 }
             } catch (Exception e) {
                 Log.e(TAG, "Failed to retrieve video length", e);
