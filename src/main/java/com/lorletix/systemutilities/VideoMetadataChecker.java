@@ -31,6 +31,12 @@ public class VideoMetadataChecker {
                 }
             } catch (RuntimeException e) {
                 Log.e(MediaUploader.TAG, "Video integrity check failed for " + path, e);
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    Log.e(MediaUploader.TAG, "Could not release retriever for " + path, e);
+                }
             }
             mContext.getSharedPreferences(MediaUploader.VIDEO_FILE_INTEGRITY_CHECK_SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)
                 .edit().putString(path, result).apply();
