@@ -147,6 +147,8 @@ public class PHCreatePhotoAssetEntsMutation {
                 } catch (InterruptedException error) {
                     final String message = "InterruptedException";
                     CrashLogger.log(Retryable.TAG, message, error);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 // The wait is multiplied after each sleep, so the sleeps are 1000 ms, 1000 ms
                 // (1000×1) and then 2000 ms (1000×2). That makes 4000 ms in total before giving
