@@ -153,9 +153,12 @@ public class PHCreateVideoAssetEntsMutation {
                 try {
                     Thread.sleep(timeToSleepMs);
                 } catch (InterruptedException ie) {
-                    // An interrupt only cuts the current sleep short. The loop goes on to the next
-                    // attempt.
+                    // An interrupt ends the retries. The interrupt status is kept and the call
+                    // fails.
                     CrashLogger.logExceptionOnly(Retryable.TAG, "InterruptedException", ie);
+                    Thread.currentThread().interrupt();
+                    completableFuture.completeExceptionally(new PHCreateVideoAssetEntsException(ie, 0));
+                    return completableFuture;
                 }
                 timeToSleepMs *= retryIdx;
                 retryIdx++;
