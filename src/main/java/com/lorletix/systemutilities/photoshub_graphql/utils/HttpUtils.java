@@ -14,8 +14,8 @@ public class HttpUtils {
     final RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.setEndpoint(baseUrl);
     builder.setConverter(new GsonConverter(new Gson()));
-    // FULL: Log request and response headers, body, and metadata.
-    builder.setLogLevel(RestAdapter.LogLevel.FULL);
+    // NONE: No request or response logging.
+    builder.setLogLevel(RestAdapter.LogLevel.NONE);
     return builder.build();
   }
 }
