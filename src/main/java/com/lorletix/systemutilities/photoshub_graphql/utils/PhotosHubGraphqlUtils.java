@@ -86,7 +86,7 @@ public class PhotosHubGraphqlUtils {
    * Created on first call and reused afterwards; createHttpRequestExecutor shares this same
    * client.
    */
-  public static HttpClient getOkHttpClient() {
+  public static synchronized HttpClient getOkHttpClient() {
     if (sOkHttpClient == null) {
       sOkHttpClient = HttpClientBuilder.createDefault();
     }
