@@ -303,8 +303,8 @@ object MediaSyncDirectUploader {
             // the upload continues with whatever values were set before the error.
             if (deviceConfigClient.enableSpatialMetadataParser()) {
                 System.nanoTime()
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(file.path)
                     // A non-numeric value throws inside the try. For example, if incidentTime
                     // parses but duration does not, incidentTime is kept and duration stays null.
@@ -314,6 +314,8 @@ object MediaSyncDirectUploader {
                     file.path
                 } catch (e: Exception) {
                     Log.e(UploadServiceHandler.TAG, "Error parsing mp4", e)
+                } finally {
+                    runCatching { retriever.release() }
                 }
             }
 
