@@ -35,8 +35,8 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
   public static final long MIN_SCHEDULE_INTERVAL_MS = 10 * 60 * 1000L; // 10 minutes in milliseconds
   public static final String TAG = SimpleMediaSyncObserverImmersiveService.class.getSimpleName();
   /**
-   * Static, so it outlives a single service instance, unlike the per-instance
-   * mIsVrFocusListenerRegistered.
+   * Static, so it can be read without a service instance; onDestroy clears it, like the
+   * per-instance mIsVrFocusListenerRegistered.
    */
   public static boolean isObserverRegistered = false;
   public DeviceConfigClientHelper mDeviceConfigClientHelper;
@@ -106,6 +106,7 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
   public void onDestroy() {
     // No-op when no listener is registered.
     unregisterVrFocusListener(mVrFocusManager, mDeviceConfigClientHelper);
+    isObserverRegistered = false;
     super.onDestroy();
   }
 
@@ -137,8 +138,8 @@ public class SimpleMediaSyncObserverImmersiveService extends Service {
         if (isObserverRegistered) {
           Log.i(TAG, "Observer is already registered");
         } else {
-          isObserverRegistered = true;
           registerVrFocusListener(mVrFocusManager, mDeviceConfigClientHelper);
+          isObserverRegistered = mIsVrFocusListenerRegistered;
         }
 
         break;
