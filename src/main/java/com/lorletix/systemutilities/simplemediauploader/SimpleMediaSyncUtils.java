@@ -59,6 +59,7 @@ public class SimpleMediaSyncUtils {
     public static final String TAG = "SimpleMediaSyncUtils";
     public static final String UNKNOWN_PACKAGE_NAME = "unknown";
     public static final String VRSHELL_PACKAGE_NAME = "com.lorletix.vrshell";
+    private static final ExecutorService AUTO_SYNC_CALLBACK_EXECUTOR = Executors.newFixedThreadPool(1);
 
     /**
      * Gives the same answer as mediaSyncIsEnabled, and also records a false result as an
@@ -249,8 +250,8 @@ public class SimpleMediaSyncUtils {
     public static void maybeCancelAutoSyncJob(WorkManager mediaSyncWorkManager, Context context, MediaSyncLogger mediaSyncLogger, String autoSyncJobTag) {
         ListenableFuture<List<WorkInfo>> future = mediaSyncWorkManager.getWorkInfosByTag(autoSyncJobTag);
         AutoSyncResultCallback callback = new AutoSyncResultCallback(mediaSyncWorkManager, context, mediaSyncLogger, autoSyncJobTag);
-        // Each call creates a new single-thread pool for the listener.
-        ExecutorService executorService = Executors.newFixedThreadPool(1);
+        // All calls share one single-thread pool for the listener.
+        ExecutorService executorService = AUTO_SYNC_CALLBACK_EXECUTOR;
         Futures.addCallback(future, callback, executorService);
     }
 
