@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.core.BoxHandler;
 import app.core.CaptureMode2;
 import app.core.LocalDialogLaunchDelegate;
+import com.lorletix.metacam.common.foregroundappchecker.ForegroundAppChecker;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ICastStateListener$Stub;
 import com.lorletix.metacam.ipc.IMetaCamServiceBinder;
@@ -109,5 +113,24 @@ public class PcCastingTest {
         assertEquals(1, stopBroadcasts().size());
         assertEquals("com.lorletix.magicislandcastingservice", stopBroadcasts().get(0).getPackage());
         assertFalse(last());
+    }
+
+    @Test
+    public void pcCastGoesOnInAnAppThatAllowsCastingAndListsACapabilityUnknownHere() throws Exception {
+        ServiceController<CastingService> service = castingService();
+        service.withIntent(new Intent("CONNECT_MAGIC_CASTING")).startCommand(0, 1);
+        Hosts.await(this::last);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.metaData = new Bundle();
+        game.applicationInfo.metaData.putString("com.lorletix.media_capabilities", "VRCASTING,SPATIAL_AUDIO");
+        shadowOf(app.getPackageManager()).installPackage(game);
+
+        ForegroundAppChecker.Companion.getInstance().onPackageChanged("com.example.game");
+        Hosts.settle();
+        assertTrue(last());
+        assertTrue(stopBroadcasts().isEmpty());
     }
 }
