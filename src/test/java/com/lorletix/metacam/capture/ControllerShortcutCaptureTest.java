@@ -94,4 +94,14 @@ public class ControllerShortcutCaptureTest {
         assertEquals(System.currentTimeMillis() / 86_400_000L,
                 PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_last_seen"));
     }
+
+    @Test
+    public void recordingShortcutToastCountStartsWhenNoCountIsStored() throws Exception {
+        CaptureService service = ScreenshotCaptureTest.startService();
+        PreferencesManager.STORE.put("capture_video_default_mic_enabled", true);
+        service.onStartCommand(new Intent("START_RECORDING_CONTROLLER_SHORTCUT"), 0, 1);
+        Hosts.await(() -> Hosts.notificationTitles(app).contains("Recording with the controller shortcut"));
+        // the first showing is counted, so the toast stops after its second
+        assertEquals(1L, PreferencesManager.read("metacam_video_record_with_controller_shortcut_toast_impression"));
+    }
 }
