@@ -189,6 +189,19 @@ public class SharingDialogActivityTest {
     }
 
     @Test
+    public void youTubeStartDialogOpensWithoutASavedChatPosition() {
+        Activity activity = start("START_LIVESTREAM");
+        click(activity, "Continue");
+        click(activity, "YouTube");
+        click(activity, "Freeze app view");
+        // No chat position has been saved yet, so the dialog offers Left.
+        View root = activity.getWindow().getDecorView();
+        OCSelect<?> position = root.findViewById(R.id.position_selector);
+        assertEquals("Left", position.labelView.getText().toString());
+        assertNotNull(button(root, "Show chat"));
+    }
+
+    @Test
     public void stopRecordingConfirmsTheDialog() {
         Activity activity = start("STOP_CAPTURE_WITH_DIALOG");
         click(activity, "Stop recording");
