@@ -123,6 +123,14 @@ public class SharingDialogActivityTest {
     }
 
     @Test
+    public void aliasLaunchWithoutTheThirdPartyFlagShowsNoDialog() {
+        Intent alias = new Intent("STOP_CASTING").setClassName(app, SharingDialogActivity.class.getName() + "Alias");
+        Activity activity = start(alias);
+        assertTrue(activity.isFinishing());
+        assertNull(find(activity, "Your headset is casting to another screen."));
+    }
+
+    @Test
     public void startCastingNeedsWifi() {
         // Hosts starts on Wi-Fi; switched off, the dialog says so.
         app.getSystemService(WifiManager.class).setWifiEnabled(false);
