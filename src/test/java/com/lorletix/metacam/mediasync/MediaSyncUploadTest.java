@@ -147,6 +147,39 @@ public class MediaSyncUploadTest {
         assertNull(VrFocusManager.registered);
     }
 
+    /** Adds an image row to the media store and writes its file; returns the file. */
+    private File mediaStoreImage(String name, String relativePath) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("_display_name", name);
+        row.put("mime_type", "image/jpeg");
+        row.put("relative_path", relativePath);
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        ContentValues type = new ContentValues();
+        type.put("media_type", 1);
+        app.getContentResolver().update(uri, type, null, null);
+        File file;
+        try (Cursor cursor = app.getContentResolver().query(uri, new String[] {"_data"}, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            file = new File(cursor.getString(0));
+        }
+        assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
+        Files.write(file.toPath(), "jpeg".getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void oneTimeSyncLeavesImagesInHiddenFoldersOut() throws Exception {
+        File shot = mediaStoreImage("panel.jpg", "Pictures/Oculus/");
+        mediaStoreImage("hidden.jpg", "Pictures/.hidden/");
+
+        app.sendBroadcast(new Intent("com.lorletix.systemux.one_time_sync")
+                .setPackage(app.getPackageName()).putExtra("sync_condition", "CAMERA_PANEL_OPENED"));
+        Hosts.await(() -> !sent("com.lorletix.systemutilities.intent.action.AUTO_SYNC_COMPLETE").isEmpty());
+
+        assertEquals(1, hosts.upload.files.size());
+        assertEquals(shot.getPath(), sent("sync_complete_action").get(0).getStringArrayListExtra("paths").get(0));
+    }
+
     @Test
     public void oneTimeSyncUploadsTheRecentMediaStoreCaptures() throws Exception {
         ContentValues row = new ContentValues();
