@@ -151,7 +151,7 @@ public final class BoundMethodReference extends NoReceiverReference implements F
                     if (videoCapture2 == null) {
                         CrashLogger.warn("ScreenCapture", "CaptureDelegate is null, setup first!");
                     } else {
-                        if (videoCapture2.started.get()) {
+                        if (videoCapture2.failed.get()) {
                             return Unit.INSTANCE;
                         }
                         Handler handler = videoCapture2.handler;

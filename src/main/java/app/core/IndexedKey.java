@@ -228,7 +228,7 @@ public final class IndexedKey extends NoReceiverReference implements BoxHandler 
                   Exception error = (Exception) value;
                   VideoCapture capture = (VideoCapture) this.receiver;
                   // This is set first, before any of the steps below that can throw.
-                  capture.started.set(true);
+                  capture.failed.set(true);
                   CaptureVideoStateListener listener = capture.stateListener;
                   CrashLogger.writeError("CaptureVideoStateListener", "onError", error);
                   CaptureSessionManager manager = listener.sessionManager;

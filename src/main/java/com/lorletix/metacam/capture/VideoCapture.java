@@ -44,7 +44,7 @@ public final class VideoCapture implements WithALog {
    public final DeviceConfigUtil deviceConfig;
    public final MetacamMobileConfigComponent mobileConfig;
    public final long audioBitrate;
-   public final AtomicBoolean started;
+   public final AtomicBoolean failed;
    public final AtomicBoolean running;
    public Handler handler;
    public final Runnable pollRunnable;
@@ -75,7 +75,7 @@ public final class VideoCapture implements WithALog {
       mobileConfig = new MetacamMobileConfigComponent(isOneCameraEnabled);
       // Read once at construction, so later device config changes don't reach this instance.
       audioBitrate = deviceConfig.readLong("oculus_casting:metacam_recording_audio_bitrate");
-      started = CollectionFactory.newAtomicBoolean(false);
+      failed = CollectionFactory.newAtomicBoolean(false);
       running = CollectionFactory.newAtomicBoolean(true);
       pollRunnable = new VideoCapture$pollRunnable$1(this);
       outputProvider = new MetacamOutputProvider(listener);
