@@ -16,7 +16,7 @@ public abstract class CoroutineContextUtils {
         return (E) element;
     }
 
-    public static CoroutineContext minusElement(CoroutineContext.Element element) {
+    public static CoroutineContext withNewJob(CoroutineContext.Element element) {
         return plusContext(element, JobKt.Job(null));
     }
 

@@ -89,7 +89,7 @@ public final class GraphQlSignalingTransport implements SignalingTransport, With
         this.queryExecutor = queryExecutor;
         this.appContext = appContext.getApplicationContext();
         this.dispatcher = Dispatchers.getDefault();
-        CoroutineContext context = CoroutineContextUtils.minusElement(this.dispatcher);
+        CoroutineContext context = CoroutineContextUtils.withNewJob(this.dispatcher);
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         // Uncaught failures in any child coroutine go to the handler created here. The handler
         // reads sessionId, so it depends on init having run.

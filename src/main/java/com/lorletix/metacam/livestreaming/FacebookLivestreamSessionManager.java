@@ -137,7 +137,7 @@ public final class FacebookLivestreamSessionManager implements WithALog {
       this.httpHelper = httpHelper;
       this.analyticsHolder = adapterHolder;
       this.videoInputHolder = inputHolder;
-      CoroutineContext scopeContext = CoroutineContextUtils.minusElement(config);
+      CoroutineContext scopeContext = CoroutineContextUtils.withNewJob(config);
       CoroutineContext.Key handlerKey = CoroutineExceptionHandler.Key;
       // Exceptions escaping coroutines in this scope go to LivestreamScopeExceptionHandler, which
       // may turn them into a streaming error for this session.

@@ -174,7 +174,7 @@ public final class VRRuntimeBroadcastReceiver extends BaseBroadcastReceiver impl
    }
 
    static {
-      CoroutineContext context = CoroutineContextUtils.minusElement(Dispatchers.getDefault());
+      CoroutineContext context = CoroutineContextUtils.withNewJob(Dispatchers.getDefault());
       CoroutineContext.Key key = CoroutineExceptionHandler.Key;
       // Uncaught failures in tasks launched on this scope go to the logging handler.
       scope = CoroutineContexts.createScope(context, new VRRuntimeBroadcastReceiver$special$$inlined$CoroutineExceptionHandler$1(key));

@@ -48,7 +48,7 @@ public final class VideoFFMpegIntegrityCheckUtil implements WithALog {
      */
     public static final CoroutineScope scope =
             CoroutineContexts.createScope(
-                    CoroutineContextUtils.minusElement(dispatcher),
+                    CoroutineContextUtils.withNewJob(dispatcher),
                     new VideoFFMpegIntegrityCheckUtil$special$$inlined$CoroutineExceptionHandler$1(
                             CoroutineExceptionHandler.Key));
 
