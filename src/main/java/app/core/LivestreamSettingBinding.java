@@ -33,7 +33,7 @@ public final class LivestreamSettingBinding extends LayoutBinding {
     public final OCTextView endCastingDisclaimer;
 
     public final ImageView livestreamIconView;
-    public final ImageView livestreamIcon;
+    public final ImageView chatContainerIcon;
     public final ImageView micIcon;
     public final OCToggle micToggle;
     public final ConstraintLayout micSettingLayout;
@@ -99,7 +99,7 @@ public final class LivestreamSettingBinding extends LayoutBinding {
         titleText = (OCTextView) (mBindings[7]);
         chatIcon = (ImageView) (mBindings[6]);
         chatContainer = (RelativeLayout) (mBindings[10]);
-        livestreamIcon = (ImageView) (mBindings[14]);
+        chatContainerIcon = (ImageView) (mBindings[14]);
         chatPositionSelect = (OCSelect) (mBindings[12]);
         chatSettingLayout = (ConstraintLayout) (mBindings[13]);
         chatText = (OCTextView) (mBindings[15]);
