@@ -230,15 +230,15 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      * below follow the same path.
      */
     @Override
-    public void onEncodedVideoFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) {
+    public void onEncodedVideoFrame(ByteBuffer byteBuffer, int offset, int size, int flags, long ptsUs) {
         Preconditions2.checkNotNullAt(byteBuffer, 0);
-        this.openscreenManagerNative.onEncodedVideoFrame(byteBuffer, i, i2, i3, j);
+        this.openscreenManagerNative.onEncodedVideoFrame(byteBuffer, offset, size, flags, ptsUs);
     }
 
     @Override
-    public void onEncodedAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) {
+    public void onEncodedAudioFrame(ByteBuffer byteBuffer, int offset, int size, int flags, long ptsUs) {
         Preconditions2.checkNotNullAt(byteBuffer, 0);
-        this.openscreenManagerNative.onEncodedAudioFrame(byteBuffer, i, i2, i3, j);
+        this.openscreenManagerNative.onEncodedAudioFrame(byteBuffer, offset, size, flags, ptsUs);
     }
 
     /**

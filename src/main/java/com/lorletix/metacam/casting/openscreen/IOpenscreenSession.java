@@ -7,9 +7,9 @@ import java.nio.ByteBuffer;
  * config.
  */
 public interface IOpenscreenSession {
-  void onEncodedAudioFrame(ByteBuffer buf, int size, int bufIndex, int codecType, long ptsUs);
+  void onEncodedAudioFrame(ByteBuffer buf, int offset, int size, int flags, long ptsUs);
 
-  void onEncodedVideoFrame(ByteBuffer buf, int size, int bufIndex, int codecType, long ptsUs);
+  void onEncodedVideoFrame(ByteBuffer buf, int offset, int size, int flags, long ptsUs);
 
   void onNegotiated(OpenscreenCaptureConfig openscreenCaptureConfig);
 

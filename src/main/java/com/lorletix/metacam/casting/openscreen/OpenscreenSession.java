@@ -392,16 +392,16 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
 
 
     @Override
-    public void onEncodedVideoFrame(ByteBuffer data, int size, int flags, int offset, long timestamp) {
+    public void onEncodedVideoFrame(ByteBuffer data, int offset, int size, int flags, long timestamp) {
         Preconditions2.checkParameterNotNull(data, 0);
-        this.openscreenSessionNative.onEncodedVideoFrame(data, size, flags, offset, timestamp);
+        this.openscreenSessionNative.onEncodedVideoFrame(data, offset, size, flags, timestamp);
     }
 
 
     @Override
-    public void onEncodedAudioFrame(ByteBuffer data, int size, int flags, int offset, long timestamp) {
+    public void onEncodedAudioFrame(ByteBuffer data, int offset, int size, int flags, long timestamp) {
         Preconditions2.checkParameterNotNull(data, 0);
-        this.openscreenSessionNative.onEncodedAudioFrame(data, size, flags, offset, timestamp);
+        this.openscreenSessionNative.onEncodedAudioFrame(data, offset, size, flags, timestamp);
     }
 
 

@@ -43,9 +43,9 @@ public final class OpenscreenSessionNative implements WithALog {
 
     public final boolean needsKeyFrame() { return OpenscreenJni.needsKeyFrame(this); }
 
-    public final void onEncodedAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) { OpenscreenJni.onEncodedAudioFrame(this, byteBuffer, i, i2, i3, j); }
+    public final void onEncodedAudioFrame(ByteBuffer byteBuffer, int offset, int size, int flags, long ptsUs) { OpenscreenJni.onEncodedAudioFrame(this, byteBuffer, offset, size, flags, ptsUs); }
 
-    public final void onEncodedVideoFrame(ByteBuffer byteBuffer, int i, int i2, int i3, long j) { OpenscreenJni.onEncodedVideoFrame(this, byteBuffer, i, i2, i3, j); }
+    public final void onEncodedVideoFrame(ByteBuffer byteBuffer, int offset, int size, int flags, long ptsUs) { OpenscreenJni.onEncodedVideoFrame(this, byteBuffer, offset, size, flags, ptsUs); }
 
     @Override // com.lorletix.metacam.common.logging.WithALog
     public void logV(String str, Object... objArr) {
