@@ -198,7 +198,6 @@ public abstract class TextKt {
         TextDecoration decoration = textDecoration;
         FontWeight weight = fontWeight;
         Modifier2 modifierValue = modifier;
-        int sameInstance = Preconditions2.equalsAny(text, style) ? 1 : 0;
         composer.startPopupGroup(152135127);
         int dirty;
         if ((defaults & 1) != 0) {
