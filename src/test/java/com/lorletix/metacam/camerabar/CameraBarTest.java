@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J17: the camera bar's composed buttons start and stop the capture, casting and settings jobs, and close the bar. */
+/** The camera bar's composed buttons start and stop the capture, casting and settings jobs, and close the bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraBarTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the debug screen shows the cast-session section and copies it. */
+/** The debug screen shows the cast-session section and copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreenTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the controller shortcuts take a screenshot or toggle a recording, the spatial ones through the host's camera 60. */
+/** The controller shortcuts take a screenshot or toggle a recording, the spatial ones through the host's camera 60. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerShortcutCaptureTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -60,7 +60,7 @@ public class AdminInitiatedCastingTest {
         return hosts.graphql.castingStates.get(count - 1);
     }
 
-    /** J11: the request opens the consent dialog; Allow publishes CASTING / CONSENT_ACCEPTED for the room. */
+    /** The request opens the consent dialog; Allow publishes CASTING / CONSENT_ACCEPTED for the room. */
     @Test
     public void acceptedRequestPublishesCastingState() throws Exception {
         Intent dialog = startCasting("{\"room_id\":\"77001\",\"requester\":{\"name\":\"Teacher\"}}");

@@ -29,7 +29,7 @@ public class DeviceBootCastingTest {
     @Rule
     public final Hosts hosts = Hosts.forTest();
 
-    /** J23: BOOT_COMPLETED schedules one job; the job starts CastingService with INITIALIZE_CASTING_SERVICE. */
+    /** BOOT_COMPLETED schedules one job; the job starts CastingService with INITIALIZE_CASTING_SERVICE. */
     @Test
     public void bootSchedulesJobThatInitializesCastingService() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -35,7 +35,7 @@ public class PhoneAppCastingTest {
     public final Hosts hosts = Hosts.forTest();
 
     /**
-     * J9: the phone app's silent push starts CastingService, which casts to the twilight viewer
+     * The phone app's silent push starts CastingService, which casts to the twilight viewer
      * and reports each state change to a listener registered over the binder; once casting the
      * start dialog is closed, stopCasting ends it, and startCastingToTwilight opens the dialog.
      */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J16: the sharing dialog activity shows the dialog of its action and sends the choice to the services. */
+/** The sharing dialog activity shows the dialog of its action and sends the choice to the services. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingDialogActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

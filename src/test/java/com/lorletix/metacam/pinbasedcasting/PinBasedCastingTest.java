@@ -72,7 +72,7 @@ public class PinBasedCastingTest {
         return replies;
     }
 
-    /** J10: request_casting_info, GET_VIEWERS and send_casting_email from the system UX. */
+    /** request_casting_info, GET_VIEWERS and send_casting_email from the system UX. */
     @Test
     public void systemUxGetsLinkViewersAndEmail() throws Exception {
         startCastAnywhere();

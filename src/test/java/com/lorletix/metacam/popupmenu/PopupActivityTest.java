@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the camera settings popup saves what the user picks. */
+/** The camera settings popup saves what the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

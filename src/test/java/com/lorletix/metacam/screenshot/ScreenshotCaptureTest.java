@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-/** J3: a screenshot asked of CaptureService is written, scanned, announced and reported to listeners. */
+/** A screenshot asked of CaptureService is written, scanned, announced and reported to listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotCaptureTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J1: the Application from the manifest sets up telemetry, its receiver, media sync and the cleanup work. */
+/** The Application from the manifest sets up telemetry, its receiver, media sync and the cleanup work. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the virtual camera and camera SDK services answer their binder calls. */
+/** The virtual camera and camera SDK services answer their binder calls. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraServicesBinderTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the sharing panel opens from a deep link with its camera and livestream tiles. */
+/** The sharing panel opens from a deep link with its camera and livestream tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingPanelActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the VR runtime's broadcasts and the system's capture-state broadcasts reach the app's hooks. */
+/** The VR runtime's broadcasts and the system's capture-state broadcasts reach the app's hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeHooksTest {
     private static final String RUNTIME = "com.lorletix.systemdriver";

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a bound client's calls on the multiview camera service reach its registered listeners. */
+/** A bound client's calls on the multiview camera service reach its registered listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiviewCameraServiceTest {
     private final List<String> calls = new ArrayList<>();
