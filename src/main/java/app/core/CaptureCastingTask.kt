@@ -306,8 +306,7 @@ class CaptureCastingTask(
         val openscreenAudioEncoder = arg as OpenscreenAudioEncoder
         while (openscreenAudioEncoder.started) {
             try {
-                val athing = 100000
-                val index = openscreenAudioEncoder.codec.dequeueInputBuffer(athing.toLong())
+                val index = openscreenAudioEncoder.codec.dequeueInputBuffer(100000L)
                 if (index >= 0) {
                     // When no audio sample is available, the dequeued input buffer is queued back
                     // empty in this pass.
@@ -323,8 +322,7 @@ class CaptureCastingTask(
                             // buffer arrives with position 0, so the value equals
                             // audioSample.size.
                             val size = it.position()
-                            val atInt = 0
-                            openscreenAudioEncoder.codec.queueInputBuffer(index, atInt, size, presentationTimeUs, 0)
+                            openscreenAudioEncoder.codec.queueInputBuffer(index, 0, size, presentationTimeUs, 0)
                         }
                     } else {
                         openscreenAudioEncoder.codec.queueInputBuffer(index, 0, 0, 0L, 0)
@@ -347,8 +345,7 @@ class CaptureCastingTask(
         while (openscreenAudioEncoder.started) {
             try {
                 val bufferInfo = MediaCodec.BufferInfo()
-                val athing = 100000
-                val index = openscreenAudioEncoder.codec.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val index = openscreenAudioEncoder.codec.dequeueOutputBuffer(bufferInfo, 100000L)
                 if (index >= 0) {
                     val codec = openscreenAudioEncoder.codec.getOutputBuffer(index)
                     if (codec != null) {
@@ -489,8 +486,7 @@ class CaptureCastingTask(
                     )
                     openscreenVideoEncoder.loggedFirstAttemptToDequeueOutputBufferEvent = true
                 }
-                val athing = 1000000
-                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, 1000000L)
                 // A negative index is one of the MediaCodec info codes, such as try-again-later or
                 // output-format-changed, and not a buffer. It is only logged, and only as often as
                 // indexLogLimiter allows.
@@ -610,8 +606,7 @@ class CaptureCastingTask(
         val openscreenAudioEncoder = arg as com.lorletix.metacam.casting.openscreen.OpenscreenAudioEncoder
         while (openscreenAudioEncoder.initialized) {
             try {
-                val athing = 100000
-                val index = openscreenAudioEncoder.mediaCodec.dequeueInputBuffer(athing.toLong())
+                val index = openscreenAudioEncoder.mediaCodec.dequeueInputBuffer(100000L)
                 if (index >= 0) {
                     val audioSample = openscreenAudioEncoder.audioCaptureManager.readAudioSample()
                     if (audioSample != null) {
@@ -619,10 +614,9 @@ class CaptureCastingTask(
                             it.put(audioSample.data, 0, audioSample.size)
                             val presentationTimeUs = 0L
                             val size = it.position()
-                            val atInt = 0
                             openscreenAudioEncoder.mediaCodec.queueInputBuffer(
                                 index,
-                                atInt,
+                                0,
                                 size,
                                 presentationTimeUs,
                                 0,
@@ -649,8 +643,7 @@ class CaptureCastingTask(
         while (openscreenAudioEncoder.initialized) {
             try {
                 val bufferInfo = MediaCodec.BufferInfo()
-                val athing = 100000
-                val index = openscreenAudioEncoder.mediaCodec.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val index = openscreenAudioEncoder.mediaCodec.dequeueOutputBuffer(bufferInfo, 100000L)
                 if (index >= 0) {
                     val codec = openscreenAudioEncoder.mediaCodec.getOutputBuffer(index)
                     if (codec != null) {
@@ -703,8 +696,7 @@ class CaptureCastingTask(
                     )
                     openscreenVideoEncoder.loggedFirstAttemptToDequeueOutputBufferEvent = true
                 }
-                val athing = 1000000
-                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, athing.toLong())
+                val callback = openscreenVideoEncoder.codec!!.dequeueOutputBuffer(bufferInfo, 1000000L)
                 if (callback < 0) {
                     if (openscreenVideoEncoder.indexLogLimiter.tryAcquire()) {
                         Preconditions2.logEventPayload(
