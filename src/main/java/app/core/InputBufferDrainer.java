@@ -30,9 +30,7 @@ public final class InputBufferDrainer implements Runnable {
                     ByteBuffer[] inputBuffers = codec.getInputBuffers();
                     Preconditions2.checkNotNull(inputBuffers);
                     inputBuffers[index].clear();
-                    if (CollectionFactory.isTrue(CollectionFactory.boxBoolean(true))) {
-                        codec.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                    }
+                    codec.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 }
             } catch (Exception e) {
                 audioEncoder.errorLogger.logEvent("rARe");
