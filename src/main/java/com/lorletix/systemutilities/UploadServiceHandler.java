@@ -365,7 +365,7 @@ public class UploadServiceHandler {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
                     mmr.setDataSource(mediaFile.getPath());
-                    String str = mmr.extractMetadata(9);
+                    String str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (str != null) {
                         durationMs = Long.parseLong(str);
                     }
