@@ -45,9 +45,9 @@ public final class PackedSize {
      * signed long, or a width or height of zero or less counts as empty.
      */
     public static final boolean isEmpty(long j) {
-        boolean belowUnspecified = LangUtils.isNegativeSign(j < 0L ? -1 : j == 0L ? 0 : 1);
+        boolean negative = j < 0L;
         float width = PackedFloats.highBitsToFloat(j);
-        return belowUnspecified
+        return negative
                 | width <= 0.0f
                 | PackedFloats.lowBitsToFloat(j) <= 0.0f;
     }

@@ -15,7 +15,6 @@ public final class PauseStopRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ProcessLifecycleOwner processLifecycleOwner = this.owner;
-        ProcessLifecycleOwner processLifecycleOwner2 = ProcessLifecycleOwner.INSTANCE;
         if (processLifecycleOwner.resumedCount == 0) {
             processLifecycleOwner.pauseSent = true;
             processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);

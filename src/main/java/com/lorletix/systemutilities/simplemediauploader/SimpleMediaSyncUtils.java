@@ -251,8 +251,7 @@ public class SimpleMediaSyncUtils {
         ListenableFuture<List<WorkInfo>> future = mediaSyncWorkManager.getWorkInfosByTag(autoSyncJobTag);
         AutoSyncResultCallback callback = new AutoSyncResultCallback(mediaSyncWorkManager, context, mediaSyncLogger, autoSyncJobTag);
         // All calls share one single-thread pool for the listener.
-        ExecutorService executorService = AUTO_SYNC_CALLBACK_EXECUTOR;
-        Futures.addCallback(future, callback, executorService);
+        Futures.addCallback(future, callback, AUTO_SYNC_CALLBACK_EXECUTOR);
     }
 
     // Only reads the package name; no job is cancelled by this overload.

@@ -24,9 +24,8 @@ public final class CaptureGuideManagerCompositorImpl extends ICaptureGuideManage
 
     public CaptureGuideManagerCompositorImpl(Context context) {
         super(context, new NewPreferenceStoreManager(context));
-        ScreenCaptureClient screenCaptureClient = ScreenCaptureClient.INSTANCE;
         this.appContext = context;
-        this.captureClient = screenCaptureClient;
+        this.captureClient = ScreenCaptureClient.INSTANCE;
         // Starts false: no guide is visible until showGuideForDuration shows one.
         this.guideShown = CollectionFactory.newAtomicBoolean(false);
         this.telemetryLogger = AppUtils.getTelemetryLogger();
