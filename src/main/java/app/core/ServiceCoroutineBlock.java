@@ -58,6 +58,7 @@ import kotlinx.coroutines.ExceptionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -564,7 +565,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         micFlows[1] = settingsViewModel.micAvailable;
                         micFlows[2] = settingsViewModel.micMuted;
                         LivestreamSettingsDialogView$initializeMicToggle$3$1 oLivestreamSettingsdialogviewinitializemictoggle3$1 = new LivestreamSettingsDialogView$initializeMicToggle$3$1(null);
-                        _0Pb combinedFlow = new _0Pb(oLivestreamSettingsdialogviewinitializemictoggle3$1, 4, micFlows);
+                        Flow combinedFlow = FlowKt.combine(micFlows[0], micFlows[1], micFlows[2], oLivestreamSettingsdialogviewinitializemictoggle3$1);
                         Object first = this.firstValue;
                         Object second = this.secondValue;
                         Object third = this.thirdValue;
