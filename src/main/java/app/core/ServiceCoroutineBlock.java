@@ -479,7 +479,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
                         }
                         Object[] qArr = _0k6.A0J(abstractCollection).toArray(new Flow[0]);
-                        _0QB mergedFlow = new _0QB(qArr, 0);
+                        Flow mergedFlow = FlowKt.merge((Flow[]) qArr);
                         Function1 var11 = _1Gx.A00;
                         Function2 var12 = _1Gx.A01;
                         _0hY tmp_0hy_05 = new _0hY<>(var11, var12, mergedFlow);
