@@ -480,14 +480,12 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         }
                         Object[] qArr = _0k6.A0J(abstractCollection).toArray(new Flow[0]);
                         Flow mergedFlow = FlowKt.merge((Flow[]) qArr);
-                        Function1 var11 = _1Gx.A00;
-                        Function2 var12 = _1Gx.A01;
-                        _0hY tmp_0hy_05 = new _0hY<>(var11, var12, mergedFlow);
+                        Flow distinctFlow = FlowKt.distinctUntilChanged(mergedFlow);
                         Object first = this.firstValue;
                         Object second = this.secondValue;
                         _0Tq tmp_0tq = new _0Tq(first, 4, second);
                         this.label = 1;
-                        outcome = tmp_0hy_05.collect(tmp_0tq, this);
+                        outcome = distinctFlow.collect(tmp_0tq, this);
                         break;
                     }
                     case 8: {
