@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -478,7 +479,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
 
                             abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
                         }
-                        Object[] qArr = _0k6.A0J(abstractCollection).toArray(new Flow[0]);
+                        Object[] qArr = CollectionsKt.toList(abstractCollection).toArray(new Flow[0]);
                         Flow mergedFlow = FlowKt.merge((Flow[]) qArr);
                         Flow distinctFlow = FlowKt.distinctUntilChanged(mergedFlow);
                         Object first = this.firstValue;
