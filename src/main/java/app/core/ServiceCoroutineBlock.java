@@ -468,7 +468,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 arrayList.add(q6FoldingCoroutineContextImplObj2);
                             }
                         }
-                        AbstractCollection abstractCollection = _0Um.A01(arrayList);
+                        AbstractCollection abstractCollection = new ArrayList(arrayList.size());
                         // Each kept element is wrapped with the empty context and -2, and each
                         // wrapper is added to the collection derived from the filtered list.
                         for (Object obj3 : arrayList) {
