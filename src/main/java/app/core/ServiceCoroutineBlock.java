@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.ExceptionsKt;
@@ -475,7 +476,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             _0zD producer = new _0zD(obj3, null, 14);
 
                             EmptyCoroutineContext var9 = EmptyCoroutineContext.INSTANCE;
-                            Integer var10 = _17k.A00;
+                            Integer var10 = Channel.BUFFERED;
 
                             abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
                         }
