@@ -1001,14 +1001,14 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             break finished;
                         }
                         ResultChecker.throwOnFailure(obj);
-                        _0L1 castRequester = (_0L1) this.thirdValue;
-                        _0CD rxPlayerState2 = castRequester.A04;
+                        CastRequester castRequester = (CastRequester) this.thirdValue;
+                        CastPlayerState rxPlayerState2 = castRequester.A04;
                         // The interval passed to the collector is half of the stored value. For
                         // example, 30000 becomes 15000, and integer division makes 30001 also
                         // 15000.
-                        long j2 = ((_0Ol) _07D.A01(_0Jj.A00, castRequester)).A01.A02 / 2L;
-                        _0L1 castRequester2 = (_0L1) this.thirdValue;
-                        _07D.A01(_0jl.A00, castRequester2);
+                        long j2 = ((CastRequesterConfig) KeyedServiceLookup.A01(CastRequesterConfigKey.A00, castRequester)).A01.A02 / 2L;
+                        CastRequester castRequester2 = (CastRequester) this.thirdValue;
+                        KeyedServiceLookup.A01(CastRequesterServiceKey.A00, castRequester2);
                         Function1 firstCallback = (Function1) this.firstValue;
                         Function1 secondCallback = (Function1) this.secondValue;
                         _0x9 _xr9 = new _0x9(null, firstCallback, secondCallback);
@@ -1020,7 +1020,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
-                        if (((_0fq) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
+                        if (((CastPlayerStateWithEvents) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
                             outcome = Unit.INSTANCE;
                             break;
                         }
@@ -1037,7 +1037,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             break finished;
                         }
                         ResultChecker.throwOnFailure(obj);
-                        _0cL events = ((_0fq) ((_0L1) this.thirdValue).A04).A00;
+                        PlayerEventFlow events = ((CastPlayerStateWithEvents) ((CastRequester) this.thirdValue).A04).A00;
                         Object first = this.firstValue;
                         Object second = this.secondValue;
                         _0Tq collector = new _0Tq(first, 6, second);

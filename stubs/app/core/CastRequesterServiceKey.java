@@ -3,6 +3,6 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public final class _0jl {
+public final class CastRequesterServiceKey {
     public static final Function1 A00 = owner -> new Object();
 }

@@ -1,5 +1,5 @@
 // Stand-in for a cast requester's player state (obfuscated library code, not served here).
 package app.core;
 
-public interface _0CD {
+public interface CastPlayerState {
 }

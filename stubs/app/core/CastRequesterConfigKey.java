@@ -3,10 +3,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public final class _0Jj {
+public final class CastRequesterConfigKey {
     public static final Function1 A00 = owner -> {
-        _0Ol config = new _0Ol();
-        config.A01 = new _0Ol();
+        CastRequesterConfig config = new CastRequesterConfig();
+        config.A01 = new CastRequesterConfig();
         return config;
     };
 }

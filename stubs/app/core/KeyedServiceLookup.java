@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public final class _07D {
+public final class KeyedServiceLookup {
     private static final Map<Object, Map<Object, Object>> VALUES = new WeakHashMap<>();
 
     /** The value the key's factory makes for the owner, made once per owner. */

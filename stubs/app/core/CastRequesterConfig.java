@@ -1,8 +1,8 @@
 // Stand-in for a cast requester's config holder (obfuscated library code, not served here).
 package app.core;
 
-public final class _0Ol {
-    public _0Ol A01;
+public final class CastRequesterConfig {
+    public CastRequesterConfig A01;
     /** The report interval in milliseconds. */
     public long A02;
 }

@@ -1,0 +1,6 @@
+// Stand-in for a cast requester (obfuscated library code, not served here).
+package app.core;
+
+public final class CastRequester {
+    public final CastPlayerState A04 = new CastPlayerStateWithEvents();
+}
