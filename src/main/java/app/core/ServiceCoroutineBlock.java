@@ -1011,16 +1011,16 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         KeyedServiceLookup.A01(CastRequesterServiceKey.A00, castRequester2);
                         Function1 firstCallback = (Function1) this.firstValue;
                         Function1 secondCallback = (Function1) this.secondValue;
-                        _0x9 _xr9 = new _0x9(null, firstCallback, secondCallback);
+                        BatchReportBlock reportBlock = new BatchReportBlock(null, firstCallback, secondCallback);
                         // The label is set to 1 before the collector is built, so a suspension
                         // inside A31 resumes on the completion path.
                         this.label = 1;
                         _0YR d = _0YJ.A03(getContext());
-                        _0WN wn = new _0WN(0);
+                        BatchCounter wn = new BatchCounter(0);
                         ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
-                        if (((CastPlayerStateWithEvents) rxPlayerState2).A00.A31(this, new _0Wl<>(persistence, _xr9, wn, d, j2)) != suspended) {
+                        if (((CastPlayerStateWithEvents) rxPlayerState2).A00.A31(this, new BatchingCollector<>(persistence, reportBlock, wn, d, j2)) != suspended) {
                             outcome = Unit.INSTANCE;
                             break;
                         }

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Keeps the events and hands them on as a batch once the interval has passed since the last one. */
-public final class _0Wl<T> implements FlowCollector<T> {
+public final class BatchingCollector<T> implements FlowCollector<T> {
     public final List<Object> batch;
-    public final _0x9 action;
-    public final _0WN counter;
+    public final BatchReportBlock action;
+    public final BatchCounter counter;
     public final _0YR delay;
     public final long intervalMs;
     private long lastSent = System.currentTimeMillis();
 
-    public _0Wl(List batch, _0x9 action, _0WN counter, _0YR delay, long intervalMs) {
+    public BatchingCollector(List batch, BatchReportBlock action, BatchCounter counter, _0YR delay, long intervalMs) {
         this.batch = batch;
         this.action = action;
         this.counter = counter;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Hands a batch to the first callback; a failure goes to the second. */
-public final class _0x9 implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class BatchReportBlock implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Function1 onBatch;
     public final Function1 onError;
 
-    public _0x9(Continuation continuation, Function1 onBatch, Function1 onError) {
+    public BatchReportBlock(Continuation continuation, Function1 onBatch, Function1 onError) {
         this.onBatch = onBatch;
         this.onError = onError;
     }
