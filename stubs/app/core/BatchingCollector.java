@@ -13,11 +13,11 @@ public final class BatchingCollector<T> implements FlowCollector<T> {
     public final List<Object> batch;
     public final BatchReportBlock action;
     public final BatchCounter counter;
-    public final _0YR delay;
+    public final ContextDelay delay;
     public final long intervalMs;
     private long lastSent = System.currentTimeMillis();
 
-    public BatchingCollector(List batch, BatchReportBlock action, BatchCounter counter, _0YR delay, long intervalMs) {
+    public BatchingCollector(List batch, BatchReportBlock action, BatchCounter counter, ContextDelay delay, long intervalMs) {
         this.batch = batch;
         this.action = action;
         this.counter = counter;

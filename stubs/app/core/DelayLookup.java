@@ -3,8 +3,8 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class _0YJ {
-    public static _0YR A03(CoroutineContext context) {
-        return new _0YR(context);
+public final class DelayLookup {
+    public static ContextDelay A03(CoroutineContext context) {
+        return new ContextDelay(context);
     }
 }

@@ -3,10 +3,10 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class _0YR {
+public final class ContextDelay {
     public final CoroutineContext context;
 
-    public _0YR(CoroutineContext context) {
+    public ContextDelay(CoroutineContext context) {
         this.context = context;
     }
 }
