@@ -485,9 +485,9 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         Flow distinctFlow = FlowKt.distinctUntilChanged(mergedFlow);
                         Object first = this.firstValue;
                         Object second = this.secondValue;
-                        _0Tq tmp_0tq = new _0Tq(first, 4, second);
+                        EventCallbackCollector collector = new EventCallbackCollector(first, 4, second);
                         this.label = 1;
-                        outcome = distinctFlow.collect(tmp_0tq, this);
+                        outcome = distinctFlow.collect(collector, this);
                         break;
                     }
                     case 8: {
@@ -569,7 +569,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         Object first = this.firstValue;
                         Object second = this.secondValue;
                         Object third = this.thirdValue;
-                        _0S7 collector = new _0S7(first, third, second, 1);
+                        SettingsViewCollector collector = new SettingsViewCollector(first, third, second, 1);
                         this.label = 1;
                         outcome = combinedFlow.collect(collector, this);
                         break;
@@ -1040,7 +1040,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         PlayerEventFlow events = ((CastPlayerStateWithEvents) ((CastRequester) this.thirdValue).A04).A00;
                         Object first = this.firstValue;
                         Object second = this.secondValue;
-                        _0Tq collector = new _0Tq(first, 6, second);
+                        EventCallbackCollector collector = new EventCallbackCollector(first, 6, second);
                         this.label = 1;
                         outcome = events.collect(collector, this);
                         break;

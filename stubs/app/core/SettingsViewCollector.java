@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Hands each combined value to the first value when it is a callback. */
-public final class _0S7 implements FlowCollector<Object> {
+public final class SettingsViewCollector implements FlowCollector<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public _0S7(Object first, Object second, Object third, int kind) {
+    public SettingsViewCollector(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Hands each collected value to the first callback. */
-public final class _0Tq implements FlowCollector<Object> {
+public final class EventCallbackCollector implements FlowCollector<Object> {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public _0Tq(Object first, int kind, Object second) {
+    public EventCallbackCollector(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
