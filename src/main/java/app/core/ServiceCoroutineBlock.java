@@ -514,7 +514,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             }
                         }
                         try {
-                            _0sq receiver = new _0sq(accountauthproviderimpl, 2);
+                            AccessTokenChangedReceiver receiver = new AccessTokenChangedReceiver(accountauthproviderimpl, 2);
                             // The receiver is stored on the provider before it is registered, so
                             // that the provider keeps a reference to the instance that is
                             // registered.

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Registered for the token-changed broadcast; the stand-in provider caches no token to drop. */
-public final class _0sq extends BroadcastReceiver {
+public final class AccessTokenChangedReceiver extends BroadcastReceiver {
     public final Object owner;
     public final int kind;
 
-    public _0sq(Object owner, int kind) {
+    public AccessTokenChangedReceiver(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
