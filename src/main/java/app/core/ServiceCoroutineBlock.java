@@ -317,14 +317,14 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             // _0lj.A00 with that context and resumes with label 2.
                             if (Preconditions2.areEqual(this.firstValue, EmptyCoroutineContext.INSTANCE)) {
                                 Flow flow = (Flow) this.secondValue;
-                                _0XA collector = new _0XA(collected, 2);
+                                CollectAsStateCollector collector = new CollectAsStateCollector(collected, 2);
                                 this.label = 1;
                                 outcome = flow.collect(collector, this);
                                 break;
                             }
                             CoroutineContext context = (CoroutineContext) this.firstValue;
                             Object source = this.secondValue;
-                            _0zD block = new _0zD(collected, source, null, 2);
+                            CollectAsStateBlock block = new CollectAsStateBlock(collected, source, null, 2);
                             this.label = 2;
                             outcome = BuildersKt.withContext(context, block, this);
                             break;
@@ -429,7 +429,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             if (Preconditions2.areEqual(this.secondValue, EmptyCoroutineContext.INSTANCE)) {
                                 Flow flow = (Flow) this.thirdValue;
                                 Object collected = this.firstValue;
-                                _0XA collector = new _0XA(collected, 6);
+                                CollectAsStateCollector collector = new CollectAsStateCollector(collected, 6);
                                 this.label = 1;
                                 outcome = flow.collect(collector, this);
                                 break;
@@ -437,7 +437,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             CoroutineContext context = (CoroutineContext) this.secondValue;
                             Object source = this.thirdValue;
                             Object collected = this.firstValue;
-                            _0zD block = new _0zD(collected, source, null, 12);
+                            CollectAsStateBlock block = new CollectAsStateBlock(collected, source, null, 12);
                             this.label = 2;
                             outcome = BuildersKt.withContext(context, block, this);
                             break;
@@ -473,7 +473,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // Each kept element is wrapped with the empty context and -2, and each
                         // wrapper is added to the collection derived from the filtered list.
                         for (Object obj3 : arrayList) {
-                            _0zD producer = new _0zD(obj3, null, 14);
+                            CollectAsStateBlock producer = new CollectAsStateBlock(obj3, null, 14);
 
                             EmptyCoroutineContext var9 = EmptyCoroutineContext.INSTANCE;
                             Integer var10 = Channel.BUFFERED;

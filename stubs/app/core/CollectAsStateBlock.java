@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /** Collects source into the produced state, in the context the block is run with. */
-public final class _0zD implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class CollectAsStateBlock implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Object state;
     public final Object source;
     public final int kind;
 
-    public _0zD(Object state, Object source, Continuation continuation, int kind) {
+    public CollectAsStateBlock(Object state, Object source, Continuation continuation, int kind) {
         this.state = state;
         this.source = source;
         this.kind = kind;
     }
 
-    public _0zD(Object state, Continuation continuation, int kind) {
+    public CollectAsStateBlock(Object state, Continuation continuation, int kind) {
         this(state, null, continuation, kind);
     }
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        return ((Flow) source).collect(new _0XA(state, kind), continuation);
+        return ((Flow) source).collect(new CollectAsStateCollector(state, kind), continuation);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Writes each collected value into the produced state. */
-public final class _0XA implements FlowCollector<Object> {
+public final class CollectAsStateCollector implements FlowCollector<Object> {
     public final Object state;
     public final int kind;
 
-    public _0XA(Object state, int kind) {
+    public CollectAsStateCollector(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
