@@ -102,7 +102,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
     /**
      * Used only for case 5. The channel is stored in firstValue.
      */
-    public ServiceCoroutineBlock(Continuation zn, _0hg cls) {
+    public ServiceCoroutineBlock(Continuation zn, SnapshotApplyChannel cls) {
         super(zn, 2);
         this.caseIndex = 5;
         this.firstValue = cls;
@@ -178,7 +178,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
 
             case 5: {
                 requiredparam = this.firstValue;
-                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock6 = new ServiceCoroutineBlock(zn, (_0hg) requiredparam);
+                ServiceCoroutineBlock androidImplAndroidalertdialogKt_collectCoroutineBlock6 = new ServiceCoroutineBlock(zn, (SnapshotApplyChannel) requiredparam);
                 return (Continuation<Unit>) (Continuation) androidImplAndroidalertdialogKt_collectCoroutineBlock6;
             }
             case 6:
@@ -382,8 +382,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                                 break drained;
                                             }
                                             iterator.next();
-                                            _0cW.A00.set(false);
-                                            _0d0.A03();
+                                            GlobalSnapshotManager.A00.set(false);
+                                            SnapshotNotifications.A03();
                                             this.secondValue = channel;
                                             this.thirdValue = iterator;
                                             this.label = 1;

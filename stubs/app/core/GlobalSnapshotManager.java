@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class _0cW {
+public final class GlobalSnapshotManager {
     /** Set while an apply request is queued on the channel. */
     public static final AtomicBoolean A00 = new AtomicBoolean(false);
 }

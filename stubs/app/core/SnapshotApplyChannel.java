@@ -4,5 +4,5 @@ package app.core;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 /** The channel whose elements ask for pending snapshot changes to be applied. */
-public interface _0hg extends ReceiveChannel<Object> {
+public interface SnapshotApplyChannel extends ReceiveChannel<Object> {
 }
