@@ -456,8 +456,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             break finished;
                         }
                         ResultChecker.throwOnFailure(obj);
-                        _1fU q6FoldingCoroutineContextImpl1fU = (_1fU) this.thirdValue;
-                        _1zr coroutineContextImpl1zr = (_1zr) this.secondValue;
+                        ProducerListElement q6FoldingCoroutineContextImpl1fU = (ProducerListElement) this.thirdValue;
+                        ComposeContextKey coroutineContextImpl1zr = (ComposeContextKey) this.secondValue;
                         Preconditions2.checkNotNullParam(coroutineContextImpl1zr, 0);
                         List lst = q6FoldingCoroutineContextImpl1fU.A00;
                         ArrayList arrayList = CollectionFactory.newArrayList();
@@ -465,7 +465,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // producer in the merged flow.
                         for (Object obj2 : lst) {
                             Object q6FoldingCoroutineContextImplObj2 = obj2;
-                            if (((_0zM) q6FoldingCoroutineContextImplObj2).A01(coroutineContextImpl1zr)) {
+                            if (((ContextProducer) q6FoldingCoroutineContextImplObj2).A01(coroutineContextImpl1zr)) {
                                 arrayList.add(q6FoldingCoroutineContextImplObj2);
                             }
                         }
@@ -478,7 +478,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             EmptyCoroutineContext var9 = EmptyCoroutineContext.INSTANCE;
                             Integer var10 = Channel.BUFFERED;
 
-                            abstractCollection.add(new _0i5<>(var10, var9, producer, -2));
+                            abstractCollection.add(new ChannelFlowBuilder<>(var10, var9, producer, -2));
                         }
                         Object[] qArr = CollectionsKt.toList(abstractCollection).toArray(new Flow[0]);
                         Flow mergedFlow = FlowKt.merge((Flow[]) qArr);

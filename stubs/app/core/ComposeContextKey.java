@@ -1,5 +1,5 @@
 // Stand-in for a Compose runtime context key (AAR-only, not served here).
 package app.core;
 
-public final class _1zr {
+public final class ComposeContextKey {
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** A flow whose producer block sends its values straight to the collector. */
-public final class _0i5<T> implements Flow<T> {
+public final class ChannelFlowBuilder<T> implements Flow<T> {
     public final Integer capacity;
     public final CoroutineContext context;
     public final Function2 producer;
     public final int overflow;
 
-    public _0i5(Integer capacity, CoroutineContext context, Function2 producer, int overflow) {
+    public ChannelFlowBuilder(Integer capacity, CoroutineContext context, Function2 producer, int overflow) {
         this.capacity = capacity;
         this.context = context;
         this.producer = producer;

@@ -3,10 +3,10 @@ package app.core;
 
 import java.util.List;
 
-public final class _1fU {
+public final class ProducerListElement {
     public final List A00;
 
-    public _1fU(List elements) {
+    public ProducerListElement(List elements) {
         this.A00 = elements;
     }
 }
