@@ -955,7 +955,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             // The new work is launched in the service's own scope after both
                             // lifecycle helpers have been initialized, while the mutex object is
                             // still held.
-                            CoroutineLauncher.launch(new _0wU(livestreamingService, null, 7), serviceScope);
+                            CoroutineLauncher.launch(new LivestreamingServiceStartTask(livestreamingService, null, 7), serviceScope);
                             return Unit.INSTANCE;
                         } finally {
                             coroutinessemaphore0ZV7.unlock(null);
@@ -978,8 +978,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 // Both tasks start in the scope from secondValue with the empty
                                 // context. They are handed to the FeedbackSession together with
                                 // the feedback id of the streaming destination.
-                                Deferred firstTask = CoroutineLauncher.async(emptyContext, new _0wT(this.thirdValue, null, 35), x6M);
-                                Deferred secondTask = CoroutineLauncher.async(emptyContext, new _0wT(this.thirdValue, null, 36), x6M);
+                                Deferred firstTask = CoroutineLauncher.async(emptyContext, new LivestreamFeedbackTask(this.thirdValue, null, 35), x6M);
+                                Deferred secondTask = CoroutineLauncher.async(emptyContext, new LivestreamFeedbackTask(this.thirdValue, null, 36), x6M);
                                 LivestreamFeedbackViewModel viewModel = (LivestreamFeedbackViewModel) this.thirdValue;
                                 MetaCamClient client = viewModel.metaCamClient;
                                 String feedbackId = ((LivestreamingDestination$Facebook$Streaming) (LivestreamingDestination) this.firstValue).feedbackId;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * The work the livestreaming service launches in its scope once its lifecycle helpers are set up
  * (kind 7). The first commit holds no body for it, so it finishes at once.
  */
-public final class _0wU implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class LivestreamingServiceStartTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Object owner;
     public final int kind;
 
-    public _0wU(Object owner, Continuation continuation, int kind) {
+    public LivestreamingServiceStartTask(Object owner, Continuation continuation, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
