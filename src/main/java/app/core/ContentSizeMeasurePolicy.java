@@ -20,10 +20,10 @@ public final class ContentSizeMeasurePolicy implements _09H {
 
     @Override
     public final _08M measure(LayoutScope t, List<? extends _0Qr> list, long l) {
-        // Size comes only from Constraints.A01 and A00. Children are never measured, and the
+        // Size comes only from Constraints.getMaxWidth and getMaxHeight. Children are never measured, and the
         // shared PLACEMENT is used on every call.
-        int i = Constraints.A01(l);
-        int i2 = Constraints.A00(l);
+        int i = Constraints.getMaxWidth(l);
+        int i2 = Constraints.getMaxHeight(l);
         return LayoutScope.layout(t, PLACEMENT, i, i2);
     }
 

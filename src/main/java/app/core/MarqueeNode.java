@@ -184,9 +184,9 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
 
     @Override
     public final _08M measure(_0Qr measureScope, LayoutScope layoutScope, long constraints) {
-        int width = Constraints.A03(constraints);
-        int maxHeight = Constraints.A02(constraints);
-        int minHeight = Constraints.A00(constraints);
+        int width = Constraints.getMinWidth(constraints);
+        int maxHeight = Constraints.getMinHeight(constraints);
+        int minHeight = Constraints.getMaxHeight(constraints);
 
         if (minHeight < maxHeight) {
             throw CollectionFactory.illegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");

@@ -22,7 +22,7 @@ public final class PopupVisibilityMeasure extends KotlinLambdaBase implements Fu
     public final Object invoke(Object o, Object o1, Object o2) {
         LayoutScope layoutScope = (LayoutScope) o;
         // The child is measured with the incoming constraints unchanged.
-        _09S placeable = ((_0Qr) o1).measure(((Constraints) o2).A00);
+        _09S placeable = ((_0Qr) o1).measure(((Constraints) o2).value);
         long l;
         // During lookahead the size is 0x0 unless the transition's target state matches $visible.
         // The real pass always reports the measured size.

@@ -16,22 +16,22 @@ public final class Constraints {
     }
 
     /** Max height. */
-    public static int A00(long constraints) {
+    public static int getMaxHeight(long constraints) {
         return part(constraints, 0);
     }
 
     /** Max width. */
-    public static int A01(long constraints) {
+    public static int getMaxWidth(long constraints) {
         return part(constraints, 1);
     }
 
     /** Whether min and max height are equal. */
-    public static boolean A07(long constraints) {
+    public static boolean getHasFixedHeight(long constraints) {
         return part(constraints, 2) == part(constraints, 0);
     }
 
     /** Whether min and max width are equal. */
-    public static boolean A08(long constraints) {
+    public static boolean getHasFixedWidth(long constraints) {
         return part(constraints, 3) == part(constraints, 1);
     }
 }
