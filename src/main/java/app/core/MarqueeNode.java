@@ -184,22 +184,22 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
 
     @Override
     public final _08M measure(_0Qr measureScope, LayoutScope layoutScope, long constraints) {
-        int width = Constraints.getMinWidth(constraints);
-        int maxHeight = Constraints.getMinHeight(constraints);
-        int minHeight = Constraints.getMaxHeight(constraints);
+        int minWidth = Constraints.getMinWidth(constraints);
+        int minHeight = Constraints.getMinHeight(constraints);
+        int maxHeight = Constraints.getMaxHeight(constraints);
 
-        if (minHeight < maxHeight) {
+        if (maxHeight < minHeight) {
             throw CollectionFactory.illegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
         }
 
-        if (width < 0 || maxHeight < 0) {
+        if (minWidth < 0 || minHeight < 0) {
             throw CollectionFactory.illegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
         }
 
         // Content is measured under an Integer.MAX_VALUE bound, then the container width is fitted
         // to the incoming constraints. So contentWidth may exceed containerWidth, and draw depends
         // on that difference.
-        _09S contentHeight = measureScope.measure(ConstraintsHelper.makeConstraints(width, Integer.MAX_VALUE, maxHeight, minHeight));
+        _09S contentHeight = measureScope.measure(ConstraintsHelper.makeConstraints(minWidth, Integer.MAX_VALUE, minHeight, maxHeight));
         int actualHeight = ConstraintsHelper.fitWidth(constraints, contentHeight.width);
         // Both widths are snapshot state, so a change made here is visible to the next draw.
         this.containerWidth.setIntValue(actualHeight);
