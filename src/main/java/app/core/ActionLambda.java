@@ -48,7 +48,7 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Clears the state to false, for example to dismiss whatever the flag shows.
-                MutableState.A06((MutableState) this.target, false);
+                MutableState.setBooleanValue((MutableState) this.target, false);
                 return Unit.INSTANCE;
             case 2:
                 stateFlow2 = ((CameraSettingsViewModelImpl) this.target).navState;

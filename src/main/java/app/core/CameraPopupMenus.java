@@ -787,7 +787,7 @@ public abstract class CameraPopupMenus {
                             composer.updateSlot(nextSlot8);
                         }
                         BoxHandler noOpAction = (BoxHandler) nextSlot8;
-                        boolean enabled = MutableState.A07(collectedState6);
+                        boolean enabled = MutableState.booleanValue(collectedState6);
                         boolean viewModelKeyChanged = viewModelBits == 131072 || (dirty & 262144) != 0 && composer.changedInstance(viewModel);
                         boolean actionChanged = (modelBits == 1048576 || (dirty & 2097152) != 0 && composer.changedInstance(cameraViewModel)) | viewModelKeyChanged;
                         Object nextSlot9 = composer.nextSlot();

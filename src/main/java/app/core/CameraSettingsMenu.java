@@ -82,7 +82,7 @@ public final class CameraSettingsMenu extends KotlinLambdaBase implements Functi
                 it.AHh(-1635823797);
                 String etStringResource2 = StringResources.stringResource(it, 2131689836);
                 String etStringResource3 = StringResources.stringResource(it, 2131689837);
-                boolean proCaptureOn = MutableState.A07($proCaptureEnabled);
+                boolean proCaptureOn = MutableState.booleanValue($proCaptureEnabled);
                 StringResHelper proCaptureIcon = StringResHelper.fromId(2131951662);
                 SettingsEntry iconLeadingItem = new SettingsEntry(proCaptureIcon, null);
                 Modifier2 proCaptureModifier = TestTags.testTag(modifier, "camera_settings_menu_pro_capture_toggle");
@@ -163,7 +163,7 @@ public final class CameraSettingsMenu extends KotlinLambdaBase implements Functi
                 it.AHh(-1630735891);
                 String etStringResource7 = StringResources.stringResource(it, 2131689869);
                 String etStringResource8 = StringResources.stringResource(it, 2131689868);
-                boolean skipMvcCaptureOn = MutableState.A07($skipMvcCaptureEnabled);
+                boolean skipMvcCaptureOn = MutableState.booleanValue($skipMvcCaptureEnabled);
                 StringResHelper debugIcon = StringResHelper.fromId(2131951630);
                 SettingsEntry iconLeadingItem3 = new SettingsEntry(debugIcon, null);
                 Modifier2 debugToggleModifier = TestTags.testTag(modifier, "camera_settings_menu_mvc_debug_toggle");

@@ -507,7 +507,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 ResultChecker.throwOnFailure(obj);
                 // Returns to the HOME nav state only when the state value is false. A null view
                 // model skips the update.
-                if (!MutableState.A07((MutableState) this.VarArg)) {
+                if (!MutableState.booleanValue((MutableState) this.VarArg)) {
                     CameraSettingsViewModelImpl viewModel = ((CameraSettingsMenuContainer) this.addPlace).settingsViewModel;
                     if (viewModel != null) {
                         MutableStateFlow stateFlow2 = viewModel.navStateFlow;
@@ -591,7 +591,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                 // Only the end of a screenshot clears the flag. Other screenshot states leave it
                 // unchanged.
                 if (this.addPlace == ScreenshotState.END_SCREENSHOT) {
-                    MutableState.A06((MutableState) this.VarArg, false);
+                    MutableState.setBooleanValue((MutableState) this.VarArg, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -26,11 +26,11 @@ public final class ClickLambda implements Function0<Unit> {
                 break;
             case 1:
                 // Closes the camera settings menu.
-                MutableState.A06((MutableState) captured, false);
+                MutableState.setBooleanValue((MutableState) captured, false);
                 break;
             case 2:
                 // The settings button opens a closed menu and closes an open one.
-                MutableState.A06((MutableState) captured, !MutableState.A07((MutableState) captured));
+                MutableState.setBooleanValue((MutableState) captured, !MutableState.booleanValue((MutableState) captured));
                 break;
             case 13:
             case 14: {

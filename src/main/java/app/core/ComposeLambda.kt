@@ -174,7 +174,7 @@ class ComposeLambda(
                         c.updateSlot(primarySlot)
                     }
                     val primaryAction = primarySlot as Function0<Unit>
-                    val show = MutableState.A07(activity.showFlag)
+                    val show = MutableState.booleanValue(activity.showFlag)
                     val changedSecond = c.changedInstance(activity)
                     var secondarySlot = c.nextSlot()
                     if (changedSecond || secondarySlot === ComposerEmpty.instance) {
@@ -276,7 +276,7 @@ class ComposeLambda(
                                 } else {
                                     callbackSlot
                                 }) as Function1<Any?, Any?>,
-                                h, 6, 0, 1792, enableFlag, MutableState.A07(otherOption)
+                                h, 6, 0, 1792, enableFlag, MutableState.booleanValue(otherOption)
                             )
                         }
                     }
@@ -371,7 +371,7 @@ class ComposeLambda(
                     val message = StringResHelper.fromId(2131951665)
                     val eg = SettingsEntry(message, view)
                     // z4 is true while the menu is collapsed.
-                    val z4 = !MutableState.A07(isExpanded)
+                    val z4 = !MutableState.booleanValue(isExpanded)
                     val p4 = ClickableModifier.create(eg1, state1)
                     val changedLabel = c.changedObject(settingString)
                     var semanticsSlot = c.nextSlot()
@@ -386,7 +386,7 @@ class ComposeLambda(
                     val indication = ButtonIndication.DEFAULT
                     val dp3 = m4.then(IndicationParams(indication, 220.0f, 0.0f, 220.0f, 0.0f, 10, false))
                     // The button is drawn Primary while expanded and Borderless otherwise.
-                    val a1 = if (MutableState.A07(isExpanded)) ButtonStyle.Primary else ButtonStyle.Borderless
+                    val a1 = if (MutableState.booleanValue(isExpanded)) ButtonStyle.Primary else ButtonStyle.Borderless
                     val changedClick = c.changedInstance(container)
                     val clickSlot = c.nextSlot()
                     DropdownButtonKt.DropdownButton(
@@ -400,7 +400,7 @@ class ComposeLambda(
                     )
                     PopupComposerImpl.endRestart(constraints, true)
 
-                    if (MutableState.A07(isExpanded)) {
+                    if (MutableState.booleanValue(isExpanded)) {
                         // The expanded and collapsed branches open different replace groups, so
                         // the menu's slots are never read by the empty branch.
                         c.startReplaceGroup(-683738132)

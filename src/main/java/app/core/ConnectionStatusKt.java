@@ -307,7 +307,7 @@ public abstract class ConnectionStatusKt {
                 SettingsTextStyle captionStyle = SettingsTextStyles.captionStyle(popupComposer);
                 TextBaseKt.TextBase(popupComposer, TestTags.tag(base, "stopDelayText"), captionStyle, null, null,
                         stopDelayText, null, null, 2130969364, 0, dirty >> 6 & 0xe | 0x180, 496);
-            } else if (timerFlag && !MutableState.A07(durationShownState) && connectingText.length() > 0) {
+            } else if (timerFlag && !MutableState.booleanValue(durationShownState) && connectingText.length() > 0) {
                 popupComposer.startReplaceableGroup(-1538409424);
                 SettingsTextStyle captionStyle = SettingsTextStyles.captionStyle(popupComposer);
                 TextBaseKt.TextBase(popupComposer, TestTags.tag(base, "connectingText"), captionStyle, null, null,
@@ -330,7 +330,7 @@ public abstract class ConnectionStatusKt {
                         captionStyle, null, null, durationText, null, null, 2130969364, 0, 0, 496);
                 // After the first duration render the connecting branch cannot return while this
                 // state holds.
-                MutableState.A06(durationShownState, true);
+                MutableState.setBooleanValue(durationShownState, true);
             }
             // Each endGroup closes one group opened above, innermost first. The flag marks a node,
             // and the count must match the opens.

@@ -134,7 +134,7 @@ public abstract class DottedCircleSpinnerKt {
             StrokePathEffect pathEffect = (StrokePathEffect) nextSlot5;
             // Separate group keys keep slots aligned whether or not the completion effect is
             // present.
-            if (MutableState.A00(animatable.valueState) == 360.0f) {
+            if (MutableState.animatedFloatValue(animatable.valueState) == 360.0f) {
                 popupComposer.startPopupGroup(2139498348);
                 Unit unit = Unit.INSTANCE;
                 Object nextSlot6 = popupComposer.nextSlot();
@@ -151,7 +151,7 @@ public abstract class DottedCircleSpinnerKt {
             long resolveColor = OCColor.resolveColor(popupComposer, color);
             // The tag reads "animatedSpinner" once the boolean state is true, otherwise
             // "animatedProgressBar".
-            Modifier2 taggedModifier = TestTags.testTag(modifier, MutableState.A07(mutableState) ? "animatedSpinner" : "animatedProgressBar");
+            Modifier2 taggedModifier = TestTags.testTag(modifier, MutableState.booleanValue(mutableState) ? "animatedSpinner" : "animatedProgressBar");
             String description = StringResources.getString(popupComposer, 2131689496);
             // The drawer is rebuilt when the path effect, animatable or rotation changes. Stroke
             // (slot 4 bits equal 16384), resolved color and gap changes also rebuild it.

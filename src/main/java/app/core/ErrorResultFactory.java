@@ -60,7 +60,7 @@ public final class ErrorResultFactory implements Runnable, kotlin.jvm.functions.
     public static Function0<kotlin.Unit> rememberCallback(PopupComposer composer, com.lorletix.metacam.popupmenu.CameraSettingsViewModelImpl viewModel,
             androidx.compose.runtime.MutableState<Boolean> state, int kind) {
         Function0<kotlin.Unit> onClick = () -> {
-            viewModel.setSkipMvcCaptureEnabled(!androidx.compose.runtime.MutableState.A07(state));
+            viewModel.setSkipMvcCaptureEnabled(!androidx.compose.runtime.MutableState.booleanValue(state));
             return kotlin.Unit.INSTANCE;
         };
         composer.updateSlot(onClick);

@@ -123,7 +123,7 @@ public abstract class GalleryButton {
                         488, false, false);
             } else {
                 composer.startReplaceableGroup(-482585074);
-                boolean enlarged = MutableState.A07(enlargedState);
+                boolean enlarged = MutableState.booleanValue(enlargedState);
                 float f = 24.0F;
                 // Target size is 24 dp normally and 36 dp when enlarged.
                 if (enlarged) {
@@ -131,7 +131,7 @@ public abstract class GalleryButton {
                 }
                 // Jump straight to the enlarged size, otherwise ease over 350 ms
                 Object specObject;
-                if (MutableState.A07(enlargedState)) {
+                if (MutableState.booleanValue(enlargedState)) {
                     specObject = new InstantSpec<>(0);
                 } else {
                     EasingCurve easing = EasingDefaults.standard;

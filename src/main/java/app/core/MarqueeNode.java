@@ -71,25 +71,25 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
         float endX;
         if (cmp > 0) {
             if (direction == 0) {
-                endX = MutableState.A00(this.offsetAnimatable.state);
+                endX = MutableState.animatedFloatValue(this.offsetAnimatable.state);
             } else {
                 if (direction != 1) {
                     throw UnsupportedDirectionException.create();
                 }
                 // Example: offset 0, content 200, gap 30, container 100 gives 400 + 30 - 100 =
                 // 330.
-                base = -MutableState.A00(this.offsetAnimatable.state) + this.contentWidth.getIntValue() * 2;
+                base = -MutableState.animatedFloatValue(this.offsetAnimatable.state) + this.contentWidth.getIntValue() * 2;
                 extra = AppUtils.toInt(this.maxOffset.getValue());
                 endX = base + extra - this.containerWidth.getIntValue();
             }
         } else if (direction == 0) {
             // Example: offset 50, content 200, gap 30 gives -50 + 200 + 30 = 180.
-            endX = -MutableState.A00(this.offsetAnimatable.state) + this.contentWidth.getIntValue() + AppUtils.toInt(this.maxOffset.getValue());
+            endX = -MutableState.animatedFloatValue(this.offsetAnimatable.state) + this.contentWidth.getIntValue() + AppUtils.toInt(this.maxOffset.getValue());
         } else {
             if (direction != 1) {
                 throw UnsupportedDirectionException.create();
             }
-            base = MutableState.A00(this.offsetAnimatable.state);
+            base = MutableState.animatedFloatValue(this.offsetAnimatable.state);
             extra = this.contentWidth.getIntValue();
             endX = base + extra - this.containerWidth.getIntValue();
         }
@@ -216,7 +216,7 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
     public final void onObserve(ObserverScope er) {
         // Copies the observed flag into isRunning on each observation.
         boolean running = er.readValue();
-        MutableState.A06(this.isRunning, running);
+        MutableState.setBooleanValue(this.isRunning, running);
     }
 
     @Override

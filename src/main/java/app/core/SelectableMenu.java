@@ -122,7 +122,7 @@ public abstract class SelectableMenu {
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
             composableFunction3.invoke(BoxMeasurePolicy.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
             ComposerImpl.endGroupFlag(composerImpl, sameOrNull);
-            boolean expanded = MutableState.A07(mutableState);
+            boolean expanded = MutableState.booleanValue(mutableState);
             int i10 = i3 << 3;
             // The popup is anchored through the same offset holder, and its visibility follows the
             // expanded state.

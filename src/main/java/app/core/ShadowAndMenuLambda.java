@@ -63,7 +63,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             MutableState colorGradientState = containerY.isSeekingState;
             // This flag is read again before each property block below, so each block follows the
             // seeking state as it is at that moment.
-            boolean isAnimating = MutableState.A07(colorGradientState);
+            boolean isAnimating = MutableState.booleanValue(colorGradientState);
             int noChange = 0;
             Object slotShadowState;
             ComposerImpl composerImpl;
@@ -80,7 +80,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                     BoxHandler readObserverA = CastingLogHelper.readObserverOf(snapshotA);
                     Snapshot snapshotApplyableA = StateUtils.enterSnapshot(snapshotA);
                     try {
-                        slotShadowState = MutableState.A05(containerY, composer, snapshotA, snapshotApplyableA, readObserverA);
+                        slotShadowState = MutableState.rememberCurrentState(containerY, composer, snapshotA, snapshotApplyableA, readObserverA);
                     } catch (Throwable e) {
                         // On failure the snapshot is exited before the exception is rethrown, so
                         // it is not left entered.
@@ -98,7 +98,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                 composer.startPopupGroup(1666827533);
                 composerImpl = (ComposerImpl) composer;
                 ComposerImpl.endGroup(composerImpl, false);
-                slotShadowState = MutableState.A03(containerY);
+                slotShadowState = MutableState.currentState(containerY);
             }
             ShadowState offsetState = (ShadowState) slotShadowState;
             composer.startPopupGroup(1052323142);
@@ -141,7 +141,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             }
             Converter converterShadowState = (Converter) slotStateProxy;
             Object slotImageKey;
-            if (!MutableState.A07(colorGradientState)) {
+            if (!MutableState.booleanValue(colorGradientState)) {
                 composer.startPopupGroup(1666573488);
                 boolean changedE = ArrayBitUtils.checkJ2(composer, containerY);
                 slotImageKey = composer.nextSlot();
@@ -150,7 +150,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                     BoxHandler readObserverB = CastingLogHelper.readObserverOf(snapshotB);
                     Snapshot snapshotApplyableB = StateUtils.enterSnapshot(snapshotB);
                     try {
-                        slotImageKey = MutableState.A05(containerY, composer, snapshotB, snapshotApplyableB, readObserverB);
+                        slotImageKey = MutableState.rememberCurrentState(containerY, composer, snapshotB, snapshotApplyableB, readObserverB);
                     } catch (Throwable e) {
                         StateUtils.exitSnapshot(snapshotB, snapshotApplyableB, readObserverB);
                         throw e;
@@ -158,8 +158,8 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                 }
                 ComposerImpl.endGroup(composerImpl, false);
             } else {
-                // While seeking, the value comes from A04 with no snapshot handling.
-                slotImageKey = MutableState.A04(containerY, composer, composerImpl);
+                // While seeking, the value comes from currentStateInSeekingGroup with no snapshot handling.
+                slotImageKey = MutableState.currentStateInSeekingGroup(containerY, composer, composerImpl);
             }
             ShadowState shadowState3 = (ShadowState) slotImageKey;
             composer.startPopupGroup(1155957433);
@@ -192,7 +192,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             }
             Converter imageTypeConverter = (Converter) slotScreenType;
             Object blurRadiusProperty1;
-            if (!MutableState.A07(colorGradientState)) {
+            if (!MutableState.booleanValue(colorGradientState)) {
                 composer.startPopupGroup(1666573488);
                 boolean changedI = ArrayBitUtils.checkJ2(composer, containerY);
                 blurRadiusProperty1 = composer.nextSlot();
@@ -201,7 +201,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                     BoxHandler readObserverC = CastingLogHelper.readObserverOf(snapshotC);
                     Snapshot snapshotApplyableC = StateUtils.enterSnapshot(snapshotC);
                     try {
-                        blurRadiusProperty1 = MutableState.A05(containerY, composer, snapshotC, snapshotApplyableC, readObserverC);
+                        blurRadiusProperty1 = MutableState.rememberCurrentState(containerY, composer, snapshotC, snapshotApplyableC, readObserverC);
                     } catch (Throwable e) {
                         StateUtils.exitSnapshot(snapshotC, snapshotApplyableC, readObserverC);
                         throw e;
@@ -209,7 +209,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                 }
                 ComposerImpl.endGroup(composerImpl, false);
             } else {
-                blurRadiusProperty1 = MutableState.A04(containerY, composer, composerImpl);
+                blurRadiusProperty1 = MutableState.currentStateInSeekingGroup(containerY, composer, composerImpl);
             }
             ShadowState shadowState5 = (ShadowState) blurRadiusProperty1;
             composer.startPopupGroup(1632656800);
@@ -241,7 +241,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             }
             Converter blurRadiusConverterNew = (Converter) slotDrawParams3;
             Object converterFrostStyle1;
-            if (!MutableState.A07(colorGradientState)) {
+            if (!MutableState.booleanValue(colorGradientState)) {
                 composer.startPopupGroup(1666573488);
                 boolean changedM = ArrayBitUtils.checkJ2(composer, containerY);
                 converterFrostStyle1 = composer.nextSlot();
@@ -250,7 +250,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                     BoxHandler readObserverD = CastingLogHelper.readObserverOf(snapshotD);
                     Snapshot snapshotApplyableD = StateUtils.enterSnapshot(snapshotD);
                     try {
-                        converterFrostStyle1 = MutableState.A05(containerY, composer, snapshotD, snapshotApplyableD, readObserverD);
+                        converterFrostStyle1 = MutableState.rememberCurrentState(containerY, composer, snapshotD, snapshotApplyableD, readObserverD);
                     } catch (Throwable e) {
                         StateUtils.exitSnapshot(snapshotD, snapshotApplyableD, readObserverD);
                         throw e;
@@ -258,7 +258,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                 }
                 ComposerImpl.endGroup(composerImpl, false);
             } else {
-                converterFrostStyle1 = MutableState.A04(containerY, composer, composerImpl);
+                converterFrostStyle1 = MutableState.currentStateInSeekingGroup(containerY, composer, composerImpl);
             }
             ShadowState shadowState1 = (ShadowState) converterFrostStyle1;
             composer.startPopupGroup(-2122357061);
@@ -290,7 +290,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             }
             Converter converterFrostStyle2 = (Converter) slotFrostStyle1;
             Object outlineColorBaseNew;
-            if (!MutableState.A07(colorGradientState)) {
+            if (!MutableState.booleanValue(colorGradientState)) {
                 composer.startPopupGroup(1666573488);
                 boolean changedQ = ArrayBitUtils.checkJ2(composer, containerY);
                 outlineColorBaseNew = composer.nextSlot();
@@ -299,7 +299,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                     BoxHandler readObserverE = CastingLogHelper.readObserverOf(snapshotE);
                     Snapshot snapshotApplyableE = StateUtils.enterSnapshot(snapshotE);
                     try {
-                        outlineColorBaseNew = MutableState.A05(containerY, composer, snapshotE, snapshotApplyableE, readObserverE);
+                        outlineColorBaseNew = MutableState.rememberCurrentState(containerY, composer, snapshotE, snapshotApplyableE, readObserverE);
                     } catch (Throwable e) {
                         StateUtils.exitSnapshot(snapshotE, snapshotApplyableE, readObserverE);
                         throw e;
@@ -307,7 +307,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
                 }
                 ComposerImpl.endGroup(composerImpl, false);
             } else {
-                outlineColorBaseNew = MutableState.A04(containerY, composer, composerImpl);
+                outlineColorBaseNew = MutableState.currentStateInSeekingGroup(containerY, composer, composerImpl);
             }
             ShadowState shadowState = (ShadowState) outlineColorBaseNew;
             composer.startPopupGroup(519270562);

@@ -31,7 +31,7 @@ public final class SpinnerArcDrawer extends KotlinLambdaBase implements BoxHandl
 
         // Spinner mode draws a single arc gapAngle long at the current rotation. Subtracting 90
         // moves the zero angle from three o'clock to twelve.
-        if (MutableState.A07(this.isSpinner)) {
+        if (MutableState.booleanValue(this.isSpinner)) {
             long j = this.colorLocal;
             float f = this.gapAngle;
             float intValue = ConvertUtils.toFloat(this.currentArcStartAngle.getValue()) - 90.0f;
@@ -42,7 +42,7 @@ public final class SpinnerArcDrawer extends KotlinLambdaBase implements BoxHandl
             float f2 = this.gapAngle;
             int i = 0;
             // Solid segments up to the animated sweep, dashed segments for the rest of the circle
-            while (i < ((int) (MutableState.A00(this.animateFloat.state) / f2))) {
+            while (i < ((int) (MutableState.animatedFloatValue(this.animateFloat.state) / f2))) {
                 scope.drawArc(null, new StrokeStyle(null, this.strokeWidthPx, 4.0f, 0, 0), (((float) i) * f2) - 90.0f, f2, 1.0f, 3, j2, 0, DrawDefaults.defaultFilter(scope), false);
                 i++;
             }

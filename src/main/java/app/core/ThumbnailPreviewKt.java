@@ -98,18 +98,18 @@ public abstract class ThumbnailPreviewKt {
             // Both branches read the same state value. onClose runs during composition, once for
             // every composition that sees exactly 1.0, whether or not the animation is still
             // running.
-            if (!MutableState.A07(offscreenFloatX.runningState)
-                    && MutableState.A01(animState = offscreenFloatX.animation.state) != 1.0f) {
-                alpha = MutableState.A01(animState);
+            if (!MutableState.booleanValue(offscreenFloatX.runningState)
+                    && MutableState.floatValue(animState = offscreenFloatX.animation.state) != 1.0f) {
+                alpha = MutableState.floatValue(animState);
             } else {
                 MutableState finishedState = offscreenFloatX.animation.state;
-                alpha = MutableState.A01(finishedState);
+                alpha = MutableState.floatValue(finishedState);
                 // The slide-out has reached its end value
-                if (MutableState.A01(finishedState) == 1.0f) {
+                if (MutableState.floatValue(finishedState) == 1.0f) {
                     onClose.invoke();
                 }
             }
-            float slideIn = MutableState.A00(floatXAnim.animation);
+            float slideIn = MutableState.animatedFloatValue(floatXAnim.animation);
             UiModifier slideInModifier = modifier.then(new SlideInElement(new SlideOffset(0, slideIn, 0.0f), slideIn, 0.0f));
             UiModifier testSlideInModifier = TestTags.testTag(slideInModifier, "thumbnail_slide_in");
             Alignment bottomCenterAlignment = AlignmentConstants.center;
@@ -140,7 +140,7 @@ public abstract class ThumbnailPreviewKt {
                     ? SessionDurationTimer.remember(composer, alphaAnim, 29) : nextSlot7);
             // Padding is 24 on both axes. Corner size is 6 times scaleAnim's value, e.g. 6 * 4.0 =
             // 24 at its start value.
-            UiModifier combinedModifier = Clip.clip(ModifierPaddingKt.padSymmetric(alphaModifier.then(new TapGestureElement(onClickLambda)), 24.0f, 24.0f), ButtonShapeDefaults.ofRadius(6.0f * MutableState.A00(scaleAnim.animation)));
+            UiModifier combinedModifier = Clip.clip(ModifierPaddingKt.padSymmetric(alphaModifier.then(new TapGestureElement(onClickLambda)), 24.0f, 24.0f), ButtonShapeDefaults.ofRadius(6.0f * MutableState.animatedFloatValue(scaleAnim.animation)));
             ImageComposable.Image(composer, bottomCenterAlignment, combinedModifier, null, ContentDefaults.FIT_SCALE, new DrawableImageModel(bitmapDrawable), "gallery", 1.0f, 24624, 128);
             UiComposerImpl.endGroup(composerImpl, true);
         }

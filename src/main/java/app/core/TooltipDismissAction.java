@@ -16,7 +16,7 @@ public final class TooltipDismissAction implements DismissHandler {
         // The scope is cancelled and visibility cleared before the tooltip is hidden. The id is
         // then cleared, so repeated dismisses call hide only once.
         CoroutineScopeKt.cancel(this.scopeProvider, null);
-        MutableState.A06(this.visibleState, false);
+        MutableState.setBooleanValue(this.visibleState, false);
         MutableState mutableState = this.idState;
         Number number = (Number) mutableState.getValue();
         if (number != null) {

@@ -27,40 +27,40 @@ public interface MutableState<T> extends RotationGetter<T> {
     /**
      * This unboxes the value, so a null value or one that is not a Boolean throws.
      */
-    static boolean A07(MutableState state) {
+    static boolean booleanValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The boolean is autoboxed before being passed to AH1.
      */
-    static void A06(MutableState state, boolean value) {
+    static void setBooleanValue(MutableState state, boolean value) {
         state.AH1(value);
     }
 
     /**
      * This throws if the value is null or is not a Number.
      */
-    static float A01(MutableState state) {
+    static float floatValue(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    static float A00(AnimatedValue animatable) {
+    static float animatedFloatValue(AnimatedValue animatable) {
         return ((Number) animatable.valueState.getValue()).floatValue();
     }
 
-    static Object A03(StateContainer state) {
+    static Object currentState(StateContainer state) {
         return ((StateHolder) state.holder).currentState.getValue();
     }
 
-    static Object A04(StateContainer state, PopupComposer composer, ComposerState composerState) {
+    static Object currentStateInSeekingGroup(StateContainer state, PopupComposer composer, ComposerState composerState) {
         // The popup group is started before the flag is cleared and the state is read.
         composer.startPopupGroup(1666827533);
         ComposerState.setFlag(composerState, false);
         return ((StateHolder) state.holder).currentState.getValue();
     }
 
-    static Object A05(StateContainer state, PopupComposer composer, Snapshot snapshot, Snapshot previousSnapshot, BoxHandler onWrite) {
+    static Object rememberCurrentState(StateContainer state, PopupComposer composer, Snapshot snapshot, Snapshot previousSnapshot, BoxHandler onWrite) {
         // The value is read before the snapshot is restored, then it is stored in the composer
         // slot.
         Object result = ((StateHolder) state.holder).currentState.getValue();
@@ -69,7 +69,7 @@ public interface MutableState<T> extends RotationGetter<T> {
         return result;
     }
 
-    static Registry A02(LazyListState state) {
+    static Registry lastLayoutResult(LazyListState state) {
         // The value must be both a LayoutResult and a Registry, or a ClassCastException is thrown.
         return (Registry) (LayoutResult) state.A0H.getValue();
     }
