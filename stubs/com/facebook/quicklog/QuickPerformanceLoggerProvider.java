@@ -1,15 +1,11 @@
 // Stand-in for com.facebook.quicklog's QuickPerformanceLoggerProvider (QuickLog library, not served here).
 package com.facebook.quicklog;
 
-/** Holds the process's logger; the app installs it in A00 at start. */
+/** Holds the process's logger; the app installs it in qplInstance at start. */
 public final class QuickPerformanceLoggerProvider {
-  public static volatile QuickPerformanceLogger A00;
+  public static volatile QuickPerformanceLogger qplInstance;
 
-  public static QuickPerformanceLogger A00() {
-    return A00;
-  }
-
-  public static LightweightQuickPerformanceLogger getQPLInstance() {
-    return A00;
+  public static QuickPerformanceLogger getQPLInstance() {
+    return qplInstance;
   }
 }

@@ -252,7 +252,7 @@ public final class SystemUxController implements PanelAppBase {
         }
         Log.i(TAG, "Setting SystemUX Configuration and Policy Settings.");
         this.policy = policy;
-        this.quickPerformanceLogger = QuickPerformanceLoggerProvider.A00();
+        this.quickPerformanceLogger = QuickPerformanceLoggerProvider.getQPLInstance();
     }
 
     /**

@@ -175,7 +175,7 @@ public final class MetaCamApplication
     QplProvider qplProvider = qplBuilder.build();
     // The provider is assigned before the native update so that update runs with this instance
     // already in place.
-    QuickPerformanceLoggerProvider.A00 = qplProvider;
+    QuickPerformanceLoggerProvider.qplInstance = qplProvider;
     try {
       QuickPerformanceLoggerNativeProvider.nativeUpdateQPLInstance();
     } catch (UnsatisfiedLinkError err) {

@@ -760,8 +760,8 @@ public class CameraSubView extends SessionSource {
         this.telemetryLogger.reportEvent(event, false);
         // This marker is ended in updateTileGrid when it runs with logPerformance set; the refresh
         // below passes true.
-        QuickPerformanceLoggerProvider.A00().markerStart(463345484);
-        QuickPerformanceLoggerProvider.A00().markerPoint(463345484, "loading_spinner_for_fixed_view_start");
+        QuickPerformanceLoggerProvider.getQPLInstance().markerStart(463345484);
+        QuickPerformanceLoggerProvider.getQPLInstance().markerPoint(463345484, "loading_spinner_for_fixed_view_start");
         refreshGrid(this, true);
         // viewCallback must exist before it is registered with mediaSource below.
         this.viewCallback = new SharingViewCallbackImpl(this);
@@ -996,7 +996,7 @@ public class CameraSubView extends SessionSource {
     public final void updateTileGrid(List items, boolean logPerformance) {
         int itemCount = items.size();
         if (logPerformance) {
-            QuickPerformanceLoggerProvider.A00().markerPoint(463345484, "update_tile_grid_for_fixed_size_view_start");
+            QuickPerformanceLoggerProvider.getQPLInstance().markerPoint(463345484, "update_tile_grid_for_fixed_size_view_start");
         }
 
         // viewAllButton is removed here too and re-added after the tiles if it is needed.
@@ -1137,9 +1137,9 @@ public class CameraSubView extends SessionSource {
         this.binding.loadingOverlay.setVisibility(8);
         // Closes the marker started in initialize.
         if (logPerformance) {
-            QuickPerformanceLoggerProvider.A00().markerPoint(463345484, "update_tile_grid_for_fixed_size_view_end");
-            QuickPerformanceLoggerProvider.A00().markerPoint(463345484, "loading_spinner_for_fixed_view_end");
-            QuickPerformanceLoggerProvider.A00().markerEnd(463345484, (short) 2);
+            QuickPerformanceLoggerProvider.getQPLInstance().markerPoint(463345484, "update_tile_grid_for_fixed_size_view_end");
+            QuickPerformanceLoggerProvider.getQPLInstance().markerPoint(463345484, "loading_spinner_for_fixed_view_end");
+            QuickPerformanceLoggerProvider.getQPLInstance().markerEnd(463345484, (short) 2);
         }
     }
 

@@ -117,7 +117,7 @@ class SharingPanelActivity : ComponentActivity() {
 
         MarkerHolder.logger.markerStart(631125299)
         QuickPerformanceLoggerProvider.getQPLInstance()?.updateListenerMarkers()
-        val qpl = QuickPerformanceLoggerProvider.A00()
+        val qpl = QuickPerformanceLoggerProvider.getQPLInstance()
         // The trace is told the start time is valid only when currentTime is positive, so the
         // "none" case gives 0 and false.
         val trace = QuestTtrcDrawTrace(

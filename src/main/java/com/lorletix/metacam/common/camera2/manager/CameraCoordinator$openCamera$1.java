@@ -108,7 +108,7 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     Preconditions2.checkParameter(cameraDevice, 0);
     CameraCoordinator cameraCoordinator = this.coordinator;
     ArrayBitUtils.logObjectBuilt(cameraCoordinator, cameraDevice, "onOpened camera: ", CollectionFactory.newBuilder());
-    MarkerEditor withMarker = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
+    MarkerEditor withMarker = QuickPerformanceLoggerProvider.getQPLInstance().withMarker(388247505);
     String str = this.cameraId;
     withMarker.annotate("camera_id", str);
     Map map = cameraCoordinator.cameraFeaturesById;
@@ -210,6 +210,6 @@ public final class CameraCoordinator$openCamera$1 extends CameraDevice.StateCall
     // The caller's callback runs after Opened is published, and the marker ends after the callback
     // returns, so the callback's time is included.
     this.onOpenedCallback.invoke(cameraDevice);
-    QuickPerformanceLoggerProvider.A00().markerEnd(388247505, (short) 2);
+    QuickPerformanceLoggerProvider.getQPLInstance().markerEnd(388247505, (short) 2);
   }
 }

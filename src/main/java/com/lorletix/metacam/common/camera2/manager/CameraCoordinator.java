@@ -558,7 +558,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       boxHandler.invoke(cameraDevice2);
       return;
     }
-    QuickPerformanceLogger performanceLogger = QuickPerformanceLoggerProvider.A00();
+    QuickPerformanceLogger performanceLogger = QuickPerformanceLoggerProvider.getQPLInstance();
     Map<String, CameraFeatures> map = this.cameraFeaturesById;
     CameraFeatures cameraFeatures = map.get(str);
     String cameraName;
@@ -581,7 +581,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       return;
     } catch (SecurityException e) {
       error = e;
-      MarkerEditor withMarker = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
+      MarkerEditor withMarker = QuickPerformanceLoggerProvider.getQPLInstance().withMarker(388247505);
       withMarker.annotate("camera_id", str);
       CameraFeatures cameraFeatures1 = map.get(str);
       withMarker.annotate("camera_name", cameraFeatures1 != null ? cameraFeatures1.appDefinedInfo().cameraName : null);
@@ -590,13 +590,13 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       withMarker.annotate("error", error.getMessage());
       withMarker.point("camera_security_exception");
       withMarker.markerEditingCompleted();
-      QuickPerformanceLoggerProvider.A00().markerEndAtPoint(388247505, (short) 3, "camera_security_exception");
+      QuickPerformanceLoggerProvider.getQPLInstance().markerEndAtPoint(388247505, (short) 3, "camera_security_exception");
       cameraAction = CameraActions.OPEN_CAMERA;
       builder = CollectionFactory.newBuilder();
       prefix = "Open Camera SecurityException: ";
     } catch (Exception e2) {
       error = e2;
-      MarkerEditor withMarker2 = QuickPerformanceLoggerProvider.A00().withMarker(388247505);
+      MarkerEditor withMarker2 = QuickPerformanceLoggerProvider.getQPLInstance().withMarker(388247505);
       withMarker2.annotate("camera_id", str);
       CameraFeatures cameraFeatures3 = map.get(str);
       withMarker2.annotate("camera_name", cameraFeatures3 != null ? cameraFeatures3.appDefinedInfo().cameraName : null);
@@ -605,7 +605,7 @@ public class CameraCoordinator implements CameraStateObserver, WithALog {
       withMarker2.annotate("error", error.getMessage());
       withMarker2.point("camera_exception");
       withMarker2.markerEditingCompleted();
-      QuickPerformanceLoggerProvider.A00().markerEndAtPoint(388247505, (short) 3, "camera_exception");
+      QuickPerformanceLoggerProvider.getQPLInstance().markerEndAtPoint(388247505, (short) 3, "camera_exception");
       cameraAction = CameraActions.OPEN_CAMERA;
       builder = CollectionFactory.newBuilder();
       prefix = "Open Camera General Exception: ";
