@@ -20,7 +20,7 @@ public class ColorResourceNode {
 
     public ColorResourceNode(Context context, int colorResId) {
         this.colorResId = colorResId;
-        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.A01, context);
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
     }
 
     public NodeScope getCoroutineScope() {

@@ -263,7 +263,7 @@ public final class ActionLambda extends KotlinLambdaBase implements Function0 {
                 }
             default: {
                 ColorResourceNode colorResourceNode = (ColorResourceNode) this.target;
-                Context context = (Context) LocalValues.currentValueOf(AndroidCompositionLocals_androidKt.A01, colorResourceNode);
+                Context context = (Context) LocalValues.currentValueOf(AndroidCompositionLocals_androidKt.LocalContext, colorResourceNode);
                 int colorResId = colorResourceNode.colorResId;
                 Preconditions2.checkNotNullParameter(context, 0);
                 TypedValue typedValue = BundleUtils.newTypedValue();

@@ -538,7 +538,7 @@ public abstract class AlertDialogKt {
                 content2 = null;
             }
 
-            Configuration configuration = (Configuration) LocalReads.consume(AndroidCompositionLocals_androidKt.A00, h);
+            Configuration configuration = (Configuration) LocalReads.consume(AndroidCompositionLocals_androidKt.LocalConfiguration, h);
             float dimension = ResourceHelper.getDimension(h, 2130969460);
             ButtonShape border;
             // The corner-radius dimension must equal 8, 12, 16, 20, 24, 36 or 1000 exactly.

@@ -174,7 +174,7 @@ public abstract class CameraPopupMenus {
             if ((defaults & 512) != 0) {
                 embedded = false;
             }
-            CompositionKey<Context> localContextKey = AndroidCompositionLocals_androidKt.A01;
+            CompositionKey<Context> localContextKey = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context localContext = CompositionLocals.current(composerImpl, localContextKey);
             MutableState collectedState = SessionDurationTimer.collectState(composer, viewModel.cameraSettingFlow);
@@ -409,7 +409,7 @@ public abstract class CameraPopupMenus {
             var asButtonShape = ButtonShapeDefaults.shape(cornerSize);
             // modifier must be non-null from here on.
             Preconditions2.requireNotNullAt(modifier, 0);
-            CompositionKey<Context> localContextKey = AndroidCompositionLocals_androidKt.A01;
+            CompositionKey<Context> localContextKey = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context localContext = CompositionLocals.current(composerImpl, localContextKey);
             // The config client and the flag below are remembered on first composition only. A

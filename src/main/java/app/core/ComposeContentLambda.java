@@ -35,7 +35,7 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
                     // Kind 0 leaves the skip decision to HashUtils.updateNodeDirtyState instead of the inline test used
                     // by the other kinds.
                     if (HashUtils.updateNodeDirtyState(composer, intValue, ArgumentHelper.differs(intValue & 3, 2))) {
-                        AndroidCompositionLocals_androidKt.A00(composer, (AndroidComposeView) composeView, (Function2) content, 0);
+                        AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(composer, (AndroidComposeView) composeView, (Function2) content, 0);
                         break;
                     }
                     composer.AHN();

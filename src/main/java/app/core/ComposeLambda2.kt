@@ -161,7 +161,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 val composer5 = first as PopupComposer
                 val toInt2 = AppUtils.toInt(second)
                 if (HashUtils.shouldRecompose(composer5, toInt2, InlineHelpers.notEqual(toInt2 and 3, 2))) {
-                    AndroidCompositionLocals_androidKt.A00(composer5, (receiver as ComposeHostView).view, extra as Function2<Any?, Any?, Any?>, 0)
+                    AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(composer5, (receiver as ComposeHostView).view, extra as Function2<Any?, Any?, Any?>, 0)
                 } else {
                     composer5.skipToGroupEnd()
                 }

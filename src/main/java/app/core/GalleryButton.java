@@ -170,7 +170,7 @@ public abstract class GalleryButton {
                 NodeUpdater.setAll(composer, boxPolicy, locals, materialized, boxKeyHash);
                 // Resources come from the composition's context so the BitmapDrawable is created
                 // with its display density.
-                Resources resources = CompositionLocals.readCurrent(core, AndroidCompositionLocals_androidKt.A01).getResources();
+                Resources resources = CompositionLocals.readCurrent(core, AndroidCompositionLocals_androidKt.LocalContext).getResources();
                 Bitmap value = (Bitmap) bitmapState.getValue();
                 BitmapDrawable drawable = new BitmapDrawable(resources, value);
                 ImageComposable.Image(composer, alignment, expanded ? animatedModifier : fixedModifier, null, ContentDefaults.FIT_SCALE, new DrawableImageModel(drawable), "galleryButton", 1.0F, 24624,

@@ -30,7 +30,7 @@ public abstract class PanelBackground {
         CompositionKey compositionKey = SpacingTokens.CAMERA_SIZE_SPACING;
         ComposerImpl composerImpl = (ComposerImpl) popupComposer;
         int argb = Math.round(buttonShape.radius * ((CameraSizeSpacing) CompositionLocals.readLocal(composerImpl, compositionKey)).scale());
-        Resources.Theme theme = CompositionLocals.readAndroidLocal(composerImpl, AndroidCompositionLocals_androidKt.A01).getTheme();
+        Resources.Theme theme = CompositionLocals.readAndroidLocal(composerImpl, AndroidCompositionLocals_androidKt.LocalContext).getTheme();
         Integer integer = argb;
         boolean changedInstance = popupComposer.changedInstance(oCPanelBackgroundDrawable);
         boolean changed = popupComposer.changed(argb);

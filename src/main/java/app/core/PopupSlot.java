@@ -37,7 +37,7 @@ public final class PopupSlot extends KotlinLambdaBase implements Function2 {
                 TextStyleProvider.provide(composer, (TextStyle) this.content, (Function2) this.block, IntHelper.boxInt(this.changedFlags));
                 break;
             case 1:
-                AndroidCompositionLocals_androidKt.A00(composer, (AndroidComposeView) this.content, (Function2) this.block, IntHelper.boxInt(this.changedFlags));
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(composer, (AndroidComposeView) this.content, (Function2) this.block, IntHelper.boxInt(this.changedFlags));
                 break;
             case 2:
                 LocalProviders.provide(composer, (ProvidedValue) this.content, (Function2) this.block, IntHelper.boxInt(this.changedFlags));

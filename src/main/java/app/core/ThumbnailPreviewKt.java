@@ -120,7 +120,7 @@ public abstract class ThumbnailPreviewKt {
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, testSlideInModifier);
             UiComposerImpl.useNode(composer, composerImpl);
             ComposeUpdater.updateNode(composer, boxMeasurePolicy, applier, materializedModifier, compositeKeyHash);
-            Resources resources = CompositionLocals.currentValue(composerImpl, AndroidCompositionLocals_androidKt.A01).getResources();
+            Resources resources = CompositionLocals.currentValue(composerImpl, AndroidCompositionLocals_androidKt.LocalContext).getResources();
             // A new drawable wraps the bitmap on each composition that reaches here.
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, thumbnail);
             UiModifier alphaModifier = UiModifier.Companion;

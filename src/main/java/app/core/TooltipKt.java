@@ -56,7 +56,7 @@ public abstract class TooltipKt {
             ComposerImpl.updateRememberedValue(composerImpl, sizeSlot);
         }
         MutableState sizeState = (MutableState) sizeSlot;
-        View rootView = ((View) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.A05)).getRootView();
+        View rootView = ((View) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.LocalView)).getRootView();
         Object focusValue = focusState.getValue();
         boolean focusChanged = CollectionFactory.changedOrFlag(composer, focusState, composer.changedInstance(coroutineScope));
         boolean focusInvalid = AppUtils.toBoolean(composer.changedInt(colorResourceId) ? 1 : 0) | focusChanged;

@@ -123,12 +123,12 @@ public final class WindowSizeBox {
             MutableState metricsState = (MutableState) (rememberedValue == empty
                     ? ComposerImpl.createMutableState(WindowMetrics.EMPTY, composer)
                     : rememberedValue);
-            CompositionKey<Context> contextKey = AndroidCompositionLocals_androidKt.A01;
+            CompositionKey<Context> contextKey = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = CompositionLocals.currentValue(composerImpl, contextKey);
             CameraSizeSpacing spacing = (CameraSizeSpacing) CompositionLocals.currentLocal(composerImpl, SpacingTokens.LocalSpacing);
-            int layoutDirection = ((View) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.A05)).getLayoutDirection();
-            Configuration configuration = (Configuration) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.A00);
+            int layoutDirection = ((View) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.LocalView)).getLayoutDirection();
+            Configuration configuration = (Configuration) CompositionLocals.currentLocal(composerImpl, AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Screen size in dp is multiplied by the spacing scale before packing.
             float screenWidth = configuration.screenWidthDp * spacing.scale();
             float screenHeight = configuration.screenHeightDp * spacing.scale();

@@ -16,15 +16,12 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionKey<Configuration> LocalConfiguration = new CompositionKey<>(null);
     public static final CompositionKey<Context> LocalContext = new CompositionKey<>(null);
     public static final CompositionKey<View> LocalView = new CompositionKey<>(null);
-    public static final CompositionKey<Configuration> A00 = LocalConfiguration;
-    public static final CompositionKey<Context> A01 = LocalContext;
-    public static final CompositionKey<View> A05 = LocalView;
 
     private AndroidCompositionLocals_androidKt() {
     }
 
     /** Runs content with the locals of the given view. */
-    public static void A00(PopupComposer composer, View view, Function2 content, Object changed) {
+    public static void ProvideAndroidCompositionLocals(PopupComposer composer, View view, Function2 content, Object changed) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;
         impl.startProviders(LocalContext.provides(view.getContext()),
                 LocalConfiguration.provides(view.getContext().getResources().getConfiguration()), LocalView.provides(view));
