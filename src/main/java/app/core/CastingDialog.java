@@ -89,7 +89,7 @@ public final class CastingDialog {
         // The timer exists only when the progress-spinner config is on; closeDialog checks for
         // null before cancelling it.
         this.timer = DeviceConfigHolder.getInstance(context).getBoolean("oculus_casting:enable_progress_spinner_on_casting_dialog") ? new Timer() : null;
-        RealtimeSinceBootClock realtimeSinceBootClock = RealtimeSinceBootClock.A00;
+        RealtimeSinceBootClock realtimeSinceBootClock = RealtimeSinceBootClock.get();
         Preconditions2.checkNotNull(realtimeSinceBootClock);
         this.clock = realtimeSinceBootClock;
         this.phoneCastingEnabled = new PropertyDelegate<>(0);

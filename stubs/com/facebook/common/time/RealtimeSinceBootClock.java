@@ -8,7 +8,6 @@ import app.core.Clock2;
 /** Milliseconds since boot, counting deep sleep. */
 public final class RealtimeSinceBootClock implements Clock2 {
     public static final RealtimeSinceBootClock INSTANCE = new RealtimeSinceBootClock();
-    public static final RealtimeSinceBootClock A00 = INSTANCE;
 
     public static RealtimeSinceBootClock get() {
         return INSTANCE;

@@ -276,7 +276,7 @@ class OpenscreenVideoEncoder(
     // Reports the first output's byte count with the realtime clock, unlike the awake-time clock
     // used for key frames.
     openscreenManagerNative.logCastingStartedEvent(
-        RealtimeSinceBootClock.A00.now(), buffer.remaining())
+        RealtimeSinceBootClock.get().now(), buffer.remaining())
   }
 
   companion object {
