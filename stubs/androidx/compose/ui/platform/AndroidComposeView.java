@@ -26,10 +26,10 @@ public class AndroidComposeView extends ViewGroup implements ComposeOwner {
         }
     }
 
-    /** Keeps the interop views: A00 maps view to layout node, A01 layout node to view. */
+    /** Keeps the interop views: holderToLayoutNode maps view to layout node, layoutNodeToHolder layout node to view. */
     public static final class ViewsHandler extends ViewGroup {
-        public final HashMap A00 = new HashMap();
-        public final HashMap A01 = new HashMap();
+        public final HashMap holderToLayoutNode = new HashMap();
+        public final HashMap layoutNodeToHolder = new HashMap();
 
         public ViewsHandler(Context context) {
             super(context);
