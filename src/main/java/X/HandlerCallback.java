@@ -60,7 +60,6 @@ import com.lorletix.panelapp.sharing.LivestreamSubView;
 
 import app.core.*;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -222,9 +221,9 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                     if (composeView != null) {
                         View childView = (View) this.target;
                         ModifierTarget modifierTarget = (ModifierTarget) this.extra;
-                        ((AbstractMap) composeView.A0J().holderToLayoutNode).put(childView, modifierTarget);
+                        composeView.A0J().holderToLayoutNode.put(childView, modifierTarget);
                         composeView.A0J().addView(childView);
-                        ((AbstractMap) composeView.A0J().layoutNodeToHolder).put(modifierTarget, childView);
+                        composeView.A0J().layoutNodeToHolder.put(modifierTarget, childView);
                         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES.
                         childView.setImportantForAccessibility(1);
                         ViewTreeHelper.attach(childView, new ViewTreeListener(modifierTarget, composeView, composeView));
