@@ -11,5 +11,4 @@ public class RecomposeScope {
     public Object updater;
     public Object push;
     public Object invalidator;
-    public Object A06;
 }

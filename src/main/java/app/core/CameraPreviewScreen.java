@@ -158,7 +158,7 @@ public abstract class CameraPreviewScreen {
                     restartBlock = new CameraPreviewLambda(currentModifier, viewOption, currentTooltipState, extraAction,
                             previewAction, currentOnBack, currentOnSwitch, currentExtraCallback, previewCallback, changed,
                             changed1, defaults, 0, false, isLoading);
-                    scope.A06 = restartBlock;
+                    scope.block = restartBlock;
                     return;
                 }
                 return;
@@ -359,6 +359,6 @@ public abstract class CameraPreviewScreen {
         restartBlock = new CameraPreviewLambda(currentModifier, viewOption, currentTooltipState, extraAction,
                 previewAction, currentOnBack, currentOnSwitch, currentExtraCallback, previewCallback, changed, changed1,
                 defaults, 1, showPreview, isLoading);
-        scope.A06 = restartBlock;
+        scope.block = restartBlock;
     }
 }

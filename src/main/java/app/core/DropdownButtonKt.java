@@ -168,7 +168,7 @@ public abstract class DropdownButtonKt {
         // different argument order.
         RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
-            recomposeScope.A06 = new ButtonContentDispatch(buttonColors2, modifier22, buttonStyle, badge2, function0, buttonSize2, arrowDirection2, str, i, i2, 1, enabled);
+            recomposeScope.block = new ButtonContentDispatch(buttonColors2, modifier22, buttonStyle, badge2, function0, buttonSize2, arrowDirection2, str, i, i2, 1, enabled);
         }
     }
 }

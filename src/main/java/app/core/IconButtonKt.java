@@ -146,7 +146,7 @@ public abstract class IconButtonKt {
         // class with 1 instead of 0.
         RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
-            recomposeScope.A06 = new ButtonContentDispatch(buttonModel, function0, buttonStyle, modifier22, function03, buttonSize2, buttonColors2, str, i, i2, 0, enabled);
+            recomposeScope.block = new ButtonContentDispatch(buttonModel, function0, buttonStyle, modifier22, function03, buttonSize2, buttonColors2, str, i, i2, 0, enabled);
         }
     }
 }

@@ -137,7 +137,7 @@ public abstract class LabelButtonKt {
         // Receives the caller's i and i2, not i3, together with the resolved values.
         RecomposeScope recomposeScope = popupComposer.A5B();
         if (recomposeScope != null) {
-            recomposeScope.A06 = new IconButtonContent2(buttonColors2, modifier22, buttonSize2, buttonStyle, buttonModel2, str, function0, i, i2, enabled);
+            recomposeScope.block = new IconButtonContent2(buttonColors2, modifier22, buttonSize2, buttonStyle, buttonModel2, str, function0, i, i2, enabled);
         }
     }
 
