@@ -280,7 +280,7 @@ public abstract class CameraPreviewScreen {
             } else {
                 composer.AHh(1716422619);
                 String backTooltipText;
-                // The tooltip text comes from currentTooltipState.A00 when both are non-null.
+                // The tooltip text comes from currentTooltipState.tooltipText when both are non-null.
                 // Otherwise it comes from a string resource.
                 if (currentTooltipState != null && (backTooltipText = currentTooltipState.tooltipText) != null) {
                     composer.AHh(1292587202);
