@@ -34,16 +34,16 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
     public final BringIntoViewNode bringIntoViewNode;
 
     public ScrollInputNode(OverscrollHandle scrollValue, ScrollSettings scrollConfig, FlingHandler flingBehavior, ScrollAxis orientation, ScrollableStateHandle scrollState, InteractionTracker interactionTracker, boolean z, boolean z2) {
-        super(orientation, interactionTracker, ScrollableKt.A03, z);
+        super(orientation, interactionTracker, ScrollableKt.CanDragCalculation, z);
         this.orientation = scrollValue;
         this.flingBehavior = flingBehavior;
         this.nestedScrollDispatcher = new NestedScrollDispatcher();
         ScrollEnabledNode scrollEnabledNode = new ScrollEnabledNode(z);
         attach(scrollEnabledNode);
         this.scrollEnabledNode = scrollEnabledNode;
-        // The default fling starts with ScrollableKt.A02 density; updateFlingBehavior later swaps
+        // The default fling starts with ScrollableKt.UnityDensity density; updateFlingBehavior later swaps
         // in the owner's density.
-        DensityInfo density = ScrollableKt.A02;
+        DensityInfo density = ScrollableKt.UnityDensity;
         OverscrollSpec overscrollSpec = new OverscrollSpec(density);
         ScrollSpec scrollSpec = new ScrollSpec<>(overscrollSpec);
         this.defaultFlingBehavior = new FlingBehaviorImpl(scrollSpec);
@@ -90,7 +90,7 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
         // A0E is read before it is overwritten further down; i records an enabled change so
         // semantics are refreshed at the end.
         if (this.A0E != z) {
-            this.nestedScrollConnection.A00 = z;
+            this.nestedScrollConnection.enabled = z;
             this.scrollEnabledNode.enabled = z;
             i = 1;
         } else {
@@ -99,39 +99,39 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
         FlingHandler flingBehavior2 = flingBehavior == null ? this.defaultFlingBehavior : flingBehavior;
         ScrollingLogic scrollingLogic2 = this.scrollingLogic;
         NestedScrollDispatcher nestedScrollDispatcher = this.nestedScrollDispatcher;
-        boolean areEqual = Preconditions2.areEqual(scrollingLogic2.A05, scrollState);
+        boolean areEqual = Preconditions2.areEqual(scrollingLogic2.scrollableState, scrollState);
         int changed = 1;
         int i2;
         if (!areEqual) {
-            scrollingLogic2.A05 = scrollState;
+            scrollingLogic2.scrollableState = scrollState;
             i2 = 1;
         } else {
             i2 = 0;
         }
         // The scroll value, fling and dispatcher are always replaced and do not count as changes.
-        scrollingLogic2.A01 = scrollValue;
-        ScrollAxis currentAxis = scrollingLogic2.A03;
+        scrollingLogic2.overscrollEffect = scrollValue;
+        ScrollAxis currentAxis = scrollingLogic2.orientation;
         if (currentAxis != orientation) {
-            scrollingLogic2.A03 = orientation;
+            scrollingLogic2.orientation = orientation;
             currentAxis = orientation;
             i2 = 1;
         }
         // changed stays 1 if reverse direction changed; otherwise it reflects the state and axis
         // changes.
-        if (scrollingLogic2.A08 != z2) {
-            scrollingLogic2.A08 = z2;
+        if (scrollingLogic2.reverseDirection != z2) {
+            scrollingLogic2.reverseDirection = z2;
         } else {
             changed = i2;
         }
-        scrollingLogic2.A02 = flingBehavior2;
-        scrollingLogic2.A06 = nestedScrollDispatcher;
+        scrollingLogic2.flingBehavior = flingBehavior2;
+        scrollingLogic2.nestedScrollDispatcher = nestedScrollDispatcher;
         BringIntoViewNode bringIntoViewNode = this.bringIntoViewNode;
         bringIntoViewNode.orientation = orientation;
         bringIntoViewNode.reverseDirection = z2;
         bringIntoViewNode.scrollConfig = scrollConfig;
         this.orientation = scrollValue;
         this.flingBehavior = flingBehavior;
-        BoxHandler<PointerKind, Boolean> boxHandler = ScrollableKt.A03;
+        BoxHandler<PointerKind, Boolean> boxHandler = ScrollableKt.CanDragCalculation;
         ScrollAxis dragAxis = ScrollAxis.Vertical;
         // Any axis other than Vertical drags horizontally.
         if (currentAxis != dragAxis) {
@@ -220,7 +220,7 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
         // left by 32 to match the KeyCodes packing.
         if (this.A0E && (((long) keyEvent.getKeyCode()) << 32 == KeyCodes.ARROW_UP_KEY || ((long) keyEvent.getKeyCode()) << 32 == KeyCodes.ARROW_DOWN_KEY)
                 && keyEvent.getAction() == 0 && !keyEvent.isCtrlPressed()) {
-            boolean vertical = BooleanUtils.areSame(this.scrollingLogic.A03, ScrollAxis.Vertical);
+            boolean vertical = BooleanUtils.areSame(this.scrollingLogic.orientation, ScrollAxis.Vertical);
             // The viewport is packed with width in the high 32 bits and height in the low 32 bits,
             // so a 1080x1920 viewport scrolls 1920 vertically or 1080 horizontally.
             long j = this.bringIntoViewNode.viewportSize;
