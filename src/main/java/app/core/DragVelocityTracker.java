@@ -90,7 +90,7 @@ public final class DragVelocityTracker {
             dragVelocityTracker.accumulatedDelta = PackedOffset.plus(dragVelocityTracker.accumulatedDelta, shift);
         }
         dragVelocityTracker.lastOffset = rootOffset;
-        GestureOrientation orientation = dragGestureNode.A07;
+        GestureOrientation orientation = dragGestureNode.orientationLock;
         RuntimeChecks.requireNonNull(orientation);
         DragConfig dragConfig = DragDefaults.config;
         // Only deltas larger than 2 along the main axis count; smaller moves update neither
@@ -101,7 +101,7 @@ public final class DragVelocityTracker {
             if (trackerHolder == null) {
                 throw BasicUtils.illegalState("Velocity Tracker not initialized.");
             }
-            GestureOrientation currentOrientation = dragGestureNode.A07;
+            GestureOrientation currentOrientation = dragGestureNode.orientationLock;
             trackVelocity(dragVelocityTracker.velocityHistory, currentOrientation, axisMode, event, trackerHolder, dragVelocityTracker.accumulatedDelta);
             DeltaRing deltaRing = dragVelocityTracker.history;
             List<PackedOffset> list = deltaRing.deltas;
@@ -177,7 +177,7 @@ public final class DragVelocityTracker {
             throw BasicUtils.illegalState("Velocity Tracker not initialized.");
         }
         DragGestureNode dragGestureNode = dragVelocityTracker.gestureNode;
-        GestureOrientation orientation = dragGestureNode.A07;
+        GestureOrientation orientation = dragGestureNode.orientationLock;
         trackVelocity(dragVelocityTracker.velocityHistory, orientation, axisMode, event, trackerHolder, 0L);
         InputFilter inputFilter = dragGestureNode.A0C;
         // The root offset is recorded only for accepted pointer kinds; otherwise lastOffset keeps
@@ -205,7 +205,7 @@ public final class DragVelocityTracker {
         positionState.event = event;
         positionState.value = value;
         TimedOrientation timedOrientation = dragVelocityTracker.timeState;
-        GestureOrientation orientation = dragVelocityTracker.gestureNode.A07;
+        GestureOrientation orientation = dragVelocityTracker.gestureNode.orientationLock;
         // When the time state is first created, its time is 0 whatever was passed.
         if (timedOrientation == null) {
             TimedOrientation created = new TimedOrientation();

@@ -142,21 +142,21 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
             this.A0E = z;
             // Disabling clears the drag state and drops the job reference.
             if (!z) {
-                DragGestureNode.A07(this);
+                DragGestureNode.disposeInteractionSource(this);
                 super.A06 = null;
             }
             changed = 1;
         }
         if (!Preconditions2.areEqual(super.A0A, interactionTracker)) {
-            // A07 runs while the old tracker is still set, before the swap.
-            DragGestureNode.A07(this);
+            // disposeInteractionSource runs while the old tracker is still set, before the swap.
+            DragGestureNode.disposeInteractionSource(this);
             super.A0A = interactionTracker;
         }
         // restart the drag handling when the axis or another setting changed
         resetDrag: {
             // Drag handling restarts when the drag axis or any counted setting changed.
-            if (super.A07 != dragAxis) {
-                super.A07 = dragAxis;
+            if (super.orientationLock != dragAxis) {
+                super.orientationLock = dragAxis;
             } else if (changed == 0) {
                 break resetDrag;
             }
@@ -276,8 +276,8 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
                 }
                 CoroutineScope scopeProvider = scopeProvider();
                 // The deferred wheel job is launched once and then reused.
-                if (mouseWheelScrollingLogic.A01 == null) {
-                    mouseWheelScrollingLogic.A01 = CoroutineLauncher.launch(new MouseWheelLambda(mouseWheelScrollingLogic, null, 10), scopeProvider);
+                if (mouseWheelScrollingLogic.receivingMouseWheelEventsJob == null) {
+                    mouseWheelScrollingLogic.receivingMouseWheelEventsJob = CoroutineLauncher.launch(new MouseWheelLambda(mouseWheelScrollingLogic, null, 10), scopeProvider);
                 }
             }
             MouseWheelScrollingLogic mouseWheelScrollingLogic3 = this.mouseWheelLogic;
@@ -293,16 +293,16 @@ public final class ScrollInputNode extends DragGestureNode implements PointerMod
                 }
                 i2++;
             }
-            // A02 selects the pass. In the Initial pass all changes are consumed whatever A05
-            // returns; in the Main pass they are consumed only when A05 returns true.
+            // A02 selects the pass. In the Initial pass all changes are consumed whatever onMouseWheel
+            // returns; in the Main pass they are consumed only when onMouseWheel returns true.
             if (pointerEventPass == initial && mouseWheelScrollingLogic3.A02) {
-                MouseWheelScrollingLogic.A05(mouseWheelScrollingLogic3, pointerEvent);
+                MouseWheelScrollingLogic.onMouseWheel(mouseWheelScrollingLogic3, pointerEvent);
                 int size3 = changes.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     PointerChange.consume(changes, i3);
                 }
             }
-            if (pointerEventPass != EventPass.Main || mouseWheelScrollingLogic3.A02 || !MouseWheelScrollingLogic.A05(mouseWheelScrollingLogic3, pointerEvent)) {
+            if (pointerEventPass != EventPass.Main || mouseWheelScrollingLogic3.A02 || !MouseWheelScrollingLogic.onMouseWheel(mouseWheelScrollingLogic3, pointerEvent)) {
                 return;
             }
             int size4 = changes.size();
