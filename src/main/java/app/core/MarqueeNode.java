@@ -118,7 +118,7 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
             IntOffsetFactory drawBlock = IntOffsetFactory.of(scope, 7);
             DrawScopeImpl drawScope = (DrawScopeImpl) scope;
             DrawContextNode drawNode = drawScope.drawNode;
-            layer.A08(drawScope, drawScope.graphicsContext.layerState.layerBounds, new LayerDrawBlock(drawScope, drawBlock, drawNode, 3), packedSize);
+            layer.record(drawScope, drawScope.graphicsContext.layerState.layerBounds, new LayerDrawBlock(drawScope, drawBlock, drawNode, 3), packedSize);
         }
 
         float clipWidth = this.containerWidth.getIntValue();

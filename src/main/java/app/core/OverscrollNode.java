@@ -36,7 +36,7 @@ public final class OverscrollNode extends ModifierBase implements DensityAware, 
                 overscrollHandle = overscrollNode.endEffect;
             }
             if (overscrollHandle != null) {
-                ModifierElement effectNode = ((AndroidEdgeEffectOverscrollEffect) overscrollHandle).A07;
+                ModifierElement effectNode = ((AndroidEdgeEffectOverscrollEffect) overscrollHandle).node;
                 if (!((PoolEntry) ((PoolEntry) effectNode).delegateRoot).attached) {
                     overscrollNode.attach(effectNode);
                     overscrollNode.currentEffect = effectNode;
