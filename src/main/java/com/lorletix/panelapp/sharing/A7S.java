@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 /** Waits for the next frame of the calling (main) thread. */
 public final class A7S {
-    public void A04(Choreographer.FrameCallback callback) {
+    public void postFrameCallback(Choreographer.FrameCallback callback) {
         Choreographer.getInstance().postFrameCallback(callback);
     }
 }

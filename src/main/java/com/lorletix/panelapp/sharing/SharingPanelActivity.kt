@@ -128,7 +128,7 @@ class SharingPanelActivity : ComponentActivity() {
             AwakeTimeSinceBootClock.INSTANCE.now(),
             currentTime,
             currentTime > 0)
-        A7S().A04(LaunchTimingListener(trace))
+        A7S().postFrameCallback(LaunchTimingListener(trace))
         trace.setStringTag("start_timestamp_base", timestampBase)
         trace.setBoolTag("has_valid_launch_timestamp", hasValidLaunchTimestamp)
         trace.setBoolTag("cold_start", isColdStart)
