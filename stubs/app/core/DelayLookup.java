@@ -4,7 +4,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DelayLookup {
-    public static ContextDelay A03(CoroutineContext context) {
+    public static ContextDelay getDelay(CoroutineContext context) {
         return new ContextDelay(context);
     }
 }

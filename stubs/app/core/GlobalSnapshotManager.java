@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GlobalSnapshotManager {
     /** Set while an apply request is queued on the channel. */
-    public static final AtomicBoolean A00 = new AtomicBoolean(false);
+    public static final AtomicBoolean sent = new AtomicBoolean(false);
 }

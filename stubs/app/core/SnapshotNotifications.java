@@ -3,6 +3,6 @@ package app.core;
 
 public final class SnapshotNotifications {
     /** The stand-in's states write through at once, so there are no pending changes to send. */
-    public static void A03() {
+    public static void sendApplyNotifications() {
     }
 }

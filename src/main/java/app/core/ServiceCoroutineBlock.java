@@ -382,8 +382,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                                 break drained;
                                             }
                                             iterator.next();
-                                            GlobalSnapshotManager.A00.set(false);
-                                            SnapshotNotifications.A03();
+                                            GlobalSnapshotManager.sent.set(false);
+                                            SnapshotNotifications.sendApplyNotifications();
                                             this.secondValue = channel;
                                             this.thirdValue = iterator;
                                             this.label = 1;
@@ -1015,7 +1015,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // The label is set to 1 before the collector is built, so a suspension
                         // inside A31 resumes on the completion path.
                         this.label = 1;
-                        ContextDelay d = DelayLookup.A03(getContext());
+                        ContextDelay d = DelayLookup.getDelay(getContext());
                         BatchCounter wn = new BatchCounter(0);
                         ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
