@@ -2,9 +2,9 @@
 package app.core;
 
 public final class BatchCounter {
-    public int A00;
+    public int count;
 
     public BatchCounter(int start) {
-        this.A00 = start;
+        this.count = start;
     }
 }

@@ -31,7 +31,7 @@ public final class BatchingCollector<T> implements FlowCollector<T> {
         long now = System.currentTimeMillis();
         if (now - lastSent >= intervalMs) {
             lastSent = now;
-            counter.A00++;
+            counter.count++;
             List<Object> sent = new ArrayList<>(batch);
             batch.clear();
             return action.invoke(sent, continuation);

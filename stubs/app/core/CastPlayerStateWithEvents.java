@@ -2,5 +2,5 @@
 package app.core;
 
 public final class CastPlayerStateWithEvents implements CastPlayerState {
-    public final PlayerEventFlow A00 = new PlayerEventFlow();
+    public final PlayerEventFlow events = new PlayerEventFlow();
 }

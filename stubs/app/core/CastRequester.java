@@ -2,5 +2,5 @@
 package app.core;
 
 public final class CastRequester {
-    public final CastPlayerState A04 = new CastPlayerStateWithEvents();
+    public final CastPlayerState playerState = new CastPlayerStateWithEvents();
 }

@@ -4,5 +4,5 @@ package app.core;
 public final class CastRequesterConfig {
     public CastRequesterConfig A01;
     /** The report interval in milliseconds. */
-    public long A02;
+    public long reportIntervalMs;
 }

@@ -4,7 +4,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 public final class CastRequesterConfigKey {
-    public static final Function1 A00 = owner -> {
+    public static final Function1 KEY = owner -> {
         CastRequesterConfig config = new CastRequesterConfig();
         config.A01 = new CastRequesterConfig();
         return config;

@@ -4,5 +4,5 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 public final class CastRequesterServiceKey {
-    public static final Function1 A00 = owner -> new Object();
+    public static final Function1 KEY = owner -> new Object();
 }

@@ -10,7 +10,7 @@ public final class KeyedServiceLookup {
     private static final Map<Object, Map<Object, Object>> VALUES = new WeakHashMap<>();
 
     /** The value the key's factory makes for the owner, made once per owner. */
-    public static synchronized Object A01(Object key, Object owner) {
+    public static synchronized Object getOrCreate(Object key, Object owner) {
         return VALUES.computeIfAbsent(owner, o -> new java.util.HashMap<>())
                 .computeIfAbsent(key, k -> ((Function1) k).invoke(owner));
     }

@@ -1002,13 +1002,13 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         }
                         ResultChecker.throwOnFailure(obj);
                         CastRequester castRequester = (CastRequester) this.thirdValue;
-                        CastPlayerState rxPlayerState2 = castRequester.A04;
+                        CastPlayerState rxPlayerState2 = castRequester.playerState;
                         // The interval passed to the collector is half of the stored value. For
                         // example, 30000 becomes 15000, and integer division makes 30001 also
                         // 15000.
-                        long j2 = ((CastRequesterConfig) KeyedServiceLookup.A01(CastRequesterConfigKey.A00, castRequester)).A01.A02 / 2L;
+                        long j2 = ((CastRequesterConfig) KeyedServiceLookup.getOrCreate(CastRequesterConfigKey.KEY, castRequester)).A01.reportIntervalMs / 2L;
                         CastRequester castRequester2 = (CastRequester) this.thirdValue;
-                        KeyedServiceLookup.A01(CastRequesterServiceKey.A00, castRequester2);
+                        KeyedServiceLookup.getOrCreate(CastRequesterServiceKey.KEY, castRequester2);
                         Function1 firstCallback = (Function1) this.firstValue;
                         Function1 secondCallback = (Function1) this.secondValue;
                         BatchReportBlock reportBlock = new BatchReportBlock(null, firstCallback, secondCallback);
@@ -1020,7 +1020,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
-                        if (((CastPlayerStateWithEvents) rxPlayerState2).A00.A31(this, new BatchingCollector<>(persistence, reportBlock, wn, d, j2)) != suspended) {
+                        if (((CastPlayerStateWithEvents) rxPlayerState2).events.A31(this, new BatchingCollector<>(persistence, reportBlock, wn, d, j2)) != suspended) {
                             outcome = Unit.INSTANCE;
                             break;
                         }
@@ -1037,7 +1037,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             break finished;
                         }
                         ResultChecker.throwOnFailure(obj);
-                        PlayerEventFlow events = ((CastPlayerStateWithEvents) ((CastRequester) this.thirdValue).A04).A00;
+                        PlayerEventFlow events = ((CastPlayerStateWithEvents) ((CastRequester) this.thirdValue).playerState).events;
                         Object first = this.firstValue;
                         Object second = this.secondValue;
                         EventCallbackCollector collector = new EventCallbackCollector(first, 6, second);
