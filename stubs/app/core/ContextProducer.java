@@ -2,5 +2,5 @@
 package app.core;
 
 public interface ContextProducer {
-    boolean A01(ComposeContextKey context);
+    boolean accepts(ComposeContextKey context);
 }

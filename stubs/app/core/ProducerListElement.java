@@ -4,9 +4,9 @@ package app.core;
 import java.util.List;
 
 public final class ProducerListElement {
-    public final List A00;
+    public final List elements;
 
     public ProducerListElement(List elements) {
-        this.A00 = elements;
+        this.elements = elements;
     }
 }

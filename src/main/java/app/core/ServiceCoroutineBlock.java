@@ -459,13 +459,13 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         ProducerListElement q6FoldingCoroutineContextImpl1fU = (ProducerListElement) this.thirdValue;
                         ComposeContextKey coroutineContextImpl1zr = (ComposeContextKey) this.secondValue;
                         Preconditions2.checkNotNullParam(coroutineContextImpl1zr, 0);
-                        List lst = q6FoldingCoroutineContextImpl1fU.A00;
+                        List lst = q6FoldingCoroutineContextImpl1fU.elements;
                         ArrayList arrayList = CollectionFactory.newArrayList();
-                        // Only elements whose A01 accepts the context in secondValue get a
+                        // Only elements that accept the context in secondValue get a
                         // producer in the merged flow.
                         for (Object obj2 : lst) {
                             Object q6FoldingCoroutineContextImplObj2 = obj2;
-                            if (((ContextProducer) q6FoldingCoroutineContextImplObj2).A01(coroutineContextImpl1zr)) {
+                            if (((ContextProducer) q6FoldingCoroutineContextImplObj2).accepts(coroutineContextImpl1zr)) {
                                 arrayList.add(q6FoldingCoroutineContextImplObj2);
                             }
                         }
