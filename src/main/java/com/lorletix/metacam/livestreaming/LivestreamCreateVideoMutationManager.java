@@ -85,15 +85,15 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
           return null;
         }
         GraphQlCallInput.Factory inputFactory = GraphQlCallInput.FACTORY;
-        GraphQlCallInput A00 = inputFactory.create();
-        GraphQlCallInput A002 = inputFactory.create();
-        A00.putNested(A002, "audience");
-        GraphQlCallInput.put(A00, AppUtils.randomUuidStringNoStrict(), "client_mutation_id");
-        GraphQlCallInput.put(A00, "RTMP", "broadcast_infra_type");
-        GraphQlCallInput.put(A00, "SDK", "creation_camera_type");
-        GraphQlCallInput.put(A00, "YOUR_APP_ID", "override_app_id");
-        GraphQlCallInput.put(A00, "YOUR_APP_ID", "attribution_app_id");
-        GraphQlCallInput.put(A00, livestreamSettingUserInput.title, "title");
+        GraphQlCallInput input = inputFactory.create();
+        GraphQlCallInput audienceInput = inputFactory.create();
+        input.putNested(audienceInput, "audience");
+        GraphQlCallInput.put(input, AppUtils.randomUuidStringNoStrict(), "client_mutation_id");
+        GraphQlCallInput.put(input, "RTMP", "broadcast_infra_type");
+        GraphQlCallInput.put(input, "SDK", "creation_camera_type");
+        GraphQlCallInput.put(input, "YOUR_APP_ID", "override_app_id");
+        GraphQlCallInput.put(input, "YOUR_APP_ID", "attribution_app_id");
+        GraphQlCallInput.put(input, livestreamSettingUserInput.title, "title");
         String str2 = livestreamSettingUserInput.destinationId;
         // True when destinationId equals actorId. With a null destinationId the outcome is
         // Checks.isNull(actorId).
@@ -111,7 +111,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         } else {
           actorId = str;
         }
-        GraphQlCallInput.put(A00, actorId, "actor_id");
+        GraphQlCallInput.put(input, actorId, "actor_id");
         String str4 = "EVERYONE";
         // A group target gets its "to_id" and no privacy settings.
         boolean toGroup = false;
@@ -126,7 +126,7 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
           String str6 = livestreamSettingUserInput.groupId;
           if (str6 != null && str6.length() != 0 && !str6.equals(str)) {
             ExceptionMessages.logInfoText(this, "Go Livestream to group ", str6);
-            GraphQlCallInput.put(A002, str6, "to_id");
+            GraphQlCallInput.put(audienceInput, str6, "to_id");
             toGroup = true;
           } else {
             // Proceeds only when groupId equals the actor id. A null or empty groupId fails here.
@@ -159,14 +159,14 @@ public final class LivestreamCreateVideoMutationManager implements WithALog {
         if (!toGroup) {
           GraphQlInput privacy = new GraphQlInput(2);
           GraphQlCallInput.put(GraphQlCallInput.wrap(privacy), str4, "base_state");
-          A002.putNested(GraphQlCallInput.wrap(privacy), "privacy");
+          audienceInput.putNested(GraphQlCallInput.wrap(privacy), "privacy");
         }
         JSONObject newJsonObject = CollectionFactory.newJsonObject();
         // token_value carries destinationId as actor_id, which can differ from the actor_id in the
         // input.
         newJsonObject.put("actor_id", str2);
         GraphQlCallInput variables = inputFactory.create();
-        variables.putNested(A00, "input");
+        variables.putNested(input, "input");
         variables.put("token_value", Preconditions2.toJsonString(newJsonObject));
         GraphQlQuery graphQlQuery = new GraphQlQuery(
             variables,
