@@ -456,17 +456,17 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             break finished;
                         }
                         ResultChecker.throwOnFailure(obj);
-                        ProducerListElement q6FoldingCoroutineContextImpl1fU = (ProducerListElement) this.thirdValue;
-                        ComposeContextKey coroutineContextImpl1zr = (ComposeContextKey) this.secondValue;
-                        Preconditions2.checkNotNullParam(coroutineContextImpl1zr, 0);
-                        List lst = q6FoldingCoroutineContextImpl1fU.elements;
+                        ProducerListElement producerList = (ProducerListElement) this.thirdValue;
+                        ComposeContextKey contextKey = (ComposeContextKey) this.secondValue;
+                        Preconditions2.checkNotNullParam(contextKey, 0);
+                        List lst = producerList.elements;
                         ArrayList arrayList = CollectionFactory.newArrayList();
                         // Only elements that accept the context in secondValue get a
                         // producer in the merged flow.
                         for (Object obj2 : lst) {
-                            Object q6FoldingCoroutineContextImplObj2 = obj2;
-                            if (((ContextProducer) q6FoldingCoroutineContextImplObj2).accepts(coroutineContextImpl1zr)) {
-                                arrayList.add(q6FoldingCoroutineContextImplObj2);
+                            Object producer = obj2;
+                            if (((ContextProducer) producer).accepts(contextKey)) {
+                                arrayList.add(producer);
                             }
                         }
                         AbstractCollection abstractCollection = new ArrayList(arrayList.size());
@@ -1016,11 +1016,11 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                         // inside A31 resumes on the completion path.
                         this.label = 1;
                         ContextDelay d = DelayLookup.getDelay(getContext());
-                        BatchCounter wn = new BatchCounter(0);
+                        BatchCounter batchCounter = new BatchCounter(0);
                         ArrayList persistence = CollectionFactory.newArrayList();
                         // A result other than the suspend marker counts as finished at once, so
                         // the block finishes without suspending.
-                        if (((CastPlayerStateWithEvents) rxPlayerState2).events.A31(this, new BatchingCollector<>(persistence, reportBlock, wn, d, j2)) != suspended) {
+                        if (((CastPlayerStateWithEvents) rxPlayerState2).events.A31(this, new BatchingCollector<>(persistence, reportBlock, batchCounter, d, j2)) != suspended) {
                             outcome = Unit.INSTANCE;
                             break;
                         }
