@@ -579,7 +579,7 @@ public abstract class AlertDialogKt {
             // with a 24dp margin, the dialog may grow to 752dp. No lower bound is applied, so a
             // margin over half the screen height gives a negative limit.
             float maxHeight = configuration.screenHeightDp - ResourceHelper.getDimension(h, 2130969481) * 2f;
-            Function1 dialogHandler = ButtonIndication.INSTANCE;
+            Function1 dialogHandler = NoInspectorInfo.INSTANCE;
             Modifier2 sizedModifier = widthModifier.then(new IndicationParams(dialogHandler, 0f, 0f, 0f, maxHeight, 5, true));
             Unit objForKeys = Unit.INSTANCE;
             // The handler is stored in the slot table on first composition and read back on later

@@ -235,7 +235,7 @@ public abstract class CameraPreviewScreen {
                 composer.AHh(-1835804283);
                 Modifier2 topBar = PaddingSpecs.height(fillMaxSize, 60.0F);
                 Alignment topAlignment = AlignmentConstants.topCenter;
-                Function1 inspector = ButtonIndication.INSTANCE;
+                Function1 inspector = NoInspectorInfo.INSTANCE;
                 Modifier2 alignedTopBar = topBar.AI2(new BoxChildElement(topAlignment, inspector, false));
                 FloatState[] colors = new FloatState[2];
                 // The colours run from black at 0.8 alpha to transparent.
@@ -259,7 +259,7 @@ public abstract class CameraPreviewScreen {
             ComposerImpl.endGroup(composerImpl, false);
             Modifier2 rowPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
             Alignment rowAlignment = AlignmentConstants.topCenter;
-            Function1 rowInspector = ButtonIndication.INSTANCE;
+            Function1 rowInspector = NoInspectorInfo.INSTANCE;
             Modifier2 rowModifier = rowPadding.AI2(new BoxChildElement(rowAlignment, rowInspector, false));
             LayoutPolicy rowPolicy = RowPolicies.create(Arrangement.SpaceBetween, composer, AlignmentConstants.CenterVertically, 6);
             int rowKey = ComposerImpl.currentKeyHash(composerImpl);

@@ -39,7 +39,7 @@ public abstract class CaptureIconButton {
             // Only StringResHelper models are drawn; any other model throws.
             if (buttonModel instanceof StringResHelper) {
                 ResourceIdHolder resourceIdHolder = new ResourceIdHolder(((StringResHelper) buttonModel).resourceId);
-                BoxHandler buttonIndication = ButtonIndication.DEFAULT;
+                BoxHandler buttonIndication = NoInspectorInfo.DEFAULT;
                 Modifier2 alphaModifier = AlphaModifier.create(modifier23.then(new RippleConfig(buttonIndication, 1.0f, true)), f3);
                 // Shifting by 9 moves the str group from 24576 to 48, so 16384 becomes 32.
                 // Defaults mask 3576 lets the callee supply everything except the source,

@@ -383,7 +383,7 @@ class ComposeLambda(
                         SemanticsModifiers.semantics(p4, semanticsSlot as Function1<Any?, Any?>, false),
                         "camera_settings_dropdown_button"
                     )
-                    val indication = ButtonIndication.DEFAULT
+                    val indication = NoInspectorInfo.DEFAULT
                     val dp3 = m4.then(IndicationParams(indication, 220.0f, 0.0f, 220.0f, 0.0f, 10, false))
                     // The button is drawn Primary while expanded and Borderless otherwise.
                     val a1 = if (MutableState.booleanValue(isExpanded)) ButtonStyle.Primary else ButtonStyle.Borderless

@@ -152,7 +152,7 @@ public abstract class GalleryButton {
                 UiModifier clipped = Clip.clip(TestTags.testTag(buttonModifier, "galleryButton"), ButtonShapeDefaults.ofRadius(6.0F));
                 UiShape shape = expanded ? ShapeConstants.circle : ButtonShapeDefaults.defaultShape;
                 NullChecks.checkParameter(clipped, 0);
-                UiModifier clickable = IndicationModifierKt.indication(clipped, ButtonIndication.DEFAULT, new ClickableHandler(shape, onClick));
+                UiModifier clickable = IndicationModifierKt.indication(clipped, NoInspectorInfo.DEFAULT, new ClickableHandler(shape, onClick));
                 // The semantics block is rebuilt only when the description string changes.
                 boolean descriptionChanged = composer.changedString(description);
                 Object semanticsBlock = composer.rememberedValue();

@@ -37,7 +37,7 @@ public final class IconButtonContent extends KotlinLambdaBase implements Functio
             long j = this.$style.packedColor(popupComposer);
             Modifier2 modifier = PaddingSpecs.size(Modifier2.Companion, ((ButtonSizeSpec) this.$size).iconSize);
             Alignment center = AlignmentConstants.center;
-            Function1 noInspectorInfo = ButtonIndication.INSTANCE;
+            Function1 noInspectorInfo = NoInspectorInfo.INSTANCE;
             Modifier2 modifierThen = modifier.AI2(new BoxChildElement(center, noInspectorInfo, false));
             // The description has no flag group here, so A2j compares it directly before the
             // stored semantics object is reused.

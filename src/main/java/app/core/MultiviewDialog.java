@@ -225,7 +225,7 @@ public abstract class MultiviewDialog {
             Function2 setKeyHash = NodeUpdater.setLocals(composer, locals, setLocals, (int) (hash ^ hash >>> 32));
             Callback1<UiNode, Unit> applyCheck = NodeSetters.APPLY_CHECK;
             Function2 setModifier = NodeUpdater.setModifier(composer, materialized, applyCheck);
-            Callback1 noInspector = ButtonIndication.DEFAULT;
+            Callback1 noInspector = NoInspectorInfo.DEFAULT;
             // With width filled and ratio 1.6, a cell 320 dp wide gets a preview 200 dp tall.
             UiModifier aspectModifier = fillWidth.then(new AspectRatioElement(noInspector, 1.6F, false));
             UiShape rounded = ThumbnailShapes.ROUNDED;

@@ -227,7 +227,7 @@ public abstract class PreviewButtons {
 				ButtonShape shape = ButtonShapeDefaults.defaultShape;
 				ParamChecks.requireParams(modifier2, 0, shape);
 				ParamChecks.requireParam(onClick2, 5);
-				modifier3 = IndicationModifierKt.indication(modifier2, ButtonIndication.INSTANCE, new ShapeIndicationLambda(shape, onClick2));
+				modifier3 = IndicationModifierKt.indication(modifier2, NoInspectorInfo.INSTANCE, new ShapeIndicationLambda(shape, onClick2));
 			} else {
 				modifier3 = modifier2;
 			}

@@ -51,7 +51,7 @@ public final class PreviewControls extends AbsFragmentListener implements Functi
                     break;
                 }
                 Alignment alignment = AlignmentConstants.center;
-                IndicationKind indicationKind = ButtonIndication.INSTANCE;
+                IndicationKind indicationKind = NoInspectorInfo.INSTANCE;
                 AlignedIndication alignedIndication = new AlignedIndication(alignment, indicationKind, true);
                 // Kind 0 expects $state to be a CornerShape and content a ComposableFunction3, set
                 // through the first constructor.

@@ -20,6 +20,6 @@ public final class ShapeIndicationLambda extends KotlinLambdaBase implements Fun
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
         InteractionSourceState source = (InteractionSourceState) ChangedFlags.currentIndicationStyle((PopupComposer) composer);
-        return UiModifiers.of(modifier).then(new ClickableElement(source, ButtonIndication.INSTANCE, null, null, onClick, true, true));
+        return UiModifiers.of(modifier).then(new ClickableElement(source, NoInspectorInfo.INSTANCE, null, null, onClick, true, true));
     }
 }
