@@ -372,7 +372,7 @@ public abstract class AlertDialogKt {
                 // content's own field moves from bits 28-30 into slot 2, and the constant first
                 // argument is marked static (6). The padding slot is left for the callee to
                 // compare.
-                content2.invoke(CastingPanelState.INSTANCE, padding, h, dirty >> 21 & 0x380 | 6);
+                content2.invoke(ColumnScopeInstance.INSTANCE, padding, h, dirty >> 21 & 0x380 | 6);
                 ComposerCore.endGroup(core, true);
             }
             else {
@@ -392,7 +392,7 @@ public abstract class AlertDialogKt {
                 h.startPopupGroup(-1579913157);
                 // title's field moves from bits 13-15 into slot 2, with the same static marking as
                 // content.
-                title2.invoke(CastingPanelState.INSTANCE, padding, h, dirty >> 6 & 0x380 | 6);
+                title2.invoke(ColumnScopeInstance.INSTANCE, padding, h, dirty >> 6 & 0x380 | 6);
             }
             else {
                 h.startPopupGroup(-1579856458);

@@ -25,7 +25,7 @@ public abstract class CastingScreens {
         STEPS = CollectionsKt.listOf(steps);
     }
 
-    public static final void stepsSection(ProgressState progressState, Composer composer, int i, boolean z) {
+    public static final void stepsSection(ColumnScope progressState, Composer composer, int i, boolean z) {
         int i2;
         composer.startPopupReplaceableGroup(909709292);
         // When the caller has not already recorded bit 48 for z, the composer is asked whether z
@@ -162,7 +162,7 @@ public abstract class CastingScreens {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             ComposerImpl.beginNode(composer, composerImpl);
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
-            CastingPanelState castingPanelState = CastingPanelState.INSTANCE;
+            ColumnScopeInstance castingPanelState = ColumnScopeInstance.INSTANCE;
             String string = StringResources.getString(composer, i3);
             TextComposable.renderText(composer, sizeSpec, SettingsTextStyles.headerStyle(composer), null, null, string, null, null, 0, 3, 0, 3, 805306752, 0, 3512, false);
             SpacingBoxKt.SpacingBox(composer, PaddingSpecs.size(modifier2, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large)));

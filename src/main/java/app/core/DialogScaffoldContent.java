@@ -15,11 +15,11 @@ public final class DialogScaffoldContent extends KotlinLambdaBase implements Fun
     public final ActionKey $primaryButton;
     public final ActionKey $secondaryButton;
     public final ActionKey $tertiaryButton;
-    public final Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> $footerContent;
+    public final Function4<ColumnScope, PaddingValues, PopupComposer, Integer, Unit> $footerContent;
     public final Function0<Unit> $onBackButtonClick;
     public final boolean $verticalScrollEnabled;
     public final boolean $hasLoadingSpinner;
-    public final Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> $bodyContent;
+    public final Function4<ColumnScope, PaddingValues, PopupComposer, Integer, Unit> $bodyContent;
 
     public DialogScaffoldContent(Painter2 title, ActionKey primaryButton, ActionKey secondaryButton,
             ActionKey tertiaryButton, Function0 onBackButtonClick, Function4 footerContent, Function4 bodyContent,
@@ -50,11 +50,11 @@ public final class DialogScaffoldContent extends KotlinLambdaBase implements Fun
             ActionKey primaryButton = $primaryButton;
             ActionKey secondaryButton = $secondaryButton;
             ActionKey tertiaryButton = $tertiaryButton;
-            Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> footerContent = $footerContent;
+            Function4<ColumnScope, PaddingValues, PopupComposer, Integer, Unit> footerContent = $footerContent;
             Function0<Unit> onBackButtonClick = $onBackButtonClick;
             boolean verticalScrollEnabled = $verticalScrollEnabled;
             boolean hasLoadingSpinner = $hasLoadingSpinner;
-            Function4<ProgressState, PaddingValues, PopupComposer, Integer, Unit> bodyContent = $bodyContent;
+            Function4<ColumnScope, PaddingValues, PopupComposer, Integer, Unit> bodyContent = $bodyContent;
             EmptyModifier empty = UiModifier.EMPTY;
             LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangement.Top, composer, AlignmentConstants.START, 0);
             ComposerCore core = (ComposerCore) composer;

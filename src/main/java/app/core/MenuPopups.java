@@ -123,7 +123,7 @@ public abstract class MenuPopups {
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             ComposerCore.startNode(composer, core);
             NodeUpdater.applyLayout(composer, policy, locals, materialized, keyHash);
-            CastingPanelState columnScope = CastingPanelState.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The scope holder is remembered once per slot. content still receives a fresh holder
             // that wraps the remembered scope.
             Object remembered = composer.rememberedValue();
@@ -132,7 +132,7 @@ public abstract class MenuPopups {
                 remembered = new ScopeHolder(columnScope);
                 ComposerCore.storeRememberedValue(core, remembered);
             }
-            ProgressState scope = ((ScopeHolder) remembered).scope;
+            ColumnScope scope = ((ScopeHolder) remembered).scope;
             // content's slot (bits 7-9) moves down to bits 4-6, because content follows the scope
             // argument.
             ((Function3) content).invoke(new ScopeHolder(scope), composer, flags >> 3 & 0x70);

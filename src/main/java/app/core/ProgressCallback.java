@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block for CastingScreens.stepsSection. */
 public final class ProgressCallback implements Function2 {
-    public final ProgressState scope;
+    public final ColumnScope scope;
     public final int changedBits;
     public final boolean showSteps;
 
-    public ProgressCallback(ProgressState scope, int changedBits, boolean showSteps) {
+    public ProgressCallback(ColumnScope scope, int changedBits, boolean showSteps) {
         this.scope = scope;
         this.changedBits = changedBits;
         this.showSteps = showSteps;

@@ -2,9 +2,9 @@ package app.core;
 
 /** Wraps the scope a column hands its content. */
 public final class ScopeHolder {
-    public final ProgressState scope;
+    public final ColumnScope scope;
 
-    public ScopeHolder(ProgressState scope) {
+    public ScopeHolder(ColumnScope scope) {
         this.scope = scope;
     }
 }

@@ -25,7 +25,7 @@ public final class ScrollColumnContent extends KotlinLambdaBase implements Funct
         PopupComposerImpl composer = (PopupComposerImpl) composerObj;
         UiNode column = composer.beginNode(null);
         column.setModifier(ScrollModifiers.verticalScroll(this.$scrollState, this.$modifier));
-        this.$content.invoke(new ProgressState() {
+        this.$content.invoke(new ColumnScope() {
         }, composer, 0);
         composer.endNode();
         return Unit.INSTANCE;

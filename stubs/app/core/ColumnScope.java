@@ -2,5 +2,5 @@
 package app.core;
 
 /** The scope a column hands its content. */
-public interface ProgressState {
+public interface ColumnScope {
 }

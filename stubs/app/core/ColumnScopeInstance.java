@@ -2,6 +2,6 @@
 package app.core;
 
 /** The scope a column hands its content. */
-public enum CastingPanelState implements ProgressState {
+public enum ColumnScopeInstance implements ColumnScope {
     INSTANCE
 }
