@@ -111,8 +111,8 @@ public abstract class SelectableMenu {
                 composer.updateSlot(nextSlot3);
             }
             OutlinedCollections.launchEffect(composer, nextSlot3, mutableInteractionSource2);
-            // When z is false only offset tracking is applied, and no TextModifier is added.
-            Modifier2 modifier23 = PositionModifiers.trackAnchor(modifier22, offsetStateHolder).then((Modifier2) (z ? new TextModifier(mutableInteractionSource2) : Modifier2.NONE));
+            // When z is false only offset tracking is applied, and no HoverableElement is added.
+            Modifier2 modifier23 = PositionModifiers.trackAnchor(modifier22, offsetStateHolder).then((Modifier2) (z ? new HoverableElement(mutableInteractionSource2) : Modifier2.NONE));
             LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentConstants.TOP_START, sameOrNull);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hash = ComposerImpl.groupKeyHash(composerImpl);

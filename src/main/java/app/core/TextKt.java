@@ -313,7 +313,7 @@ public abstract class TextKt {
             }
             composer.endRestartGroup();
             InteractionSourceState interactionState = (InteractionSourceState) ArrayBitUtils.readLazyValue(composer);
-            Modifier2 textModifier = modifierValue.then(new TextModifier(interactionState));
+            Modifier2 textModifier = modifierValue.then(new HoverableElement(interactionState));
             // Shifting left by 3 moves every slot from modifier onward up one position, matching
             // Text, where interactionSource is third. 0x180 fills that third slot like a defaulted
             // argument. Example: textAlign's 0x80000 becomes 0x400000, the bit Text tests before

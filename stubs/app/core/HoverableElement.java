@@ -2,10 +2,10 @@
 package app.core;
 
 /** Reports hover into the interaction source; no pointer reaches the stand-in. */
-public final class TextModifier implements UiModifier {
+public final class HoverableElement implements UiModifier {
     public final InteractionSourceState interactionSource;
 
-    public TextModifier(InteractionSourceState interactionSource) {
+    public HoverableElement(InteractionSourceState interactionSource) {
         this.interactionSource = interactionSource;
     }
 }
