@@ -74,7 +74,7 @@ public class UiNode implements MarqueeScope {
     }
 
     @Override
-    public void setAnimationMode(AnimationMode layoutDirection) {
+    public void setAnimationMode(LayoutDirection layoutDirection) {
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class MarqueeDefaults {
      * Backed by SetSpacingAction, whose body calls setAlignment.
      */
     public static final Function2 AlignmentSetter = SetSpacingAction.INSTANCE;
-    public static final Function2<MarqueeScope, AnimationMode, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
+    public static final Function2<MarqueeScope, LayoutDirection, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
     public static final Function2<MarqueeScope, VelocityValue, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
     public static final Function2<MarqueeScope, Integer, Unit> IterationsSetter = SetIterationsAction.INSTANCE;
 

@@ -9,7 +9,7 @@ public interface MarqueeScope {
 
     void setOrientation(CameraSizeSpacing orientation);
 
-    void setAnimationMode(AnimationMode animationMode);
+    void setAnimationMode(LayoutDirection animationMode);
 
     void setAlignment(LayoutPolicy alignment);
 

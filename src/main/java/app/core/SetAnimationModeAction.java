@@ -15,7 +15,7 @@ public final class SetAnimationModeAction extends KotlinLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ((MarqueeScope) o).setAnimationMode((AnimationMode) o1);
+        ((MarqueeScope) o).setAnimationMode((LayoutDirection) o1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutDirection (AAR-only, not served here).
 package app.core;
 
-public interface AnimationMode {
+public interface LayoutDirection {
 }
