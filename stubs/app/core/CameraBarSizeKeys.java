@@ -2,7 +2,7 @@
 package app.core;
 
 public final class CameraBarSizeKeys {
-    public static final CompositionKey<CameraBarSize> LocalCameraBarSize = new CompositionKey<>(new CameraBarSize(0.0F));
+    public static final CompositionKey<Dp> LocalCameraBarSize = new CompositionKey<>(new Dp(0.0F));
 
     private CameraBarSizeKeys() {
     }

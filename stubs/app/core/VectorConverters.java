@@ -3,7 +3,7 @@ package app.core;
 
 public final class VectorConverters {
     /** Dp animates by its value. */
-    public static final ValueConverter<CameraBarSize> dpConverter = dp -> dp.value;
+    public static final ValueConverter<Dp> dpConverter = dp -> dp.value;
 
     private VectorConverters() {
     }

@@ -568,7 +568,7 @@ public abstract class AlertDialogKt {
                 if(!BooleanUtils.isEqualZero(Float.compare(dimension, 1000f))) {
                     StringBuilder builder = CollectionFactory.newStringBuilder();
                     builder.append("Unsupported corner radius: ");
-                    CameraBarSize.appendValue(builder, dimension);
+                    Dp.appendValue(builder, dimension);
                     throw ArgumentUtils.illegalArgument(builder);
                 }
                 border = SpacingTokens.Unbounded;
@@ -641,7 +641,7 @@ public abstract class AlertDialogKt {
                 closeSize = 0f;
             }
 
-            CameraBarSize smallSize = new CameraBarSize(closeSize);
+            Dp smallSize = new Dp(closeSize);
             float iconSize;
             if(isPlugin) {
                 h.startPopupGroup(-389704567);
@@ -657,7 +657,7 @@ public abstract class AlertDialogKt {
                 iconSize = 0f;
             }
 
-            CameraBarSize thumbnail = new CameraBarSize(iconSize);
+            Dp thumbnail = new Dp(iconSize);
             // Both sides get the width of whichever size compares greater, so the title stays
             // centred between them. For example, a 24 close size with no icon pads both sides by
             // 24, and the spacer on the right mirrors the close button.

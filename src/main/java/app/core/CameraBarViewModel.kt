@@ -76,8 +76,8 @@ class CameraBarViewModel(
     private val castingHiddenFlow = MutableStateFlow(false)
     val castingHidden: StateFlow<Boolean> = castingHiddenFlow.asStateFlow()
     val sharingState: StateFlow<SharingState> = CameraBarLaunchServiceImpl.sharingState
-    private val cameraBarSizeFlow = MutableStateFlow(CameraBarSize(336.0f))
-    val cameraBarSize: StateFlow<CameraBarSize> = cameraBarSizeFlow.asStateFlow()
+    private val cameraBarSizeFlow = MutableStateFlow(Dp(336.0f))
+    val cameraBarSize: StateFlow<Dp> = cameraBarSizeFlow.asStateFlow()
     val hasCapturedVideo: StateFlow<Boolean> = dependencies.observeCapturedVideo()
     private val recordingAudioFlow = MutableStateFlow(false)
     val recordingAudio: StateFlow<Boolean> = recordingAudioFlow.asStateFlow()

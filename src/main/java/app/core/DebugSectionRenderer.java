@@ -121,7 +121,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 EasingCurve easing;
                 // The expand timing is used only when the target size is strictly larger. Equal
                 // sizes use the collapse timing.
-                if (TransitioningCategory.compare(((CameraBarSize) shadowPair.target).value, ((CameraBarSize) shadowPair.initial).value) > 0) {
+                if (TransitioningCategory.compare(((Dp) shadowPair.target).value, ((Dp) shadowPair.initial).value) > 0) {
                     asComposer.startPopupGroup(76060982);
                     LocalKey<ColorScheme> schemeKey = ColorKeys.SCHEME;
                     composerImpl = (ComposerImpl) asComposer;

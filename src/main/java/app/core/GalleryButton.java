@@ -139,12 +139,12 @@ public abstract class GalleryButton {
                 }
                 FiniteSpec spec = (FiniteSpec) specObject;
                 FloatSpec<Float> floatSpec = SpringSpecs.floatSpring;
-                CameraBarSize targetSize = new CameraBarSize(f);
+                Dp targetSize = new Dp(f);
                 AnimatedResult animatedSize = SpringSpecs.rememberAnimatedValue(spec, VectorConverters.dpConverter, composer, targetSize, null, 8);
                 EmptyModifier empty = UiModifier.EMPTY;
                 // Animated padding applies only when expanded; otherwise the image keeps a fixed
                 // 24 dp on each side.
-                UiModifier animatedModifier = ModifierPaddingKt.padSymmetric(empty, ((CameraBarSize) animatedSize.getValue()).dp, ((CameraBarSize) animatedSize.getValue()).dp);
+                UiModifier animatedModifier = ModifierPaddingKt.padSymmetric(empty, ((Dp) animatedSize.getValue()).dp, ((Dp) animatedSize.getValue()).dp);
                 UiModifier fixedModifier = ModifierPaddingKt.padSymmetric(empty, 24.0F, 24.0F);
                 Alignment alignment = AlignmentConstants.center;
                 // The button is clipped to a 6 dp rounded shape; the click indication uses a

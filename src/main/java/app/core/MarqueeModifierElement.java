@@ -41,6 +41,6 @@ public final class MarqueeModifierElement extends ClickableModifier<Object> {
         StringBuilder builder = CollectionFactory.newStringBuilder().append("MarqueeModifierElement(iterations=").append(Integer.MAX_VALUE)
                 .append(", animationMode=").append((Object) "Immediately").append(", delayMillis=").append(1200)
                 .append(", initialDelayMillis=").append(1200).append(", spacing=").append(this.config).append(", velocity=");
-        return ArrayBitUtils.closeWithParen(CameraBarSize.formatFloat(30.0f), builder);
+        return ArrayBitUtils.closeWithParen(Dp.formatFloat(30.0f), builder);
     }
 }

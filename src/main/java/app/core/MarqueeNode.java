@@ -64,7 +64,7 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
         int drawTrailing = 0;
         // Spacing sign and layout direction ordinal (0 or 1) select one of four formulas for endX,
         // the left edge of the visible window in content coordinates.
-        int cmp = CameraBarSize.compare(velocityValue, 0.0F);
+        int cmp = Dp.compare(velocityValue, 0.0F);
         int direction = scope.getLayoutDirection().ordinal();
         float base;
         int extra;

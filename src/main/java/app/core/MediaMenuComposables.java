@@ -266,16 +266,16 @@ public abstract class MediaMenuComposables {
             boolean compact = RotationGetter.readBoolean(compactState);
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
-            float targetWidth = compact ? 60.0F : ((CameraBarSize) widthState.getValue()).value;
+            float targetWidth = compact ? 60.0F : ((Dp) widthState.getValue()).value;
             CachedValue detailContent = null;
-            ValueConverter<CameraBarSize> converter = VectorConverters.dpConverter;
-            CameraBarSize target = new CameraBarSize(targetWidth);
+            ValueConverter<Dp> converter = VectorConverters.dpConverter;
+            Dp target = new Dp(targetWidth);
             // Width changes are animated, and both boxes below size themselves from the current
             // animated value.
             AnimatedResult animatedWidth = SpringSpecs.rememberAnimatedValue(SpringSpecs.dpSpring, converter, snapshotAction, target, null, 8);
             UiModifier modifierCompanion = Modifier2.COMPANION;
             Modifier2 paddedModifier = ModifierHelper.padding(modifierCompanion, 6.0F, 0.0F, 6.0F);
-            Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((CameraBarSize) animatedWidth.getValue()).value, 60.0F);
+            Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, ((Dp) animatedWidth.getValue()).value, 60.0F);
             Modifier2 shapedModifier = ShapeModifiers.withShape(ButtonShapeDefaults.ofRadius(66.0F), snapshotAction, sizedModifier);
             Object semanticsSlot = snapshotAction.nextSlot();
             Object empty = ComposerEmpty.INSTANCE;
@@ -303,7 +303,7 @@ public abstract class MediaMenuComposables {
             BoxHandler<UiNode, Unit> nodeUpdate = NodeSetters.APPLY_CHECK;
             Function2 setModifier = NodeUpdater.setModifier(snapshotAction, materialized, nodeUpdate);
             // Inner box with fixed bounds
-            float animatedValue = ((CameraBarSize) animatedWidth.getValue()).value;
+            float animatedValue = ((Dp) animatedWidth.getValue()).value;
             BoxHandler inspectorInfo = NoOpAction.INSTANCE;
             // The animated width and 60 are each passed twice, so the inner box gets one exact
             // size rather than a range.

@@ -102,9 +102,9 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
             default:
                 // Default branch: the first two state values are packed into one long, and the
                 // other two are passed as separate floats.
-                long packed = ArrayBitUtils.packFloats(((CameraBarSize) RotationGetter.getValue(this.captureSession)).value, ((CameraBarSize) RotationGetter.getValue(this.deviceState)).value);
-                float firstValue = ((CameraBarSize) RotationGetter.getValue(this.controller)).value;
-                float secondValue = ((CameraBarSize) RotationGetter.getValue(this.valueHolder)).value;
+                long packed = ArrayBitUtils.packFloats(((Dp) RotationGetter.getValue(this.captureSession)).value, ((Dp) RotationGetter.getValue(this.deviceState)).value);
+                float firstValue = ((Dp) RotationGetter.getValue(this.controller)).value;
+                float secondValue = ((Dp) RotationGetter.getValue(this.valueHolder)).value;
                 return new ColoredShadowOffset(firstValue, secondValue, packed);
         }
         return Unit.INSTANCE;

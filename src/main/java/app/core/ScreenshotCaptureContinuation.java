@@ -152,7 +152,7 @@ public final class ScreenshotCaptureContinuation extends KotlinLambdaBase implem
                 // read from state holders into one ShadowState.
                 ColoredShadowOffset coloredShadowOffset = (ColoredShadowOffset) RotationGetter.getValue(controller);
                 ColoredShadowOffset coloredShadowOffset2 = (ColoredShadowOffset) RotationGetter.getValue(cameraDevice);
-                float spread = ((CameraBarSize) RotationGetter.getValue(previewSize)).value;
+                float spread = ((Dp) RotationGetter.getValue(previewSize)).value;
                 ShadowPair shadowPair = new ShadowPair(coloredShadowOffset, coloredShadowOffset2, spread);
                 long first = ((FloatState) RotationGetter.getValue(screenshotSurface)).value;
                 long second = ((FloatState) RotationGetter.getValue(callback)).value;

@@ -59,7 +59,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             ShadowSelection offsetSelection = ChildTransitions.create(containerY, composer, curveState, (BoxHandler) slot2);
             ArgumentUtils.checkParameterNotNull(curveState, 0);
             DebugSectionRenderer offsetGetter = new DebugSectionRenderer(curveState, 2);
-            Converter<CameraBarSize, OneDimVector> sizeConverter = UnitConverters.dpConverter;
+            Converter<Dp, OneDimVector> sizeConverter = UnitConverters.dpConverter;
             MutableState colorGradientState = containerY.isSeekingState;
             // This flag is read again before each property block below, so each block follows the
             // seeking state as it is at that moment.
@@ -104,12 +104,12 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             composer.startPopupGroup(1052323142);
             // The elevation animation runs in dp between the current state's elevation and the
             // remembered state's elevation.
-            CameraBarSize externalCameraState = CameraBarSize.create(composerImpl, offsetState.style.elevation);
+            Dp externalCameraState = Dp.create(composerImpl, offsetState.style.elevation);
             boolean changedB = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotInternal = composer.nextSlot();
             ShadowState shadowState2 = (ShadowState) RotationGetter.unwrap(changedB || slotInternal == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 19) : slotInternal);
             composer.startPopupGroup(1052323142);
-            CameraBarSize internalCameraState = CameraBarSize.create(composerImpl, shadowState2.style.elevation);
+            Dp internalCameraState = Dp.create(composerImpl, shadowState2.style.elevation);
             boolean changedC = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotHandler = composer.nextSlot();
             Object slotOffsetAnimatorProvider = RotationGetter.unwrap(changedC || slotHandler == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 20) : slotHandler);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class SpringSpecs {
     public static final SpringAnimSpec<Float> floatSpring = new SpringAnimSpec<>(null, 1.0f, 1500.0f);
-    public static final SpringAnimSpec<CameraBarSize> dpSpring;
+    public static final SpringAnimSpec<Dp> dpSpring;
     public static final SpringAnimSpec<SizeValue> sizeSpring;
     public static final SpringAnimSpec<PackedOffset> offsetSpring;
     public static final SpringAnimSpec<RotationValue> rotationSpring;
@@ -17,7 +17,7 @@ public abstract class SpringSpecs {
     public static final SpringAnimSpec<IntSizeValue> intSizeSpring;
 
     static {
-        CameraBarSize barSize = new CameraBarSize(0.4f);
+        Dp barSize = new Dp(0.4f);
         dpSpring = new SpringAnimSpec<>(barSize, 1.0f, 1500.0f);
         long one = CollectionFactory.floatBitsAsLong(1.0f);
         // Both halves hold the float 1.0, a threshold of 1 on each axis.

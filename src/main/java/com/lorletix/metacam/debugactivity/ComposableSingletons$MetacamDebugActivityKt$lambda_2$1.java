@@ -1,6 +1,6 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.CameraBarSize;
+import app.core.Dp;
 import app.core.CameraBarSizeKeys;
 import app.core.ComposerImpl;
 import app.core.CompositionKey;
@@ -46,12 +46,12 @@ public final class ComposableSingletons$MetacamDebugActivityKt$lambda_2$1 extend
             // The content colour is whatever contrastOf gives for that background. If the palette
             // background changes, the content colour follows it.
             long primaryColor = PaletteLocals.contrastOf($composer, backgroundColor);
-            CompositionKey<CameraBarSize> barSizeKey = CameraBarSizeKeys.LocalCameraBarSize;
+            CompositionKey<Dp> barSizeKey = CameraBarSizeKeys.LocalCameraBarSize;
             // Adding 0.0F leaves the current bar height unchanged. That height and the content
             // colour are both passed to provides under the same key. The same height is also given
             // to the surface.
-            float modalMarqueeHeightDp = ((CameraBarSize) CompositionLocals.current(composerImpl, barSizeKey)).height + 0.0F;
-            ProvidedValue[] providedValues = CameraBarSize.provides(barSizeKey, modalMarqueeHeightDp, primaryColor);
+            float modalMarqueeHeightDp = ((Dp) CompositionLocals.current(composerImpl, barSizeKey)).height + 0.0F;
+            ProvidedValue[] providedValues = Dp.provides(barSizeKey, modalMarqueeHeightDp, primaryColor);
             CompositionLocalProviderKt.CompositionLocalProvider($composer,
                     new SurfaceContent(modifier, shape, content, modalMarqueeHeightDp, 0.0F, backgroundColor), providedValues,
                     -70914509);

@@ -2,25 +2,25 @@
 package app.core;
 
 /** A length in density-independent pixels; callers read it as value, dp or height. */
-public final class CameraBarSize implements Comparable<CameraBarSize> {
+public final class Dp implements Comparable<Dp> {
     public final float value;
     public final float dp;
     public final float height;
 
-    public CameraBarSize(float value) {
+    public Dp(float value) {
         this.value = value;
         this.dp = value;
         this.height = value;
     }
 
     /** The length a composable animates to; the stand-in does not animate, so it is the target. */
-    public static CameraBarSize create(Object composer, float target) {
-        return new CameraBarSize(target);
+    public static Dp create(Object composer, float target) {
+        return new Dp(target);
     }
 
     /** Provides a bar of height under key; the content colour is carried by the theme, not here. */
-    public static ProvidedValue[] provides(CompositionKey<CameraBarSize> key, float height, long contentColor) {
-        return new ProvidedValue[] {key.provides(new CameraBarSize(height))};
+    public static ProvidedValue[] provides(CompositionKey<Dp> key, float height, long contentColor) {
+        return new ProvidedValue[] {key.provides(new Dp(height))};
     }
 
     public static int compare(float a, float b) {
@@ -36,13 +36,13 @@ public final class CameraBarSize implements Comparable<CameraBarSize> {
     }
 
     @Override
-    public int compareTo(CameraBarSize other) {
+    public int compareTo(Dp other) {
         return Float.compare(value, other.value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CameraBarSize && Float.compare(value, ((CameraBarSize) other).value) == 0;
+        return other instanceof Dp && Float.compare(value, ((Dp) other).value) == 0;
     }
 
     @Override
