@@ -13,14 +13,14 @@ public final class WindowSizeDisposable implements PopupDisposable {
     public final Context context;
     public final MutableState bounds;
     public final SettingsSource source;
-    public final TextPadding padding;
+    public final IntOffset padding;
     public final int gravity;
     public final int layoutDirection;
     public final long offset;
     public final long windowSize;
     public final PopupLayout layout = new PopupLayout();
 
-    public WindowSizeDisposable(Context context, MutableState bounds, SettingsSource source, TextPadding padding,
+    public WindowSizeDisposable(Context context, MutableState bounds, SettingsSource source, IntOffset padding,
             int gravity, int layoutDirection, long offset, long windowSize) {
         this.context = context;
         this.bounds = bounds;

@@ -336,7 +336,7 @@ public abstract class CameraBar {
                 // its slot from bits 10-12 to 4-6.
                 if (currentLocation != null) {
                     composer.startPopupGroup(331112549);
-                    WindowSizeBox.INSTANCE.Content(composer, null, currentLocation, new TextPadding(5, 4), ComposableCache.remember(composer, new SettingsClickLambda(bottomModifier2, onSettingsClick, hasVideoRecording), -1241258708), 49, 0x1B0040 | (bitmask1 >> 6) & 112, 9, 0L, false);
+                    WindowSizeBox.INSTANCE.Content(composer, null, currentLocation, new IntOffset(5, 4), ComposableCache.remember(composer, new SettingsClickLambda(bottomModifier2, onSettingsClick, hasVideoRecording), -1241258708), 49, 0x1B0040 | (bitmask1 >> 6) & 112, 9, 0L, false);
                 } else {
                     composer.startPopupGroup(331730348);
                     StringResHelper iconStyle = StringResHelper.fromId(2131951665);

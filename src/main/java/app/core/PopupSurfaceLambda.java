@@ -13,7 +13,7 @@ public final class PopupSurfaceLambda extends KotlinLambdaBase implements Functi
    public final SettingsSource popupContent;
    public final int gravity;
    public final long offset;
-   public final TextPadding popupOffset;
+   public final IntOffset popupOffset;
    public final boolean dismissOnStopOrDispose;
    public final Function2<PopupComposer, Integer, Unit> content;
    public final int changedFlags;
@@ -23,7 +23,7 @@ public final class PopupSurfaceLambda extends KotlinLambdaBase implements Functi
     * The constructor order differs from both the field order and the Content call order, so
     * callers must follow this signature exactly.
     */
-   public PopupSurfaceLambda(Modifier2 modifier, SettingsSource popupContent, WindowSizeBox windowSizeBox, TextPadding popupOffset, Function2 content, int gravity, int changedFlags, int defaultFlags, long offset, boolean dismissOnStopOrDispose) {
+   public PopupSurfaceLambda(Modifier2 modifier, SettingsSource popupContent, WindowSizeBox windowSizeBox, IntOffset popupOffset, Function2 content, int gravity, int changedFlags, int defaultFlags, long offset, boolean dismissOnStopOrDispose) {
       super(2);
       this.windowSizeBox = windowSizeBox;
       this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class PopupSurfaceLambda extends KotlinLambdaBase implements Functi
       SettingsSource source = this.popupContent;
       int popupGravity = this.gravity;
       long popupOffsetValue = this.offset;
-      TextPadding padding = this.popupOffset;
+      IntOffset padding = this.popupOffset;
       boolean dismiss = this.dismissOnStopOrDispose;
       // Only changedFlags goes through updateChangedFlags. defaultFlags is forwarded unchanged.
       sizeBox.Content(composer, popupModifier, source, padding, this.content, popupGravity, IntHelper.updateChangedFlags(this.changedFlags), this.defaultFlags, popupOffsetValue, dismiss);

@@ -20,12 +20,12 @@ public final class WindowSizeBox {
     /**
      * Slots from bit 1, three bits each: modifier, source, popupType, graphicsLayer, padding,
      * adjustPosition, content. Omitted arguments resolve to Modifier2.Companion, 0, 0L,
-     * TextPadding(0, 0) and true.
+     * IntOffset(0, 0) and true.
      */
-    public final void Content(PopupComposer composer, Modifier2 modifier, SettingsSource source, TextPadding padding,
+    public final void Content(PopupComposer composer, Modifier2 modifier, SettingsSource source, IntOffset padding,
             Function2 content, int popupType, int changedBits, int defaultBits, long graphicsLayer,
             boolean adjustPosition) {
-        TextPadding paddingValue = padding;
+        IntOffset paddingValue = padding;
         Modifier2 modifierValue = modifier;
         Preconditions2.requireNotNullWith(content, 6);
         composer.startPopupGroup(589207276);
@@ -108,9 +108,9 @@ public final class WindowSizeBox {
                     graphicsLayer = 0L;
                 }
                 if ((defaultBits & 0x10) != 0) {
-                    // A new TextPadding each pass is a new instance, so the padding slot (bits
+                    // A new IntOffset each pass is a new instance, so the padding slot (bits
                     // 13–15) is cleared rather than reported to later checks.
-                    paddingValue = new TextPadding(0, 0);
+                    paddingValue = new IntOffset(0, 0);
                     dirty &= ~0xe000;
                 }
                 if (adjustDefault != 0) {

@@ -2,11 +2,11 @@
 package app.core;
 
 /** A popup's offset from its anchor, in pixels. */
-public final class TextPadding {
+public final class IntOffset {
     public final int x;
     public final int y;
 
-    public TextPadding(int x, int y) {
+    public IntOffset(int x, int y) {
         this.x = x;
         this.y = y;
     }
