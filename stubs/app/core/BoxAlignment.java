@@ -5,7 +5,7 @@ public final class BoxAlignment {
     private BoxAlignment() {
     }
 
-    public static Alignment boxAlignment(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxAlignment(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

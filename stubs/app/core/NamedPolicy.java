@@ -2,7 +2,7 @@
 package app.core;
 
 /** A layout policy that records its kind, arrangement and alignment; nothing is measured. */
-public final class NamedPolicy implements Alignment {
+public final class NamedPolicy implements MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

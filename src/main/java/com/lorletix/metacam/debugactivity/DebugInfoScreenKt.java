@@ -1,6 +1,6 @@
 package com.lorletix.metacam.debugactivity;
 
-import app.core.Alignment;
+import app.core.MeasurePolicy;
 import app.core.AlignmentConstants;
 import app.core.AlignmentScale;
 import app.core.AppTypography;
@@ -121,7 +121,7 @@ public abstract class DebugInfoScreenKt {
             long primaryColor = FloatState.PrimaryColor;
             // The background colour is passed as a packed value shifted into the upper 32 bits
             Modifier2 columnModifier = PaddingModifiers.padding(BackgroundKt.background(paddingLarge, Shapes.RectangleShape, 4279374354L << 32), 16.0F);
-            Alignment columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, AlignmentConstants.StartScale, 0);
+            MeasurePolicy columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, AlignmentConstants.StartScale, 0);
             int columnKeyHash = ComposerImpl.nodeIndex(composerImpl);
             Density columnDensity = ComposerImpl.density(composerImpl);
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, columnModifier);
@@ -130,14 +130,14 @@ public abstract class DebugInfoScreenKt {
             // setter, then the modifier setter. The keySetter and modifierSetter prepared here are
             // reused for the row below with the row's own values.
             ComposerImpl.createNode($composer, composerImpl, nodeFactory);
-            Function2<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
+            Function2<MarqueeScope, MeasurePolicy, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.setNode($composer, columnPolicy, alignmentSetter);
             Function2<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
             Function2 keySetter = ComposeUpdater.prepareKeySetter($composer, columnDensity, sizeSetter, columnKeyHash);
             BoxHandler<MarqueeScope, Unit> reset = MarqueeDefaults.Reset;
             Function2 modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedColumn, reset);
             PaddingValues paddingTiny = ModifierPaddingKt.TinyDim;
-            Alignment rowPolicy = RowPolicies.rowAlignment(Arrangement.Start, $composer, AlignmentConstants.CenterVertically, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowAlignment(Arrangement.Start, $composer, AlignmentConstants.CenterVertically, 54);
             int rowKeyHash = ComposerImpl.nodeIndex(composerImpl);
             Density rowDensity = ComposerImpl.density(composerImpl);
             Modifier2 materializedRow = ModifierMaterializer.materialize($composer, paddingTiny);
@@ -208,7 +208,7 @@ public abstract class DebugInfoScreenKt {
         } else {
             UiModifier modifier = Modifier2.Companion;
             PaddingValues paddingLarge = ModifierPaddingKt.LargeDim;
-            Alignment boxPolicy = BoxAlignment.boxAlignment(AlignmentConstants.Center, false);
+            MeasurePolicy boxPolicy = BoxAlignment.boxAlignment(AlignmentConstants.Center, false);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // The box's key folds the 64-bit group key into an int by XORing its high and low
             // halves. For example, 0x0000000100000002 gives 3.
@@ -217,14 +217,14 @@ public abstract class DebugInfoScreenKt {
             Modifier2 materializedBox = ModifierMaterializer.materialize($composer, paddingLarge);
             Function0<MarqueeScope> nodeFactory = MarqueeDefaults.SpeedSetter;
             ComposerImpl.createNode($composer, composerImpl, nodeFactory);
-            Function2<MarqueeScope, Alignment, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
+            Function2<MarqueeScope, MeasurePolicy, Unit> alignmentSetter = MarqueeDefaults.AlignmentSetter;
             ComposeUpdater.setNode($composer, boxPolicy, alignmentSetter);
             Function2<MarqueeScope, LocalValues, Unit> sizeSetter = MarqueeDefaults.SizeSetter;
             Function2 keySetter = ComposeUpdater.prepareKeySetter($composer, boxDensity, sizeSetter, (int) (key1 ^ key1 >>> 32));
             BoxHandler<MarqueeScope, Unit> reset = MarqueeDefaults.Reset;
             Function2 modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedBox, reset);
             AlignmentScale centerScale = AlignmentConstants.CenterScale;
-            Alignment columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, centerScale, 48);
+            MeasurePolicy columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, centerScale, 48);
             int columnKeyHash = ComposerImpl.nodeIndex(composerImpl);
             Density columnDensity = ComposerImpl.density(composerImpl);
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, modifier);
@@ -314,7 +314,7 @@ public abstract class DebugInfoScreenKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ModifierPaddingKt.TinyDim, 0.0F, 4.0F);
-            Alignment rowPolicy = RowPolicies.rowAlignment(Arrangement.Start, $composer, AlignmentConstants.Top, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowAlignment(Arrangement.Start, $composer, AlignmentConstants.Top, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = ComposerImpl.currentKeyHash(composerImpl);
             Density density = ComposerImpl.density(composerImpl);

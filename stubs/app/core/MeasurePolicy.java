@@ -2,5 +2,5 @@
 package app.core;
 
 /** A layout policy, as the debug screen's composables name it. */
-public interface Alignment extends LayoutPolicy {
+public interface MeasurePolicy extends LayoutPolicy {
 }
