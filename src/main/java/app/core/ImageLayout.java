@@ -100,9 +100,9 @@ public abstract class ImageLayout {
             }
             Modifier2 then = modifier22.then(modifier3);
             long j = ColorConstants.DEFAULT_COLOR;
-            DefaultColors defaultColors = DefaultColors.DEFAULT;
+            RectangleShape defaultColors = RectangleShape.DEFAULT;
             long j2 = ShadowDefaults.DEFAULT_SHADOW_COLOR;
-            Modifier2 modifier4 = then.then(new BackgroundModifier(defaultColors, 1.0f, 1.0f, 1.0f, 0.0f, j, j2, j2, true)).then(new ImageContentModifier(center, imageSizing3, imagePainter, contentScale2, f2));
+            Modifier2 modifier4 = then.then(new GraphicsLayerElement(defaultColors, 1.0f, 1.0f, 1.0f, 0.0f, j, j2, j2, true)).then(new ImageContentModifier(center, imageSizing3, imagePainter, contentScale2, f2));
 
             Object nextSlot2 = popupComposer.nextSlot();
             Object obj = nextSlot2;

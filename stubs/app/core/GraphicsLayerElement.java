@@ -2,8 +2,8 @@
 package app.core;
 
 /** Shape, scale, alpha, elevation and shadow colors of a layer; nothing is drawn. */
-public final class BackgroundModifier implements UiModifier {
-    public final DefaultColors shape;
+public final class GraphicsLayerElement implements UiModifier {
+    public final RectangleShape shape;
     public final float scaleX;
     public final float scaleY;
     public final float alpha;
@@ -13,7 +13,7 @@ public final class BackgroundModifier implements UiModifier {
     public final long spotShadowColor;
     public final boolean clip;
 
-    public BackgroundModifier(DefaultColors shape, float scaleX, float scaleY, float alpha, float elevation, long color,
+    public GraphicsLayerElement(RectangleShape shape, float scaleX, float scaleY, float alpha, float elevation, long color,
             long ambientShadowColor, long spotShadowColor, boolean clip) {
         this.shape = shape;
         this.scaleX = scaleX;
