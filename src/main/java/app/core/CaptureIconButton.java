@@ -44,7 +44,7 @@ public abstract class CaptureIconButton {
                 // Shifting by 9 moves the str group from 24576 to 48, so 16384 becomes 32.
                 // Defaults mask 3576 lets the callee supply everything except the source,
                 // modifier, sizing and str.
-                DrawableImageLayout.Content(null, null, popupComposer, null, alphaModifier, new TimedImageSizing(j, 5), null, null, resourceIdHolder, null, str3, 0.0f, (selectFlagIfL2Set4Or2 >> 9) & 112, 0, 3576);
+                DrawableImageLayout.Content(null, null, popupComposer, null, alphaModifier, new BlendModeColorFilter(j, 5), null, null, resourceIdHolder, null, str3, 0.0f, (selectFlagIfL2Set4Or2 >> 9) & 112, 0, 3576);
                 modifier22 = modifier23;
                 str2 = str3;
                 f2 = f3;
