@@ -78,7 +78,7 @@ public class UiNode implements MarqueeScope {
     }
 
     @Override
-    public void setVelocity(VelocityValue viewConfiguration) {
+    public void setVelocity(ViewConfiguration viewConfiguration) {
     }
 
     /** The nodes under this one (this one first) whose text, description or test tag equals label. */

@@ -26,7 +26,7 @@ public final class MarqueeDefaults {
      */
     public static final Function2 AlignmentSetter = SetSpacingAction.INSTANCE;
     public static final Function2<MarqueeScope, LayoutDirection, Unit> AnimationSetter = SetAnimationModeAction.INSTANCE;
-    public static final Function2<MarqueeScope, VelocityValue, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
+    public static final Function2<MarqueeScope, ViewConfiguration, Unit> VelocitySetter = SetVelocityAction.INSTANCE;
     public static final Function2<MarqueeScope, Integer, Unit> IterationsSetter = SetIterationsAction.INSTANCE;
 
     public static final BoxHandler Reset = ResetAction.INSTANCE;

@@ -15,5 +15,5 @@ public interface MarqueeScope {
 
     void setModifier(Modifier2 modifier);
 
-    void setVelocity(VelocityValue velocity);
+    void setVelocity(ViewConfiguration velocity);
 }

@@ -15,7 +15,7 @@ public final class SetVelocityAction extends KotlinLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ((MarqueeScope) o).setVelocity((VelocityValue) o1);
+        ((MarqueeScope) o).setVelocity((ViewConfiguration) o1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ViewConfiguration (AAR-only, not served here).
 package app.core;
 
-public interface VelocityValue {
+public interface ViewConfiguration {
 }
