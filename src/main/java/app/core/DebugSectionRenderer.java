@@ -123,16 +123,16 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 // sizes use the collapse timing.
                 if (TransitioningCategory.compare(((Dp) shadowPair.target).value, ((Dp) shadowPair.initial).value) > 0) {
                     asComposer.startPopupGroup(76060982);
-                    LocalKey<ColorScheme> schemeKey = ColorKeys.SCHEME;
+                    LocalKey<MotionScheme> schemeKey = LocalMotionScheme.SCHEME;
                     composerImpl = (ComposerImpl) asComposer;
-                    duration = ((ColorScheme) LocalReader.consume(composerImpl, schemeKey)).durations.expand;
-                    easing = ((ColorScheme) LocalReader.consume(composerImpl, schemeKey)).easings.expand;
+                    duration = ((MotionScheme) LocalReader.consume(composerImpl, schemeKey)).durations.expand;
+                    easing = ((MotionScheme) LocalReader.consume(composerImpl, schemeKey)).easings.expand;
                 } else {
                     asComposer.startPopupGroup(76186067);
-                    LocalKey<ColorScheme> schemeKey = ColorKeys.SCHEME;
+                    LocalKey<MotionScheme> schemeKey = LocalMotionScheme.SCHEME;
                     composerImpl = (ComposerImpl) asComposer;
-                    duration = ((ColorScheme) LocalReader.consume(composerImpl, schemeKey)).durations.collapse;
-                    easing = ((ColorScheme) LocalReader.consume(composerImpl, schemeKey)).easings.collapse;
+                    duration = ((MotionScheme) LocalReader.consume(composerImpl, schemeKey)).durations.collapse;
+                    easing = ((MotionScheme) LocalReader.consume(composerImpl, schemeKey)).easings.collapse;
                 }
                 // Three group ends match the three starts: the two outer groups and the branch
                 // group.

@@ -2,7 +2,7 @@
 package app.core;
 
 /** Durations (ms) and easings of expanding and collapsing motion. */
-public final class ColorScheme {
+public final class MotionScheme {
     public static final class Durations {
         public Integer expand = 300;
         public Integer collapse = 200;
