@@ -5,9 +5,9 @@ public interface ConfigProvider<T> {
     T get();
 
     /** The theme colors the composition provides. */
-    CompositionKey<ConfigHolder> key = new CompositionKey<>(new ConfigHolder());
+    CompositionKey<ColorScheme> key = new CompositionKey<>(new ColorScheme());
 
-    static long readConfig(ConfigHolder holder, Integer token) {
+    static long readConfig(ColorScheme holder, Integer token) {
         return holder.colors.get(token);
     }
 }

@@ -61,7 +61,7 @@ public abstract class Divider {
                     Integer defaultValue = DurationDefaults.defaultValue;
                     // A defaulted color is read from config, with DurationDefaults.defaultValue
                     // passed as the second argument.
-                    color = ConfigProvider.readConfig((ConfigHolder) CompositionLocals.currentFromProvider(ConfigProvider.key, composer), defaultValue);
+                    color = ConfigProvider.readConfig((ColorScheme) CompositionLocals.currentFromProvider(ConfigProvider.key, composer), defaultValue);
                     dirty &= -897;
                 }
             }

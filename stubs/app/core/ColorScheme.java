@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The theme's colors by TokenKeys role; a role not set falls back to the default scheme. */
-public final class ConfigHolder {
+public final class ColorScheme {
     public final Map<Integer, Long> colors = new HashMap<>();
 
-    public ConfigHolder() {
+    public ColorScheme() {
         colors.put(TokenKeys.dividerColor, FloatState.DIVIDER);
     }
 }
