@@ -121,7 +121,7 @@ public final class WindowSizeBox {
             Object rememberedValue = composer.nextSlot();
             Object empty = ComposerEmpty.EMPTY_VALUE;
             MutableState metricsState = (MutableState) (rememberedValue == empty
-                    ? ComposerImpl.createMutableState(WindowMetrics.EMPTY, composer)
+                    ? ComposerImpl.createMutableState(RectCompanion.EMPTY, composer)
                     : rememberedValue);
             CompositionKey<Context> contextKey = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;

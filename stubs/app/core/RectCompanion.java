@@ -2,9 +2,9 @@
 package app.core;
 
 /** The anchor bounds a popup starts from before its anchor is placed. */
-public final class WindowMetrics {
+public final class RectCompanion {
     public static final Rect EMPTY = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
-    private WindowMetrics() {
+    private RectCompanion() {
     }
 }
