@@ -99,7 +99,7 @@ public abstract class AlertDialogKt {
                 Modifier2 rowModifier = modifier.then(fill);
                 float spacing = ResourceHelper.getDimension(h, 2130969462);
                 ArrangementSpacing weight = ArrangementSpacing.of(1);
-                LayoutPolicy state = ComposeCameraLabelState.rememberState(new SpacedArrangement(weight, spacing), h, AlignmentConstants.center, 48);
+                LayoutPolicy state = ColumnMeasurePolicy.rememberState(new SpacedArrangement(weight, spacing), h, AlignmentConstants.center, 48);
                 ComposerCore core = (ComposerCore) h;
                 int keyHash = ComposerCore.currentKeyHash(core);
                 LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
@@ -288,7 +288,7 @@ public abstract class AlertDialogKt {
             Scale boxAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             float columnSpacing = ResourceHelper.getDimension(h, 2130969465);
             ArrangementSpacing columnWeight = ArrangementSpacing.of(1);
-            LayoutPolicy state = ComposeCameraLabelState.rememberState(new SpacedArrangement(columnWeight, columnSpacing), h, boxAlignment, 48);
+            LayoutPolicy state = ColumnMeasurePolicy.rememberState(new SpacedArrangement(columnWeight, columnSpacing), h, boxAlignment, 48);
             ComposerCore core = (ComposerCore) h;
             long compositeKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap locals = ComposerCore.currentCompositionLocalScope(core);
@@ -311,7 +311,7 @@ public abstract class AlertDialogKt {
             Modifier2 titleModifier = fill.then(new PaddingModifier(padding, titleInspector));
             float titleSpacing = ResourceHelper.getDimension(h, 2130969465);
             ArrangementSpacing titleWeight = ArrangementSpacing.of(1);
-            LayoutPolicy titleState = ComposeCameraLabelState.rememberState(new SpacedArrangement(titleWeight, titleSpacing), h, boxAlignment, 0);
+            LayoutPolicy titleState = ColumnMeasurePolicy.rememberState(new SpacedArrangement(titleWeight, titleSpacing), h, boxAlignment, 0);
             int titleKeyHash = ComposerCore.compoundKeyHash(core);
             LocalsMap titleLocals = ComposerCore.currentCompositionLocalScope(core);
             Modifier2 scopedTitleModifier = ModifierScopes.toScope(h, titleModifier);
@@ -360,7 +360,7 @@ public abstract class AlertDialogKt {
                 // A weight of 1 without fill lets the content take at most the height left after
                 // the title row and buttons, without being stretched to fill it.
                 Modifier2 contentModifier = contentBase.then(new WeightModifier(1f, false));
-                LayoutPolicy contentState = ComposeCameraLabelState.rememberState(Arrangement.Top, h, boxAlignment, 0);
+                LayoutPolicy contentState = ColumnMeasurePolicy.rememberState(Arrangement.Top, h, boxAlignment, 0);
                 int contentKeyHash = ComposerCore.compoundKeyHash(core);
                 LocalsMap contentLocals = ComposerCore.currentCompositionLocalScope(core);
                 Modifier2 scopedContentModifier = ModifierScopes.toScope(h, contentModifier);

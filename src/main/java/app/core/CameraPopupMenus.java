@@ -514,7 +514,7 @@ public abstract class CameraPopupMenus {
             }
             ComposerImpl.endGroup(composerImpl, false);
             var applyScope = ScrollModifiers.verticalScroll(rememberScope, PaddingSpecs.padHorizontal(ModifierExtras.withOffset(backgroundModifier, offsetSize), paddingSize));
-            var createLabelState = ComposeCameraLabelState.createLabelState(shapeWithRadius, composer, AlignmentConstants.startScale, 0);
+            var createLabelState = ColumnMeasurePolicy.createLabelState(shapeWithRadius, composer, AlignmentConstants.startScale, 0);
             int compositeKeyHash = ComposerImpl.compositeKeyHash(composerImpl);
             var currentCompositionContext = ComposerImpl.currentCompositionContext(composerImpl);
             var materialize = ModifierMaterializer.materialize(composer, applyScope);

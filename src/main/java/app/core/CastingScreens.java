@@ -47,7 +47,7 @@ public abstract class CastingScreens {
                 Object verticalSpacing = ToneDefaults.VERTICAL_TOP;
                 Scale horizontalAlignment = AlignmentConstants.START;
                 int i3 = 6 >> 3;
-                LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(verticalSpacing, composer, horizontalAlignment, i3 & 14 | i3 & 112);
+                LayoutPolicy policy = ColumnMeasurePolicy.columnPolicy(verticalSpacing, composer, horizontalAlignment, i3 & 14 | i3 & 112);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hash = ComposerImpl.groupKeyHash(composerImpl);
                 LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
@@ -155,7 +155,7 @@ public abstract class CastingScreens {
             Modifier2 sized = modifier2.then(new IndicationParams(boxHandler, 0.0f, Float.NaN, 0.0f, 500.0f, 5, true));
             FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
             Modifier2 padded = PaddingModifiers.paddingSides(sized.then(sizeSpec), 0.0f, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large), 0.0f);
-            LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
+            LayoutPolicy policy = ColumnMeasurePolicy.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hash = ComposerImpl.groupKeyHash(composerImpl);
             LocalsMap locals = ComposerImpl.currentLocals(composerImpl);

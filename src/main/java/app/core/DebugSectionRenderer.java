@@ -43,7 +43,7 @@ public final class DebugSectionRenderer extends KotlinLambdaBase implements Func
                 EmptyModifier emptyModifier = Modifier2.NONE;
                 Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0f);
                 DebugSection section = (DebugSection) this.payload;
-                LayoutPolicy policy = ComposeCameraLabelState.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
+                LayoutPolicy policy = ColumnMeasurePolicy.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 long keyHash = composerImpl.compositeKeyHash;
                 LocalsMap locals = ComposerImpl.currentLocals(composerImpl);

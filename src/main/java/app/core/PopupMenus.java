@@ -195,7 +195,7 @@ public abstract class PopupMenus {
             // Inner layout node holding the texts
             Scale innerAlignment = AlignmentConstants.startScale;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            LayoutPolicy innerPolicy = ComposeCameraLabelState.rememberLabel(Arrangement.Top, composer, innerAlignment, 48);
+            LayoutPolicy innerPolicy = ColumnMeasurePolicy.rememberLabel(Arrangement.Top, composer, innerAlignment, 48);
             int keyHash = ComposerImpl.currentCompoundKey(composerImpl);
             LocalsMap innerLocals = ComposerImpl.slotTable(composerImpl);
             Modifier2 innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -14,7 +14,7 @@ import app.core.ButtonKt;
 import app.core.CardColorDefaults;
 import app.core.CardColors;
 import app.core.ComposableCache;
-import app.core.ComposeCameraLabelState;
+import app.core.ColumnMeasurePolicy;
 import app.core.ComposeUpdater;
 import app.core.ComposerEmpty;
 import app.core.ComposerImpl;
@@ -121,7 +121,7 @@ public abstract class DebugInfoScreenKt {
             long primaryColor = FloatState.PrimaryColor;
             // The background colour is passed as a packed value shifted into the upper 32 bits
             Modifier2 columnModifier = PaddingModifiers.padding(BackgroundKt.background(paddingLarge, Shapes.RectangleShape, 4279374354L << 32), 16.0F);
-            MeasurePolicy columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, AlignmentConstants.StartScale, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.labelAlignment(Arrangement.Top, $composer, AlignmentConstants.StartScale, 0);
             int columnKeyHash = ComposerImpl.nodeIndex(composerImpl);
             Density columnDensity = ComposerImpl.density(composerImpl);
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, columnModifier);
@@ -224,7 +224,7 @@ public abstract class DebugInfoScreenKt {
             BoxHandler<MarqueeScope, Unit> reset = MarqueeDefaults.Reset;
             Function2 modifierSetter = ComposeUpdater.prepareModifierSetter($composer, materializedBox, reset);
             AlignmentScale centerScale = AlignmentConstants.CenterScale;
-            MeasurePolicy columnPolicy = ComposeCameraLabelState.labelAlignment(Arrangement.Top, $composer, centerScale, 48);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.labelAlignment(Arrangement.Top, $composer, centerScale, 48);
             int columnKeyHash = ComposerImpl.nodeIndex(composerImpl);
             Density columnDensity = ComposerImpl.density(composerImpl);
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, modifier);

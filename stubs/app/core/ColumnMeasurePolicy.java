@@ -2,8 +2,8 @@
 package app.core;
 
 /** The policy of a label column; the composer and flags do not matter. */
-public final class ComposeCameraLabelState {
-    private ComposeCameraLabelState() {
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
     }
 
     public static NamedPolicy columnPolicy(Object arrangement, Object composer, Object alignment, int changed) {
