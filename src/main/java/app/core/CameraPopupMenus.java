@@ -522,7 +522,7 @@ public abstract class CameraPopupMenus {
             NodeUpdater.updateNode(composer, createLabelState, currentCompositionContext, materialize, compositeKeyHash);
             // 6 marks the box scope argument static. The content's own slot is taken from bits 4-6
             // of dirty.
-            ((Function3) content).invoke(BoxMeasurePolicy.INSTANCE, composer, ((dirty & 112) | 6));
+            ((Function3) content).invoke(BoxScopeInstance.INSTANCE, composer, ((dirty & 112) | 6));
             ComposerImpl.endGroup(composerImpl, true);
         }
         RestartScope endRestartGroup = composer.endRestartGroupScope();

@@ -120,7 +120,7 @@ public abstract class SelectableMenu {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier23);
             ComposerImpl.beginNode(composer, composerImpl);
             NodeUpdater.applyNode(composer, policy, locals, materialized, hash);
-            composableFunction3.invoke(BoxMeasurePolicy.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
+            composableFunction3.invoke(BoxScopeInstance.INSTANCE, composer, (i3 >> 12 & 7168 | 384) >> 6 & 112 | 6);
             ComposerImpl.endGroupFlag(composerImpl, sameOrNull);
             boolean expanded = MutableState.booleanValue(mutableState);
             int i10 = i3 << 3;

@@ -3,9 +3,9 @@ package app.core;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-public final class BoxMeasurePolicy implements BoxScope {
-    public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+public final class BoxScopeInstance implements BoxScope {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxMeasurePolicy() {
+    private BoxScopeInstance() {
     }
 }
