@@ -2,36 +2,36 @@
 package app.core;
 
 /**
- * Keeps one CachedValue per call site for a composable body; each pass gives it the body of
+ * Keeps one ComposableLambdaImpl per call site for a composable body; each pass gives it the body of
  * that pass, so the body's captured values stay current.
  */
 public final class ComposableCache {
     private ComposableCache() {
     }
 
-    public static CachedValue remember(Object composer, Object body, int key) {
-        CachedValue cached = (CachedValue) PopupComposerImpl.impl(composer).remember(() -> new CachedValue(body, key, true));
+    public static ComposableLambdaImpl remember(Object composer, Object body, int key) {
+        ComposableLambdaImpl cached = (ComposableLambdaImpl) PopupComposerImpl.impl(composer).remember(() -> new ComposableLambdaImpl(body, key, true));
         cached.body = body;
         return cached;
     }
 
-    public static CachedValue cache(Object composer, Object body, int key) {
+    public static ComposableLambdaImpl cache(Object composer, Object body, int key) {
         return remember(composer, body, key);
     }
 
-    public static CachedValue cached(Object composer, Object body, int key) {
+    public static ComposableLambdaImpl cached(Object composer, Object body, int key) {
         return remember(composer, body, key);
     }
 
-    public static CachedValue getOrCreate(Object composer, Object body, int key) {
+    public static ComposableLambdaImpl getOrCreate(Object composer, Object body, int key) {
         return remember(composer, body, key);
     }
 
-    public static CachedValue rememberCached(Object composer, Object body, int key) {
+    public static ComposableLambdaImpl rememberCached(Object composer, Object body, int key) {
         return remember(composer, body, key);
     }
 
-    public static CachedValue composableLambda(Object composer, Object body, int key) {
+    public static ComposableLambdaImpl composableLambda(Object composer, Object body, int key) {
         return remember(composer, body, key);
     }
 }

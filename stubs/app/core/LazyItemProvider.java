@@ -4,9 +4,9 @@ package app.core;
 /** An interval's item key function and item content. */
 public final class LazyItemProvider {
     public final Object key;
-    public final CachedValue content;
+    public final ComposableLambdaImpl content;
 
-    public LazyItemProvider(Object key, CachedValue content) {
+    public LazyItemProvider(Object key, ComposableLambdaImpl content) {
         this.key = key;
         this.content = content;
     }

@@ -201,7 +201,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
                     } else if (((LifecycleRegistry) lifecycle).state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         CompositionHandle composition = castingViewHolder.composition;
                         ComposeLambda2 content = new ComposeLambda2(castingViewHolder, 6, contentLambda);
-                        composition.setContent(new CachedValue(content, 1330788943, true));
+                        composition.setContent(new ComposableLambdaImpl(content, 1330788943, true));
                     }
                 }
                 return ListenerResult.INSTANCE;

@@ -194,7 +194,7 @@ public abstract class CameraPopupMenus {
             boolean compact = ScreenSizeHelper.isCompact(localContext);
             // The content is cached under a fixed key. It receives the collected state holders
             // themselves, not their current values.
-            CachedValue cached = ComposableCache.cached(composer, new CameraSettingsMenu(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
+            ComposableLambdaImpl cached = ComposableCache.cached(composer, new CameraSettingsMenu(collectedState6, collectedState5, collectedState, collectedState4, collectedState2, collectedState3, viewOption, maxSize, maxSize2, viewModel, settingsState, onDismiss, onAction, compact, partialView, active), -1930918246);
             // Each branch opens a group with its own key, so toggling embedded replaces the whole
             // subtree instead of matching slots across two layouts. The single endGroup after the
             // if closes whichever group was opened.
@@ -349,7 +349,7 @@ public abstract class CameraPopupMenus {
             ComposerImpl.endGroup(composerImpl, false);
             // The options are offered in this fixed order whatever the current value is.
             List listOf = CollectionsKt.listOf(new AspectRatio[]{AspectRatio.SQUARE, AspectRatio.LANDSCAPE, AspectRatio.PORTRAIT});
-            CachedValue cached = ComposableCache.cached(composer, new AspectRatioMenu(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
+            ComposableLambdaImpl cached = ComposableCache.cached(composer, new AspectRatioMenu(value, viewModel, mediaType, listOf, onDismiss, onAction), 903133200);
             if (embedded) {
                 composer.startPopupReplaceableGroup(665368948);
                 // The modifier slot passes through unchanged (dirty & 14), and 48 marks the

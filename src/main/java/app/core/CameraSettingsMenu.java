@@ -118,7 +118,7 @@ public final class CameraSettingsMenu extends KotlinLambdaBase implements Functi
             // Aspect ratio: one combined menu, or a photo menu followed by a video menu
             String etStringResource5;
             boolean disableAspectRatio;
-            CachedValue aspectRatioContent;
+            ComposableLambdaImpl aspectRatioContent;
             // When the flag is on, one menu uses the combined ratio and the picture size. When it
             // is off, a photo menu is rendered here and the video content goes to the shared call
             // below, so photo always comes before video. All variants take the same disable flag

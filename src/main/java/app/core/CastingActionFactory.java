@@ -863,7 +863,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         int size = itemsList.size();
         StateObserver itemKeyFn = StateObserver.create(keyLambda, itemsList, 43);
         DebugInfoScreenKt$DebugInfoScreen$1$2$1$invoke$$inlined$items$default$4 contentLambda = new DebugInfoScreenKt$DebugInfoScreen$1$2$1$invoke$$inlined$items$default$4(itemsList);
-        CachedValue contentFn = new CachedValue(contentLambda, 802480018, true);
+        ComposableLambdaImpl contentFn = new ComposableLambdaImpl(contentLambda, 802480018, true);
         LazyLayoutState lazyLayoutState = ((LazyScope) state).state;
         LazyItemProvider provider = new LazyItemProvider(itemKeyFn, contentFn);
         // A List never reports a negative size, so this check cannot fire for the list built

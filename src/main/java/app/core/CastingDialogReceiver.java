@@ -50,7 +50,7 @@ public final class CastingDialogReceiver implements ReceiverOption {
                 }
                 OCComposeRootView oCComposeRootView = new OCComposeRootView(castingDialogState.context, null, 0, ComposeTheme.DEFAULT_THEME);
                 ComposeLambda content = ComposeLambda.create(castingDialogState, 12);
-                oCComposeRootView.setContent(null, new CachedValue(content, 91404308, true));
+                oCComposeRootView.setContent(null, new ComposableLambdaImpl(content, 91404308, true));
                 View view = castingDialogState.view;
                 LegacyDialogBuilder legacyDialogBuilder = new LegacyDialogBuilder(view);
                 Uri heroImageUri = UriParser.parse("apk://com.lorletix.systemux/assets/cast_to_twilight_hero_image.jpg");

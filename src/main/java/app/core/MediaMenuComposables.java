@@ -267,7 +267,7 @@ public abstract class MediaMenuComposables {
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
             float targetWidth = compact ? 60.0F : ((Dp) widthState.getValue()).value;
-            CachedValue detailContent = null;
+            ComposableLambdaImpl detailContent = null;
             ValueConverter<Dp> converter = VectorConverters.dpConverter;
             Dp target = new Dp(targetWidth);
             // Width changes are animated, and both boxes below size themselves from the current

@@ -27,7 +27,7 @@ public final class PopupBodyContent extends KotlinLambdaBase implements Function
         String secondaryText = this.$secondaryText;
         // The cache key keeps one PopupTextContent instance across recompositions, so the button
         // content is not rebuilt each run.
-        CachedValue textContent = ComposableCache.getOrCreate(composer, new PopupTextContent(primaryText, secondaryText), 1518086436);
+        ComposableLambdaImpl textContent = ComposableCache.getOrCreate(composer, new PopupTextContent(primaryText, secondaryText), 1518086436);
         PopupButton.show(ButtonShapeDefaults.shape(ResourceHelper.floatRes(composer, 2130969683)), composer, this.$modifier, textContent, 384, 0);
         return Unit.INSTANCE;
     }

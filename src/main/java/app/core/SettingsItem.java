@@ -197,7 +197,7 @@ public abstract class SettingsItem {
                 currentModifier = Modifier2.DEFAULT;
             }
             // Stays null when there is no leading item, so the row gets no leading content.
-            CachedValue leadingContent = null;
+            ComposableLambdaImpl leadingContent = null;
             if (contentDescriptionDefault != 0) {
                 currentContentDescription = null;
             }
@@ -375,7 +375,7 @@ public abstract class SettingsItem {
             }
             // The switch content is created here and goes into listItemContent's trailing
             // parameter.
-            CachedValue toggle = ComposableCache.rememberCached(composer, new ToggleSwitchLambda(toggleValue), 74611166);
+            ComposableLambdaImpl toggle = ComposableCache.rememberCached(composer, new ToggleSwitchLambda(toggleValue), 74611166);
             int shifted = flags >> 6;
             // Defaults 256 again leaves contentDescription to listItemContent's null default.
             listItemContent(composer, currentModifier, currentLeadingItem, titleText, currentSubtitle, null, onClick, toggle, CollectionFactory.packSlots(flags << 9, CollectionFactory.mergeSlots(shifted, (flags & 14) | 12582912 | (flags & 112) | (shifted & 896) | (shifted & 7168)) | (458752 & shifted)), 256, enabled, selected);

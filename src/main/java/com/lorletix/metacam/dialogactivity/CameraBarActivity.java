@@ -1,7 +1,7 @@
 package com.lorletix.metacam.dialogactivity;
 
 import app.core.BundleUtils;
-import app.core.CachedValue;
+import app.core.ComposableLambdaImpl;
 import app.core.CameraBarInitializer;
 import app.core.CameraBarViewModel;
 import app.core.CameraTaskContinuation;
@@ -86,7 +86,7 @@ public final class CameraBarActivity extends ComponentActivity implements WithAL
     final WeakReference reference = BundleUtils.newWeakReference(this);
     final TooltipController tooltipController = new TooltipController(reference);
     final ComposeLambda2 content = new ComposeLambda2(viewModel, 8, tooltipController);
-    setContentView(ComposeHost.create(this, new CachedValue(content, -2030507089, true)));
+    setContentView(ComposeHost.create(this, new ComposableLambdaImpl(content, -2030507089, true)));
     final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
     // The camera task runs in the scope obtained for this activity, after the content view is in
     // place.

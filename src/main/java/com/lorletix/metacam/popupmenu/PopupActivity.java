@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-import app.core.CachedValue;
+import app.core.ComposableLambdaImpl;
 import app.core.CollectionFactory;
 import app.core.ComposeHost;
 import app.core.ComposeLambda;
@@ -43,7 +43,7 @@ public final class PopupActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ComposeHost.create(this, new CachedValue(ComposeLambda.create(this, 20), 1848240397, true)));
+        setContentView(ComposeHost.create(this, new ComposableLambdaImpl(ComposeLambda.create(this, 20), 1848240397, true)));
     }
 
     /** Hides the popup and closes the activity. */

@@ -14,7 +14,7 @@ import app.core.Errors;
 import app.core.ClickListener2;
 import app.core.TileClickListener;
 import app.core.ComposeStateHolder;
-import app.core.CachedValue;
+import app.core.ComposableLambdaImpl;
 import app.core.ComposeDisposables;
 import app.core.DisposableFactory;
 import app.core.Disposer;
@@ -938,7 +938,7 @@ public class CameraSubView extends SessionSource {
 
                     composeView.disposable = disposableFactory.createDisposable(composeView);
                     ComposeLambda content = ComposeLambda.create(settingsMenu, 33);
-                    composeView.setContent(null, new CachedValue(content, 429758461, true));
+                    composeView.setContent(null, new ComposableLambdaImpl(content, 429758461, true));
                     settingsMenu.composeView = composeView;
                 }
             }
@@ -965,7 +965,7 @@ public class CameraSubView extends SessionSource {
 
                 composeView.disposable = disposableFactory.createDisposable(composeView);
                 ComposeLambda content = ComposeLambda.create(multiviewContainer, 29);
-                composeView.setContent(null, new CachedValue(content, 1141837103, true));
+                composeView.setContent(null, new ComposableLambdaImpl(content, 1141837103, true));
                 multiviewContainer.composeView = composeView;
             }
         }

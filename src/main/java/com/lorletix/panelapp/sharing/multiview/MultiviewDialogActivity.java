@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 
-import app.core.CachedValue;
+import app.core.ComposableLambdaImpl;
 import app.core.ComposeHost;
 import app.core.ComposeLambda;
 
@@ -28,7 +28,7 @@ public final class MultiviewDialogActivity extends ComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logMessage("onCreate");
-        setContentView(ComposeHost.create(this, new CachedValue(ComposeLambda.create(this, 30), -1322960375, true)));
+        setContentView(ComposeHost.create(this, new ComposableLambdaImpl(ComposeLambda.create(this, 30), -1322960375, true)));
     }
 
     public void logMessage(String message) {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 /** A composable body kept under a group key; calling it runs the body inside that group. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CachedValue implements ContentLambda, ComposableFunction3 {
+public final class ComposableLambdaImpl implements ContentLambda, ComposableFunction3 {
     public Object body;
     public final int key;
     public final boolean tracked;
 
-    public CachedValue(Object body, int key, boolean tracked) {
+    public ComposableLambdaImpl(Object body, int key, boolean tracked) {
         this.body = body;
         this.key = key;
         this.tracked = tracked;
