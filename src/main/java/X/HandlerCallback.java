@@ -185,7 +185,7 @@ public final class HandlerCallback extends KotlinLambdaBase<Object> implements A
             }
             case 8: {
                 ViewTreeOwners lifecycleHolder = (ViewTreeOwners) arg;
-                CastingViewHolder castingViewHolder = (CastingViewHolder) this.target;
+                WrappedComposition castingViewHolder = (WrappedComposition) this.target;
                 // A holder that is already bound ignores later content.
                 if (!castingViewHolder.bound) {
                     Lifecycle lifecycle = lifecycleHolder.owner.getLifecycle();

@@ -201,7 +201,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         ResultChecker.throwOnFailure(result);
                         break;
                     }
-                    AndroidComposeView view = ((CastingViewHolder) checkedPayload(result, this)).view;
+                    AndroidComposeView view = ((WrappedComposition) checkedPayload(result, this)).view;
                     state = 1;
                     outcome = view.A0t.A0b(this);
                     if (outcome == suspendedFlag) {
@@ -217,7 +217,7 @@ public final class CallbackProvider extends SuspendLambdaBase implements Functio
                         ResultChecker.throwOnFailure(result);
                         break;
                     }
-                    AndroidComposeView view = ((CastingViewHolder) checkedPayload(result, this)).view;
+                    AndroidComposeView view = ((WrappedComposition) checkedPayload(result, this)).view;
                     state = 1;
                     outcome = view.A06.A07(this);
                     if (outcome == suspendedFlag) {

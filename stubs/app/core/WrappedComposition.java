@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
  * The composition of a compose view, tied to the view's lifecycle: content set before the
  * lifecycle reaches CREATED is composed on ON_CREATE, and ON_DESTROY disposes the composition.
  */
-public final class CastingViewHolder implements LifecycleEventObserver {
+public final class WrappedComposition implements LifecycleEventObserver {
     public final AndroidComposeView view;
     public final CompositionHandle composition;
     public boolean bound;
     public Lifecycle lifecycle;
     public ContentLambda action;
 
-    public CastingViewHolder(AndroidComposeView view, CompositionHandle composition) {
+    public WrappedComposition(AndroidComposeView view, CompositionHandle composition) {
         this.view = view;
         this.composition = composition;
     }
