@@ -11,7 +11,7 @@ public final class PopupTransitions {
      * Nothing animates here, so the state reaches its target at once; the content is composed
      * while the target is visible.
      */
-    public static void animate(SolidColorSpec enter, ColorAnimatorSpec exit, StateHolder<Boolean> visibleState, Object composer,
+    public static void animate(EnterTransition enter, ExitTransition exit, StateHolder<Boolean> visibleState, Object composer,
             Object modifier, Object label, Function3 content, int changed, int defaults) {
         Object target = visibleState.targetState.getValue();
         visibleState.currentState.setValue(target);

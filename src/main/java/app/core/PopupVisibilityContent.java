@@ -32,8 +32,8 @@ public final class PopupVisibilityContent extends KotlinLambdaBase implements Fu
             // Both tween durations come from integer resources, not constants in this file.
             int intRes = ResourceHelper.intRes(composer, 2130969493);
             Easing easing = ColorPalette.rust;
-            SolidColorSpec solid = ColorSpecs.solid(new TweenSpec<>(easing, intRes, 0));
-            ColorAnimatorSpec animated = ColorSpecs.animated(new TweenSpec<>(ColorPalette.darkRed, ResourceHelper.intRes(composer, 2130969494), 0), 0.0f);
+            EnterTransition solid = EnterExitTransitionKt.solid(new TweenSpec<>(easing, intRes, 0));
+            ExitTransition animated = EnterExitTransitionKt.animated(new TweenSpec<>(ColorPalette.darkRed, ResourceHelper.intRes(composer, 2130969494), 0), 0.0f);
             Modifier2 modifier = this.$modifier;
             // Passes the same StateHolder that showPopupMenu updates, so its currentState decides
             // when the hidden popup leaves composition.

@@ -1,10 +1,10 @@
 // Stand-in for Compose animation's EnterTransition made by fadeIn (AAR-only, not served here).
 package app.core;
 
-public final class SolidColorSpec {
+public final class EnterTransition {
     public final TweenSpec<Float> spec;
 
-    public SolidColorSpec(TweenSpec<Float> spec) {
+    public EnterTransition(TweenSpec<Float> spec) {
         this.spec = spec;
     }
 }
