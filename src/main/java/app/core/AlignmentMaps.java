@@ -7,14 +7,14 @@ public abstract class AlignmentMaps {
      * One map is prebuilt per z value so the nine standard alignments return shared wrapper
      * instances.
      */
-    public static final ConfigConstants<Alignment, AlignmentWrapper> inwardMap = createAlignmentMap(true);
-    public static final ConfigConstants<Alignment, AlignmentWrapper> outwardMap = createAlignmentMap(false);
+    public static final MutableScatterMap<Alignment, AlignmentWrapper> inwardMap = createAlignmentMap(true);
+    public static final MutableScatterMap<Alignment, AlignmentWrapper> outwardMap = createAlignmentMap(false);
     public static final AlignmentWrapper defaultInward = new AlignmentWrapperImpl(AlignmentConstants.topStart, false);
     public static final AlignmentWrapper defaultOutward = DefaultAlignmentWrapper.INSTANCE;
 
-    public static final ConfigConstants<Alignment, AlignmentWrapper> createAlignmentMap(boolean z) {
+    public static final MutableScatterMap<Alignment, AlignmentWrapper> createAlignmentMap(boolean z) {
         // Capacity 9 matches the nine entries added below.
-        ConfigConstants<Alignment, AlignmentWrapper> map = new ConfigConstants<>(9);
+        MutableScatterMap<Alignment, AlignmentWrapper> map = new MutableScatterMap<>(9);
         putAlignment(map, AlignmentConstants.topStart, z);
         putAlignment(map, AlignmentConstants.topCenter, z);
         putAlignment(map, AlignmentConstants.topEnd, z);
@@ -36,7 +36,7 @@ public abstract class AlignmentMaps {
         return wrapper == null ? new AlignmentWrapperImpl(alignment, z) : wrapper;
     }
 
-    public static void putAlignment(ConfigConstants map, Alignment alignment, boolean z) {
+    public static void putAlignment(MutableScatterMap map, Alignment alignment, boolean z) {
         map.put(alignment, new AlignmentWrapperImpl(alignment, z));
     }
 

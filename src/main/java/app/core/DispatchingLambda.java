@@ -32,7 +32,7 @@ public final class DispatchingLambda implements Provider, Function2 {
                 Modifier2 modifier2 = (Modifier2) this.target;
                 int i = this.index;
                 PopupComposer popupComposer = (PopupComposer) obj;
-                ConfigConstants<Alignment, LayoutPolicy> configConstants = AlignmentMaps.inwardMap;
+                MutableScatterMap<Alignment, LayoutPolicy> configConstants = AlignmentMaps.inwardMap;
                 AlignmentMaps.AlignmentBox(popupComposer, modifier2, IntHelper.updateChangedFlags(i));
                 break;
             case 2:

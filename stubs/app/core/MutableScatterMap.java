@@ -3,8 +3,8 @@ package app.core;
 
 import java.util.HashMap;
 
-public final class ConfigConstants<K, V> extends HashMap<K, V> {
-    public ConfigConstants(int capacity) {
+public final class MutableScatterMap<K, V> extends HashMap<K, V> {
+    public MutableScatterMap(int capacity) {
         super(capacity);
     }
 }
