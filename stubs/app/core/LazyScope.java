@@ -2,6 +2,6 @@
 package app.core;
 
 /** The items a lazy list's content added, in state. */
-public final class LazyScope implements DebugState {
+public final class LazyScope implements LazyListScope {
     public final LazyLayoutState state = new LazyLayoutState();
 }

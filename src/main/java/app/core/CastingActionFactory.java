@@ -854,7 +854,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
         return Unit.INSTANCE;
       }
       case 46: {
-        DebugState state = (DebugState) p1;
+        LazyListScope state = (LazyListScope) p1;
         Preconditions2.requireNonNull(state, 0);
         Map stateMap = (Map) RotationGetter.get(this.target);
         Collection values = stateMap.values();

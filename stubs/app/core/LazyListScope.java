@@ -2,5 +2,5 @@
 package app.core;
 
 /** What a lazy list's content adds its items to. */
-public interface DebugState {
+public interface LazyListScope {
 }
