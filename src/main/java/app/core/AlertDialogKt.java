@@ -580,7 +580,7 @@ public abstract class AlertDialogKt {
             // margin over half the screen height gives a negative limit.
             float maxHeight = configuration.screenHeightDp - ResourceHelper.getDimension(h, 2130969481) * 2f;
             Function1 dialogHandler = NoInspectorInfo.INSTANCE;
-            Modifier2 sizedModifier = widthModifier.then(new IndicationParams(dialogHandler, 0f, 0f, 0f, maxHeight, 5, true));
+            Modifier2 sizedModifier = widthModifier.then(new SizeElement(dialogHandler, 0f, 0f, 0f, maxHeight, 5, true));
             Unit objForKeys = Unit.INSTANCE;
             // The handler is stored in the slot table on first composition and read back on later
             // passes. The pointer modifier therefore receives the same handler object and the same

@@ -152,7 +152,7 @@ public abstract class CastingScreens {
             }
             Modifier2 modifier2 = Modifier2.NONE;
             BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
-            Modifier2 sized = modifier2.then(new IndicationParams(boxHandler, 0.0f, Float.NaN, 0.0f, 500.0f, 5, true));
+            Modifier2 sized = modifier2.then(new SizeElement(boxHandler, 0.0f, Float.NaN, 0.0f, 500.0f, 5, true));
             FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
             Modifier2 padded = PaddingModifiers.paddingSides(sized.then(sizeSpec), 0.0f, ResourceHelper.dimension(composer, R.dimen.Interface_Spacing_Large), 0.0f);
             LayoutPolicy policy = ColumnMeasurePolicy.columnPolicy(ToneDefaults.VERTICAL_TOP, composer, AlignmentConstants.START, 0);

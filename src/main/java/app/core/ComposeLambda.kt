@@ -384,7 +384,7 @@ class ComposeLambda(
                         "camera_settings_dropdown_button"
                     )
                     val indication = NoInspectorInfo.DEFAULT
-                    val dp3 = m4.then(IndicationParams(indication, 220.0f, 0.0f, 220.0f, 0.0f, 10, false))
+                    val dp3 = m4.then(SizeElement(indication, 220.0f, 0.0f, 220.0f, 0.0f, 10, false))
                     // The button is drawn Primary while expanded and Borderless otherwise.
                     val a1 = if (MutableState.booleanValue(isExpanded)) ButtonStyle.Primary else ButtonStyle.Borderless
                     val changedClick = c.changedInstance(container)

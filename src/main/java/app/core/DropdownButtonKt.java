@@ -135,7 +135,7 @@ public abstract class DropdownButtonKt {
             ButtonSizeSpec sizeSpec = (ButtonSizeSpec) buttonSize2;
             float height = sizeSpec.height;
             Function1 noInspectorInfo = NoInspectorInfo.INSTANCE;
-            Modifier2 modifierThen = EnabledModifier.apply(PaddingSpecs.defaultMinSize(modifier22.AI2(new IndicationParams(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
+            Modifier2 modifierThen = EnabledModifier.apply(PaddingSpecs.defaultMinSize(modifier22.AI2(new SizeElement(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
             ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;

@@ -307,7 +307,7 @@ public abstract class MediaMenuComposables {
             BoxHandler inspectorInfo = NoOpAction.INSTANCE;
             // The animated width and 60 are each passed twice, so the inner box gets one exact
             // size rather than a range.
-            IndicationParams sizeElement = new IndicationParams(inspectorInfo, animatedValue, 60.0F, animatedValue, 60.0F, false);
+            SizeElement sizeElement = new SizeElement(inspectorInfo, animatedValue, 60.0F, animatedValue, 60.0F, false);
             LayoutPolicy innerPolicy = BoxPolicies.layoutPolicy(AlignmentConstants.CENTER, false);
             int innerKey = PopupComposerImpl.currentKey(composerImpl);
             LocalsMap innerLocals = PopupComposerImpl.currentLocals(composerImpl);

@@ -38,19 +38,19 @@ public abstract class PaddingSpecs {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
         // Only the second and fourth values carry f; the first and third stay 0. width below does
         // the reverse.
-        return modifier2.then(new IndicationParams(boxHandler, 0.0f, f, 0.0f, f, 5, true));
+        return modifier2.then(new SizeElement(boxHandler, 0.0f, f, 0.0f, f, 5, true));
     }
 
     public static final Modifier2 requiredSize(Modifier2 modifier2, float f) {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
         // Same values as size, but with false as the last flag. That flag is the only difference
         // between the two.
-        return modifier2.then(new IndicationParams(boxHandler, f, f, f, f, false));
+        return modifier2.then(new SizeElement(boxHandler, f, f, f, f, false));
     }
 
     public static final Modifier2 size(Modifier2 modifier2, float f) {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
-        return modifier2.then(new IndicationParams(boxHandler, f, f, f, f, true));
+        return modifier2.then(new SizeElement(boxHandler, f, f, f, f, true));
     }
 
     /** Padding of f dp on the start and the end. */
@@ -65,23 +65,23 @@ public abstract class PaddingSpecs {
 
     public static final Modifier2 width(Modifier2 modifier2, float f) {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
-        return modifier2.then(new IndicationParams(boxHandler, f, 0.0f, f, 0.0f, 10, true));
+        return modifier2.then(new SizeElement(boxHandler, f, 0.0f, f, 0.0f, 10, true));
     }
 
     public static final Modifier2 dimensions(Modifier2 modifier2, float f, float f2) {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
-        return modifier2.then(new IndicationParams(boxHandler, f, f2, f, f2, true));
+        return modifier2.then(new SizeElement(boxHandler, f, f2, f, f2, true));
     }
 
     public static final Modifier2 widthRange(Modifier2 modifier2, float f, float f2) {
         BoxHandler boxHandler = NoInspectorInfo.DEFAULT_HANDLER;
         // Unlike width, the first and third values can differ, for example 100 and 300.
-        return modifier2.then(new IndicationParams(boxHandler, f, 0.0f, f2, 0.0f, 10, true));
+        return modifier2.then(new SizeElement(boxHandler, f, 0.0f, f2, 0.0f, 10, true));
     }
 
     /** At least minWidth wide and minHeight high, where the incoming constraints leave it open. */
     public static final Modifier2 defaultMinSize(Modifier2 modifier2, float minHeight, float minWidth) {
-        return modifier2.then(new IndicationParams(NoInspectorInfo.DEFAULT_HANDLER, minWidth, minHeight, Float.NaN, Float.NaN, false));
+        return modifier2.then(new SizeElement(NoInspectorInfo.DEFAULT_HANDLER, minWidth, minHeight, Float.NaN, Float.NaN, false));
     }
 
     /** fillMaxWidth and fillMaxSize, under the names the composables use. */
