@@ -109,7 +109,7 @@ public abstract class ImageLayout {
             // Stored only once; the same instance is then set as a node property on every
             // composition.
             if (nextSlot2 == ComposerEmpty.EMPTY) {
-                Object slotState = LetterSpacingStyle.INSTANCE;
+                Object slotState = ImageMeasurePolicy.INSTANCE;
                 popupComposer.updateSlot(slotState);
                 obj = slotState;
             }

@@ -2,9 +2,9 @@
 package app.core;
 
 /** The layout policy of an image node; nothing is measured. */
-public final class LetterSpacingStyle implements LayoutPolicy {
-    public static final LetterSpacingStyle INSTANCE = new LetterSpacingStyle();
+public final class ImageMeasurePolicy implements LayoutPolicy {
+    public static final ImageMeasurePolicy INSTANCE = new ImageMeasurePolicy();
 
-    private LetterSpacingStyle() {
+    private ImageMeasurePolicy() {
     }
 }
