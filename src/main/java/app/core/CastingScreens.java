@@ -81,12 +81,12 @@ public abstract class CastingScreens {
                         Number number = progressStep.textRes;
                         Preconditions2.checkNotNull(number);
                         String string = StringResources.getString(composer, number.intValue());
-                        PackedRange defaultRange = PackedRange.DEFAULT;
+                        TextIndent defaultRange = TextIndent.DEFAULT;
                         long start = TextUnits.pack(0.5f, 8589934592L);
                         long end = TextUnits.pack(1.0f, 8589934592L);
-                        PackedRange packedRange = new PackedRange(start, end);
+                        TextIndent packedRange = new TextIndent(start, end);
                         long unspecified = SpanDefaults.UNSPECIFIED;
-                        SpanStyle spanStyle = new SpanStyle(null, null, packedRange, null, 0, 0, 0, 0, unspecified);
+                        ParagraphStyle spanStyle = new ParagraphStyle(null, null, packedRange, null, 0, 0, 0, 0, unspecified);
                         StringBuilder builder = annotatedBuilder.text;
                         int length = builder.length();
                         // The span starts at the current text length. Its end stays open until pop

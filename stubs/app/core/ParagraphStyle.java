@@ -2,13 +2,13 @@
 package app.core;
 
 /** A paragraph's style; the stand-in lays out no text and keeps what it is given. */
-public final class SpanStyle {
+public final class ParagraphStyle {
     public final Object textAlign;
     public final Object textDirection;
-    public final PackedRange textIndent;
+    public final TextIndent textIndent;
     public final long lineHeight;
 
-    public SpanStyle(Object textAlign, Object textDirection, PackedRange textIndent, Object platformStyle, int lineBreak,
+    public ParagraphStyle(Object textAlign, Object textDirection, TextIndent textIndent, Object platformStyle, int lineBreak,
             int hyphens, int textMotion, int lineHeightStyle, long lineHeight) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
