@@ -8,13 +8,13 @@ public final class ModifierPaddingKt {
     public static final PaddingValues TinyDim = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
 
     /** wrapContentSize centred and from the top start, and the general form. */
-    public static final PaddingSpec padAll = PaddingSpecs.LARGE_PADDING_CENTERED;
-    public static final PaddingSpec padAllAnimated = PaddingSpecs.LARGE_PADDING_TOP_START;
+    public static final WrapContentElement padAll = PaddingSpecs.LARGE_PADDING_CENTERED;
+    public static final WrapContentElement padAllAnimated = PaddingSpecs.LARGE_PADDING_TOP_START;
 
     private ModifierPaddingKt() {
     }
 
-    public static PaddingSpec createSpec(Integer direction, Object alignment, int flags) {
+    public static WrapContentElement createSpec(Integer direction, Object alignment, int flags) {
         return PaddingSpecs.createPaddingSpec(direction, alignment, flags);
     }
 

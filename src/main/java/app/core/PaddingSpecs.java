@@ -4,12 +4,12 @@ public abstract class PaddingSpecs {
     public static final FillSpec TINY_SIZE;
     public static final FillSpec MEDIUM_SIZE;
     public static final FillSpec LARGE_SIZE;
-    public static final PaddingSpec TINY_PADDING_CENTERED;
-    public static final PaddingSpec TINY_PADDING_START;
-    public static final PaddingSpec MEDIUM_PADDING_CENTERED;
-    public static final PaddingSpec MEDIUM_PADDING_TOP;
-    public static final PaddingSpec LARGE_PADDING_CENTERED;
-    public static final PaddingSpec LARGE_PADDING_TOP_START;
+    public static final WrapContentElement TINY_PADDING_CENTERED;
+    public static final WrapContentElement TINY_PADDING_START;
+    public static final WrapContentElement MEDIUM_PADDING_CENTERED;
+    public static final WrapContentElement MEDIUM_PADDING_TOP;
+    public static final WrapContentElement LARGE_PADDING_CENTERED;
+    public static final WrapContentElement LARGE_PADDING_TOP_START;
 
     static {
         // Each scale constant is used twice: once for its SizeSpec and once for the two padding
@@ -29,9 +29,9 @@ public abstract class PaddingSpecs {
         LARGE_PADDING_TOP_START = createPaddingSpec(large, AlignmentConstants.TOP_START, 4);
     }
 
-    public static PaddingSpec createPaddingSpec(Integer num, Object obj, int i) {
+    public static WrapContentElement createPaddingSpec(Integer num, Object obj, int i) {
         AlignmentLookup alignmentLookup = new AlignmentLookup(obj, i);
-        return new PaddingSpec(num, obj, alignmentLookup);
+        return new WrapContentElement(num, obj, alignmentLookup);
     }
 
     public static final Modifier2 height(Modifier2 modifier2, float f) {

@@ -2,12 +2,12 @@
 package app.core;
 
 /** Wraps the content in its direction and places it by alignment; measures nothing here. */
-public final class PaddingSpec implements UiModifier {
+public final class WrapContentElement implements UiModifier {
     public final Integer direction;
     public final Object alignment;
     public final AlignmentLookup lookup;
 
-    public PaddingSpec(Integer direction, Object alignment, AlignmentLookup lookup) {
+    public WrapContentElement(Integer direction, Object alignment, AlignmentLookup lookup) {
         this.direction = direction;
         this.alignment = alignment;
         this.lookup = lookup;
