@@ -131,7 +131,7 @@ public abstract class TooltipKt {
             composer.updateSlot(sizeCallbackSlot);
         }
         BoxHandler sizeCallback = (BoxHandler) sizeCallbackSlot;
-        Modifier2 anchorModifier = new SessionDurationModifier(sizeCallback).then(companion.then(new HoverableElement(interactionState)));
+        Modifier2 anchorModifier = new OnGloballyPositionedElement(sizeCallback).then(companion.then(new HoverableElement(interactionState)));
         int semanticsChanged;
         // Repeats the sessionChanged test at this point, for the semantics object.
         if (sessionBits <= 16384 || !composer.changedObject(assistantSessionId)) {

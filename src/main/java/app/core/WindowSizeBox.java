@@ -184,7 +184,7 @@ public final class WindowSizeBox {
                 ComposerImpl.updateRememberedValue(composerImpl, position);
             }
             BoxHandler positionCallback = (BoxHandler) position;
-            Modifier2 boxModifier = modifierValue.then(new SessionDurationModifier(positionCallback));
+            Modifier2 boxModifier = modifierValue.then(new OnGloballyPositionedElement(positionCallback));
             LayoutPolicy measurePolicy = AlignmentMaps.lookup(AlignmentConstants.topStart, false);
             int compositeKeyHash = ComposerImpl.compoundKeyHash(composerImpl);
             LocalsMap localMap = ComposerImpl.currentLocalMap(composerImpl);

@@ -2,10 +2,10 @@
 package app.core;
 
 /** Calls back with the node's bounds after layout; the stand-in lays nothing out, so it never calls. */
-public final class SessionDurationModifier implements UiModifier {
+public final class OnGloballyPositionedElement implements UiModifier {
     public final BoxHandler onPositioned;
 
-    public SessionDurationModifier(BoxHandler onPositioned) {
+    public OnGloballyPositionedElement(BoxHandler onPositioned) {
         this.onPositioned = onPositioned;
     }
 }
