@@ -544,7 +544,7 @@ public final class CameraTaskContinuation extends SuspendLambdaBase implements F
                     ResultChecker.throwOnFailure(obj);
                     Object obj3 = this.VarArg;
                     HapticsIndicationInstance hapticsIndicationInstance = (HapticsIndicationInstance) this.addPlace;
-                    Flow flow2 = ((SessionRef) hapticsIndicationInstance.indication).flow;
+                    Flow flow2 = ((MutableInteractionSource) hapticsIndicationInstance.indication).flow;
                     SessionAction sessionAction = new SessionAction(obj3, 5, hapticsIndicationInstance);
                     this.label = 1;
                     // Collects the session flow with an action bound to this indication, and

@@ -62,7 +62,7 @@ public final class DispatchTask implements CleanupAction {
                 OverlayState overlayState = (OverlayState) mutableState.getValue();
                 if (overlayState != null) {
                     OverlayEvent event = new OverlayEvent(overlayState);
-                    SessionRef.dispatch((ButtonColors) this.secondary, event);
+                    MutableInteractionSource.dispatch((ButtonColors) this.secondary, event);
                     // Cleared after dispatch, so a second run finds null and sends no event.
                     mutableState.setValue(null);
                     return;

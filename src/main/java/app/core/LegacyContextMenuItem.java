@@ -125,12 +125,12 @@ public abstract class LegacyContextMenuItem {
                 }
                 ComposerImpl.endGroup(composerImpl, clickableFlag != 0);
             }
-            // The first composition stores a new SessionRef. Later passes reuse it, so one
+            // The first composition stores a new MutableInteractionSource. Later passes reuse it, so one
             // interaction source lives as long as the row.
             Object interactionSlot = composer.nextSlot();
             Object empty = ComposerEmpty.empty;
             if (interactionSlot == empty) {
-                interactionSlot = new SessionRef();
+                interactionSlot = new MutableInteractionSource();
                 ComposerImpl.rememberValue(composerImpl, interactionSlot);
             }
             ButtonColors interactionSource = (ButtonColors) interactionSlot;

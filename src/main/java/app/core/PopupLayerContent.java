@@ -90,7 +90,7 @@ public final class PopupLayerContent extends KotlinLambdaBase implements Functio
             _0cp.endGroupFlag(impl, false);
             Object holder = composer.nextSlot();
             if (holder == empty) {
-                holder = new SessionRef();
+                holder = new MutableInteractionSource();
                 _0cp.insertValue(impl, holder);
             }
             _0IA colors = (_0IA) holder;
