@@ -3,8 +3,8 @@ package app.core;
 import java.util.List;
 
 public abstract class SectionedListAdapter<VH extends Element> {
-    public final ViewPool viewPool =
-            new ViewPool(0);
+    public final AdapterDataObservable viewPool =
+            new AdapterDataObservable(0);
     
     /**
      * Subclasses other than FrameStatsAdapter and HeaderAdapter must be ItemAdapter, or the cast

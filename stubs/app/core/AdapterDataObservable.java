@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** An adapter's data observers; notifyChanged tells each that the whole list changed. */
-public final class ViewPool {
+public final class AdapterDataObservable {
     public final List<Runnable> observers = new CopyOnWriteArrayList<>();
 
-    public ViewPool(int i) {
+    public AdapterDataObservable(int i) {
     }
 
     public void notifyChanged() {
