@@ -46,7 +46,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         Object tag = this.first;
         // The tag must not be null before it is removed from the view's tags.
         Preconditions2.requireNonNullAt(tag, 1);
-        ViewTags.get(view).tags.remove(tag);
+        PoolingContainerListenerHolder.get(view).tags.remove(tag);
         return Unit.INSTANCE;
       case 1:
         // Copies the client's current destination and mic state into CastingState, then runs the

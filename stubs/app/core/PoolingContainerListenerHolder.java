@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /** The listeners kept for one view; get makes the holder on first use. */
-public final class ViewTags {
-    private static final Map<View, ViewTags> HOLDERS = new WeakHashMap<>();
+public final class PoolingContainerListenerHolder {
+    private static final Map<View, PoolingContainerListenerHolder> HOLDERS = new WeakHashMap<>();
     public final ArrayList<Object> tags = new ArrayList<>();
 
-    public static synchronized ViewTags get(View view) {
-        return HOLDERS.computeIfAbsent(view, v -> new ViewTags());
+    public static synchronized PoolingContainerListenerHolder get(View view) {
+        return HOLDERS.computeIfAbsent(view, v -> new PoolingContainerListenerHolder());
     }
 }
