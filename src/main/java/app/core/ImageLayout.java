@@ -102,7 +102,7 @@ public abstract class ImageLayout {
             long j = ColorConstants.DEFAULT_COLOR;
             RectangleShape defaultColors = RectangleShape.DEFAULT;
             long j2 = ShadowDefaults.DEFAULT_SHADOW_COLOR;
-            Modifier2 modifier4 = then.then(new GraphicsLayerElement(defaultColors, 1.0f, 1.0f, 1.0f, 0.0f, j, j2, j2, true)).then(new ImageContentModifier(center, imageSizing3, imagePainter, contentScale2, f2));
+            Modifier2 modifier4 = then.then(new GraphicsLayerElement(defaultColors, 1.0f, 1.0f, 1.0f, 0.0f, j, j2, j2, true)).then(new PainterElement(center, imageSizing3, imagePainter, contentScale2, f2));
 
             Object nextSlot2 = popupComposer.nextSlot();
             Object obj = nextSlot2;

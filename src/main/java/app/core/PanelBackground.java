@@ -59,6 +59,6 @@ public abstract class PanelBackground {
         ImagePainter load = imageLoader.load(popupComposer, new ImageLayoutParams(null, null, ContentDefaults.FIT_SCALE, null, layoutModifier, drawableSource, imageOptions), 8);
         Alignment alignment = AlignmentConstants.center;
         ContentScale contentScale = ContentDefaults.CROP_SCALE;
-        return modifier2.then(new ImageContentModifier(alignment, null, load, contentScale, 1.0f));
+        return modifier2.then(new PainterElement(alignment, null, load, contentScale, 1.0f));
     }
 }
