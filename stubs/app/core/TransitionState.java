@@ -2,5 +2,5 @@
 package app.core;
 
 /** The state a transition runs between; subclasses keep the current and the target state. */
-public abstract class AbstractState<S> {
+public abstract class TransitionState<S> {
 }
