@@ -170,7 +170,7 @@ public final class WindowSizeBox {
             boolean callbackInvalid = composer.changedInstance(source) | adjustChanged;
             Object callback = composer.nextSlot();
             if (callbackInvalid || callback == empty) {
-                callback = new ProxSensorCallback(source, 1, adjustPosition);
+                callback = new PopupDisposableEffect(source, 1, adjustPosition);
                 composer.updateSlot(callback);
             }
             SideEffect2.launch(composer, null, unit, (BoxHandler) callback, 6, 2);

@@ -2,12 +2,12 @@
 package app.core;
 
 /** Runs when the popup enters composition; leaving it disposes the popup the anchor keeps. */
-public final class ProxSensorCallback implements BoxHandler<Object, DisposableResult> {
+public final class PopupDisposableEffect implements BoxHandler<Object, DisposableResult> {
     public final SettingsSource source;
     public final int kind;
     public final boolean adjustPosition;
 
-    public ProxSensorCallback(SettingsSource source, int kind, boolean adjustPosition) {
+    public PopupDisposableEffect(SettingsSource source, int kind, boolean adjustPosition) {
         this.source = source;
         this.kind = kind;
         this.adjustPosition = adjustPosition;
