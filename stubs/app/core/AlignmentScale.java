@@ -2,7 +2,7 @@
 package app.core;
 
 /** A horizontal alignment: -1 start, 0 centre, 1 end. */
-public final class AlignmentScale implements Scale {
+public final class AlignmentScale implements AlignmentHorizontal {
     public final float bias;
 
     public AlignmentScale(float bias) {

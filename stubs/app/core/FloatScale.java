@@ -2,7 +2,7 @@
 package app.core;
 
 /** A horizontal place by bias, from -1 to 1. */
-public final class FloatScale implements Scale {
+public final class FloatScale implements AlignmentHorizontal {
     public final float bias;
 
     public FloatScale(float bias) {

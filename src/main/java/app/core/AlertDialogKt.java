@@ -285,7 +285,7 @@ public abstract class AlertDialogKt {
 
             Modifier2 base = Modifier2.EMPTY;
             Modifier2 modifier = ModifierPaddingKt.padHorizontalAndTop(base, 0f, ResourceHelper.getDimension(h, 2130969479));
-            Scale boxAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
+            AlignmentHorizontal boxAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             float columnSpacing = ResourceHelper.getDimension(h, 2130969465);
             ArrangementSpacing columnWeight = ArrangementSpacing.of(1);
             LayoutPolicy state = ColumnMeasurePolicy.rememberState(new SpacedArrangement(columnWeight, columnSpacing), h, boxAlignment, 48);
@@ -323,7 +323,7 @@ public abstract class AlertDialogKt {
             h.startPopupGroup(1926890935);
             ComposerCore.endGroup(core, false);
             float rowSpacing = ResourceHelper.getDimension(h, 2130969465);
-            Scale rowAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
+            AlignmentHorizontal rowAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement rowArrangement = new AlignedArrangement(rowAlignment, 1);
             LayoutPolicy rowState = ColumnPolicies.rememberState(new SpacedArrangement(rowArrangement, rowSpacing), h, AlignmentConstants.Top, 48);
             int rowKeyHash = ComposerCore.compoundKeyHash(core);

@@ -19,11 +19,11 @@ public final class AlignmentConstants {
     public static final Alignment bottomEnd = new FloatAlignment(1.0f, 1.0f);
     public static final Bias biasStart = new FloatBias(-1.0f);
     public static final Bias biasCenter = new FloatBias(0.0f);
-    public static final Scale scaleStart = new FloatScale(-1.0f);
-    public static final Scale scaleCenter = new FloatScale(0.0f);
-    public static final Scale START = scaleStart;
-    public static final Scale startScale = scaleStart;
-    public static final Scale CENTER_HORIZONTALLY = scaleCenter;
+    public static final AlignmentHorizontal scaleStart = new FloatScale(-1.0f);
+    public static final AlignmentHorizontal scaleCenter = new FloatScale(0.0f);
+    public static final AlignmentHorizontal START = scaleStart;
+    public static final AlignmentHorizontal startScale = scaleStart;
+    public static final AlignmentHorizontal CENTER_HORIZONTALLY = scaleCenter;
     public static final Bias TOP = biasStart;
     public static final Bias CENTER_VERTICALLY = biasCenter;
     public static final Alignment TOP_START = topStart;
@@ -33,7 +33,7 @@ public final class AlignmentConstants {
     public static final Alignment surfaceAlignment = topStart;
     public static final Bias Top = biasStart;
     public static final Bias top = biasStart;
-    public static final Scale start = scaleStart;
+    public static final AlignmentHorizontal start = scaleStart;
     public static final Bias CenterVertically = biasCenter;
     public static final AlignmentScale StartScale = new AlignmentScale(-1.0f);
     public static final AlignmentScale CenterScale = new AlignmentScale(0.0f);

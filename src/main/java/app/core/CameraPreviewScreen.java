@@ -142,7 +142,7 @@ public abstract class CameraPreviewScreen {
                 // No preview yet: show a centered spinner only
                 composer.AHh(-1621474066);
                 Modifier2 spinnerModifier = TestTags.testTag(currentModifier, "mv_animation_spinner");
-                Scale centerAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
+                AlignmentHorizontal centerAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
                 LayoutPolicy spinnerPolicy = ColumnPolicies.create(Arrangement.Center, composer, centerAlignment, 54);
                 ComposerImpl spinnerComposer = (ComposerImpl) composer;
                 int spinnerKey = ComposerImpl.compositeKeyHash(spinnerComposer);
@@ -332,7 +332,7 @@ public abstract class CameraPreviewScreen {
             if (isLoading) {
                 composer.AHh(-1832978757);
                 Modifier2 loadingModifier = TestTags.testTag(fullSize, "mv_loading_spinner");
-                Scale loadingAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
+                AlignmentHorizontal loadingAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
                 LayoutPolicy loadingPolicy = ColumnPolicies.create(Arrangement.Center, composer, loadingAlignment, 54);
                 int loadingKey = ComposerImpl.currentKeyHash(composerImpl);
                 LocalsMap loadingLocalMap = ComposerImpl.currentLocals(composerImpl);

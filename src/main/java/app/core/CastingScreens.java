@@ -45,7 +45,7 @@ public abstract class CastingScreens {
                 composer.startPopupGroup(-936950761);
                 FillSpec sizeSpec = PaddingSpecs.TINY_SIZE;
                 Object verticalSpacing = ToneDefaults.VERTICAL_TOP;
-                Scale horizontalAlignment = AlignmentConstants.START;
+                AlignmentHorizontal horizontalAlignment = AlignmentConstants.START;
                 int i3 = 6 >> 3;
                 LayoutPolicy policy = ColumnMeasurePolicy.columnPolicy(verticalSpacing, composer, horizontalAlignment, i3 & 14 | i3 & 112);
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -34,7 +34,7 @@ public final class IconLabelContent extends KotlinLambdaBase implements Function
         } else {
             ButtonSize size = $size;
             float spacing = ((ButtonSizeSpec) size).spacing;
-            Scale center = AlignmentConstants.CENTER_HORIZONTALLY;
+            AlignmentHorizontal center = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement aligned = new AlignedArrangement(center, 1);
             SpacedArrangement arrangement = new SpacedArrangement(aligned, spacing);
             Bias vertical = AlignmentConstants.CENTER_VERTICALLY;

@@ -211,7 +211,7 @@ public abstract class MultiviewDialog {
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(fillWidth, (Callback1) semanticsBlock, false);
-            Scale start = AlignmentConstants.start;
+            AlignmentHorizontal start = AlignmentConstants.start;
             LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangement.Top, composer, start, 48);
             ComposerCore core = (ComposerCore) composer;
             long hash = ComposerCore.compoundKeyHash(core);

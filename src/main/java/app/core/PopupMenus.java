@@ -193,7 +193,7 @@ public abstract class PopupMenus {
             composer.startPopupGroup(61809459);
             ComposerImpl.endGroup(composerImpl, false);
             // Inner layout node holding the texts
-            Scale innerAlignment = AlignmentConstants.startScale;
+            AlignmentHorizontal innerAlignment = AlignmentConstants.startScale;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
             LayoutPolicy innerPolicy = ColumnMeasurePolicy.rememberLabel(Arrangement.Top, composer, innerAlignment, 48);
             int keyHash = ComposerImpl.currentCompoundKey(composerImpl);

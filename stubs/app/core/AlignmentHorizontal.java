@@ -2,5 +2,5 @@
 package app.core;
 
 /** A horizontal place from -1 (start) to 1 (end). */
-public interface Scale {
+public interface AlignmentHorizontal {
 }
