@@ -16,7 +16,7 @@ public final class ButtonBase {
     }
 
     public static void Button(Object interactionSource, Object padding, PopupComposer composer, Modifier2 modifier,
-            ButtonColorScheme colors, ButtonShape shape, Object border, Object elevation, ButtonTextStyle textStyle,
+            ButtonColorScheme colors, RoundedCornerShape shape, Object border, Object elevation, ButtonTextStyle textStyle,
             Object leading, Object trailing, Function0 onClick, Function0 onLongClick, Object content,
             float minWidth, float minHeight, int changed, int changed1, int changed2, boolean enabled) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;
@@ -31,7 +31,7 @@ public final class ButtonBase {
 
     /** A list row surface: like Button, with the row's container color and selected state in place of a color scheme. */
     public static void render(Object interactionSource, Object padding, PopupComposer composer, Modifier2 modifier,
-            ButtonShape shape, Object border, Object elevation, ButtonTextStyle textStyle, Object leading, Object trailing,
+            RoundedCornerShape shape, Object border, Object elevation, ButtonTextStyle textStyle, Object leading, Object trailing,
             Function0 onClick, Function0 onLongClick, Object content, float minWidth, float minHeight, int changed,
             int changed1, int changed2, long color, boolean selected) {
         PopupComposerImpl impl = (PopupComposerImpl) composer;

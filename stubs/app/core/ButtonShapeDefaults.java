@@ -3,16 +3,16 @@ package app.core;
 
 /** Rounded shapes by corner radius; the default is the fully rounded pill. */
 public final class ButtonShapeDefaults {
-    public static final ButtonShape defaultShape = new ButtonShape(1000.0f);
+    public static final RoundedCornerShape defaultShape = new RoundedCornerShape(1000.0f);
 
     private ButtonShapeDefaults() {
     }
 
-    public static ButtonShape ofRadius(float radius) {
-        return new ButtonShape(radius);
+    public static RoundedCornerShape ofRadius(float radius) {
+        return new RoundedCornerShape(radius);
     }
 
-    public static ButtonShape shape(float radius) {
+    public static RoundedCornerShape shape(float radius) {
         return ofRadius(radius);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 /** The circle: a shape rounded by half its size. */
 public final class ShapeConstants {
-    public static final UiShape circle = new ButtonShape(Float.POSITIVE_INFINITY);
+    public static final UiShape circle = new RoundedCornerShape(Float.POSITIVE_INFINITY);
 
     private ShapeConstants() {
     }

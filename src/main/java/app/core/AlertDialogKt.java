@@ -540,7 +540,7 @@ public abstract class AlertDialogKt {
 
             Configuration configuration = (Configuration) LocalReads.consume(AndroidCompositionLocals_androidKt.LocalConfiguration, h);
             float dimension = ResourceHelper.getDimension(h, 2130969460);
-            ButtonShape border;
+            RoundedCornerShape border;
             // The corner-radius dimension must equal 8, 12, 16, 20, 24, 36 or 1000 exactly.
             // Float.compare allows no tolerance, so a value such as 12.5, or NaN, falls through to
             // the throw below.

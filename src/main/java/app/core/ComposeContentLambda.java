@@ -49,7 +49,7 @@ public final class ComposeContentLambda extends KotlinLambdaBase implements Func
                         composer.AHN();
                         break;
                     }
-                    ButtonShape cornerShape = ButtonShapeDefaults.ofRadius(ResourceHelper.dimen(composer, 2130969445));
+                    RoundedCornerShape cornerShape = ButtonShapeDefaults.ofRadius(ResourceHelper.dimen(composer, 2130969445));
                     ShapedSurface.Surface(cornerShape, composer, null,
                             ComposableCache.remember(composer, new ComposeContentLambda(composeView, state, content, 0), 951008172), 384, 2);
                     break;

@@ -136,7 +136,7 @@ public abstract class DropdownButtonKt {
             float height = sizeSpec.height;
             Function1 noInspectorInfo = NoInspectorInfo.INSTANCE;
             Modifier2 modifierThen = EnabledModifier.apply(PaddingSpecs.defaultMinSize(modifier22.AI2(new SizeElement(noInspectorInfo, 0.0F, height, 0.0F, height, 5, false)), height, sizeSpec.minWidth), enabled);
-            ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
+            RoundedCornerShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             float horizontalPadding = sizeSpec.horizontalPadding;
             PaddingValuesImpl buttonPadding = new PaddingValuesImpl(horizontalPadding, 0.0F, horizontalPadding, 0.0F);

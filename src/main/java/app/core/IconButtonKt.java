@@ -132,7 +132,7 @@ public abstract class IconButtonKt {
                 popupComposer.AIZ(objNextSlot);
             }
             Modifier2 modifier2Then2 = EnabledModifier.apply(SemanticsModifiers.semantics(modifier2Then, (Function1) objNextSlot, true), enabled);
-            ButtonShape buttonShape = ButtonShapeDefaults.defaultShape;
+            RoundedCornerShape buttonShape = ButtonShapeDefaults.defaultShape;
             ButtonColorScheme colorScheme = buttonStyle.colorScheme(popupComposer);
             ButtonTextStyle buttonTextStyleTextStyle = buttonStyle.textStyle();
             // Forwarding: enabled stays in bits 22-24, function0 moves from bits 4-6 to 25-27, and

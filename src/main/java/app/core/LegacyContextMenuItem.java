@@ -134,7 +134,7 @@ public abstract class LegacyContextMenuItem {
                 ComposerImpl.rememberValue(composerImpl, interactionSlot);
             }
             ButtonColors interactionSource = (ButtonColors) interactionSlot;
-            ButtonShape shape = ShapeDefaults2.defaultShape;
+            RoundedCornerShape shape = ShapeDefaults2.defaultShape;
             Modifier2 vertical = PaddingSpecs.padVertical(itemModifier.then(PaddingSpecs.tinyDim), verticalPadding);
             // 2048 is the changed bit of the enabled slot. The handler is rebuilt only then or on
             // first composition.

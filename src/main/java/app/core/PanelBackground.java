@@ -14,7 +14,7 @@ public abstract class PanelBackground {
      * Builds a modifier that draws a remembered panel drawable, which gets the corner radius in px
      * and the current theme through an effect.
      */
-    public static final Modifier2 panelBackground(ButtonShape buttonShape, PopupComposer popupComposer, Modifier2 modifier2) {
+    public static final Modifier2 panelBackground(RoundedCornerShape buttonShape, PopupComposer popupComposer, Modifier2 modifier2) {
         NullChecks.checkNotNullParameter(modifier2, 0);
         Object nextSlot = popupComposer.nextSlot();
         Object obj = ComposerEmpty.EMPTY;

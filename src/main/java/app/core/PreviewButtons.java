@@ -224,7 +224,7 @@ public abstract class PreviewButtons {
 			// Only an enabled button gets the click indication, so a disabled one has no click
 			// handling on this modifier.
 			if (enabled) {
-				ButtonShape shape = ButtonShapeDefaults.defaultShape;
+				RoundedCornerShape shape = ButtonShapeDefaults.defaultShape;
 				ParamChecks.requireParams(modifier2, 0, shape);
 				ParamChecks.requireParam(onClick2, 5);
 				modifier3 = IndicationModifierKt.indication(modifier2, NoInspectorInfo.INSTANCE, new ShapeIndicationLambda(shape, onClick2));

@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class ShapeDefaults2 {
-    public static final ButtonShape defaultShape;
+    public static final RoundedCornerShape defaultShape;
 
     static {
         // Shape used for every LegacyContextMenuItem row.

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
  * running onClick.
  */
 public final class ShapeIndicationLambda extends KotlinLambdaBase implements Function3 {
-    public final ButtonShape shape;
+    public final RoundedCornerShape shape;
     public final Function0 onClick;
 
-    public ShapeIndicationLambda(ButtonShape shape, Function0 onClick) {
+    public ShapeIndicationLambda(RoundedCornerShape shape, Function0 onClick) {
         super(3);
         this.shape = shape;
         this.onClick = onClick;

@@ -5,13 +5,13 @@ package app.core;
  * other token.
  */
 public abstract class SpacingTokens {
-    public static final ButtonShape Unbounded = ButtonShapeDefaults.ofRadius(1000.0f);
-    public static final ButtonShape XXLarge = ButtonShapeDefaults.ofRadius(36.0f);
-    public static final ButtonShape XLarge = ButtonShapeDefaults.ofRadius(24.0f);
-    public static final ButtonShape Large = ButtonShapeDefaults.ofRadius(20.0f);
-    public static final ButtonShape Medium = ButtonShapeDefaults.ofRadius(16.0f);
-    public static final ButtonShape Small = ButtonShapeDefaults.ofRadius(12.0f);
-    public static final ButtonShape XSmall = ButtonShapeDefaults.ofRadius(8.0f);
+    public static final RoundedCornerShape Unbounded = ButtonShapeDefaults.ofRadius(1000.0f);
+    public static final RoundedCornerShape XXLarge = ButtonShapeDefaults.ofRadius(36.0f);
+    public static final RoundedCornerShape XLarge = ButtonShapeDefaults.ofRadius(24.0f);
+    public static final RoundedCornerShape Large = ButtonShapeDefaults.ofRadius(20.0f);
+    public static final RoundedCornerShape Medium = ButtonShapeDefaults.ofRadius(16.0f);
+    public static final RoundedCornerShape Small = ButtonShapeDefaults.ofRadius(12.0f);
+    public static final RoundedCornerShape XSmall = ButtonShapeDefaults.ofRadius(8.0f);
     public static final CompositionKey<CameraSizeSpacing> LocalSpacing = LocalFactories.createStaticLocal(CameraSizeSpacing.DEFAULT);
     public static final CompositionKey<CameraSizeSpacing> CAMERA_SIZE_SPACING = LocalSpacing;
     public static final CompositionKey<ViewConfig> LocalViewConfiguration = LocalFactories.createStaticLocal(new LocalStaticValue("LocalViewConfiguration", 1));

@@ -2,10 +2,10 @@
 package app.core;
 
 /** A rectangle with corners rounded by a radius in dp. */
-public final class ButtonShape implements UiShape {
+public final class RoundedCornerShape implements UiShape {
     public final float radius;
 
-    public ButtonShape(float radius) {
+    public RoundedCornerShape(float radius) {
         this.radius = radius;
     }
 
