@@ -2,7 +2,7 @@
 package app.core;
 
 /** A vertical place by bias, from -1 to 1. */
-public final class FloatBias implements Bias {
+public final class FloatBias implements AlignmentVertical {
     public final float bias;
 
     public FloatBias(float bias) {

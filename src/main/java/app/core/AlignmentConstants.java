@@ -17,24 +17,24 @@ public final class AlignmentConstants {
     public static final Alignment bottomStart = new FloatAlignment(-1.0f, 1.0f);
     public static final Alignment bottomCenter = new FloatAlignment(0.0f, 1.0f);
     public static final Alignment bottomEnd = new FloatAlignment(1.0f, 1.0f);
-    public static final Bias biasStart = new FloatBias(-1.0f);
-    public static final Bias biasCenter = new FloatBias(0.0f);
+    public static final AlignmentVertical biasStart = new FloatBias(-1.0f);
+    public static final AlignmentVertical biasCenter = new FloatBias(0.0f);
     public static final AlignmentHorizontal scaleStart = new FloatScale(-1.0f);
     public static final AlignmentHorizontal scaleCenter = new FloatScale(0.0f);
     public static final AlignmentHorizontal START = scaleStart;
     public static final AlignmentHorizontal startScale = scaleStart;
     public static final AlignmentHorizontal CENTER_HORIZONTALLY = scaleCenter;
-    public static final Bias TOP = biasStart;
-    public static final Bias CENTER_VERTICALLY = biasCenter;
+    public static final AlignmentVertical TOP = biasStart;
+    public static final AlignmentVertical CENTER_VERTICALLY = biasCenter;
     public static final Alignment TOP_START = topStart;
     public static final Alignment CENTER = center;
     public static final Alignment Center = center;
     /** Where the sharing panel's settings surface places its content. */
     public static final Alignment surfaceAlignment = topStart;
-    public static final Bias Top = biasStart;
-    public static final Bias top = biasStart;
+    public static final AlignmentVertical Top = biasStart;
+    public static final AlignmentVertical top = biasStart;
     public static final AlignmentHorizontal start = scaleStart;
-    public static final Bias CenterVertically = biasCenter;
+    public static final AlignmentVertical CenterVertically = biasCenter;
     public static final AlignmentScale StartScale = new AlignmentScale(-1.0f);
     public static final AlignmentScale CenterScale = new AlignmentScale(0.0f);
 

@@ -91,7 +91,7 @@ public final class AspectRatioMenu extends KotlinLambdaBase implements Function3
                 ComposerImpl.endGroup(composerImpl, false);
             }
             TextStyle titleStyle = SettingsTextStyles.titleStyle(popupComposer);
-            Bias textAlignment = AlignmentConstants.CenterVertically;
+            AlignmentVertical textAlignment = AlignmentConstants.CenterVertically;
             TextComposable.renderText(popupComposer, new VerticalAlignElement(textAlignment), titleStyle, null, null, label, null, null, 0, 0, 0, 0, 0, 0, 4088, false);
             ComposerImpl.endGroup(composerImpl, true);
             List<AspectRatio> aspectRatios = $aspectRatios;

@@ -266,7 +266,7 @@ public abstract class CameraBar {
                     frameChanged = false;
                 }
 
-                Bias rowAlignment = AlignmentConstants.CENTER_VERTICALLY;
+                AlignmentVertical rowAlignment = AlignmentConstants.CENTER_VERTICALLY;
                 HorizontalArrangement arrangement = ArrangementDefaults.DEFAULT;
                 NullChecks.requireNonNull(modifier2, 0);
                 UiModifier rowModifier = TestTags.testTag(modifier2.then(new SemanticsTagElement("camera_bar_home")), "cameraBarMainMenu");

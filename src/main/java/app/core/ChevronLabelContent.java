@@ -42,7 +42,7 @@ public final class ChevronLabelContent extends KotlinLambdaBase implements Funct
             AlignmentHorizontal center = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement aligned = new AlignedArrangement(center, 1);
             SpacedArrangement arrangement = new SpacedArrangement(aligned, spacing);
-            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
+            AlignmentVertical vertical = AlignmentConstants.CENTER_VERTICALLY;
             Badge leadingItem = $leadingItem;
             ButtonStyle style = $style;
             String text = $text;

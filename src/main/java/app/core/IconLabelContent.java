@@ -37,7 +37,7 @@ public final class IconLabelContent extends KotlinLambdaBase implements Function
             AlignmentHorizontal center = AlignmentConstants.CENTER_HORIZONTALLY;
             AlignedArrangement aligned = new AlignedArrangement(center, 1);
             SpacedArrangement arrangement = new SpacedArrangement(aligned, spacing);
-            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
+            AlignmentVertical vertical = AlignmentConstants.CENTER_VERTICALLY;
             ButtonModel iconModel = $iconModel;
             ButtonStyle style = $style;
             String text = $text;

@@ -38,7 +38,7 @@ public final class ListItemContent extends KotlinLambdaBase implements Function3
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Bias vertical = AlignmentConstants.CENTER_VERTICALLY;
+            AlignmentVertical vertical = AlignmentConstants.CENTER_VERTICALLY;
             ArrangementSpacing side = ArrangementSpacing.of(1);
             SpacedArrangement arrangement = new SpacedArrangement(side, 10.0F);
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(UiModifier.EMPTY, 12.0F, 0.0F)

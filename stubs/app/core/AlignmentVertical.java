@@ -2,5 +2,5 @@
 package app.core;
 
 /** A vertical place from -1 (top) to 1 (bottom). */
-public interface Bias {
+public interface AlignmentVertical {
 }
