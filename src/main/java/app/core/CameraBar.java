@@ -19,20 +19,20 @@ public abstract class CameraBar {
      * false. The other bits only mark their flag slot.
      */
     public static final void CameraBarContent(UiComposer composer,
-            RotationGetter captureUi, RotationGetter screenshotState, RotationGetter castingState,
+            State captureUi, State screenshotState, State castingState,
             UiModifier modifier, UiModifier bottomModifier,
             SettingsSource currentLocation, Function0 onCaptureClick, Function0 onVideoClick,
             Function0 onCastingClick, Function0 onSettingsClick,
             Function0 onGalleryClick, Function0 onCloseClick,
             Function0 onMicToggle, Function1 onMenuToggle,
-            RotationGetter micEnabled,
+            State micEnabled,
             int changed, int changed1, int $default,
             boolean canCast, boolean isVideoRecording, boolean barType) {
         UiModifier modifier2 = modifier;
         UiModifier bottomModifier2 = bottomModifier;
         Function0 onMicToggle2 = onMicToggle;
         Function1 onMenuToggle2 = onMenuToggle;
-        RotationGetter castingState2 = castingState;
+        State castingState2 = castingState;
         boolean isVideoRecordingFinal = isVideoRecording;
 
         // These callbacks and the two observable values must be non-null; they have no replacement

@@ -15,7 +15,7 @@ public final class CameraBarMainMenu {
      * what a click does: mute while micEnabled holds true, unmute otherwise.
      */
     public static void content(PopupComposer composer, Modifier2 modifier, ScreenshotState screenshot,
-            Function0 onCaptureClick, Function0 onMicToggle, RotationGetter micEnabled, int changed, int defaults, boolean newFrame) {
+            Function0 onCaptureClick, Function0 onMicToggle, State micEnabled, int changed, int defaults, boolean newFrame) {
         composer.startPopupGroup(-1846250011);
         boolean idle = screenshot != ScreenshotState.START_SCREENSHOT;
         CameraBarButtons.CameraBarButton(composer, modifier, null, StringResHelper.fromId(R.drawable.camera_icon),
@@ -23,7 +23,7 @@ public final class CameraBarMainMenu {
                 onCaptureClick, 0x180, 392, idle, false);
         CameraBarButtons.CameraBarButton(composer, modifier, null, StringResHelper.fromId(R.drawable.anytime_bar_icon_camera),
                 "mic_button", null, StringResources.stringResource(composer,
-                        RotationGetter.readBoolean(micEnabled) ? R.string.mic_toggle_mute : R.string.mic_toggle_unmute),
+                        State.readBoolean(micEnabled) ? R.string.mic_toggle_mute : R.string.mic_toggle_unmute),
                 onMicToggle, 0x180, 424, false, false);
         composer.endPopupGroup();
     }

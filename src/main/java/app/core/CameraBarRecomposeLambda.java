@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that re-runs CameraBar.CameraBarContent with the captured arguments and masks. */
 public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements Function2 {
-    final RotationGetter captureUi;
-    final RotationGetter screenshotState;
-    final RotationGetter castingState;
+    final State captureUi;
+    final State screenshotState;
+    final State castingState;
     final UiModifier modifier;
     final UiModifier bottomModifier;
     final SettingsSource currentLocation;
@@ -21,7 +21,7 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
     final Function0 onCloseClick;
     final Function0 onMicToggle;
     final Function1 onMenuToggle;
-    final RotationGetter micEnabled;
+    final State micEnabled;
     final int changed;
     final int changed1;
     final int defaults;
@@ -30,10 +30,10 @@ public final class CameraBarRecomposeLambda extends KotlinLambdaBase implements 
     final boolean isVideoRecording;
     final boolean barType;
 
-    public CameraBarRecomposeLambda(RotationGetter captureUi, RotationGetter screenshotState, RotationGetter castingState,
+    public CameraBarRecomposeLambda(State captureUi, State screenshotState, State castingState,
             UiModifier modifier, UiModifier bottomModifier, SettingsSource currentLocation, Function0 onCaptureClick,
             Function0 onVideoClick, Function0 onCastingClick, Function0 onSettingsClick, Function0 onGalleryClick,
-            Function0 onCloseClick, Function0 onMicToggle, Function1 onMenuToggle, RotationGetter micEnabled, int changed, int changed1, int defaults,
+            Function0 onCloseClick, Function0 onMicToggle, Function1 onMenuToggle, State micEnabled, int changed, int changed1, int defaults,
             int variant, boolean canCast, boolean isVideoRecording, boolean barType) {
         super(2);
         this.captureUi = captureUi;

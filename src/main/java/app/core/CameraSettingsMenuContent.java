@@ -21,7 +21,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
     public final Object firstCapture;
     public final Object viewModel;
 
-    public CameraSettingsMenuContent(RotationGetter rotationGetter, CameraSize cameraSize, CameraSettingsViewModelImpl cameraSettingsViewModel, Function1 breadcrumbs, int variant, boolean showSize) {
+    public CameraSettingsMenuContent(State rotationGetter, CameraSize cameraSize, CameraSettingsViewModelImpl cameraSettingsViewModel, Function1 breadcrumbs, int variant, boolean showSize) {
         super(3);
         this.variant = variant;
         this.showSize = showSize;
@@ -118,7 +118,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         popupComposer.startReplaceableGroup(1737729617);
                         // Without size mode the subtitle is the label of the current aspect ratio,
                         // held in firstCapture for this variant.
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.firstCapture), MediaType.COMBINED, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) State.readValue(this.firstCapture), MediaType.COMBINED, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     // The item is clickable only when it shows the aspect ratio, not the size.
@@ -161,7 +161,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                     } else {
                         popupComposer.startReplaceableGroup(1737760971);
                         // Same as the combined item, but labelled for MediaType.PHOTO.
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.PHOTO, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) State.readValue(this.thirdCapture), MediaType.PHOTO, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     boolean enabled = !flag;
@@ -198,7 +198,7 @@ public final class CameraSettingsMenuContent extends KotlinLambdaBase implements
                         }
                     } else {
                         popupComposer.startReplaceableGroup(1737791723);
-                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) RotationGetter.readValue(this.thirdCapture), MediaType.VIDEO, true));
+                        subtitle = StringResources.load(popupComposer, CameraPopupMenus.labelResIdFor((AspectRatio) State.readValue(this.thirdCapture), MediaType.VIDEO, true));
                         PopupComposerImpl.endReplaceableGroup(popupComposer);
                     }
                     boolean enabled = !flag;

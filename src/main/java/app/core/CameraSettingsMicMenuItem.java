@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * restricted microphone forces the switch off and disables it.
  */
 public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements Function3 {
-    public final RotationGetter<Boolean> $micEnabled;
+    public final State<Boolean> $micEnabled;
     public final boolean $isMicrophoneRestricted;
     public final CameraSettingsViewModelImpl $cameraSettingsViewModel;
     public final BoxHandler<String, Unit> $logEngagementEvent;
 
-    public CameraSettingsMicMenuItem(RotationGetter isMicEnabled, CameraSettingsViewModelImpl viewModel, BoxHandler logEvent, boolean isRestricted) {
+    public CameraSettingsMicMenuItem(State isMicEnabled, CameraSettingsViewModelImpl viewModel, BoxHandler logEvent, boolean isRestricted) {
         super(3);
         this.$micEnabled = isMicEnabled;
         this.$isMicrophoneRestricted = isRestricted;
@@ -34,7 +34,7 @@ public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements
         } else {
             String str = StringResources.getString(composer, 2131689791);
             // The switch is checked only when the mic is enabled and not restricted.
-            if (!RotationGetter.readBoolean(this.$micEnabled)) {
+            if (!State.readBoolean(this.$micEnabled)) {
                 checked = false;
             } else {
                 checked = !this.$isMicrophoneRestricted;
@@ -48,7 +48,7 @@ public final class CameraSettingsMicMenuItem extends KotlinLambdaBase implements
             // logging callback changes. CastingCommand case 3 selects this action.
             boolean changed = composer.changedObject(this.$micEnabled) | composer.changedInstance(this.$cameraSettingsViewModel);
             boolean changedBits = CollectionFactory.changedOr(composer, this.$logEngagementEvent, changed);
-            RotationGetter<Boolean> micEnabled = this.$micEnabled;
+            State<Boolean> micEnabled = this.$micEnabled;
             CameraSettingsViewModelImpl viewModel = this.$cameraSettingsViewModel;
             BoxHandler<String, Unit> logEvent = this.$logEngagementEvent;
             Object nextSlot = composer.nextSlot();

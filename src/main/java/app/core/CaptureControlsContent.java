@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * same values and flag words.
  */
 public final class CaptureControlsContent extends KotlinLambdaBase implements Function2 {
-    public final RotationGetter lastThumbnail;
-    public final RotationGetter captureState;
-    public final RotationGetter screenshotState;
-    public final RotationGetter recordingStartTimeMs;
-    public final RotationGetter showCollapseStateUI;
-    public final RotationGetter isWebCasting;
-    public final RotationGetter isLiveMicEnabledState;
-    public final RotationGetter launchMode;
+    public final State lastThumbnail;
+    public final State captureState;
+    public final State screenshotState;
+    public final State recordingStartTimeMs;
+    public final State showCollapseStateUI;
+    public final State isWebCasting;
+    public final State isLiveMicEnabledState;
+    public final State launchMode;
     public final Function0 takeScreenshot;
     public final Function0 startCapture;
     public final Function2 stopCapture;
@@ -31,12 +31,12 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Fu
     public final Function0 collapseTimerResetCallback;
     public final Function0 onClose;
     public final BoxHandler onGloballyPositionedComposableRoot;
-    public final RotationGetter maxBarWidth;
-    public final RotationGetter isStopping;
+    public final State maxBarWidth;
+    public final State isStopping;
     public final boolean isMicToggleEnabledForCapture;
-    public final RotationGetter currentMicState;
+    public final State currentMicState;
     public final SettingsSource popupMenu;
-    public final RotationGetter isPopupShowing;
+    public final State isPopupShowing;
     public final boolean isCastingEnabled;
     public final boolean hideCastButton;
     public final int changed;
@@ -51,7 +51,7 @@ public final class CaptureControlsContent extends KotlinLambdaBase implements Fu
      * stopLivestreaming, launchGallery, launchSettings, isMicEnabledSupplier,
      * collapseTimerResetCallback and onClose.
      */
-    public CaptureControlsContent(RotationGetter valueHolder, RotationGetter valueHolder2, RotationGetter valueHolder3, RotationGetter valueHolder4, RotationGetter valueHolder5, RotationGetter valueHolder6, RotationGetter valueHolder7, RotationGetter valueHolder8, RotationGetter valueHolder9, RotationGetter valueHolder10, RotationGetter valueHolder11, RotationGetter valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, Function2 stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
+    public CaptureControlsContent(State valueHolder, State valueHolder2, State valueHolder3, State valueHolder4, State valueHolder5, State valueHolder6, State valueHolder7, State valueHolder8, State valueHolder9, State valueHolder10, State valueHolder11, State valueHolder12, SettingsSource mediaMenuSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, BoxHandler boxHandler, BoxHandler boxHandler2, Function2 stopCapture, int changed, int changed1, int changed2, int defaults, boolean isMicToggleEnabledForCapture, boolean isCastingEnabled, boolean hideCastButton) {
         super(2);
         this.lastThumbnail = valueHolder;
         this.captureState = valueHolder2;

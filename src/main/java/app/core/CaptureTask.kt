@@ -195,7 +195,7 @@ class CaptureTask(
         }
 
         // The getter's number is scaled by 360; a value of 0.25 gives 90.0f.
-        38 -> (RotationGetter.getRotation(target) as Number).toFloat() * 360.0f
+        38 -> (State.getRotation(target) as Number).toFloat() * 360.0f
 
         39 -> (target as Function0<*>).invoke()
         // The livestream sub view's view model, made from its data source as 15/45 make theirs.

@@ -856,7 +856,7 @@ public final class CastingActionFactory extends KotlinLambdaBase implements BoxH
       case 46: {
         LazyListScope state = (LazyListScope) p1;
         Preconditions2.requireNonNull(state, 0);
-        Map stateMap = (Map) RotationGetter.get(this.target);
+        Map stateMap = (Map) State.get(this.target);
         Collection values = stateMap.values();
         List itemsList = ImmutableListUtils.toList(values);
         DebugInfoScreenKt$DebugInfoScreen$1$2$1$invoke$$inlined$items$default$1 keyLambda = DebugInfoScreenKt$DebugInfoScreen$1$2$1$invoke$$inlined$items$default$1.INSTANCE;

@@ -76,7 +76,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
       case 3:
         // The flag is the current state and its negation is stored. The log names the new state,
         // so a true flag logs SET_MIC_OFF.
-        boolean readFlag = RotationGetter.readFlag((RotationGetter) this.second);
+        boolean readFlag = State.readFlag((State) this.second);
         ((CameraSettingsViewModelImpl) this.third).setMicEnabled(!readFlag);
         BoxHandler boxHandler = (BoxHandler) this.first;
         StringBuilder micBuilder = CollectionFactory.newStringBuilder();
@@ -84,7 +84,7 @@ public final class CastingCommand extends KotlinLambdaBase implements Function0 
         return Unit.INSTANCE;
       case 4:
         // Same toggle as the mic case: a true flag logs SET_PRO_CAPTURE_OFF.
-        boolean readFlag2 = RotationGetter.readFlag((RotationGetter) this.second);
+        boolean readFlag2 = State.readFlag((State) this.second);
         ((CameraSettingsViewModelImpl) this.third).setProCaptureEnabled(!readFlag2);
         BoxHandler boxHandler2 = (BoxHandler) this.first;
         StringBuilder proCaptureBuilder = CollectionFactory.newStringBuilder();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The compact media-menu status bar: icon, title, subtitle and trailing text, clickable as one. */
 public abstract class CompactStatusBar {
-    public static void Content(PopupComposer composer, RotationGetter leadingState, RotationGetter labelState, RotationGetter trailingState,
+    public static void Content(PopupComposer composer, State leadingState, State labelState, State trailingState,
             Object modifier, Object iconModifier, StringResHelper icon, String title, String subtitle, String trailingText, Function0 onClick,
             BoxHandler onEvent, BoxHandler onDetailEvent, Object detailContent, int changed, int changed1, int defaults,
             boolean compact, boolean enabled, boolean inactive, boolean fallback, boolean highlighted) {

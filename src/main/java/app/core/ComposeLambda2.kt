@@ -89,7 +89,7 @@ class ComposeLambda2(@JvmField val receiver: Any?, @JvmField val id: Int, @JvmFi
                 // The low two bits of the changed mask are compared with 2. Any other value makes
                 // shouldRecompose run the body; otherwise the group is skipped.
                 if (HashUtils.shouldRecompose(composer3, toInt, InlineHelpers.notEqual(toInt and 3, 2))) {
-                    val value = RotationGetter.getValue<Any?>(receiver)
+                    val value = State.getValue<Any?>(receiver)
                     val booleanValue = value as Boolean
                     val contentLambda = extra as Function2<Any?, Any?, Any?>
                     composer3.startPopupDataGroup(207, value)

@@ -16,7 +16,7 @@ public abstract class ConnectionStatusKt {
      * 0x30 and collapsed is 0x30000000.
      */
     public static final void ConnectionStatus(PopupComposer popupComposer, MutableState mutableState,
-            RotationGetter rotationGetter, Modifier2 modifier2, String label, String stopDelayText,
+            State rotationGetter, Modifier2 modifier2, String label, String stopDelayText,
             String connectingText, int changed, int defaults, boolean micOn, boolean showMicIndicator,
             boolean isStopping, boolean collapsed) {
         MutableState widthState = mutableState;

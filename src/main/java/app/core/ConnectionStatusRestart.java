@@ -31,7 +31,7 @@ public final class ConnectionStatusRestart extends KotlinLambdaBase implements F
      * The constructor takes selectionState first and the int flags before the booleans, so callers
      * must keep to this order.
      */
-    public ConnectionStatusRestart(MutableState selectionState, RotationGetter expandedState, Modifier2 modifier, String primaryLabel, String secondaryLabel, String tertiaryLabel, int changedFlags, int defaultFlags, int tag, boolean isSelected, boolean isEnabled, boolean isDismissible, boolean isInline) {
+    public ConnectionStatusRestart(MutableState selectionState, State expandedState, Modifier2 modifier, String primaryLabel, String secondaryLabel, String tertiaryLabel, int changedFlags, int defaultFlags, int tag, boolean isSelected, boolean isEnabled, boolean isDismissible, boolean isInline) {
         super(2);
         this.tag = tag;
         this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class ConnectionStatusRestart extends KotlinLambdaBase implements F
         String primary = this.primaryLabel;
         String secondary = this.secondaryLabel;
         String tertiary = this.tertiaryLabel;
-        RotationGetter directedAreaElement = (RotationGetter) this.expandedState;
+        State directedAreaElement = (State) this.expandedState;
         boolean selected = this.isSelected;
         boolean enabled = this.isEnabled;
         boolean dismissible = this.isDismissible;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The expanded media-menu panel: its state text and one button per action passed in. */
 public abstract class ExpandedStatusPanel {
-    public static void Content(PopupComposer composer, RotationGetter panelState, RotationGetter extraState, RotationGetter overlayState,
+    public static void Content(PopupComposer composer, State panelState, State extraState, State overlayState,
             Object modifier, Object buttonModifier, SettingsSource settings, Function0 onOpen, Function0 onClose, Function0 onAction,
             Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, Function0 onExtra, BoxHandler onEvent,
             int changed, int changed1, int defaults, boolean compact, boolean interactive, boolean persistent) {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** Tooltip effect run when the anchor's focus changes: the tooltip shows while the anchor is focused. */
 public final class FocusEffectFn extends KotlinLambdaBase implements Function2 {
     public final MutableState visibleState;
-    public final RotationGetter<Boolean> focusState;
+    public final State<Boolean> focusState;
     public final Object scope;
     public final int colorResourceId;
     public final int sameSource;
 
-    public FocusEffectFn(MutableState visibleState, RotationGetter<Boolean> focusState, Object scope, Object continuation, int colorResourceId, int sameSource) {
+    public FocusEffectFn(MutableState visibleState, State<Boolean> focusState, Object scope, Object continuation, int colorResourceId, int sameSource) {
         super(2);
         this.visibleState = visibleState;
         this.focusState = focusState;

@@ -69,8 +69,8 @@ public final class IndicationLambda extends KotlinLambdaBase implements Function
                     // In this branch the same fields hold other types: capture state, rotation
                     // getters, producers, modifier and box handler.
                     CaptureCastState captureState = (CaptureCastState) ((CaptureState) this.content);
-                    boolean z = RotationGetter.getState((RotationGetter) this.haptics);
-                    boolean state = RotationGetter.getState((RotationGetter) this.icons);
+                    boolean z = State.getState((State) this.haptics);
+                    boolean state = State.getState((State) this.icons);
                     Modifier2 modifier = (Modifier2) this.animation;
                     ValueProducer getState = (ValueProducer) this.log;
                     ValueProducer secondProducer = (ValueProducer) this.indications;

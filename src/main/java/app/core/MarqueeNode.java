@@ -41,7 +41,7 @@ public final class MarqueeNode extends PoolEntry implements _03K, DrawContextNod
      * draw uses this value as the gap between the end of one content copy and the start of the
      * next.
      */
-    public final RotationGetter maxOffset;
+    public final State maxOffset;
 
     /**
      * Both widths start at 0 until the first measure pass, and the scroll offset starts at 0.

@@ -11,10 +11,10 @@ public abstract class MediaMenuComposables {
      * width animates. changed, changed1 and changed2 hold one 3-bit slot per parameter in call
      * order, and defaults holds one bit per parameter that may take a default.
      */
-    public static final void MediaMenuContent(PopupComposer snapshotAction, RotationGetter panelState, RotationGetter statusState,
-            RotationGetter panelExtraState, RotationGetter barLabelState, RotationGetter compactState, RotationGetter detailState,
-            RotationGetter detailExtraState, RotationGetter triggerState, RotationGetter widthState, RotationGetter barLeadingState,
-            RotationGetter barTrailingState, RotationGetter panelOverlayState, SettingsSource settingsSource,
+    public static final void MediaMenuContent(PopupComposer snapshotAction, State panelState, State statusState,
+            State panelExtraState, State barLabelState, State compactState, State detailState,
+            State detailExtraState, State triggerState, State widthState, State barLeadingState,
+            State barTrailingState, State panelOverlayState, SettingsSource settingsSource,
             Function0 onPanelOpen, Function0 onPanelClose, Function0 onDetailAction, Function0 onBarClick,
             Function0 onDetailSecondaryAction, Function0 onDetailClick, Function0 onPanelSecondaryAction,
             Function0 onPanelPrimaryAction, Function0 barEnabledProvider, Function0 onPanelExtraAction,
@@ -263,7 +263,7 @@ public abstract class MediaMenuComposables {
             if (defaultPersistent != 0) {
                 persistent = false;
             }
-            boolean compact = RotationGetter.readBoolean(compactState);
+            boolean compact = State.readBoolean(compactState);
             // Compact mode targets 60, matching the fixed height of 60, so the compact box is
             // square. Otherwise widthState supplies the width.
             float targetWidth = compact ? 60.0F : ((Dp) widthState.getValue()).value;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * selects the default modifier and bit 4 the default handler.
  */
 public abstract class MicToggleButtonKt {
-    public static final void MicToggleButton(PopupComposer popupComposer, RotationGetter rotationGetter, Modifier2 modifier, BoxHandler boxHandler, int changed, int defaults) {
+    public static final void MicToggleButton(PopupComposer popupComposer, State rotationGetter, Modifier2 modifier, BoxHandler boxHandler, int changed, int defaults) {
         Object handler = boxHandler;
         Modifier2 resolvedModifier = modifier;
         Preconditions2.checkParameter(rotationGetter, 1);
@@ -51,7 +51,7 @@ public abstract class MicToggleButtonKt {
                     popupComposer.updateSlot(handler);
                 }
             }
-            boolean micOn = RotationGetter.readBoolean(rotationGetter);
+            boolean micOn = State.readBoolean(rotationGetter);
             StringResHelper icon;
             String str;
             if (micOn) {

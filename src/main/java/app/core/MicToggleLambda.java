@@ -48,7 +48,7 @@ public final class MicToggleLambda extends KotlinLambdaBase implements Function2
                 Modifier2 buttonModifier = (Modifier2) this.middleArg;
                 // Matches MicToggleButton's constructor call: leadingArg is the handler, middleArg
                 // the modifier, trailingArg the rotation getter.
-                MicToggleButtonKt.MicToggleButton(composer, (RotationGetter) this.trailingArg, buttonModifier, (BoxHandler) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
+                MicToggleButtonKt.MicToggleButton(composer, (State) this.trailingArg, buttonModifier, (BoxHandler) this.leadingArg, IntHelper.updateChangedFlags(this.$$changed), this.$$default);
                 return Unit.INSTANCE;
         }
     }

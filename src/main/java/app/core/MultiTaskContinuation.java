@@ -102,9 +102,9 @@ public final class MultiTaskContinuation extends KotlinLambdaBase implements Fun
             default:
                 // Default branch: the first two state values are packed into one long, and the
                 // other two are passed as separate floats.
-                long packed = ArrayBitUtils.packFloats(((Dp) RotationGetter.getValue(this.captureSession)).value, ((Dp) RotationGetter.getValue(this.deviceState)).value);
-                float firstValue = ((Dp) RotationGetter.getValue(this.controller)).value;
-                float secondValue = ((Dp) RotationGetter.getValue(this.valueHolder)).value;
+                long packed = ArrayBitUtils.packFloats(((Dp) State.getValue(this.captureSession)).value, ((Dp) State.getValue(this.deviceState)).value);
+                float firstValue = ((Dp) State.getValue(this.controller)).value;
+                float secondValue = ((Dp) State.getValue(this.valueHolder)).value;
                 return new ColoredShadowOffset(firstValue, secondValue, packed);
         }
         return Unit.INSTANCE;

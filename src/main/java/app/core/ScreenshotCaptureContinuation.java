@@ -150,14 +150,14 @@ public final class ScreenshotCaptureContinuation extends KotlinLambdaBase implem
             default:
                 // Default branch: combines two shadow offsets, a spread and four packed values
                 // read from state holders into one ShadowState.
-                ColoredShadowOffset coloredShadowOffset = (ColoredShadowOffset) RotationGetter.getValue(controller);
-                ColoredShadowOffset coloredShadowOffset2 = (ColoredShadowOffset) RotationGetter.getValue(cameraDevice);
-                float spread = ((Dp) RotationGetter.getValue(previewSize)).value;
+                ColoredShadowOffset coloredShadowOffset = (ColoredShadowOffset) State.getValue(controller);
+                ColoredShadowOffset coloredShadowOffset2 = (ColoredShadowOffset) State.getValue(cameraDevice);
+                float spread = ((Dp) State.getValue(previewSize)).value;
                 ShadowPair shadowPair = new ShadowPair(coloredShadowOffset, coloredShadowOffset2, spread);
-                long first = ((FloatState) RotationGetter.getValue(screenshotSurface)).value;
-                long second = ((FloatState) RotationGetter.getValue(callback)).value;
-                long third = ((FloatState) RotationGetter.getValue(previewSurface)).value;
-                long fourth = ((FloatState) RotationGetter.getValue(features)).value;
+                long first = ((FloatState) State.getValue(screenshotSurface)).value;
+                long second = ((FloatState) State.getValue(callback)).value;
+                long third = ((FloatState) State.getValue(previewSurface)).value;
+                long fourth = ((FloatState) State.getValue(features)).value;
                 return new ShadowState(shadowPair, first, second, third, fourth);
         }
         return Unit.INSTANCE;

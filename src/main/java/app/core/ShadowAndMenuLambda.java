@@ -107,12 +107,12 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             Dp externalCameraState = Dp.create(composerImpl, offsetState.style.elevation);
             boolean changedB = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotInternal = composer.nextSlot();
-            ShadowState shadowState2 = (ShadowState) RotationGetter.unwrap(changedB || slotInternal == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 19) : slotInternal);
+            ShadowState shadowState2 = (ShadowState) State.unwrap(changedB || slotInternal == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 19) : slotInternal);
             composer.startPopupGroup(1052323142);
             Dp internalCameraState = Dp.create(composerImpl, shadowState2.style.elevation);
             boolean changedC = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotHandler = composer.nextSlot();
-            Object slotOffsetAnimatorProvider = RotationGetter.unwrap(changedC || slotHandler == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 20) : slotHandler);
+            Object slotOffsetAnimatorProvider = State.unwrap(changedC || slotHandler == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 20) : slotHandler);
             // This zero is passed as the changed mask to the spec getters.
             Integer zero = 0;
             AnimatedValueState gradientAnimator1 = Transitions.createAnimation((TransitionSpec) offsetGetter.invoke(slotOffsetAnimatorProvider, composer, zero), containerY, sizeConverter, composer, externalCameraState, internalCameraState);
@@ -168,14 +168,14 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             FloatState shadowColor2State = new FloatState(colorStartBits);
             boolean changedF = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotFrameUpdater = composer.nextSlot();
-            ShadowState shadowState4 = (ShadowState) RotationGetter.unwrap(changedF || slotFrameUpdater == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 11) : slotFrameUpdater);
+            ShadowState shadowState4 = (ShadowState) State.unwrap(changedF || slotFrameUpdater == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 11) : slotFrameUpdater);
             composer.startPopupGroup(1155957433);
             long colorEndBits = shadowState4.shadowColor0;
             ComposerImpl.endGroup(composerImpl, false);
             FloatState nextShadowState = new FloatState(colorEndBits);
             boolean changedG = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotImageType = composer.nextSlot();
-            AnimatedValueState gradientAnimator2 = Transitions.createAnimation(RotationGetter.applySpec(changedG || slotImageType == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 12) : slotImageType, composer, zero, colorGetter), containerY, converterShadowState, composer, shadowColor2State, nextShadowState);
+            AnimatedValueState gradientAnimator2 = Transitions.createAnimation(State.applySpec(changedG || slotImageType == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 12) : slotImageType, composer, zero, colorGetter), containerY, converterShadowState, composer, shadowColor2State, nextShadowState);
 
             ShadowState newShadowState2 = (ShadowState) targetStateHolder.getValue();
             composer.startPopupGroup(1632656800);
@@ -218,14 +218,14 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             FloatState glowColorStateNew = new FloatState(blurStartBits);
             boolean changedJ = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotDrawParams1 = composer.nextSlot();
-            ShadowState shadowState6 = (ShadowState) RotationGetter.unwrap(changedJ || slotDrawParams1 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 13) : slotDrawParams1);
+            ShadowState shadowState6 = (ShadowState) State.unwrap(changedJ || slotDrawParams1 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 13) : slotDrawParams1);
             composer.startPopupGroup(1632656800);
             long renderContextDimension = shadowState6.blurRadius;
             ComposerImpl.endGroup(composerImpl, false);
             FloatState blurRadiusValue = new FloatState(renderContextDimension);
             boolean changedK = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotDrawParams2 = composer.nextSlot();
-            AnimatedValueState gradientAnimator3 = Transitions.createAnimation(RotationGetter.applySpec(changedK || slotDrawParams2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 14) : slotDrawParams2, composer, zero, colorGetter), containerY, imageTypeConverter, composer, glowColorStateNew, blurRadiusValue);
+            AnimatedValueState gradientAnimator3 = Transitions.createAnimation(State.applySpec(changedK || slotDrawParams2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 14) : slotDrawParams2, composer, zero, colorGetter), containerY, imageTypeConverter, composer, glowColorStateNew, blurRadiusValue);
 
             ShadowState renderableMetric2 = (ShadowState) targetStateHolder.getValue();
             composer.startPopupGroup(-2122357061);
@@ -267,14 +267,14 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             FloatState visibilityPNew = new FloatState(previousCheckpointShadowOffset);
             boolean changedN = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotBlurRadiusProperty2 = composer.nextSlot();
-            ShadowState spreadRadiusShadowState2 = (ShadowState) RotationGetter.unwrap(changedN || slotBlurRadiusProperty2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 15) : slotBlurRadiusProperty2);
+            ShadowState spreadRadiusShadowState2 = (ShadowState) State.unwrap(changedN || slotBlurRadiusProperty2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 15) : slotBlurRadiusProperty2);
             composer.startPopupGroup(-2122357061);
             long previousNewCheckpoint = spreadRadiusShadowState2.shadowColor1;
             ComposerImpl.endGroup(composerImpl, false);
             FloatState frostStyle2New = new FloatState(previousNewCheckpoint);
             boolean changedO = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotBlurRadiusProperty1 = composer.nextSlot();
-            AnimatedValueState gradientAnimator4 = Transitions.createAnimation(RotationGetter.applySpec(changedO || slotBlurRadiusProperty1 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 16) : slotBlurRadiusProperty1, composer, zero, colorGetter), containerY, blurRadiusConverterNew, composer, visibilityPNew, frostStyle2New);
+            AnimatedValueState gradientAnimator4 = Transitions.createAnimation(State.applySpec(changedO || slotBlurRadiusProperty1 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 16) : slotBlurRadiusProperty1, composer, zero, colorGetter), containerY, blurRadiusConverterNew, composer, visibilityPNew, frostStyle2New);
 
             ShadowState visibilityEState = (ShadowState) targetStateHolder.getValue();
             composer.startPopupGroup(519270562);
@@ -316,7 +316,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             FloatState outlineColorBase2New = new FloatState(visibilityEState2);
             boolean changedR = ArrayBitUtils.checkJ2(composer, containerY);
             Object slotPanelRendererNew = composer.nextSlot();
-            ShadowState visibilityEState3 = (ShadowState) RotationGetter.unwrap(changedR || slotPanelRendererNew == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 17) : slotPanelRendererNew);
+            ShadowState visibilityEState3 = (ShadowState) State.unwrap(changedR || slotPanelRendererNew == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 17) : slotPanelRendererNew);
             composer.startPopupGroup(519270562);
             long visibilityIState2 = visibilityEState3.outlineColor;
             ComposerImpl.endGroup(composerImpl, false);
@@ -324,7 +324,7 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
             // Here the transition change is taken from changedObject rather than checkJ2.
             int changedS = composer.changedObject(containerY) ? 1 : noChange;
             Object slotScreenType2 = composer.nextSlot();
-            AnimatedValueState gradientAnimator5 = Transitions.createAnimation(RotationGetter.applySpec(changedS != 0 || slotScreenType2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 18) : slotScreenType2, composer, zero, colorGetter), containerY, converterFrostStyle2, composer, outlineColorBase2New, outlineColorBase1New);
+            AnimatedValueState gradientAnimator5 = Transitions.createAnimation(State.applySpec(changedS != 0 || slotScreenType2 == empty ? ComposerImpl.rememberNew(composerImpl, containerY, 18) : slotScreenType2, composer, zero, colorGetter), containerY, converterFrostStyle2, composer, outlineColorBase2New, outlineColorBase1New);
 
             // The nested calls fold the change flags of all seven inputs into one value. The
             // derived lambda is rebuilt only if at least one of them changed.

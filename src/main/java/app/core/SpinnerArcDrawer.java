@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class SpinnerArcDrawer extends KotlinLambdaBase implements BoxHandler {
     public final StrokePathEffect pathEffect;
     public final float strokeWidthPx;
-    public final RotationGetter<Integer> currentArcStartAngle;
+    public final State<Integer> currentArcStartAngle;
     public final long colorLocal;
     public final float gapAngle;
     public final RenderTarget<Float, AnimVector> animateFloat;
     public final MutableState<Boolean> isSpinner;
 
-    public SpinnerArcDrawer(RenderTarget renderTarget, MutableState mutableState, RotationGetter rotationGetter,
+    public SpinnerArcDrawer(RenderTarget renderTarget, MutableState mutableState, State rotationGetter,
                             StrokePathEffect strokePathEffect, float f, float f2, long j) {
         super(1);
         this.isSpinner = mutableState;

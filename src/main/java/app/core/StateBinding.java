@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.runtime.MutableState;
 
 /** A remembered view of a MutableState: reading it reads the state. */
-public final class StateBinding implements RotationGetter<Object> {
+public final class StateBinding implements State<Object> {
     public final MutableState state;
 
     public StateBinding(MutableState state) {

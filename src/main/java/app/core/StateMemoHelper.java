@@ -4,7 +4,7 @@ public abstract class StateMemoHelper {
     /**
      * Returns a Boolean holder remembered in the first slot, starting at false.
      */
-    public static final RotationGetter<Boolean> rememberCachedState(InteractionEvents interactionSource, PopupComposer composer, int flags) {
+    public static final State<Boolean> rememberCachedState(InteractionEvents interactionSource, PopupComposer composer, int flags) {
         Object objectNextSlot = composer.nextSlot();
         Object obj = ComposerEmpty.INSTANCE;
         if (objectNextSlot == obj) {

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 /** The detail content of the cast status bar: the detail text with its action buttons. */
 public final class StatusDetailContent extends KotlinLambdaBase implements Function2 {
     public final Function0 onClick;
-    public final RotationGetter detailState;
+    public final State detailState;
     public final Function0 onAction;
     public final Function0 onSecondaryAction;
     public final Object modifier;
     public final BoxHandler onEvent;
-    public final RotationGetter extraState;
+    public final State extraState;
     public final Object status;
     public final int paramsChecked;
     public final boolean interactive;
 
-    public StatusDetailContent(Function0 onClick, RotationGetter detailState, Function0 onAction, Function0 onSecondaryAction, Object modifier,
-            BoxHandler onEvent, RotationGetter extraState, Object status, int paramsChecked, boolean interactive) {
+    public StatusDetailContent(Function0 onClick, State detailState, Function0 onAction, Function0 onSecondaryAction, Object modifier,
+            BoxHandler onEvent, State extraState, Object status, int paramsChecked, boolean interactive) {
         super(2);
         this.onClick = onClick;
         this.detailState = detailState;

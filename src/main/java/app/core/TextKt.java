@@ -158,7 +158,7 @@ public abstract class TextKt {
             Modifier2 textModifier;
             // dirty >> 6 & 0xe moves the interactionSource slot (bits 7–9) into bits 1–3, e.g.
             // 0x100 becomes 4.
-            if (RotationGetter.unboxBoolean(StateMemoHelper.rememberCachedState(interactionSource, composer, dirty >> 6 & 0xe))) {
+            if (State.unboxBoolean(StateMemoHelper.rememberCachedState(interactionSource, composer, dirty >> 6 & 0xe))) {
                 MarqueeConfig marqueeConfig = MarqueeConfigHolder.DEFAULT;
                 textModifier = modifierValue.then(new MarqueeModifierElement(marqueeConfig));
             } else {

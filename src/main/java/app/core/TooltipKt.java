@@ -29,7 +29,7 @@ public abstract class TooltipKt {
             ComposerImpl.closeReplaceableGroup(composer);
             return modifier;
         }
-        RotationGetter<Boolean> focusState = StateMemoHelper.rememberCachedState(interactionState, composer, 6);
+        State<Boolean> focusState = StateMemoHelper.rememberCachedState(interactionState, composer, 6);
         Object rememberedValue = composer.nextSlot();
         Object empty = ComposerEmpty.EMPTY_VALUE;
         // sameSource only seeds the first value. Later passes keep the remembered state.

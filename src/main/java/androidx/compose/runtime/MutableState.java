@@ -6,7 +6,7 @@ import app.core.ComposerState;
 import app.core.LayoutResult;
 import app.core.PopupComposer;
 import app.core.Registry;
-import app.core.RotationGetter;
+import app.core.State;
 import app.core.StateContainer;
 import app.core.StateHolder;
 import app.core.StateUtils;
@@ -14,7 +14,7 @@ import app.core.StateUtils;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public interface MutableState<T> extends RotationGetter<T> {
+public interface MutableState<T> extends State<T> {
     void AH1(T value);
 
     default void setValue(T value) {

@@ -4,13 +4,13 @@ package app.core;
 import kotlin.Lazy;
 
 /** A value that composables read; reading helpers take a State or a Kotlin Lazy. */
-public interface RotationGetter<T> {
+public interface State<T> {
     T getValue();
 
     @SuppressWarnings("unchecked")
     static <V> V getValue(Object holder) {
-        if (holder instanceof RotationGetter) {
-            return ((RotationGetter<V>) holder).getValue();
+        if (holder instanceof State) {
+            return ((State<V>) holder).getValue();
         }
         return ((Lazy<V>) holder).getValue();
     }
