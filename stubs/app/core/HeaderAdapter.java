@@ -12,7 +12,7 @@ import java.util.Map;
  * The icons, descriptions and enabled flags of a select's options, and who is told of a choice;
  * its list shows the option rows, then the header item when there is one.
  */
-public class HeaderAdapter extends SectionedListAdapter<Element> {
+public class HeaderAdapter extends SectionedListAdapter<ViewHolder> {
     public final List rows = new ArrayList();
     public Object headerItem;
     public final Resources resources;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lorletix.metacam.R;
 
-public final class FrameStatsViewHolder extends Element {
+public final class FrameStatsViewHolder extends ViewHolder {
     public final TextView avgTimeView;
     public final TextView frameImpactView;
     public final TextView hotCountView;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public abstract class SectionedListAdapter<VH extends Element> {
+public abstract class SectionedListAdapter<VH extends ViewHolder> {
     public final AdapterDataObservable viewPool =
             new AdapterDataObservable(0);
     

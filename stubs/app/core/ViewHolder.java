@@ -4,10 +4,10 @@ package app.core;
 import android.view.View;
 
 /** Holds one list row's view. */
-public abstract class Element {
+public abstract class ViewHolder {
     public final View itemView;
 
-    public Element(View itemView) {
+    public ViewHolder(View itemView) {
         if (itemView == null) {
             throw new IllegalArgumentException("itemView may not be null");
         }
