@@ -592,7 +592,7 @@ public abstract class AlertDialogKt {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) slot;
-            HandlerKind handlerKind = HandlerKind.DEFAULT;
+            PointerEventPass handlerKind = PointerEventPass.DEFAULT;
             ShapedSurface.Surface(border, h, sizedModifier.then(new PointerInputModifier(handler, objForKeys, null)),
                     ComposableCache.remember(h, new DialogScaffoldContent(bar, ok2, okIfNeutral2, cancel2, onDismiss2, title2, content2, scrollable, showIcon), -366223439), 384, 0);
         }

@@ -2,6 +2,6 @@
 package app.core;
 
 /** Which pass a pointer handler runs in; only the main pass is used. */
-public enum HandlerKind {
+public enum PointerEventPass {
     DEFAULT
 }
