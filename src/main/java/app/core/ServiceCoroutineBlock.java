@@ -273,7 +273,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The two arguments are passed to _0tC.A07 in reverse order. The instance it returns is
+        // The two arguments are passed to CoroutineIntrinsics.invokeLambda in reverse order. The instance it returns is
         // then run from the start with Unit.INSTANCE.
         return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
@@ -314,7 +314,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                             Object collected = this.thirdValue;
                             // When firstValue is the empty context EmptyCoroutineContext.INSTANCE, the flow is collected
                             // directly and resumes with label 1. Otherwise the block runs through
-                            // _0lj.A00 with that context and resumes with label 2.
+                            // BuildersKt.withContext with that context and resumes with label 2.
                             if (Preconditions2.areEqual(this.firstValue, EmptyCoroutineContext.INSTANCE)) {
                                 Flow flow = (Flow) this.secondValue;
                                 CollectAsStateCollector collector = new CollectAsStateCollector(collected, 2);
@@ -743,7 +743,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 if (state != 1) {
                                     // Resuming with label 2 means the task has completed. The code
                                     // only releases the mutex object, or releases it and rethrows
-                                    // if _0h6.A00 throws.
+                                    // if ResultChecker.throwOnFailure throws.
                                     coroutinessemaphore0ZV4 = (Mutex) this.firstValue;
                                     try {
                                         ResultChecker.throwOnFailure(obj);
@@ -1054,7 +1054,7 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 if (state != 1) {
                                     throw ArgumentHelper.resumeBeforeInvoke();
                                 }
-                                // On resume, an Exception raised from _0h6.A00 is logged below
+                                // On resume, an Exception raised from ResultChecker.throwOnFailure is logged below
                                 // instead of propagating.
                                 try {
                                     ResultChecker.throwOnFailure(obj);
