@@ -290,8 +290,7 @@ class CaptureCastingTask(
      */
     fun capture_casting_task_13(): Any? {
         val castingServiceChromecast = arg as CastingServiceChromecast
-        val athing = castingServiceChromecast.sessionScope
-        athing?.cancel(null)
+        castingServiceChromecast.sessionScope?.cancel(null)
         castingServiceChromecast.sessionScope = null
         // The power-state lock is released only after the session scope has been cancelled.
         castingServiceChromecast.releasePowerStateLock()
