@@ -110,6 +110,9 @@ public class MediaSyncUploadTest {
             // what set-up's switch-on started
         }
 
+        // The start's own status reaches the server first, so it can't land after the switch-off's.
+        Hosts.await(() -> Boolean.TRUE.equals(hosts.graphql.mediaAutoSyncEnabled));
+
         // Switched off: the observer is told to stop and the periodic sync is cancelled.
         PreferencesManager.write("media_sync_enabled", false);
         shadowOf(Looper.getMainLooper()).idle();
