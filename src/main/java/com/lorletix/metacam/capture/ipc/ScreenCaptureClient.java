@@ -105,14 +105,7 @@ public final class ScreenCaptureClient {
     }
 
     // A connection left bound when a remote call reset the state is released before rebinding.
-    ServiceConnection staleConnection = connection;
-    if (staleConnection != null) {
-      try {
-        context.unbindService(staleConnection);
-      } catch (Exception unbindException) {
-        Log.e("ScreenCaptureClient", "unbindServiceSafe error:", unbindException);
-      }
-    }
+    unbindConnection(context);
 
     CancellableContinuationImpl continuation =
         new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
@@ -347,13 +340,18 @@ public final class ScreenCaptureClient {
   public final void unbindServiceSafely(Context context) {
     if (state.get() != ScreenCaptureClient$ServiceState.INITIAL) {
       state.set(ScreenCaptureClient$ServiceState.INITIAL);
-      ServiceConnection serviceConnection = connection;
-      if (serviceConnection != null) {
-        try {
-          context.unbindService(serviceConnection);
-        } catch (Exception unbindException) {
-          Log.e("ScreenCaptureClient", "unbindServiceSafe error:", unbindException);
-        }
+      unbindConnection(context);
+    }
+  }
+
+  /** Unbinds the stored connection, if any; an unbind exception is logged rather than thrown. */
+  private static void unbindConnection(Context context) {
+    ServiceConnection serviceConnection = connection;
+    if (serviceConnection != null) {
+      try {
+        context.unbindService(serviceConnection);
+      } catch (Exception unbindException) {
+        Log.e("ScreenCaptureClient", "unbindServiceSafe error:", unbindException);
       }
     }
   }
