@@ -273,8 +273,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The two arguments are passed to CoroutineIntrinsics.invokeLambda in reverse order. The instance it returns is
-        // then run from the start with Unit.INSTANCE.
+        // The two arguments are passed to CoroutineIntrinsics.invokeLambda in reverse order. The
+        // instance it returns is then run from the start with Unit.INSTANCE.
         return CoroutineIntrinsics.invokeLambda(obj2, obj, this);
     }
     @Override
@@ -1054,8 +1054,8 @@ public final class ServiceCoroutineBlock extends SuspendLambdaBase implements Fu
                                 if (state != 1) {
                                     throw ArgumentHelper.resumeBeforeInvoke();
                                 }
-                                // On resume, an Exception raised from ResultChecker.throwOnFailure is logged below
-                                // instead of propagating.
+                                // On resume, an Exception raised from ResultChecker.throwOnFailure
+                                // is logged below instead of propagating.
                                 try {
                                     ResultChecker.throwOnFailure(obj);
                                     break finished;
