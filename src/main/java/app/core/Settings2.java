@@ -14,8 +14,8 @@ public final class Settings2 {
   }
 
   public final int getInitialWindowSize() {
-    // 0x80 is bit 7, which set() turns on for id 7; while unset the default 65536 applies.
-    return (setFlags & 0x80) != 0 ? values[7] : 65536;
+    // 0x80 is bit 7, which set() turns on for id 7; while unset the default 65535 applies.
+    return (setFlags & 0x80) != 0 ? values[7] : 65535;
   }
 
   public final void set(int flags, int persistMask, int value) {
