@@ -8,7 +8,7 @@ public final class PeerSettings {
   public final int[] values = new int[10];
 
   public final int getInitialWindowSize() {
-    // Bit 7 marks id 7 as set; otherwise the default of 65535 applies, one less than in Settings2.
+    // Bit 7 marks id 7 as set; otherwise the default of 65535 applies, as in Settings2.
     return (setFlags & 0x80) != 0 ? values[7] : 65535;
   }
 
