@@ -35,10 +35,7 @@ public final class TransitionSpec extends SuspendLambdaBase implements Function2
         boolean z = this.enabled;
         Object obj3 = this.source;
         Object obj4 = this.extra;
-        // The copy keeps only whether kind was zero: zero stays 0 and any other value, such as 5,
-        // becomes 1.
-        int i2 = i != 0 ? 1 : 0;
-        return (Continuation<Unit>) (Continuation) new TransitionSpec(obj2, obj3, obj4, continuation, f, i2, z);
+        return (Continuation<Unit>) (Continuation) new TransitionSpec(obj2, obj3, obj4, continuation, f, i, z);
     }
 
     @Override
