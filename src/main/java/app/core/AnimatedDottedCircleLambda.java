@@ -20,6 +20,7 @@ public final class AnimatedDottedCircleLambda extends KotlinLambdaBase implement
     public final int $$default;
 
     public AnimatedDottedCircleLambda(Modifier2 modifier2, float strokeWidthPx, float dottedLengths, float gapAngle, int durationMs, int color, int offsetMs, int changedBits, int defaultBits) {
+        super(2);
         this.$modifier = modifier2;
         this.$durationMs = durationMs;
         this.$color = color;
@@ -29,7 +30,6 @@ public final class AnimatedDottedCircleLambda extends KotlinLambdaBase implement
         this.$gapAngle = gapAngle;
         this.$$changed = changedBits;
         this.$$default = defaultBits;
-        super(2);
     }
 
     @Override
