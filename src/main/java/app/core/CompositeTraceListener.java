@@ -19,8 +19,8 @@ public final class CompositeTraceListener {
     }
 
     public CompositeTraceListener() {
-        Set listeners = BundleUtils.newSet();
         super();
+        Set listeners = BundleUtils.newSet();
         this.listeners = listeners;
     }
 
