@@ -104,7 +104,7 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
     /**
      * Opens and closes a plain TCP connection to record in device.reachable whether the receiver
      * still answers. parseReason reads that flag. An address that cannot be parsed counts as
-     * unreachable. new Socket(host, port) sets no timeout, and this runs inside onShutdown's lock.
+     * unreachable. new Socket(host, port) sets no timeout, so onShutdown runs this before its lock.
      */
     private final void checkDeviceReachability(String deviceAddress) {
         OpenscreenSession$InternetAddress address = this.parseInternetAddress(deviceAddress);
@@ -222,10 +222,10 @@ public final class OpenscreenSession implements WithALog, IOpenscreenSession {
      */
     private final void onShutdown(String deviceAddress, OpenscreenResult result) {
         boolean isCastStarted;
+        // Must run before parseReason below, which reads device.reachable.
+        this.checkDeviceReachability(deviceAddress);
         synchronized (this) {
             isCastStarted = ArgumentUtils.logAndReturnFalseWithMessage(this, "OpenscreenSession::onShutdown: " + result);
-            // Must run before parseReason below, which reads device.reachable.
-            this.checkDeviceReachability(deviceAddress);
             this.sessionTelemetry.castingStopped(this.parseReason(result), this.getSessionId());
             CastingSessionUtils utils = CastingSessionUtils.INSTANCE;
             CastingSessionUtils.castingSessionId = null;
