@@ -418,7 +418,7 @@ public final class AmcApiRequestProto$AmcApiRequest extends GeneratedMessageLite
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
     public boolean hasOldConnectionState() {
-        return BooleanUtils.isNonZero(this.bitField0_);
+        return BooleanUtils.isSet(this.bitField0_ & 1);
     }
 
     @Override // com.lorletix.os.statsdstructuredlogger.events.AmcApiRequestProto$AmcApiRequestOrBuilder
