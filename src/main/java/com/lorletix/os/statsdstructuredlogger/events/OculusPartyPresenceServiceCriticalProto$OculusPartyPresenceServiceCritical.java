@@ -774,7 +774,7 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
 
     @Override
     public boolean hasPackageVersionMap() {
-        return BooleanUtils.hasAnyBit(this.bitField0_);
+        return BooleanUtils.isNonZero(this.bitField0_ & 1);
     }
 
     @Override
@@ -1224,7 +1224,7 @@ public final class OculusPartyPresenceServiceCriticalProto$OculusPartyPresenceSe
 
     @Override
     public boolean hasCorrelationId() {
-        return BooleanUtils.hasAnyBit(this.bitField1_);
+        return BooleanUtils.isNonZero(this.bitField1_ & 1);
     }
 
     @Override
