@@ -430,6 +430,6 @@ public final class VrLiveChatGenericEventProto$VrLiveChatGenericEvent extends Ge
     }
 
     public boolean hasType() {
-        return BooleanUtils.toBooleanAny(this.bitField0_);
+        return BooleanUtils.toBoolean(this.bitField0_ & 1);
     }
 }
