@@ -114,12 +114,12 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
       return;
     }
 
-    // Evaluated here, but it only takes effect after the extras check. A one-time sync intent with
-    // no extras is therefore dropped.
+    // Evaluated here, but it only takes effect after the extras are read. A one-time sync needs
+    // none, so it reads an empty bundle when the intent has no extras.
     boolean shouldAddCNToPreference = "com.lorletix.systemux.one_time_sync".equals(action)
         && MediaUploader.isAllowedToSync(mPreferencesManager);
 
-    Bundle bundle = intent.getExtras();
+    Bundle bundle = shouldAddCNToPreference && intent.getExtras() == null ? Bundle.EMPTY : intent.getExtras();
     if (bundle == null) {
       Log.e(TAG, "Missing job or filePath extras");
       return;

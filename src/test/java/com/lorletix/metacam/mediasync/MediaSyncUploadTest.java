@@ -184,6 +184,16 @@ public class MediaSyncUploadTest {
     }
 
     @Test
+    public void oneTimeSyncWithoutExtrasUploadsTheCapture() throws Exception {
+        File shot = mediaStoreImage("panel.jpg", "Pictures/Oculus/");
+
+        app.sendBroadcast(new Intent("com.lorletix.systemux.one_time_sync").setPackage(app.getPackageName()));
+        Hosts.await(() -> !sent("com.lorletix.systemutilities.intent.action.AUTO_SYNC_COMPLETE").isEmpty());
+
+        assertEquals(shot.getPath(), sent("sync_complete_action").get(0).getStringArrayListExtra("paths").get(0));
+    }
+
+    @Test
     public void oneTimeSyncUploadsTheRecentMediaStoreCaptures() throws Exception {
         ContentValues row = new ContentValues();
         row.put("_display_name", "panel.jpg");
