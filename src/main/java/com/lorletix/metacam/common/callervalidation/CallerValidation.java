@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A caller passes if it matches a trusted app entry. It also passes if automation or test mode is
- * on, if it is this app itself, or if it is one of three fixed packages.
+ * on, if it is this app itself, or if it is one of three fixed packages with a known signature.
  */
 public final class CallerValidation implements WithALog {
    /**
@@ -175,8 +175,10 @@ public final class CallerValidation implements WithALog {
 
       Boolean anyTrusted = (Boolean) match;
       // A failed list check is overridden by automation mode, by this app's own package, or by
-      // three fixed packages. None of these overrides checks signatures.
-      if ((anyTrusted == null || !anyTrusted) && !isAutomationOrTestEnabled(context) && !Preconditions2.areEqual(context.getApplicationInfo().packageName, callerPackage) && !"com.lorletix.os.vrlockscreen".equals(callerPackage) && !"com.lorletix.companion.server".equals(callerPackage) && !"com.lorletix.panelapp.kiosk".equals(callerPackage)) {
+      // three fixed packages. Only the fixed packages must also carry a known signature.
+      HashSet<PackageSignature> knownSignatures = new HashSet<>(KnownSignatures.PRIMARY_SIGNATURES);
+      knownSignatures.addAll(KnownSignatures.SECONDARY_SIGNATURES);
+      if ((anyTrusted == null || !anyTrusted) && !isAutomationOrTestEnabled(context) && !Preconditions2.areEqual(context.getApplicationInfo().packageName, callerPackage) && !(("com.lorletix.os.vrlockscreen".equals(callerPackage) || "com.lorletix.companion.server".equals(callerPackage) || "com.lorletix.panelapp.kiosk".equals(callerPackage)) && knownSignatures.contains(SignatureLookup.lookupSignature(context, callerPackage)))) {
          trusted = false;
          // Only denials are logged at info level.
          ArgumentUtils.logInfo(this, ExceptionMessages.concatStrings("Untrusted caller identity. caller package: ", callerPackage, ", app identify: ", identity != null ? identity.toString() : null));

@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import app.core.CaptureRegistry;
@@ -22,6 +24,7 @@ import com.lorletix.metacam.screenshot.ScreenshotCaptureTest;
 import com.lorletix.os.PreferencesManager;
 
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -96,6 +99,27 @@ public class RuntimeHooksTest {
         receiver.onReceive(app, fromRuntime("com.lorletix.metacam.SHOW_DRM_TOAST")
                 .putExtra("app_id", 5).putExtra("protected_secure_bits", 2));
         await(() -> ShadowToast.shownToastCount() == 2);
+    }
+
+    @Test
+    public void fixedPackageCallersPassOnlyWithAKnownSignature() throws Exception {
+        VRRuntimeBroadcastReceiver receiver = new VRRuntimeBroadcastReceiver();
+        List<String> callers = List.of("com.lorletix.panelapp.kiosk", "com.lorletix.companion.server");
+        for (int i = 0; i < 2; i++) {
+            // An unsigned app under the kiosk's name; the companion server with the platform certificate.
+            PackageInfo info = new PackageInfo();
+            info.packageName = callers.get(i);
+            info.signatures = i == 0 ? null : new Signature[] {new Signature("lorletix-platform".getBytes(StandardCharsets.US_ASCII))};
+            shadowOf(app.getPackageManager()).installPackage(info);
+            PendingIntent token = PendingIntent.getBroadcast(app, i, new Intent("identity"), PendingIntent.FLAG_IMMUTABLE);
+            shadowOf(token).setCreatorPackage(callers.get(i));
+            receiver.onReceive(app, new Intent("com.lorletix.metacam.SHOW_DRM_TOAST").putExtra("_ci_", token)
+                    .putExtra("app_id", i).putExtra("protected_secure_bits", 2));
+        }
+        await(() -> ShadowToast.shownToastCount() >= 1);
+        Hosts.settle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("[\"1\"]", new JSONObject((String) PreferencesManager.read("app_to_date")).names().toString());
     }
 
     @Test
