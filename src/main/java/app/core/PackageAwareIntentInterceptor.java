@@ -33,6 +33,7 @@ public final class PackageAwareIntentInterceptor extends IntentInterceptor {
                 try {
                     IntentValidator.validate(context, intent, null);
                 } catch (CastingException e) {
+                    throw new SecurityException(e);
                 }
             }
         }
