@@ -4,6 +4,7 @@ import app.core.AppUtils;
 import app.core.HashUtils;
 import app.core.FloatListFactory;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.core.ExceptionMessages;
 import app.core.Preconditions2;
 import app.core.CallerIdentityResolver;
@@ -41,6 +42,10 @@ public final class CallerValidation implements WithALog {
     * Holds factories, so each validateCaller call builds fresh app entries.
     */
    public static final List<Function0<MetacamTrustedApp>> trustedApps;
+   /** The three fixed packages that pass without a trusted app entry, when signed with a known signature. */
+   private static final SignatureFilter FIXED_CALLERS = SignatureFilterFactory.createFilter(
+         SetsKt.plus(KnownSignatures.PRIMARY_SIGNATURES, KnownSignatures.SECONDARY_SIGNATURES),
+         SetsKt.setOf("com.lorletix.os.vrlockscreen", "com.lorletix.companion.server", "com.lorletix.panelapp.kiosk"));
    public static final CallerValidation instance = new CallerValidation(0);
 
    public CallerValidation() {
@@ -176,9 +181,7 @@ public final class CallerValidation implements WithALog {
       Boolean anyTrusted = (Boolean) match;
       // A failed list check is overridden by automation mode, by this app's own package, or by
       // three fixed packages. Only the fixed packages must also carry a known signature.
-      HashSet<PackageSignature> knownSignatures = new HashSet<>(KnownSignatures.PRIMARY_SIGNATURES);
-      knownSignatures.addAll(KnownSignatures.SECONDARY_SIGNATURES);
-      if ((anyTrusted == null || !anyTrusted) && !isAutomationOrTestEnabled(context) && !Preconditions2.areEqual(context.getApplicationInfo().packageName, callerPackage) && !(("com.lorletix.os.vrlockscreen".equals(callerPackage) || "com.lorletix.companion.server".equals(callerPackage) || "com.lorletix.panelapp.kiosk".equals(callerPackage)) && knownSignatures.contains(SignatureLookup.lookupSignature(context, callerPackage)))) {
+      if ((anyTrusted == null || !anyTrusted) && !isAutomationOrTestEnabled(context) && !Preconditions2.areEqual(context.getApplicationInfo().packageName, callerPackage) && !FIXED_CALLERS.accepts(callerPackage, SignatureLookup.lookupSignature(context, callerPackage))) {
          trusted = false;
          // Only denials are logged at info level.
          ArgumentUtils.logInfo(this, ExceptionMessages.concatStrings("Untrusted caller identity. caller package: ", callerPackage, ", app identify: ", identity != null ? identity.toString() : null));
