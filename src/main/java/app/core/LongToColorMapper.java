@@ -9,9 +9,9 @@ public final class LongToColorMapper extends KotlinLambdaBase implements BoxHand
     public final long color;
 
     public LongToColorMapper(long color, int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.color = color;
-        super(1);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ShadowAndMenuLambda extends KotlinLambdaBase implements Funct
     public final Object density;
 
     public ShadowAndMenuLambda(Object anchorArg, Object transitionArg, Object densityArg, int kindArg) {
+        // Arity 3 matches invoke's receiver, composer and changed arguments.
+        super(3);
         this.kind = kindArg;
         this.anchor = anchorArg;
         this.transition = transitionArg;
         this.density = densityArg;
-        // Arity 3 matches invoke's receiver, composer and changed arguments.
-        super(3);
     }
 
     // Kind 0 draws the menu's scrollable content; every other kind builds the animated shadow modifier.

@@ -14,12 +14,12 @@ public final class SpacerLambda extends KotlinLambdaBase implements Function2 {
     public final int $$default;
 
     public SpacerLambda(float height, float width, int color, int i, int i2) {
+        super(2);
         this.$height = height;
         this.$width = width;
         this.$color = color;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class UnknownMarkerPointException extends IllegalArgumentException 
     public final int instanceKey;
 
     public UnknownMarkerPointException(int markerId, int instanceKey, String message, String[] knownPoints) {
-        Preconditions2.requireNonNull(message, 0);
         super(message);
+        Preconditions2.requireNonNull(message, 0);
         this.knownPoints = knownPoints;
         this.markerId = markerId;
         this.instanceKey = instanceKey;

@@ -21,10 +21,10 @@ public final class ViewLayoutContent extends ComposeLambda implements Function4 
     public final Object target;
 
     public ViewLayoutContent(Object options, int type, Object target) {
+        super(4);
         $t = type;
         this.options = options;
         this.target = target;
-        super(4);
     }
 
     @Override
