@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,10 @@ public final class ReceiverPolicyBuilder {
         List<String> approved = new ArrayList<>(approvedPackages);
         BiPredicate<Context, String> policy = packageValidationPolicy;
         return (context, intent) -> {
-            String[] callers = context.getPackageManager().getPackagesForUid(Binder.getCallingUid());
+            // The sender is the creator of the intent's identity token: in a receive callback no
+            // binder call is under way, so the calling uid would be this app's own.
+            CallerIdentity sender = CallerIdentityResolver.resolve(context, intent, null, 86400000);
+            String[] callers = sender == null ? null : new String[]{sender.getPackageName()};
             if (callers == null) {
                 return false;
             }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,10 @@ public final class TrustedSenderBuilder {
         }
 
         public boolean isRejected(Context context, Intent intent) {
-            String[] callers = context.getPackageManager().getPackagesForUid(Binder.getCallingUid());
+            // The sender is the creator of the intent's identity token: in a receive callback no
+            // binder call is under way, so the calling uid would be this app's own.
+            CallerIdentity sender = CallerIdentityResolver.resolve(context, intent, null, 86400000);
+            String[] callers = sender == null ? null : new String[]{sender.getPackageName()};
             if (callers == null) {
                 return true;
             }

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.pinbasedcasting;
 
 import app.core.BackgroundTasks;
+import app.core.CallerIdentityResolver;
 import app.core.CollectionFactory;
 import app.core.CoroutineLauncher;
 import app.core.ErrorResultFactory;
@@ -14,6 +15,7 @@ import app.core.SetFactory;
 import app.core.StringListFactory;
 import app.core.TrustedSenderBuilder;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -44,6 +46,8 @@ public final class PinBasedCastingBroadcastReceiver implements ReceiverOption {
     public static final void broadcastToSystemApps(Context context, Intent intent) {
         // Replies reach only these four packages.
         Set allowedPackages = SetFactory.setOf(new String[]{"com.lorletix.systemux", "com.lorletix.panelapp.settings", "com.lorletix.metacam", "com.lorletix.panelapp.kiosk"});
+        // The app's own identity token, by which its dialogs' receivers know the reply is from it.
+        intent.putExtra(CallerIdentityResolver.EXTRA_CALLER_IDENTITY, PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         SecuredBroadcastProvider.getInstance().getSender(LocalBroadcastSender.create(ReceiverConstants.SENDER_TAG, allowedPackages)).send(context, intent);
     }
 

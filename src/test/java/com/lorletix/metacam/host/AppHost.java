@@ -194,11 +194,15 @@ public class AppHost {
             throw new IllegalArgumentException("not a component: " + component);
         }
         // -Dbroadcast=ACTION;ACTION2: broadcasts with the same extras once the run has settled, as to
-        // the receivers that the app registers while it runs.
+        // the receivers that the app registers while it runs (from the -Dsender app: with its token).
         for (String action : System.getProperty("broadcast", "").split(";")) {
             if (!action.isEmpty()) {
                 settle();
-                app.sendBroadcast(new Intent(action).putExtras(extras));
+                Intent broadcast = new Intent(action).putExtras(extras);
+                if (sender != null) {
+                    broadcast.putExtra("_ci_", intent.getParcelableExtra("_ci_", android.app.PendingIntent.class));
+                }
+                app.sendBroadcast(broadcast);
             }
         }
         settle();

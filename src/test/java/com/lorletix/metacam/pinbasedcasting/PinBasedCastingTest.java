@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.lorletix.metacam.casting.CastingService;
@@ -12,8 +16,13 @@ import com.lorletix.metacam.casting.CastingServiceRsys;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.os.PreferencesManager;
 
+import app.core.ParticipantReceiver;
+import kotlin.Unit;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBinder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinBasedCastingTest {
-    private static final int SYSTEM_UX_UID = 10077;
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule
     public final Hosts hosts = Hosts.forTest();
@@ -36,13 +43,11 @@ public class PinBasedCastingTest {
     public void setUp() {
         // A managed business headset casts anywhere; the system UX asks for the link.
         PreferencesManager.STORE.put("managed_device", 3L);
-        shadowOf(app.getPackageManager()).setPackagesForUid(SYSTEM_UX_UID, "com.lorletix.systemux");
     }
 
     @After
     public void tearDown() {
         PreferencesManager.STORE.remove("managed_device");
-        ShadowBinder.reset();
     }
 
     private void startCastAnywhere() throws Exception {
@@ -55,14 +60,15 @@ public class PinBasedCastingTest {
     }
 
     private List<Intent> ask(String action, String reply) {
-        return ask(action, reply, SYSTEM_UX_UID);
+        return ask(action, reply, "com.lorletix.systemux");
     }
 
-    private List<Intent> ask(String action, String reply, int uid) {
-        ShadowBinder.setCallingUid(uid);
-        app.sendBroadcast(new Intent(action));
+    /** Sends action as the sender package does: with its caller-identity token. */
+    private List<Intent> ask(String action, String reply, String sender) {
+        PendingIntent token = PendingIntent.getBroadcast(app, 0, new Intent("identity"), PendingIntent.FLAG_IMMUTABLE);
+        shadowOf(token).setCreatorPackage(sender);
+        app.sendBroadcast(new Intent(action).putExtra("_ci_", token));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowBinder.reset();
         List<Intent> replies = new ArrayList<>();
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             if (reply.equals(sent.getAction())) {
@@ -77,7 +83,7 @@ public class PinBasedCastingTest {
     public void systemUxGetsLinkViewersAndEmail() throws Exception {
         startCastAnywhere();
         // Another app's request is dropped.
-        assertEquals(0, ask("request_casting_info", "send_casting_info", 10099).size());
+        assertEquals(0, ask("request_casting_info", "send_casting_info", "com.example.other").size());
         List<Intent> info = ask("request_casting_info", "send_casting_info");
         assertEquals(4, info.size());
         Intent toSystemUx = info.stream().filter(i -> "com.lorletix.systemux".equals(i.getPackage())).findFirst().get();
@@ -98,5 +104,23 @@ public class PinBasedCastingTest {
         hosts.graphql.stop();
         ask("send_casting_email", "none");
         Hosts.await(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "send_email_failed".equals(i.getAction())));
+    }
+
+    /** The viewers dialog takes the app's own reply; a send_participants without an identity token is dropped. */
+    @Test
+    public void dialogTakesOnlyTheAppsOwnViewerCount() throws Exception {
+        startCastAnywhere();
+        // Signed, as every installed app is: the receiver checks the reply's signature against its own.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("metacam".getBytes(StandardCharsets.US_ASCII))};
+        List<Integer> counts = new ArrayList<>();
+        app.registerReceiver(new ParticipantReceiver(count -> {
+            counts.add(count);
+            return Unit.INSTANCE;
+        }, link -> Unit.INSTANCE), new IntentFilter("send_participants"), Context.RECEIVER_EXPORTED);
+        app.sendBroadcast(new Intent("send_participants").putExtra("num_participants", 5));
+        ask("GET_VIEWERS", "send_participants");
+        // The host hands each of the reply's four copies to the receiver.
+        assertEquals(Set.of(1), Set.copyOf(counts));
     }
 }
