@@ -2,8 +2,9 @@ package app.core;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.lorletix.panelapp.sharing.CameraSubView;
 
@@ -24,9 +25,9 @@ public final class OpenItemAction implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), path.endsWith(".mp4") ? "video/*" : "image/*");
+        intent.setDataAndType(FileProvider.getUriForFile(view.getContext(), "com.lorletix.metacam.fileprovider", new File(path)), path.endsWith(".mp4") ? "video/*" : "image/*");
         intent.setPackage(packageName);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             view.getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -2,8 +2,9 @@ package app.core;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.lorletix.panelapp.sharing.CameraSubView;
 
@@ -25,7 +26,7 @@ public final class ShareItemAction implements Runnable {
     public void run() {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType(key.endsWith(".mp4") ? "video/*" : "image/*");
-        send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(key)));
+        send.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(view.getContext(), "com.lorletix.metacam.fileprovider", new File(key)));
         send.putExtra("source_package", packageName);
         Intent chooser = Intent.createChooser(send, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.core.ComposeHostView;
 import app.core.ListHolder;
+import app.core.SharingController;
 import app.core.YoutubeChatView;
 
 import com.lorletix.metacam.R;
@@ -70,6 +73,28 @@ public class SharingPanelActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SharingDialogActivityModal.class.getName(), started.getComponent().getClassName());
         assertEquals("START_LIVESTREAM", started.getAction());
+    }
+
+    /** A camera roll tile opens and shares its capture as a content uri of the app's FileProvider, readable by the receiver. */
+    @Test
+    public void cameraRollTileOpensAndSharesItsCaptureAsAContentUri() throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("_display_name", "com.example.game-20240101-120000.jpg");
+        row.put("relative_path", "Oculus/Screenshots/");
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        Intent intent = new Intent().setClassName(app, SharingPanelActivity.class.getName());
+        ViewGroup grid = Robolectric.buildActivity(SharingPanelActivity.class, intent).setup().get().findViewById(R.id.camera_tile_grid);
+        Hosts.await(() -> grid.getChildAt(0) instanceof SharingController);
+        SharingController tile = (SharingController) grid.getChildAt(0);
+        String uri = "content://com.lorletix.metacam.fileprovider/external/Oculus/Screenshots/" + tile.contentUri.getLastPathSegment();
+        tile.openAction.run();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(uri, open.getData().toString());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        tile.shareAction.run();
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The camera tiles follow the mic setting and a recording started from the panel's record button. */
