@@ -88,7 +88,7 @@ public class DeviceConfigClient {
           fetched.serializedValue, fetched.valueSource.timestamp, fetched.valueSource.source, null);
       valueInfo = supplier.getValueInfo(paramName);
     }
-    return latest ? valueInfo.getValueOnly() : valueInfo.getValueAndSetReturned();
+    return latest ? valueInfo.getValueForSerialization() : valueInfo.getValueAndSetReturned();
   }
 
   public boolean getBoolean(String paramName) {

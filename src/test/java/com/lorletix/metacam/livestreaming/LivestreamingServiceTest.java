@@ -14,6 +14,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.facebook.mediastreaming.client.livestreaming.LiveStreamingClientImpl;
+import com.facebook.mobileconfig.factory.MobileConfigValueSource;
+import com.lorletix.deviceconfigclient.DeviceConfigClient;
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
+import com.lorletix.deviceconfigclient.MemoryStateValueUpdater;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.ILivestreamStateListenerV2$Stub;
 import com.lorletix.metacam.ipc.ILivestreamingServiceBinder$Stub$Proxy;
@@ -153,6 +157,20 @@ public class LivestreamingServiceTest {
         assertNull(service.statusManager.status.getValue().destination);
         assertNull(service.sessionManager.videoId);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStreamTakesTheFetchedInterruptionLimitThoughASessionReadKeepsTheOldOne() throws Exception {
+        String param = "vr_livestreaming:min_interruption_limit_seconds";
+        DeviceConfigClient config = DeviceConfigHolder.getInstance(app);
+        assertEquals(0, config.getLong(param));
+        // A fetch then brings 30.
+        config.mMemoryState.mLongValueUpdater.update(MemoryStateValueUpdater.UpdateFlow.FETCH, param, 30L, "30", 0,
+            MobileConfigValueSource.SERVER, null);
+        start("PUBLIC");
+        await(() -> state() instanceof Streaming);
+        assertEquals(30, ((LiveStreamingClientImpl) service.sessionManager.liveStreamingClient).config.get("MinInterruptionLimitInSeconds"));
+        assertEquals(0, config.getLong(param));
     }
 
     @Test
