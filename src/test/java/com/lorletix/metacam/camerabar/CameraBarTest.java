@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
 import android.view.ViewGroup;
 
 import app.core.CameraBarViewModel;
@@ -20,6 +23,9 @@ import com.lorletix.metacam.client.MetaCamClientHolder;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
 import com.lorletix.metacam.dialogactivity.CameraBarActivity;
 import com.lorletix.metacam.host.Hosts;
+import com.lorletix.systemux.sharing.aidl.CameraBarLaunchService;
+import com.lorletix.systemux.sharing.aidl.CameraBarLaunchService$CameraBarLaunchServiceImpl;
+import com.lorletix.systemux.sharing.aidl.ICameraBarLaunchListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,6 +105,29 @@ public class CameraBarTest {
 
         assertTrue(bar.click("Close"));
         Hosts.await(((Activity) bar.getContext())::isFinishing);
+    }
+
+    @Test
+    public void aListenerInAnotherProcessHearsTheBarClose() throws Exception {
+        // A client's binder from another process: it has no local interface here.
+        List<String> heard = new CopyOnWriteArrayList<>();
+        IBinder listener = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(ICameraBarLaunchListener.DESCRIPTOR);
+                heard.add(code + ":" + data.readByte());
+                reply.writeNoException();
+                return true;
+            }
+        };
+        IBinder service = Robolectric.buildService(CameraBarLaunchService.class).create().get().onBind(new Intent());
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(CameraBarLaunchService$CameraBarLaunchServiceImpl.DESCRIPTOR);
+        data.writeStrongBinder(listener);
+        service.transact(1, data, Parcel.obtain(), 0);
+        assertTrue(start().click("Close"));
+        service.transact(2, data, Parcel.obtain(), 0);
+        assertEquals(List.of("2:1"), heard);
     }
 
     @Test

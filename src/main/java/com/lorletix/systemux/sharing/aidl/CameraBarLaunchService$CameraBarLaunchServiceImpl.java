@@ -2,6 +2,7 @@ package com.lorletix.systemux.sharing.aidl;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -37,6 +38,44 @@ public final class CameraBarLaunchService$CameraBarLaunchServiceImpl extends Bin
 
   private interface Call {
     void on(ICameraBarLaunchListener listener) throws RemoteException;
+  }
+
+  /** A listener in another process: each call is a transaction on its binder (1 launch, 2 bar status). */
+  private static final class ListenerProxy implements ICameraBarLaunchListener {
+    private final IBinder remote;
+
+    ListenerProxy(IBinder remote) {
+      this.remote = remote;
+    }
+
+    @Override
+    public void onCameraLaunchStatusChanged(byte status) throws RemoteException {
+      send(1, status);
+    }
+
+    @Override
+    public void onCameraBarStatusChanged(byte status) throws RemoteException {
+      send(2, status);
+    }
+
+    @Override
+    public IBinder asBinder() {
+      return remote;
+    }
+
+    private void send(int code, byte status) throws RemoteException {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try {
+        data.writeInterfaceToken(ICameraBarLaunchListener.DESCRIPTOR);
+        data.writeByte(status);
+        remote.transact(code, data, reply, 0);
+        reply.readException();
+      } finally {
+        reply.recycle();
+        data.recycle();
+      }
+    }
   }
 
   private void broadcast(Call call) {
@@ -79,8 +118,9 @@ public final class CameraBarLaunchService$CameraBarLaunchServiceImpl extends Bin
     }
     data.enforceInterface(DESCRIPTOR);
     IBinder binder = data.readStrongBinder();
-    ICameraBarLaunchListener listener = binder == null ? null
-        : (ICameraBarLaunchListener) binder.queryLocalInterface(ICameraBarLaunchListener.DESCRIPTOR);
+    IInterface local = binder == null ? null : binder.queryLocalInterface(ICameraBarLaunchListener.DESCRIPTOR);
+    ICameraBarLaunchListener listener = local != null ? (ICameraBarLaunchListener) local
+        : binder == null ? null : new ListenerProxy(binder);
     if (listener != null) {
       if (code == 1) {
         listeners.register(listener);
