@@ -11,12 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
 
 import com.lorletix.metacam.capture.framesource.PanelFrameSource;
+import com.lorletix.metacam.common.audiocapture.AudioPacket;
+import com.lorletix.metacam.common.audiocapture.AudioQueueManager;
+import com.lorletix.metacam.common.audiocapture.MicAudioCaptureLockless;
 import com.lorletix.metacam.common.preferencestore.PreferenceStoreManager;
+import com.lorletix.metacam.common.util.MemoryPoolNoOpImpl;
 import com.lorletix.metacam.host.Hosts;
 import com.lorletix.metacam.ipc.CaptureErrorReason;
 import com.lorletix.metacam.ipc.ICaptureServiceBinder$Stub$Proxy;
@@ -30,7 +37,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
@@ -217,5 +226,44 @@ public class CaptureRecordingTest {
         controller.withIntent(new Intent("STOP_PANEL_CAPTURE")).startCommand(0, 5);
         await(() -> calls.size() == 6);
         assertEquals("capturing:false", calls.get(5));
+    }
+
+    @Test
+    public void micStoppedDuringAReadEndsItsQueueWithOneEndPacketAfterTheLastSample() throws Exception {
+        CountDownLatch reading = new CountDownLatch(1);
+        CountDownLatch stopped = new CountDownLatch(1);
+        MicAudioCaptureLockless mic = new MicAudioCaptureLockless(app, new MemoryPoolNoOpImpl<>(), "mid-read", false);
+        mic.started.set(true);
+        // a recorder whose read is under way until the stop has been called
+        mic.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 48000, AudioFormat.CHANNEL_IN_STEREO,
+                AudioFormat.ENCODING_PCM_16BIT, 7680) {
+            @Override
+            public int getRecordingState() {
+                return RECORDSTATE_RECORDING;
+            }
+
+            @Override
+            public int read(byte[] data, int offset, int size) {
+                reading.countDown();
+                try {
+                    stopped.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        };
+        mic.startCaptureLocked();
+        reading.await();
+        mic.stopPublishing();
+        stopped.countDown();
+        List<AudioPacket> packets = new ArrayList<>();
+        await(() -> {
+            AudioQueueManager.get("mid-read").micQueue.packets.drainTo(packets);
+            return packets.size() >= 2 && packets.get(packets.size() - 1).endOfStream;
+        });
+        Hosts.settle();
+        AudioQueueManager.get("mid-read").micQueue.packets.drainTo(packets);
+        assertEquals(List.of(false, true), packets.stream().map(p -> p.endOfStream).collect(java.util.stream.Collectors.toList()));
     }
 }
