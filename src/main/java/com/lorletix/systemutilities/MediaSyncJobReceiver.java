@@ -119,7 +119,10 @@ public class MediaSyncJobReceiver extends FilteredBroadcastReceiver {
     boolean shouldAddCNToPreference = "com.lorletix.systemux.one_time_sync".equals(action)
         && MediaUploader.isAllowedToSync(mPreferencesManager);
 
-    Bundle bundle = shouldAddCNToPreference && intent.getExtras() == null ? Bundle.EMPTY : intent.getExtras();
+    Bundle bundle = intent.getExtras();
+    if (bundle == null && shouldAddCNToPreference) {
+      bundle = Bundle.EMPTY;
+    }
     if (bundle == null) {
       Log.e(TAG, "Missing job or filePath extras");
       return;
